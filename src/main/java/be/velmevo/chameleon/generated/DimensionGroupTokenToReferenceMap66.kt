@@ -1,0 +1,4 @@
+package be.velmevo.chameleon.generated
+
+// Property reference used as an entry of the dimension token map.
+internal val textOnImageTeaserEditorialAnimationHeightReference = DimensionGroup::textOnImageTeaserEditorialAnimationHeight

@@ -1,0 +1,107 @@
+package be.velmevo.core.ui.onboarding.myregion
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material3.IconKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Trailing icon of the search field: a clear button while text is present, otherwise a dropdown
+ * toggle.
+ */
+internal class OnboardingMyRegionSearchTrailingIcon(
+    private val inputBackgroundColor: Int,
+    private val inputText: MutableState<String>,
+    private val selectedRegion: MutableState<MyRegionSearchOptionModel?>,
+    private val expanded: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        if ((p2 and 3) == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    425295879,
+                    p2,
+                    -1,
+                    "be.velmevo.core.ui.onboarding.myregion.OnboardingMyRegionSearchFragment.AutoCompleteView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingMyRegionSearchFragment.kt:369)"
+                )
+            }
+            if (this.inputText.value.isNotEmpty()) {
+                // Each branch has its own group, so switching between clear and toggle never
+                // reuses the other branch's remembered click handler.
+                p1.startReplaceGroup(854119034)
+                p1.startReplaceGroup(1274486643)
+                // Clearing resets the text, the selected region and the dropdown
+                var onClearClick = p1.rememberedValue()
+                // Built once for this group and reused on later recompositions; it reads the
+                // states when clicked, not when built.
+                if (onClearClick === Composer.Companion.Empty) {
+                    // onClear runs on the previous selection before it is nulled; swapping those
+                    // two steps would skip that callback.
+                    onClearClick = {
+                        inputText.value = ""
+                        selectedRegion.value?.onClear?.invoke()
+                        selectedRegion.value = null
+                        expanded.value = false
+                    }
+                    p1.updateRememberedValue(onClearClick)
+                }
+                p1.endReplaceGroup()
+                // Both icons use the same padding and size, so the tap area does not change when
+                // the icon switches.
+                IconKt.Icon_ww6aTOc(
+                    imageVector = Icons.Filled.Clear,
+                    contentDescription = null,
+                    modifier = Modifier.clickable(onClick = onClearClick as () -> Unit)
+                        .padding(8.dp)
+                        .size(16.dp)
+                        .background(Color(this.inputBackgroundColor)),
+                    tint = 0.toLong(),
+                    p1,
+                    48,
+                    8
+                )
+                p1.endReplaceGroup()
+            } else {
+                p1.startReplaceGroup(854949741)
+                p1.startReplaceGroup(1274513688)
+                var onToggleClick = p1.rememberedValue()
+                // Remembered once, like the clear handler.
+                if (onToggleClick === Composer.Companion.Empty) {
+                    onToggleClick = { expanded.value = !expanded.value }
+                    p1.updateRememberedValue(onToggleClick)
+                }
+                p1.endReplaceGroup()
+                IconKt.Icon_ww6aTOc(
+                    imageVector = Icons.Filled.ArrowDropDown,
+                    contentDescription = null,
+                    modifier = Modifier.clickable(onClick = onToggleClick as () -> Unit)
+                        .padding(8.dp)
+                        .size(16.dp)
+                        .background(Color(this.inputBackgroundColor)),
+                    tint = 0.toLong(),
+                    p1,
+                    48,
+                    8
+                )
+                p1.endReplaceGroup()
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package be.velmevo.one.di
+
+import be.velmevo.core.domain.services.alternativebilling.AlternativeBillingService
+
+import dagger.BindsOptionalOf
+import dagger.Module
+
+@Module
+abstract class AbstractAppModule {
+
+    /**
+     * Lets Optional<AlternativeBillingService> be injected. It stays empty unless another module
+     * binds it.
+     */
+    @BindsOptionalOf
+    abstract fun bindsAlternativeBillingService(): AlternativeBillingService
+
+}

@@ -1,0 +1,236 @@
+/*
+ * Maps article template names to fixed ArticleTemplateStructure values, each giving an ordered
+ * component list, a hasHeroBlock list of string ids and an optional configuration. Most templates
+ * put Zephr slots at three points: INFO_PROPOSAL_TOP first, INFO_BELOW_HERO after the hero or
+ * video, and INFO_IN_ARTICLE last. The extra-page and podcast-article entries have no below-hero
+ * slot. A template can name another key of this same map through uses, so the key strings and
+ * those references must stay in step. interview-article and opinion-article list no components and
+ * refer to default-article. opinion-article adds only a variant configuration.
+ */
+package com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.content.article
+
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure.Component
+import com.velmevo.oneapps.cueappsdk.data.zephr.models.ZephrType
+import com.velmevo.oneapps.cueappsdk.styling.StyleType
+
+/**
+ * List order is the component order, so moving an entry changes where it sits in the template;
+ * video-article, for instance, places TimeStamp before Intro. hasHeroBlock holds plain strings
+ * that the compiler does not check. feature-article lists hero_media, taxonomy and headline there
+ * and has no Taxonomy or Headline component of its own. The sponsored-article Taxonomy
+ * configuration passes two IconLocation.None values and three true values by position. They bind
+ * in the order Configuration.Taxonomy declares its parameters, so reordering those parameters
+ * silently changes this template.
+ */
+internal val mhbeArticleTemplateStructure = mapOf(
+    "default-article" to ArticleTemplateStructure(
+        hasHeroBlock = emptyList(),
+        components = listOf(
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+            ),
+            Component.Default(type = Component.Type.HeroMedia),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+            ),
+            Component.Taxonomy(
+                configuration = Component.Configuration.Taxonomy(
+                    sectionLabelPosition = Component.IconLocation.None,
+                )
+            ),
+            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Intro(
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = true,
+                    bold = true,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
+            ),
+            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true, showImage = true)),
+            Component.TimeStamp(configuration = Component.Configuration.TimeStamp(showUpdated = true)),
+            Component.Default(type = Component.Type.Content),
+            Component.Default(type = Component.Type.Source),
+            Component.Default(type = Component.Type.Republished),
+            Component.Default(type = Component.Type.Spacer),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+            ),
+        ),
+        configuration = null
+    ),
+    "feature-article" to ArticleTemplateStructure(
+        components = listOf(
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+            ),
+            Component.Default(type = Component.Type.HeroImageBlock),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+            ),
+            Component.Intro(
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = true,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
+            ),
+            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true)),
+            Component.TimeStamp(),
+            Component.Default(type = Component.Type.Content),
+            Component.Default(type = Component.Type.Source),
+            Component.Default(type = Component.Type.Republished),
+            Component.Default(type = Component.Type.Spacer),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+            ),
+        ),
+        hasHeroBlock = listOf("hero_media", "taxonomy", "headline"),
+        configuration = null
+    ),
+    "interview-article" to ArticleTemplateStructure(
+        components = emptyList(),
+        uses = "default-article",
+        hasHeroBlock = emptyList(),
+        configuration = null
+    ),
+    "opinion-article" to ArticleTemplateStructure(
+        components = emptyList(),
+        uses = "default-article",
+        configuration = ArticleTemplateStructure.Configuration(variant = StyleType.ArticleVariant.Opinion),
+        hasHeroBlock = emptyList()
+    ),
+    "sponsored-article" to ArticleTemplateStructure(
+        components = listOf(
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+            ),
+            Component.Taxonomy(
+                configuration = Component.Configuration.Taxonomy(
+                    Component.IconLocation.None,
+                    Component.IconLocation.None,
+                    true,
+                    true,
+                    true
+                )
+            ),
+            Component.Default(type = Component.Type.HeroMedia),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+            ),
+            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Intro(
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = true,
+                    bold = true,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
+            ),
+            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true)),
+            Component.TimeStamp(),
+            Component.Default(type = Component.Type.Content),
+            Component.Default(type = Component.Type.Source),
+            Component.Default(type = Component.Type.Republished),
+            Component.Default(type = Component.Type.Spacer),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+            ),
+        ),
+        uses = "default-article",
+        hasHeroBlock = emptyList(),
+        configuration = ArticleTemplateStructure.Configuration(
+            canShare = false,
+            variant = StyleType.ArticleVariant.Sponsored,
+            additionalInformation = "SponsoredContent"
+        )
+    ),
+    "extra-page" to ArticleTemplateStructure(
+        components = listOf(
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+            ),
+            Component.Taxonomy(
+                configuration = Component.Configuration.Taxonomy(
+                    sectionLabelPosition = Component.IconLocation.None,
+                )
+            ),
+            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Intro(
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = false,
+                    bold = false,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
+            ),
+            Component.Default(type = Component.Type.Content),
+            Component.Default(type = Component.Type.Source),
+            Component.Default(type = Component.Type.Spacer)
+        ),
+        hasHeroBlock = listOf("hero_media"),
+        configuration = null
+    ),
+    "video-article" to ArticleTemplateStructure(
+        components = listOf(
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+            ),
+            Component.Default(type = Component.Type.Video),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+            ),
+            Component.Taxonomy(
+                configuration = Component.Configuration.Taxonomy(
+                    sectionLabelPosition = Component.IconLocation.None,
+                )
+            ),
+            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.TimeStamp(),
+            Component.Intro(
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = false,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
+            ),
+            Component.Default(type = Component.Type.Spacer),
+            Component.Default(
+                type = Component.Type.Zephr,
+                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+            ),
+        ),
+        hasHeroBlock = emptyList(),
+        configuration = null
+    ),
+    "podcast-article" to ArticleTemplateStructure(
+        components = listOf(
+            Component.Default(
+                type = Component.Type.PodcastHeroBlock
+            ),
+            Component.TimeStamp(),
+            Component.Intro(
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = false,
+                    toUpperCase = false
+                )
+            ),
+            Component.Default(type = Component.Type.Tags)
+        ),
+        hasHeroBlock = emptyList(),
+        configuration = null
+    )
+)

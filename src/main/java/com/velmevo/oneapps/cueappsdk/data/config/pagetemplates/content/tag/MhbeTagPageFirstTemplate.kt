@@ -1,0 +1,70 @@
+/*
+ * Builds a tag page first-page layout once, in the object's init block. In order it holds intro
+ * items, a large highlight, two horizontal teasers, an advertisement slot, a horizontal list of
+ * teasers and a closing advertisement slot. Intro and advertisement components use the literal
+ * "teaser" identifier, while Teasers blocks use TeaserVariant identifiers. Only the list block
+ * carries an override, with dropShadow on.
+ */
+package com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.content.tag
+
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TagPageTemplateComponentSource
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TagPageTemplateStructure
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TemplateItem
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TemplateItemAmount
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TemplateItemConfigOverride
+import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
+
+internal val mhbeTagPageFirstTemplate = object : TagPageTemplateStructure {
+    // With no initializer, this val must be assigned exactly once in init. The result is built
+    // once and shared by all readers.
+    override val firstPageItems: List<TemplateItem>
+
+    init {
+            val defaultLargeVariant = TeaserVariant.DefaultLarge.identifier
+            // Reused by both the two-teaser block and the list block, so changing it here changes
+            // both.
+            val defaultHorizontalVariant = TeaserVariant.DefaultHorizontal.identifier
+
+            // The Teasers amounts run Fixed(1), Fixed(2), All, giving three fixed teasers ahead of
+            // the list. Each advertisement slot asks for Fixed(1): one sits between the fixed
+            // teasers and the list, and one comes after the list.
+            firstPageItems = listOf(
+                // Intro teasers
+                TemplateItem.Component(
+                    identifier = "teaser",
+                    teaserAmount = TemplateItemAmount.All,
+                    teaserSource = TagPageTemplateComponentSource.IntroItems),
+
+                // Highlight teaser and 2 smaller teasers
+                // (after the large teaser)
+                TemplateItem.Component(
+                    identifier = defaultLargeVariant,
+                    teaserAmount = TemplateItemAmount.Fixed(1),
+                    teaserSource = TagPageTemplateComponentSource.Teasers),
+
+                TemplateItem.Component(
+                    identifier = defaultHorizontalVariant,
+                    teaserAmount = TemplateItemAmount.Fixed(2),
+                    teaserSource = TagPageTemplateComponentSource.Teasers),
+
+                // Commercial/dynamic component
+                TemplateItem.Component(
+                    identifier = "teaser",
+                    teaserAmount = TemplateItemAmount.Fixed(1),
+                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements),
+
+                // List teasers
+                TemplateItem.Component(
+                    identifier = defaultHorizontalVariant,
+                    teaserAmount = TemplateItemAmount.All,
+                    configOverride = TemplateItemConfigOverride(dropShadow = true),
+                    teaserSource = TagPageTemplateComponentSource.Teasers),
+
+                // Commercial/dynamic component
+                TemplateItem.Component(
+                    identifier = "teaser",
+                    teaserAmount = TemplateItemAmount.Fixed(1),
+                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements)
+            )
+    }
+}

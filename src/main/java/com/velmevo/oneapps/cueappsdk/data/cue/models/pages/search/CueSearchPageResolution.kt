@@ -1,0 +1,12 @@
+package com.velmevo.oneapps.cueappsdk.data.cue.models.pages.search
+
+import com.velmevo.oneapps.cueappsdk.data.cue.models.ads.AdsSectionParameterKey
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CueSearchPageResolution(val section: CueSearchPageResolutionSection) {
+    public fun sectionParameterValueFor(key: AdsSectionParameterKey): String? {
+        // An absent key gives null, and a non-String value makes the cast throw.
+        return this.section.parametersMap.get(key.rawValue) as String?
+    }
+}

@@ -1,0 +1,13 @@
+package com.velmevo.oneapps.cueappsdk.data.urlgenius.models.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * payload defaults to null, so a response without one still decodes.
+ */
+@Serializable
+internal data class UrlGeniusResponse(
+    val success: Boolean,
+    val message: String,
+    val payload: UrlGeniusPayload? = null
+)

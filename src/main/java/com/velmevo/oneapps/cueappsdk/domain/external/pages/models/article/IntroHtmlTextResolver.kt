@@ -1,0 +1,25 @@
+package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
+
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
+
+/**
+ * Resolves intro link ids to URLs. Returns null when the element list is null or the id is absent.
+ * Duplicate ids resolve to the first match.
+ */
+internal class IntroHtmlTextResolver(
+    private val relationalElements: List<ArticleElementAdapter>?,
+    private val appDeeplinkUrl: String?
+) : (String) -> String? {
+    override fun invoke(linkId: String): String? {
+        if (relationalElements == null) return null
+        return relationalElements
+            .firstOrNull { elementAdapter -> elementAdapter.id == linkId }?.let { element ->
+                // Teaser links resolve to an app deeplink, anything else falls back to the raw URI field
+                element.teaserRelation()
+                    ?.let { teaser -> TeaserAdapter(teaser = teaser, component = null).deeplinkPath }
+                    ?.let { deeplinkPath -> appDeeplinkUrl + deeplinkPath }
+                    ?: element.fieldValue(ArticleData.FieldTypes.Uri)
+            }
+    }
+}

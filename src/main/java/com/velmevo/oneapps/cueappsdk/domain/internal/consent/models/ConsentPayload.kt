@@ -1,0 +1,14 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.consent.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so decoding fails if any key is missing.
+ */
+@Serializable
+internal data class ConsentPayload(
+    val purposes: ConsentSection,
+    val vendors: ConsentSection,
+    val created: String,
+    val updated: String,
+)

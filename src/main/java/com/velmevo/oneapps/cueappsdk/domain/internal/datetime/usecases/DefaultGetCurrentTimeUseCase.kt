@@ -1,0 +1,16 @@
+/*
+ * Returns the current instant from the system clock, behind GetCurrentTimeUseCase.
+ */
+package com.velmevo.oneapps.cueappsdk.domain.internal.datetime.usecases
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import org.koin.core.annotation.Factory
+
+@Factory
+internal class DefaultGetCurrentTimeUseCase : GetCurrentTimeUseCase {
+
+    override fun execute(): Instant {
+        return Clock.System.now()
+    }
+}

@@ -1,0 +1,46 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
+
+import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
+import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import com.velmevo.oneapps.cueappsdk.styling.setExtraBackgroundColors
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
+
+import java.util.UUID
+
+import org.koin.core.annotation.Factory
+
+@Factory
+internal class GetHeightSpacerGridItemUseCase(
+    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
+) {
+    /**
+     * Every call returns a fresh item. The theme defaults to null when the caller gives none.
+     */
+    internal fun execute(
+        config: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        idPrefix: String,
+        theme: String? = null,
+        canFillFullScreenWidth: Boolean,
+    ) = GridItem(
+        id = "${idPrefix}_height_spacer_${UUID.randomUUID()}",
+        type = GridItemType.Spacer,
+        data = GridData.Spacer(
+            spacerHeight = 16.0,
+        ),
+        navigationType = NavigationType.None,
+        style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)
+            ?.setExtraBackgroundColors(teaserConfig),
+        span = 12,
+        overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = config.hasPopOverPaywall),
+        components = emptyList(),
+        theme = theme,
+        fillWideScreenWidth = canFillFullScreenWidth,
+    )
+}

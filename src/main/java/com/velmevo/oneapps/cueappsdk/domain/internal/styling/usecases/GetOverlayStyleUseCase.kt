@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases
+
+import com.velmevo.oneapps.core.factories.StyleObject
+
+internal interface GetOverlayStyleUseCase {
+    fun execute(hasPopOverPaywall: Boolean): StyleObject?
+}

@@ -1,0 +1,22 @@
+/*
+ * Streams the stored actions response for one match id from the database source into a caller's
+ * collector.
+ */
+package com.velmevo.sportify.repository.database
+
+import com.velmevo.sportify.domain.model.actions.MatchActionsResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+
+class ActionsLatestFlow(private val repository: TeamSportsRepositoryImpl, private val id: String) {
+
+    /**
+     * Null records and records without actions are dropped, so the collector only receives
+     * non-null responses while the source keeps emitting.
+     */
+    suspend fun collectActions(collector: FlowCollector<MatchActionsResponse?>, value: Unit) = collector.emitAll(
+        repository.dbSource.findByIdAsFlow(id).mapLatest { it?.matchActionsResponse }.filterNotNull()
+    )
+}

@@ -1,0 +1,21 @@
+package com.velmevo.sportify.repository.database
+
+import com.velmevo.sportify.domain.model.matchInfo.MatchInfoResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+
+/** Emits the match info stored for [id], skipping entries that have none. */
+internal suspend fun FlowCollector<MatchInfoResponse?>.emitMatchInfo(
+  repository: TeamSportsRepositoryImpl,
+  id: String,
+) {
+  // Deleted rows and rows without match info emit nothing, not null. This returns only once the
+  // source flow completes.
+  emitAll(
+    repository.dbSource.findByIdAsFlow(id)
+      .mapLatest { it?.toMatchInfoResponse() }
+      .filterNotNull(),
+  )
+}

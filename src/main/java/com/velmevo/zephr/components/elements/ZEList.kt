@@ -1,0 +1,82 @@
+package com.velmevo.zephr.components.elements
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import be.velmevo.chameleon.ChameleonThemed
+import be.velmevo.chameleon.LocalColorScheme
+import be.velmevo.chameleon.StyleContext
+import be.velmevo.chameleon.SubTheme
+import be.velmevo.chameleon.Token
+import be.velmevo.chameleon.generated.ChameleonTheme
+import be.velmevo.chameleon.generated.TC
+import be.velmevo.chameleon.getTheme
+import be.velmevo.chameleon.keyPath
+import be.velmevo.chameleon.registerSubTheme
+import com.velmevo.chameleon.components.list.ChList
+import com.velmevo.chameleon.components.list.ChListDefaults
+import com.velmevo.chameleon.components.list.ChListItem
+import com.velmevo.chameleon.components.list.ChListItemData
+import com.velmevo.zephr.components.extensions.getAsTextAlign
+import com.velmevo.zephr.components.extensions.getChListMode
+import com.velmevo.zephr.components.extensions.getColor
+import com.velmevo.zephr.components.extensions.getIconRes
+import com.velmevo.zephr.components.extensions.getRgbaColor
+import com.velmevo.zephr.components.local.getWithPlaceholders
+import com.velmevo.zephr.repository.element.ZephrElement
+import com.velmevo.zephr.repository.general.ZHColorOptions
+import java.util.UUID
+
+@Composable
+fun ZEList(
+    data: ZephrElement.ZephrList,
+    modifier: Modifier = Modifier
+) {
+    // Each item keeps its text color beside its list data, so the index i passed back by ChList
+    // lines up with themeItems, since map keeps order.
+    val themeItems = data.items.map {
+        ZEListItem(
+            textColor = it.textColor,
+            ChListItemData(
+                content = it.text.getWithPlaceholders(),
+                startAdornmentRes = it.icon?.getIconRes(),
+                adornmentColor = it.iconColor?.getColor()
+            )
+        )
+    }
+
+    // With no appearance set, the list falls back to the default list mode.
+    ChList(
+        listItems = themeItems.map { it.listItem },
+        modifier = modifier.fillMaxWidth(),
+        listMode = data.appearance?.getChListMode() ?: ChListDefaults.listMode
+    ) { item, i ->
+        WrapInCustomSubTheme(themeItems[i].textColor) {
+            ChListItem(
+                listItemData = item,
+                textAlign = data.textAlignment.getAsTextAlign()
+            )
+        }
+    }
+}
+
+// Registers a one-off sub-theme whose foreground fill is the given text color and applies it to the content.
+@Composable
+private fun WrapInCustomSubTheme(textColor: ZHColorOptions, content: @Composable () -> Unit) {
+    // A random name gives every call its own sub-theme, so items with different text colors never
+    // share one.
+    val customTheme = SubTheme.Custom(UUID.randomUUID().toString())
+    // Registration comes first so the style context built from this name refers to an existing
+    // sub-theme.
+    TC.registerSubTheme(
+        theme = TC.getTheme(),
+        subTheme = customTheme,
+        colorScheme = LocalColorScheme.current,
+        keyPath = keyPath(ChameleonTheme::colorScheme),
+        values = listOf(
+            Token("semantic.foreground.base.adaptive.default.fill", textColor.getRgbaColor())
+        )
+    )
+
+    ChameleonThemed(styleContext = StyleContext(customTheme), content = content)
+}
