@@ -41,7 +41,7 @@ public fun ChameleonThemed(
     content: @Composable () -> Unit
 ) = ChameleonThemed(
     theme = theme,
-    context = StyleContext(
+    styleContext = StyleContext(
         subTheme = subTheme,
         colorScheme = scheme,
         windowSizeClass = wsc
@@ -60,7 +60,7 @@ public fun ChameleonThemed(
 @Composable
 public fun ChameleonThemed(
     theme: ChameleonTheme = TC.theme,
-    context: StyleContext = StyleContext(TC.subTheme, TC.colorScheme, TC.windowSizeClass),
+    styleContext: StyleContext = StyleContext(TC.subTheme, TC.colorScheme, TC.windowSizeClass),
     richContental: Boolean = TC.richContentParsingEnabled,
     content: @Composable () -> Unit,
 ) {
@@ -79,16 +79,16 @@ public fun ChameleonThemed(
 
     CompositionLocalProvider(
         localTheme provides theme,
-        localSubTheme provides context.subTheme,
-        localColorScheme provides context.colorScheme,
+        localSubTheme provides styleContext.subTheme,
+        LocalColorScheme provides styleContext.colorScheme,
         localRichContentParsing provides richContental,
-        localWindowSizeClass provides context.windowSizeClass,
+        localWindowSizeClass provides styleContext.windowSizeClass,
         localAvailableThemes provides TC.availableThemes,
         localAvailableSubThemes provides availableSubThemesForTheme(theme)
     ) {
         // Read back the values just provided to build the store key
         val resolvedSubTheme = localSubTheme.current
-        val resolvedColorScheme = localColorScheme.current
+        val resolvedColorScheme = LocalColorScheme.current
         val resolvedWindowSizeClass = localWindowSizeClass.current
 
         val storeKey = SubThemeStore.Key(
@@ -105,22 +105,22 @@ public fun ChameleonThemed(
         val providedValues = arrayOf(
             localAssetGroup provides store.assets,
             localRGBAColorGroup provides store.colors,
-            localCustomTypographyGroup provides store.typography,
-            localFontSizeGroup provides store.fontSize,
-            localBorderGroup provides store.border,
-            localCustomFontFamilyGroup provides store.fontFamily,
-            localFontWeightGroup provides store.fontWeight,
-            localLineHeightGroup provides store.lineHeight,
-            localBoxShadowGroup provides store.boxShadow,
-            localDrawableGroup provides store.drawable,
-            localUIBooleanGroup provides store.boolean,
-            localCompositionGroup provides store.composition,
-            localDimensionGroup provides store.dimension,
-            localFormatGroup provides store.format,
-            localGradientGroup provides store.gradient,
-            localUINumberGroup provides store.uiNumber,
-            localSizingGroup provides store.sizing,
-            localTextDecorationGroup provides store.textDecoration,
+            localCustomTypographyGroup provides store.typographies,
+            localFontSizeGroup provides store.fontSizes,
+            localBorderGroup provides store.borders,
+            localCustomFontFamilyGroup provides store.fontFamilies,
+            localFontWeightGroup provides store.fontWeights,
+            localLineHeightGroup provides store.lineHeights,
+            localBoxShadowGroup provides store.boxShadows,
+            localDrawableGroup provides store.drawables,
+            localUIBooleanGroup provides store.booleans,
+            localCompositionGroup provides store.compositions,
+            localDimensionGroup provides store.dimensions,
+            localFormatGroup provides store.formats,
+            localGradientGroup provides store.gradients,
+            localUINumberGroup provides store.numbers,
+            localSizingGroup provides store.sizes,
+            localTextDecorationGroup provides store.textDecorations,
             localFontFamilyTypefaceRegistry provides fontFamilyTypefaceRegistry
         )
 

@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
  * Used only where no provider sits above; the fallback is a default AssetGroup(), so readers
  * always receive a group.
  */
-val LocalAssetGroup: ProvidableCompositionLocal<GroupType<AssetGroup, Drawable>> = compositionLocalOf(
+val localAssetGroup: ProvidableCompositionLocal<GroupType<AssetGroup, Drawable>> = compositionLocalOf(
     defaultFactory = { AssetGroup() }
 )
 

@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
  * Fallback for compositions with no provided value; reads then see a default BorderGroup() built
  * from its no-argument constructor.
  */
-val LocalBorderGroup: ProvidableCompositionLocal<GroupType<BorderGroup, Border>> = compositionLocalOf(
+val localBorderGroup: ProvidableCompositionLocal<GroupType<BorderGroup, Border>> = compositionLocalOf(
     defaultFactory = { BorderGroup() }
 )
 

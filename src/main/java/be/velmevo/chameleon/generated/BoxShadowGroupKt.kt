@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
  * Readers without an enclosing provider get a default BoxShadowGroup(). A changed provided value
  * recomposes only the places that read it.
  */
-val LocalBoxShadowGroup: ProvidableCompositionLocal<GroupType<BoxShadowGroup, BoxShadow>> = compositionLocalOf(
+val localBoxShadowGroup: ProvidableCompositionLocal<GroupType<BoxShadowGroup, BoxShadow>> = compositionLocalOf(
     defaultFactory = { BoxShadowGroup() }
 )
 

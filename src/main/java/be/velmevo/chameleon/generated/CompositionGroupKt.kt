@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
  * Where no provider supplies a CompositionGroup, reads fall back to one built by the no-argument
  * constructor.
  */
-val LocalCompositionGroup: ProvidableCompositionLocal<GroupType<CompositionGroup, Composition>> = compositionLocalOf(
+val localCompositionGroup: ProvidableCompositionLocal<GroupType<CompositionGroup, Composition>> = compositionLocalOf(
     defaultFactory = { CompositionGroup() }
 )
 

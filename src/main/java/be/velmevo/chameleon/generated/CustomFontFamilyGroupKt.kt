@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
  * Default used when nothing is provided higher in the composition: a CustomFontFamilyGroup from
  * its no-argument constructor.
  */
-val LocalCustomFontFamilyGroup: ProvidableCompositionLocal<GroupType<CustomFontFamilyGroup, CustomFontFamily>> = compositionLocalOf(
+val localCustomFontFamilyGroup: ProvidableCompositionLocal<GroupType<CustomFontFamilyGroup, CustomFontFamily>> = compositionLocalOf(
     defaultFactory = { CustomFontFamilyGroup() }
 )
 

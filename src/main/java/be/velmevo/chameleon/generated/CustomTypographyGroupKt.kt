@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
  * Default used when nothing is provided higher in the composition: a CustomTypographyGroup from
  * its no-argument constructor.
  */
-val LocalCustomTypographyGroup: ProvidableCompositionLocal<GroupType<CustomTypographyGroup, CustomTypography>> = compositionLocalOf(
+val localCustomTypographyGroup: ProvidableCompositionLocal<GroupType<CustomTypographyGroup, CustomTypography>> = compositionLocalOf(
     defaultFactory = { CustomTypographyGroup() }
 )
 

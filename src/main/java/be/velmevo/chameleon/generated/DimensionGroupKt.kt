@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
 /**
  * With no provider above, readers get a new DimensionGroup() built by this default lambda.
  */
-public val LocalDimensionGroup: ProvidableCompositionLocal<GroupType<DimensionGroup, Pixel>> = compositionLocalOf<GroupType<DimensionGroup, Pixel>> { DimensionGroup() }
+public val localDimensionGroup: ProvidableCompositionLocal<GroupType<DimensionGroup, Pixel>> = compositionLocalOf<GroupType<DimensionGroup, Pixel>> { DimensionGroup() }
 
 public operator fun DimensionGroup.get(key: String): Pixel? {
  val keyValue = DimensionGroup.fromRawValue(key)

@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
 /**
  * With no provider above, readers get a new FontSizeGroup() built by this default lambda.
  */
-public val LocalFontSizeGroup: ProvidableCompositionLocal<GroupType<FontSizeGroup, Pixel>> = compositionLocalOf<GroupType<FontSizeGroup, Pixel>> { FontSizeGroup() }
+public val localFontSizeGroup: ProvidableCompositionLocal<GroupType<FontSizeGroup, Pixel>> = compositionLocalOf<GroupType<FontSizeGroup, Pixel>> { FontSizeGroup() }
 
 public operator fun FontSizeGroup.get(key: String): Pixel? {
  val keyValue = FontSizeGroup.fromRawValue(key)

@@ -17,7 +17,7 @@ public val FontWeight.Companion.unspecified: FontWeight
 /**
  * With no provider above, readers get a new FontWeightGroup() built by this default lambda.
  */
-public val LocalFontWeightGroup: ProvidableCompositionLocal<GroupType<FontWeightGroup, FontWeight>> = compositionLocalOf<GroupType<FontWeightGroup, FontWeight>> { FontWeightGroup() }
+public val localFontWeightGroup: ProvidableCompositionLocal<GroupType<FontWeightGroup, FontWeight>> = compositionLocalOf<GroupType<FontWeightGroup, FontWeight>> { FontWeightGroup() }
 
 public operator fun FontWeightGroup.get(key: String): FontWeight? {
  val keyValue = FontWeightGroup.fromRawValue(key)

@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
 /**
  * With no provider above, readers get a new FormatGroup() built by this default lambda.
  */
-public val LocalFormatGroup: ProvidableCompositionLocal<GroupType<FormatGroup, Format>> = compositionLocalOf<GroupType<FormatGroup, Format>> { FormatGroup() }
+public val localFormatGroup: ProvidableCompositionLocal<GroupType<FormatGroup, Format>> = compositionLocalOf<GroupType<FormatGroup, Format>> { FormatGroup() }
 
 public operator fun FormatGroup.get(key: String): Format? {
  val keyValue = FormatGroup.fromRawValue(key)

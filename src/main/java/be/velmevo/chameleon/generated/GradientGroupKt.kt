@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
 /**
  * With no provider above, readers get a new GradientGroup() built by this default lambda.
  */
-public val LocalGradientGroup: ProvidableCompositionLocal<GroupType<GradientGroup, Gradient>> = compositionLocalOf<GroupType<GradientGroup, Gradient>> { GradientGroup() }
+public val localGradientGroup: ProvidableCompositionLocal<GroupType<GradientGroup, Gradient>> = compositionLocalOf<GroupType<GradientGroup, Gradient>> { GradientGroup() }
 
 public operator fun GradientGroup.get(key: String): Gradient? {
  val keyValue = GradientGroup.fromRawValue(key)

@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
 /**
  * With no provider above, readers get a new LineHeightGroup() built by this default lambda.
  */
-public val LocalLineHeightGroup: ProvidableCompositionLocal<GroupType<LineHeightGroup, LineHeight>> = compositionLocalOf<GroupType<LineHeightGroup, LineHeight>> { LineHeightGroup() }
+public val localLineHeightGroup: ProvidableCompositionLocal<GroupType<LineHeightGroup, LineHeight>> = compositionLocalOf<GroupType<LineHeightGroup, LineHeight>> { LineHeightGroup() }
 
 public operator fun LineHeightGroup.get(key: String): LineHeight? {
  val keyValue = LineHeightGroup.fromRawValue(key)

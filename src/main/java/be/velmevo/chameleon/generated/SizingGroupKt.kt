@@ -11,7 +11,7 @@ import be.velmevo.chameleon.keyPath
 /**
  * With no provider above, readers get a new SizingGroup() built by this default lambda.
  */
-public val LocalSizingGroup: ProvidableCompositionLocal<GroupType<SizingGroup, Pixel>> = compositionLocalOf<GroupType<SizingGroup, Pixel>> { SizingGroup() }
+public val localSizingGroup: ProvidableCompositionLocal<GroupType<SizingGroup, Pixel>> = compositionLocalOf<GroupType<SizingGroup, Pixel>> { SizingGroup() }
 
 public operator fun SizingGroup.get(key: String): Pixel? {
  val keyValue = SizingGroup.fromRawValue(key)

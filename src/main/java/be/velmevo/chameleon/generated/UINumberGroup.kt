@@ -60,9 +60,8 @@ data class UINumberGroup(
         return copy()
     }
 
-    override fun getGroup(): UINumberGroup {
-        return this
-    }
+    override val group: UINumberGroup
+        get() = this
 
     companion object {
         val camelcaseToTokenMap: HashMap<String, String> = hashMapOf(

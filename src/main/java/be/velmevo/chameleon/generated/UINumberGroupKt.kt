@@ -12,7 +12,7 @@ import be.velmevo.chameleon.UINumber
 import be.velmevo.chameleon.getValue
 import be.velmevo.chameleon.keyPath
 
-val LocalUINumberGroup = compositionLocalOf<GroupType<UINumberGroup, UINumber>> { UINumberGroup() }
+val localUINumberGroup = compositionLocalOf<GroupType<UINumberGroup, UINumber>> { UINumberGroup() }
 
 /**
  * Lookup chains raw key to token, property reference and key path; any missing step returns null.

@@ -1,4 +1,0 @@
-package be.velmevo.chameleon.generated
-
-// Property reference used as an entry of the dimension token map.
-internal val textOnImageTeaserEditorialAnimationHeightReference = DimensionGroup::textOnImageTeaserEditorialAnimationHeight
