@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** A size in points (dp on Android). */
@@ -23,7 +24,8 @@ data class Pixel(val dimension: Float) {
 
 /** A colour with channels from 0 to 1. */
 data class RGBAColor(val red: Float, val green: Float, val blue: Float, val alpha: Float) {
-    val composeColor: Color get() = Color(red, green, blue, alpha)
+    /** Compose's Color.Unspecified for an unset token, so readers fall back to their defaults. */
+    val composeColor: Color get() = if (this == unspecified) Color.Unspecified else Color(red, green, blue, alpha)
 
     companion object {
         val unspecified = RGBAColor(0f, 0f, 0f, 0f)
@@ -93,10 +95,10 @@ data class CustomTypography(
     val textStyle: TextStyle
         get() = TextStyle(
             fontFamily = fontFamily.fontFamily,
-            fontSize = fontSize.points.sp,
+            fontSize = if (fontSize == Pixel.unspecified) TextUnit.Unspecified else fontSize.points.sp,
             fontWeight = fontWeight,
             fontStyle = fontStyle,
-            lineHeight = lineHeight.value.sp,
+            lineHeight = if (lineHeight == LineHeight.unspecified) TextUnit.Unspecified else lineHeight.value.sp,
         )
 
     companion object {

@@ -369,8 +369,8 @@ private fun SegmentedButtonContent(
             ) {
                 icon?.let {
                     ChIcon(
-                        id = it,
-                        size = iconSize,
+                        icon = it,
+                        iconSize = iconSize,
                         tint = LocalContentColor.current
                     )
                 }

@@ -2,6 +2,7 @@ package com.velmevo.chameleon.components.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import be.velmevo.chameleon.CustomTypography
@@ -26,14 +27,14 @@ public fun ChCaption(
 ) {
     ChRichContent(
         text = text,
-        color = color,
-        style = getTypography(styles, sizes, weights),
+        textColor = Color(color),
+        typography = getTypography(styles, sizes, weights),
         modifier = modifier,
-        strongTypography = getStrongTypography(styles, sizes),
-        align = align,
+        linkTypography = getStrongTypography(styles, sizes),
+        align = align ?: TextAlign.Left,
         overflow = overflow,
         maxLines = maxLines,
-        onClick = onClick
+        onUrlClick = onClick
     )
 }
 

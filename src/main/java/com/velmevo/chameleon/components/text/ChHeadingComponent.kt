@@ -26,13 +26,13 @@ public fun ChHeading(
     val typography = getTypography(sizes = sizes)
     ChRichContent(
         text = text,
-        color = color,
+        textColor = color,
         typography = typography,
         modifier = modifier,
         align = align,
         overflow = overflow,
         maxLines = maxLines,
-        onTextLayout = onTextLayout,
+        onUrlClick = onTextLayout,
     )
 }
 

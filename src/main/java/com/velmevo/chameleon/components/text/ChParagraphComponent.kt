@@ -27,14 +27,14 @@ fun ChParagraph(
     // typography for the same size and style.
     ChRichContent(
         text = text,
-        color = color,
+        textColor = color,
         typography = styles.getTypography(sizes, weights),
         modifier = modifier,
-        highlightedTypography = styles.getStrongTypography(sizes),
-        align = align,
+        linkTypography = styles.getStrongTypography(sizes),
+        align = align ?: TextAlign.Left,
         overflow = overflow,
         maxLines = maxLines,
-        onClick = onClick
+        onUrlClick = onClick
     )
 }
 

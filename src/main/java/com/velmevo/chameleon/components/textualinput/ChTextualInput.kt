@@ -77,7 +77,7 @@ public fun ChTextualInput(
     // The success flag changes the field colours. Error is passed separately to the decoration and
     // container as isError.
     val textFieldColors = colors.textFieldColors(
-        success = success,
+        hasSuccessState = success,
     )
     val textStyle = TC.typography.inputPlaceholderTypography.textStyle
     val shape = OutlinedTextFieldDefaults.shape
