@@ -21,10 +21,12 @@ class KeyPath<G, V>(val property: KMutableProperty1<G, V>)
 
 fun <G, V> keyPath(property: KMutableProperty1<G, V>): KeyPath<G, V>? = KeyPath(property)
 
+@JvmName("keyPathOf")
 fun <G, V> KMutableProperty1<G, V>.keyPath(): KeyPath<G, V>? = keyPath(this)
 
 fun <G, V> getValue(keyPath: KeyPath<G, V>, group: G): V = keyPath.property.get(group)
 
+@JvmName("getValueOf")
 fun <G, V> KeyPath<G, V>.getValue(group: G): V = getValue(this, group)
 
 fun <G, V> setValue(keyPath: KeyPath<G, V>, group: G, value: V) = keyPath.property.set(group, value)
@@ -48,6 +50,7 @@ fun camelCase(value: String, transform: Transform = Transform.CAMEL): String {
     }
 }
 
+@JvmName("camelCaseOf")
 fun String.camelCase(transform: Transform = Transform.CAMEL): String = camelCase(this, transform)
 
 fun String.lowercaseFirstCharacter(): String = replaceFirstChar { it.lowercase(Locale.ROOT) }

@@ -56,4 +56,5 @@ val TC.theme: ChameleonTheme
 
 @Composable
 @ReadOnlyComposable
+@JvmName("currentTheme")
 fun TC.getTheme(): ChameleonTheme = theme

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** A size in points (dp on Android). */
-data class Pixel(val dimension: Float) {
-    val points: Float get() = dimension
+data class Pixel(val value: Float) {
+    val points: Float get() = value
 
     companion object {
         val unspecified = Pixel(0f)

@@ -1,3 +1,6 @@
+@file:JvmName("BorderGroupPerSubthemeKt")
+@file:Suppress("ktlint")
+
 package be.velmevo.chameleon.theme.gva
 
 import be.velmevo.chameleon.Border
@@ -2502,49 +2505,49 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 4.0f),
+          width = Pixel(value = 4.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 4.0f),
+          width = Pixel(value = 4.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
   )
   // Nine variants use white at alpha 0, so the border is invisible but still declares a 1px width.
@@ -2555,79 +2558,79 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       alternate = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       icon = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       cta = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       success = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       error = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       warning = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       neutral = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       link = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       disabled = Border(
           color = RGBAColor(red = 0.1019608f, green =
               0.1019608f, blue = 0.1019608f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       tertiary = Border(
           color = RGBAColor(red = 0.1019608f, green =
               0.1019608f, blue = 0.1019608f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       bettingPrimary = Border(
           color = RGBAColor(red = 0.7019608f, green =
               0.7019608f, blue = 0.7019608f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       bettingSecondary = Border(
           color = RGBAColor(red = 0.1019608f, green =
               0.1019608f, blue = 0.1019608f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
   )
   // Both badges get a transparent border that still declares a 2px width.
@@ -2636,13 +2639,13 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
       secondary = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
   )
   // Opaque white at 1px.
@@ -2651,7 +2654,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
   )
   // Transparent and 0px, so no border is drawn.
@@ -2660,7 +2663,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
   )
   // Both borders are transparent and 0px wide.
@@ -2669,13 +2672,13 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       secondary = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
   )
   // This is the same opaque red as the branded heading, at 2px.
@@ -2684,7 +2687,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
   )
   // Only animatedBorder has a visible line, an opaque white 1px border. Both item states are
@@ -2694,19 +2697,19 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
       itemSelectedBorder = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       itemBorder = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
   )
   // The values do not follow the names. selectedRed is transparent and 0px, while unselectedRed is
@@ -2716,19 +2719,19 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
       disabled = Border(
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 0.0f),
+          width = Pixel(value = 0.0f),
       ),
       selected = Border(
           color = RGBAColor(red = 0.8862745f, green =
               0.027451f, blue = 0.0784314f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
   )
   // Opaque black at 1px is the only black border in this group.
@@ -2737,7 +2740,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 0.0f, green =
               0.0f, blue = 0.0f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
   )
   // Opaque white at 1px.
@@ -2746,7 +2749,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 1.0f),
+          width = Pixel(value = 1.0f),
       ),
   )
   // This is transparent but 2px wide, matching the default teaser badges.
@@ -2755,7 +2758,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 0.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
   )
   // Opaque white at 2px, the same as the selected tab.
@@ -2764,7 +2767,7 @@ private val tcPremiumLightDesktopBorderGroupDelegate = lazy {
           color = RGBAColor(red = 1.0f, green =
               1.0f, blue = 1.0f, alpha = 1.0f),
           style = Border.Style.SOLID,
-          width = Pixel(dimension = 2.0f),
+          width = Pixel(value = 2.0f),
       ),
   )
   // copy() swaps in only the groups named here. Any other field of BorderGroup keeps the light
@@ -4259,8 +4262,6 @@ private val tcSponsoredContentLightDesktopBorderGroupDelegate = lazy {
     )
 }
 
-@file:JvmName("BorderGroupPerSubthemeKt")
-@file:Suppress("ktlint")
 
 
 
@@ -4271,257 +4272,257 @@ private val tcSponsoredContentDarkDesktopBorderGroupDelegate = lazy {
             brandedHeading = BorderGroup.BrandedHeading(
                 h1 = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 h2 = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 4f)
+                    width = be.velmevo.chameleon.Pixel(value = 4f)
                 ),
                 h3 = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 h4 = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 h5 = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 h6 = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 4f)
+                    width = be.velmevo.chameleon.Pixel(value = 4f)
                 ),
                 intro = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 paragraph = be.velmevo.chameleon.Border(
                     color = be.velmevo.chameleon.RGBAColor(
-                        alphaF = 1f,
-                        blueF = 0.0784314f,
-                        greenF = 0.027451f,
-                        redF = 0.8862745f
+                        alpha = 1f,
+                        blue = 0.0784314f,
+                        green = 0.027451f,
+                        red = 0.8862745f
                     ),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 )
             ),
             button = BorderGroup.Button(
                 primary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 alternate = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 icon = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 cta = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 success = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 error = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 warning = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 neutral = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 link = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 disabled = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.1019608f, greenF = 0.1019608f, redF = 0.1019608f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.1019608f, green = 0.1019608f, red = 0.1019608f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 tertiary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.1019608f, greenF = 0.1019608f, redF = 0.1019608f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.1019608f, green = 0.1019608f, red = 0.1019608f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 bettingPrimary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.4f, greenF = 0.4f, redF = 0.4f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.4f, green = 0.4f, red = 0.4f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 bettingSecondary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.1019608f, greenF = 0.1019608f, redF = 0.1019608f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.1019608f, green = 0.1019608f, red = 0.1019608f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 )
             ),
             defaultTeaser = BorderGroup.DefaultTeaser(
                 primary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 ),
                 secondary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 )
             ),
             divider = BorderGroup.Divider(
                 default = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.4f, greenF = 0.4f, redF = 0.4f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.4f, green = 0.4f, red = 0.4f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 )
             ),
             header = BorderGroup.Header(
                 card = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 )
             ),
             horizontalTeaser = BorderGroup.HorizontalTeaser(
                 primary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 secondary = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 )
             ),
             relatedTeaser = BorderGroup.RelatedTeaser(
                 image = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.0784314f, greenF = 0.027451f, redF = 0.8862745f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.0784314f, green = 0.027451f, red = 0.8862745f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 )
             ),
             segmentedControl = BorderGroup.SegmentedControl(
                 border = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.4f, greenF = 0.4f, redF = 0.4f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.4f, green = 0.4f, red = 0.4f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 ),
                 itemSelectedBorder = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 itemBorder = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 )
             ),
             tab = BorderGroup.Tab(
                 default = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.4f, greenF = 0.4f, redF = 0.4f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.4f, green = 0.4f, red = 0.4f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 ),
                 disabled = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 0f)
+                    width = be.velmevo.chameleon.Pixel(value = 0f)
                 ),
                 selected = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0.0784314f, greenF = 0.027451f, redF = 0.8862745f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0.0784314f, green = 0.027451f, red = 0.8862745f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 )
             ),
             tag = BorderGroup.Tag(
                 default = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 0f, greenF = 0f, redF = 0f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 0f, green = 0f, red = 0f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 )
             ),
             teaser = BorderGroup.Teaser(
                 default = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 1f)
+                    width = be.velmevo.chameleon.Pixel(value = 1f)
                 )
             ),
             textOnImageTeaser = BorderGroup.TextOnImageTeaser(
                 button = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 0f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 0f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 )
             ),
             topBar = BorderGroup.TopBar(
                 activeBorder = be.velmevo.chameleon.Border(
-                    color = be.velmevo.chameleon.RGBAColor(alphaF = 1f, blueF = 1f, greenF = 1f, redF = 1f),
+                    color = be.velmevo.chameleon.RGBAColor(alpha = 1f, blue = 1f, green = 1f, red = 1f),
                     style = be.velmevo.chameleon.Border.Style.SOLID,
-                    width = be.velmevo.chameleon.Pixel(thickness = 2f)
+                    width = be.velmevo.chameleon.Pixel(value = 2f)
                 )
             )
         )

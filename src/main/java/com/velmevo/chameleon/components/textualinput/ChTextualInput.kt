@@ -1,5 +1,6 @@
 package com.velmevo.chameleon.components.textualinput
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +43,7 @@ import com.velmevo.chameleon.components.textualinput.mask.ChameleonVisualTransfo
  * Outlined text input with optional label, message, icons, success checkmark and clear button.
  */
 @Suppress("LongMethod")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ChTextualInput(
     value: String,
