@@ -106,6 +106,10 @@ def main():
             if not managed(dg) or not dv or '$' in dv:
                 continue
             queue.append((dg, da, clean(dv), s))
+    # A multiplatform root reached before its variant was known stays out beside that variant.
+    for g, a in list(chosen):
+        if (g, a + '-android') in chosen or (g, a + '-jvm') in chosen:
+            del chosen[(g, a)]
     lines = []
     for (g, a), v in sorted(chosen.items()):
         pk = packaging.get((g, a), 'jar')
