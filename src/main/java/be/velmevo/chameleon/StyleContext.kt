@@ -49,7 +49,7 @@ val localWindowSizeClass = compositionLocalOf { WindowSizeClass.NORMAL }
 val localRichContentParsing = compositionLocalOf { true }
 val localAvailableThemes = compositionLocalOf<List<ChameleonTheme>> { emptyList() }
 val localAvailableSubThemes = compositionLocalOf<List<SubTheme>> { emptyList() }
-val localFontFamilyTypefaceRegistry = staticCompositionLocalOf<FontFamilyTypefaceRegistry?> { null }
+val localFontFamilyTypefaceRegistry = compositionLocalOf<FontFamilyTypefaceRegistry?> { null }
 
 val TC.theme: ChameleonTheme
     @Composable @ReadOnlyComposable get() = localTheme.current
