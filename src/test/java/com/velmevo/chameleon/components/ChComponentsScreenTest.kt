@@ -47,7 +47,6 @@ class ChComponentsScreenTest {
         // Frames come only as the looper clock moves, so the menu's enter animation can finish.
         ShadowChoreographer.setPaused(true)
         var selected by mutableStateOf(arrayOf(0))
-        var dropdownContentShown = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             ChameleonThemed {
@@ -60,7 +59,6 @@ class ChComponentsScreenTest {
                     )
                     ChDropdown(expanded = true, onDismissRequest = {}) {
                         ChDropdownMenuItem(title = "Ranking")
-                        dropdownContentShown = true
                     }
                 }
             }
@@ -70,7 +68,9 @@ class ChComponentsScreenTest {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val nodes = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
         assertTrue(nodes.any { it.text() == "Sport" })
-        assertTrue(dropdownContentShown)
+        // The open menu is a window of its own beside the activity's.
+        val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) } as List<*>
+        assertTrue(windows.any { it!!.javaClass.simpleName == "PopupLayout" })
 
         val cycling = nodes.first { it.text().contains("Cycling") && SemanticsActions.OnClick in it.config }
         cycling.config[SemanticsActions.OnClick].action!!.invoke()
