@@ -180,10 +180,10 @@ fun StyleObject.removeSeparator(): StyleObject = when (this) {
         this.copy(separatorStyle = null)
     }
     is HighlightOpinionTeaserStyle -> {
-        this.copy(labelSeparator = null)
+        this.copy(separator = null)
     }
     is ListTeaserSmallStyle -> {
-        this.copy(separatorStyle = null)
+        this.copy(separator = null)
     }
     else -> {
         this
