@@ -61,7 +61,7 @@ class EngageReadersManager private constructor() {
                     userSubscription,
                     userType,
                     debug,
-                    onSuccess = {
+                    successCallback = {
                         instance = EngageReaders(
                             erTag,
                             isEnabled,
@@ -72,8 +72,8 @@ class EngageReadersManager private constructor() {
                         )
                         successCallback(instance!!)
                     },
-                    onError = errorCallback,
-                    context = context
+                    errorCallback = errorCallback,
+                    appContext = context
                 )
 
             } else {

@@ -26,7 +26,7 @@ class HostRenderedContentEventsModule(reactContext: ReactApplicationContext) :
         // with null.
         try {
             val event = Json.decodeFromString(BridgedOnRenderContentEvent.serializer(), eventJson)
-            ListenerManager.instance.onRenderContent(
+            ListenerManager.getInstance().onRenderContent(
                 contentPackageId = event.contentPackageId,
                 publicationId = event.publicationId,
                 hostRenderedContentReference = event.hostRenderedContentReference,

@@ -1,0 +1,7 @@
+package com.ixtazo.android_sdk_v2.internal.ui.lightbox.root
+
+/**
+ * Arguments of a reader screen that [com.ixtazo.android_sdk_v2.exposed.ui.root.ReaderRootFragment]
+ * does not open yet.
+ */
+class ArticleLightBoxFragmentArguments
