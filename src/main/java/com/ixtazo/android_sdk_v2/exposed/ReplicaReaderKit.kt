@@ -61,8 +61,9 @@ class ReplicaReaderKit private constructor(private val application: Application)
     override fun deviceSupportsTwoPages(): Boolean =
         (application.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
 
-    override fun downloadMainPublication(contentPackageId: Int, downloadType: DownloadType) =
+    override fun downloadMainPublication(contentPackageId: Int, downloadType: DownloadType) {
         throw UnsupportedOperationException("The JS reader downloads publications by id; use downloadPublication")
+    }
 
     override fun downloadPublication(contentPackageId: Int, publicationId: Int, downloadType: DownloadType) {
         val api = apiConfiguration
@@ -94,8 +95,9 @@ class ReplicaReaderKit private constructor(private val application: Application)
         isPublicationDownloadedListener: IsPublicationDownloadedListener,
     ) = contentManagement.isPublicationDownloaded(contentPackageId, publicationId, isPublicationDownloadedListener, application)
 
-    override fun isMainPublicationDownloaded(subAppID: Int): Boolean =
+    override fun isMainPublicationDownloaded(subAppID: Int): Boolean {
         throw UnsupportedOperationException("The JS reader answers asynchronously; use isPublicationDownloaded")
+    }
 
     override fun deleteAllPublications(callback: DeleteAllPublicationsCallback?) =
         contentManagement.deleteAllPublications(callback, application)
@@ -133,8 +135,9 @@ class ReplicaReaderKit private constructor(private val application: Application)
     override fun getDownloadedPublications(listDownloadedPublicationsListener: ListDownloadedPublicationsListener) =
         contentManagement.listDownloadedPublications(listDownloadedPublicationsListener, application)
 
-    override fun downloadedPagesCountForPublication(publicationId: Int): Int =
+    override fun downloadedPagesCountForPublication(publicationId: Int): Int {
         throw UnsupportedOperationException("The JS reader does not report page counts")
+    }
 
     /** Replaces the previous analytics listener. */
     override fun setAnalyticsListener(replicaAnalyticsListener: ReplicaAnalyticsListener) {
