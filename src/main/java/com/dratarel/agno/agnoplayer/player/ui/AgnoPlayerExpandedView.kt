@@ -240,7 +240,7 @@ class AgnoPlayerExpandedView(
             binding?.seekBar?.setChapterMarkers(chapterTimes.toIntArray())
         }
 
-        binding?.playPauseButton?.setOnCheckedChangeListener(object : CheckableImageView.OnCheckedChangeListener {
+        binding?.playPauseButton?.onCheckedChangeListener = (object : CheckableImageView.OnCheckedChangeListener {
             override fun onCheckedChanged(checkableImageView: CheckableImageView, isChecked: Boolean) {
                 if (isChecked) {
                     // Resumes from the position saved in progressPrefs under the item's
@@ -261,7 +261,7 @@ class AgnoPlayerExpandedView(
         binding?.infoText?.movementMethod = ScrollingMovementMethod()
         binding?.infoButton?.visibility =
             if (currentPlayerItem?.podcastExpandedShowDescriptionBehindButton == true) View.VISIBLE else View.GONE
-        binding?.infoButton?.setOnCheckedChangeListener(object : CheckableImageView.OnCheckedChangeListener {
+        binding?.infoButton?.onCheckedChangeListener = (object : CheckableImageView.OnCheckedChangeListener {
             override fun onCheckedChanged(checkableImageView: CheckableImageView, isChecked: Boolean) {
                 binding?.infoText?.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
@@ -289,7 +289,7 @@ class AgnoPlayerExpandedView(
         binding?.shareButton?.setOnClickListener {
             shareCallback?.invoke(currentPlayerItem)
         }
-        binding?.seekBar?.setListener(
+        binding?.seekBar?.listener = (
             object : TempAgnoplaySeekBar.SeekBarListener {
                 override fun onProgressChanged(progress: Int, fromUser: Boolean) {
                     if (fromUser) {
@@ -330,13 +330,13 @@ class AgnoPlayerExpandedView(
 
                 override fun onStopTrackingTouch() {
                     isManualSeek = false
-                    binding?.seekBar?.progress?.let {
+                    binding?.seekBar?.getProgress()?.let {
                         // Seek bar progress is in seconds; 75 becomes 75000 ms.
                         lastManualSeek = it.toLong() * 1000
                         lastManualSeek?.let(::seek)
                     }
                 }
-            },
+            }
         )
 
         updateChromeCastSupport()
@@ -448,16 +448,16 @@ class AgnoPlayerExpandedView(
             binding?.seekBar?.setProgressColor(playerSkinColor)
             binding?.seekBar?.setChaptersColor(chaptersCuesColor)
             binding?.seekBar?.setThumbColor(playerSkinColor)
-            binding?.infoButton?.setCheckedColorFilter(playerSkinColor)
+            binding?.infoButton?.checkedColorFilter = playerSkinColor
         } catch (e: Exception) {
             Log.e(AgnoPlayerExpandedView::class.simpleName, "Error while parsing skin color", e)
         }
 
         try {
             val controlsColor = Color.parseColor(this.currentPlayerItem?.playButtonBackgroundColor)
-            binding?.playPauseButton?.setCheckedColorFilter(controlsColor)
-            binding?.playPauseButton?.setDefaultColorFilter(controlsColor)
-            binding?.infoButton?.setDefaultColorFilter(controlsColor)
+            binding?.playPauseButton?.checkedColorFilter = controlsColor
+            binding?.playPauseButton?.defaultColorFilter = controlsColor
+            binding?.infoButton?.defaultColorFilter = controlsColor
             binding?.minimizeButton?.setColorFilter(controlsColor, PorterDuff.Mode.MULTIPLY)
             binding?.shareButton?.setColorFilter(controlsColor, PorterDuff.Mode.MULTIPLY)
             binding?.fastBackwardButton?.setColorFilter(controlsColor, PorterDuff.Mode.MULTIPLY)
@@ -610,7 +610,7 @@ class AgnoPlayerExpandedView(
                     binding?.seekBar?.setAdMarkers(adMarkers)
                 }
 
-                seekBar.progress = (currentPositionMs / 1000).toInt()
+                seekBar.setProgress((currentPositionMs / 1000).toInt())
             } ?: return
 
             // Times are only written when a duration is known, so the remaining time is never
