@@ -80,7 +80,7 @@ public final class ReplicaApiConfiguration {
     /**
      * The region token for download.
      */
-    @Nullable
+    @NonNull
     public String getRegionToken() {
         return regionToken;
     }
