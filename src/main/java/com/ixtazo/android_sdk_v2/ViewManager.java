@@ -11,7 +11,7 @@ import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionInvoker;
  */
 public final class ViewManager {
 
-    public static ViewManager instance;
+    public static ViewManager instance = new ViewManager();
 
     private TwipeReactNativeHost reactNativeHost;
 
@@ -19,13 +19,6 @@ public final class ViewManager {
     }
 
     public static ViewManager getInstance() {
-        return instance;
-    }
-
-    public static ViewManager init() {
-        if (instance == null) {
-            instance = new ViewManager();
-        }
         return instance;
     }
 

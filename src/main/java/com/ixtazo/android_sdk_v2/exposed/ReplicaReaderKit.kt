@@ -3,7 +3,6 @@ package com.ixtazo.android_sdk_v2.exposed
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
-import com.ixtazo.android_sdk_v2.ViewManager
 import com.ixtazo.android_sdk_v2.exposed.config.ReplicaApiConfiguration
 import com.ixtazo.android_sdk_v2.exposed.config.ReplicaReaderConfiguration
 import com.ixtazo.android_sdk_v2.exposed.listener.DeleteAllPublicationsCallback
@@ -165,7 +164,6 @@ class ReplicaReaderKit private constructor(private val application: Application)
         ): ReplicaReaderKit {
             ReplicaReaderConfigurator.getInstance().replicaApiConfiguration = replicaApiConfiguration
             ReplicaReaderConfigurator.getInstance().replicaReaderConfiguration = replicaReaderConfiguration
-            ViewManager.init()
             return instance ?: synchronized(this) {
                 instance ?: ReplicaReaderKit(application).also { instance = it }
             }
