@@ -19,8 +19,8 @@ import com.velmevo.chameleon.components.ChButton
 import com.velmevo.chameleon.components.ChButtonAppearance
 import com.velmevo.zephr.components.extensions.buttonSize
 import com.velmevo.zephr.components.extensions.buttonWidth
-import com.velmevo.zephr.components.extensions.getIconRes
-import com.velmevo.zephr.components.extensions.getRgbaColor
+import com.velmevo.zephr.components.extensions.iconRes
+import com.velmevo.zephr.components.extensions.rgbaColor
 import com.velmevo.zephr.components.extensions.orDefault
 import com.velmevo.zephr.components.local.LocalJBEvents
 import com.velmevo.zephr.components.local.LocalJBPlaceholders
@@ -60,8 +60,8 @@ fun ZEButton(
             size = data.buttonSize.orDefault,
             width = data.buttonWidth.orDefault,
             text = data.text.withPlaceholders,
-            iconLeft = data.iconLeft?.getIconRes(),
-            iconRight = data.iconRight?.getIconRes()
+            iconLeft = data.iconLeft?.iconRes,
+            iconRight = data.iconRight?.iconRes
         )
     }
 }
@@ -86,10 +86,9 @@ private fun WrapInCustomSubTheme(
         theme = TC.theme,
         subTheme = subTheme,
         colorScheme = LocalColorScheme.current,
-        keyPath = keyPath(ChameleonTheme::color),
         tokens = listOf(
-            Token("button.background.primary.default.fill", backgroundColor.getRgbaColor()),
-            Token("button.label.primary.default.fill", textColor.getRgbaColor())
+            Token("button.background.primary.default.fill", backgroundColor.rgbaColor),
+            Token("button.label.primary.default.fill", textColor.rgbaColor)
         )
     )
     // register border sub theme to styler, unspecified color when there is no border color
@@ -97,12 +96,11 @@ private fun WrapInCustomSubTheme(
         theme = TC.theme,
         subTheme = subTheme,
         colorScheme = LocalColorScheme.current,
-        keyPath = keyPath(ChameleonTheme::border),
         tokens = listOf(
             Token(
                 "button.primary.active.border",
                 Border(
-                    color = borderColor?.getRgbaColor() ?: RGBAColor.unspecified,
+                    color = borderColor?.rgbaColor ?: RGBAColor.unspecified,
                     style = Border.Style.SOLID,
                     width = Pixel(value = 1f)
                 )

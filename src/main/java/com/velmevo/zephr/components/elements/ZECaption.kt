@@ -21,7 +21,7 @@ import com.velmevo.zephr.components.extensions.asTextAlign
 import com.velmevo.zephr.components.extensions.chFontStyle
 import com.velmevo.zephr.components.extensions.chFontWeight
 import com.velmevo.zephr.components.extensions.captionSize
-import com.velmevo.zephr.components.extensions.getRgbaColor
+import com.velmevo.zephr.components.extensions.rgbaColor
 import com.velmevo.zephr.components.local.withPlaceholders
 import com.velmevo.zephr.repository.element.ZephrElement
 import com.velmevo.zephr.repository.general.ZHColorOptions
@@ -40,10 +40,10 @@ fun ZECaption(
             text = data.text.withPlaceholders,
             modifier = modifier
                 .fillMaxWidth(),
-            textAlign = data.textAlignment.asTextAlign,
-            style = data.fontStyle?.chFontStyle ?: ChCaptionDefaults.font,
-            captionSize = data.captionSize ?: ChCaptionDefaults.size,
-            weight = data.weight?.chFontWeight ?: ChCaptionDefaults.weight,
+            align = data.textAlignment.asTextAlign,
+            styles = data.fontStyle?.chFontStyle ?: ChCaptionDefaults.font,
+            sizes = data.captionSize ?: ChCaptionDefaults.size,
+            weights = data.weight?.chFontWeight ?: ChCaptionDefaults.weight,
         )
     }
 }
@@ -65,9 +65,8 @@ private fun WrapInCustomSubTheme(
         theme = TC.theme,
         subTheme = customSubTheme,
         colorScheme = LocalColorScheme.current,
-        path = keyPath(ColorScheme::semantic),
         tokens = listOf(
-            Token("semantic.foreground.base.adaptive.default.fill", options.getRgbaColor()),
+            Token("semantic.foreground.base.adaptive.default.fill", options.rgbaColor),
         ),
     )
     // Runs after registration so the sub theme can be found by its id when the content is styled.

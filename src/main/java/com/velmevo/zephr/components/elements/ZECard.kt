@@ -18,11 +18,11 @@ import com.velmevo.zephr.components.extensions.getBadgeStyle
 import com.velmevo.zephr.components.extensions.getBadgeText
 import com.velmevo.zephr.components.extensions.getBadgeTextAlign
 import com.velmevo.zephr.components.extensions.getOrDefault
-import com.velmevo.zephr.components.extensions.getRgbaColor
+import com.velmevo.zephr.components.extensions.rgbaColor
 import com.velmevo.zephr.components.local.LocalIsDarkMode
 import com.velmevo.zephr.components.local.LocalJBEvents
 import com.velmevo.zephr.components.local.LocalJBPlaceholders
-import com.velmevo.zephr.components.local.getWithPlaceholders
+import com.velmevo.zephr.components.local.withPlaceholders
 import com.velmevo.zephr.repository.element.ZephrElement
 import com.velmevo.zephr.repository.events.invokeClickIfCan
 import com.velmevo.zephr.repository.events.trackClickIfCan
@@ -57,20 +57,20 @@ fun ZECard(
     ) {
         MhCard(
             modifier = modifier,
-            badgeText = when(data.badge?.style) {
+            text = when(data.badge?.style) {
                 // A None style hides the badge even when badge text is set.
                 ZHBadgeStyle.None -> null
-                else -> data.getBadgeText()?.getWithPlaceholders()
+                else -> data.getBadgeText()?.withPlaceholders
             },
             badgeStyle = data.getBadgeStyle().getOrDefault(),
             badgeTextAlign = data.getBadgeTextAlign().getOrDefault(),
-            showIcon = data.hasIcon,
-            showBorder = data.hasBorder ?: true,
-            onClick = remember(onClick, data){{ onClick(data.link) }}
+            arrowEnabled = data.hasIcon,
+            borderEnabled = data.hasBorder ?: true,
+            onCardClick = remember(onClick, data){{ onClick(data.link) }}
         ) {
             ZephrScene(
                 rows = data.rows,
-                trackableElement = data,
+                jbTrackableElement = data,
                 jbEvents = events,
                 jbPlaceholders = LocalJBPlaceholders.current,
                 isDarkMode = LocalIsDarkMode.current
@@ -88,7 +88,7 @@ private fun WrapInCustomSubTheme(
 ) {
     // The key is new on every call, so each card, and each recomposition, gets its own sub theme.
     val subTheme = SubTheme.Custom(
-        key = UUID.randomUUID().toString()
+        customName = UUID.randomUUID().toString()
     )
 
     // Registers a custom sub theme whose tokens take the card's colours
@@ -96,11 +96,10 @@ private fun WrapInCustomSubTheme(
         TC.theme,
         subTheme,
         LocalColorScheme.current,
-        themeFactory = keyPath(ChameleonTheme::colors),
         tokens = listOf(
-            Token("semantic.background.base.adaptive.default.fill", backgroundColor.getRgbaColor()),
-            Token("semantic.border.brand.adaptive.default.fill", borderColor.getRgbaColor()),
-            Token("semantic.foreground.base.static.inverted.fill", ribbonForegroundColor.getRgbaColor()),
+            Token("semantic.background.base.adaptive.default.fill", backgroundColor.rgbaColor),
+            Token("semantic.border.brand.adaptive.default.fill", borderColor.rgbaColor),
+            Token("semantic.foreground.base.static.inverted.fill", ribbonForegroundColor.rgbaColor),
         )
     )
     // Only content composed here sees the overridden tokens.

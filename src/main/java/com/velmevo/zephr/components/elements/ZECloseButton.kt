@@ -20,7 +20,7 @@ import be.velmevo.chameleon.generated.TC
 
 import com.velmevo.chameleon.components.image.ChIcon
 import com.velmevo.chameleon.components.image.ChIconDefaults
-import com.velmevo.zephr.components.extensions.getColor
+import com.velmevo.zephr.components.extensions.color
 import com.velmevo.zephr.components.local.LocalJBEvents
 import com.velmevo.zephr.components.local.LocalJBPlaceholders
 import com.velmevo.zephr.repository.element.ZephrElement
@@ -47,12 +47,12 @@ internal fun ZECloseButton(
     Box(
         modifier = modifier
             .clickable { onClick() }
-            .background(data.backgroundColor.getColor() ?: Color.White),
+            .background(data.backgroundColor.color ?: Color.White),
         contentAlignment = Alignment.TopStart
     ) {
         ChIcon(
-            id = TC.drawable.closeIcon.id,
-            tintColor = data.textColor.getColor() ?: ChIconDefaults.tintColor
+            icon = TC.drawable.closeIcon.id,
+            tint = data.textColor.color ?: ChIconDefaults.tintColor
         )
     }
 }

@@ -27,7 +27,7 @@ import com.velmevo.chameleon.components.text.ChHeadingDefaults
 import com.velmevo.zephr.components.extensions.asTextAlign
 import com.velmevo.zephr.components.extensions.headingSize
 import com.velmevo.zephr.components.extensions.rgbaColor
-import com.velmevo.zephr.components.local.getWithPlaceholders
+import com.velmevo.zephr.components.local.withPlaceholders
 import com.velmevo.zephr.repository.element.ZephrElement
 import com.velmevo.zephr.repository.general.ZHColorOptions
 
@@ -41,11 +41,11 @@ internal fun ZEHeading(
     WrapInCustomSubTheme(data.textColor) {
         // Size falls back to ChHeadingDefaults.size when headingSize is null.
         ChHeading(
-            text = data.text.getWithPlaceholders(),
+            text = data.text.withPlaceholders,
             modifier = modifier
                 .fillMaxWidth(),
-            size = data.headingSize ?: ChHeadingDefaults.size,
-            textAlign = data.textAlignment.asTextAlign
+            sizes = data.headingSize ?: ChHeadingDefaults.size,
+            align = data.textAlignment.asTextAlign
         )
     }
 }
@@ -68,7 +68,6 @@ private fun WrapInCustomSubTheme(
         TC.theme,
         subTheme,
         LocalColorScheme.current,
-        keyPath = keyPath(ChameleonTheme::semantic),
         tokens = listOf(Token("semantic.foreground.base.adaptive.default.fill", options.rgbaColor))
     )
 

@@ -15,8 +15,8 @@ import be.velmevo.chameleon.generated.TC
 
 import com.velmevo.chameleon.components.image.ChIcon
 import com.velmevo.chameleon.components.image.ChIconDefaults
-import com.velmevo.zephr.components.extensions.getColor
-import com.velmevo.zephr.components.extensions.getIconRes
+import com.velmevo.zephr.components.extensions.color
+import com.velmevo.zephr.components.extensions.iconRes
 import com.velmevo.zephr.components.extensions.getIconSize
 import com.velmevo.zephr.repository.element.ZephrElement
 
@@ -31,11 +31,11 @@ fun ZEIcon(
     ) {
         // When the token resolves to no resource, the box is still laid out at full width but
         // draws nothing.
-        data.token.getIconRes()?.let {
+        data.token.iconRes?.let {
             ChIcon(
                 icon = it,
-                size = data.getIconSize() ?: ChIconDefaults.size,
-                color = data.tokenColor.getColor() ?: TC.colors.semantic.foregroundBaseAdaptiveDefaultFill.composeColor
+                iconSize = data.getIconSize() ?: ChIconDefaults.size,
+                tint = data.tokenColor.color ?: TC.colors.semantic.foregroundBaseAdaptiveDefaultFill.composeColor
             )
         }
     }

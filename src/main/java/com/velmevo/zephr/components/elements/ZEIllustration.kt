@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.velmevo.chameleon.components.image.ChImage
-import com.velmevo.zephr.components.extensions.getIllustrationRes
+import com.velmevo.zephr.components.extensions.illustrationRes
 import com.velmevo.zephr.repository.element.ZephrElement
 
 @Composable
@@ -24,7 +24,7 @@ fun ZEIllustration(
         contentAlignment = Alignment.TopStart
     ) {
         // A null lookup result leaves the box empty rather than failing.
-        data.image.getIllustrationRes()?.let {
+        data.image.illustrationRes?.let {
             ChImage(
                 image = it
             )

@@ -17,12 +17,12 @@ import com.velmevo.chameleon.components.list.ChList
 import com.velmevo.chameleon.components.list.ChListDefaults
 import com.velmevo.chameleon.components.list.ChListItem
 import com.velmevo.chameleon.components.list.ChListItemData
-import com.velmevo.zephr.components.extensions.getAsTextAlign
+import com.velmevo.zephr.components.extensions.asTextAlign
 import com.velmevo.zephr.components.extensions.getChListMode
-import com.velmevo.zephr.components.extensions.getColor
-import com.velmevo.zephr.components.extensions.getIconRes
-import com.velmevo.zephr.components.extensions.getRgbaColor
-import com.velmevo.zephr.components.local.getWithPlaceholders
+import com.velmevo.zephr.components.extensions.color
+import com.velmevo.zephr.components.extensions.iconRes
+import com.velmevo.zephr.components.extensions.rgbaColor
+import com.velmevo.zephr.components.local.withPlaceholders
 import com.velmevo.zephr.repository.element.ZephrElement
 import com.velmevo.zephr.repository.general.ZHColorOptions
 import java.util.UUID
@@ -38,9 +38,9 @@ fun ZEList(
         ZEListItem(
             textColor = it.textColor,
             ChListItemData(
-                content = it.text.getWithPlaceholders(),
-                startAdornmentRes = it.icon?.getIconRes(),
-                adornmentColor = it.iconColor?.getColor()
+                content = it.text.withPlaceholders,
+                startAdornmentRes = it.icon?.iconRes,
+                adornmentColor = it.iconColor?.color
             )
         )
     }
@@ -54,7 +54,7 @@ fun ZEList(
         WrapInCustomSubTheme(themeItems[i].textColor) {
             ChListItem(
                 listItemData = item,
-                textAlign = data.textAlignment.getAsTextAlign()
+                textAlign = data.textAlignment.asTextAlign
             )
         }
     }
@@ -72,9 +72,8 @@ private fun WrapInCustomSubTheme(textColor: ZHColorOptions, content: @Composable
         theme = TC.getTheme(),
         subTheme = customTheme,
         colorScheme = LocalColorScheme.current,
-        keyPath = keyPath(ChameleonTheme::colorScheme),
-        values = listOf(
-            Token("semantic.foreground.base.adaptive.default.fill", textColor.getRgbaColor())
+        tokens = listOf(
+            Token("semantic.foreground.base.adaptive.default.fill", textColor.rgbaColor)
         )
     )
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.velmevo.chameleon.components.image.ChLogo
-import com.velmevo.zephr.components.extensions.getLogoRes
+import com.velmevo.zephr.components.extensions.logoRes
 import com.velmevo.zephr.repository.element.ZephrElement
 
 @Composable
@@ -20,7 +20,7 @@ fun ZELogo(
         contentAlignment = Alignment.TopStart
     ) {
         // A name with no logo resource draws nothing, yet the box still fills the width.
-        data.name.getLogoRes()?.let {
+        data.name.logoRes?.let {
             ChLogo(
                 logoRes = it
             )

@@ -10,6 +10,7 @@ import be.velmevo.chameleon.ColorScheme
 import be.velmevo.chameleon.LocalColorScheme
 import be.velmevo.chameleon.StyleContext
 import be.velmevo.chameleon.SubTheme
+import be.velmevo.chameleon.RGBAColor
 import be.velmevo.chameleon.Token
 import be.velmevo.chameleon.generated.TC
 import be.velmevo.chameleon.keyPath
@@ -47,10 +48,10 @@ fun ZEParagraph(data: ZephrElement.Paragraph, modifier: Modifier = Modifier) {
         ChParagraph(
             text = data.text.withPlaceholders,
             modifier = modifier.fillMaxWidth(),
-            textAlign = data.textAlignment.asTextAlign,
-            size = data.paragraphSize ?: ChParagraphDefaults.size,
-            font = data.fontStyle?.chFontStyle ?: ChParagraphDefaults.font,
-            weight = data.weight?.chFontWeight ?: ChParagraphDefaults.weight,
+            align = data.textAlignment.asTextAlign,
+            sizes = data.paragraphSize ?: ChParagraphDefaults.size,
+            styles = data.fontStyle?.chFontStyle ?: ChParagraphDefaults.font,
+            weights = data.weight?.chFontWeight ?: ChParagraphDefaults.weight,
             onClick = { onClickHandler(it) },
         )
     }
@@ -68,10 +69,9 @@ private fun WrapInCustomSubTheme(textColor: ZHColorOptions, linkColor: ZHColorOp
         TC.theme,
         subTheme,
         LocalColorScheme.current,
-        keyPath = keyPath(ColorScheme::semantic),
         tokens = listOf(
             Token("semantic.foreground.base.adaptive.default.fill", textColor.rgbaColor),
-            Token("linkText.default.fill", linkColor.rgbaColor),
+            Token("linkText.default.fill", linkColor?.rgbaColor ?: RGBAColor.unspecified),
         ),
     )
 

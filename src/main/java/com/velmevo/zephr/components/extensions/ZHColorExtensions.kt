@@ -7,14 +7,14 @@ package com.velmevo.zephr.components.extensions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import be.velmevo.chameleon.RGBAColor
-import com.velmevo.zephr.components.local.localIsDarkMode
+import com.velmevo.zephr.components.local.LocalIsDarkMode
 import com.velmevo.zephr.repository.general.ZHColorOptions
 
 val ZHColorOptions.color: Color?
-    @Composable get() = if (localIsDarkMode.current) dark.color else light.color
+    @Composable get() = if (LocalIsDarkMode.current) dark.color else light.color
 
 val ZHColorOptions.rgbaColor: RGBAColor
-    @Composable get() = if (localIsDarkMode.current) darkRgbaColor else lightRgbaColor
+    @Composable get() = if (LocalIsDarkMode.current) darkRgbaColor else lightRgbaColor
 
 val ZHColorOptions.lightRgbaColor: RGBAColor
     get() = light.rgbaColor
@@ -28,7 +28,7 @@ val String.color: Color?
     }
 
 val String.rgbaColor: RGBAColor
-    get() = RGBAColor.createFromHex(this)
+    get() = RGBAColor.createFromHex(this) ?: RGBAColor.unspecified
 
 
 // parsing helpers

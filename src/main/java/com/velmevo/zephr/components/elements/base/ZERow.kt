@@ -40,8 +40,8 @@ fun ZERow(
         val rowChildrenCount = data.elements.size
         data.elements.forEach {
             ZEElementView(
-                data = it,
-                zhLayout = it.layout,
+                element = it,
+                layout = it.layout,
                 modifier = Modifier
                     .withZHWidth(
                         rowScope = this,
