@@ -1,6 +1,7 @@
 // Stand-in for React Native's host, instance manager and packages (com.facebook.react:react-android),
 // whose native libraries do not load on a JVM. Creating the React context registers the native
-// modules of every package and then tells the listeners on the main thread; no JavaScript runs.
+// modules of every package, loads the stand-in JavaScript bundle and then tells the listeners on
+// the main thread.
 package com.facebook.react
 
 import android.app.Application
@@ -46,6 +47,7 @@ class ReactInstanceManager internal constructor(
                 packages().forEach { reactPackage ->
                     reactPackage.createNativeModules(context).forEach { nativeModules[it.getName()] = it }
                 }
+                context.addJSEventListener(JsBundle(nativeModules)::onDeviceEvent)
                 currentReactContext = context
             }
             listeners.toList().forEach { it.onReactContextInitialized(context) }

@@ -3,20 +3,23 @@ package com.ixtazo.android_sdk_v2
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.react.bridge.Promise
-import com.facebook.react.bridge.WritableMap
 import com.ixtazo.android_sdk_v2.exposed.ReplicaReaderKit
 import com.ixtazo.android_sdk_v2.exposed.config.ReplicaApiConfiguration
 import com.ixtazo.android_sdk_v2.exposed.config.ReplicaReaderConfiguration
 import com.ixtazo.android_sdk_v2.exposed.listener.DeletePublicationCallback
 import com.ixtazo.android_sdk_v2.exposed.listener.ReplicaDownloadListener
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadErrorCode
+import com.ixtazo.android_sdk_v2.exposed.model.DownloadType
+import com.ixtazo.android_sdk_v2.exposed.model.DownloadedPublication
 import com.ixtazo.android_sdk_v2.exposed.model.ReplicaReaderException
 import com.ixtazo.android_sdk_v2.exposed.model.analytics.PageViewEvent
 import com.ixtazo.android_sdk_v2.exposed.ui.root.ReplicaReaderState
 import com.ixtazo.android_sdk_v2.rnbridge.SDKBridgeModule
 import com.ixtazo.android_sdk_v2.rnbridge.downloadEvents.DownloadEventsModule
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.IsPublicationDownloadedListener
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.contentManagement.ListDownloadedPublicationsListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 
 /**
- * The reader SDK with the React Native stand-ins; the test plays the JavaScript reader.
+ * The reader SDK through its bridge, with the React Native and reader bundle stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,25 +60,6 @@ class ReplicaReaderBridgeTest {
         )
         shadowOf(Looper.getMainLooper()).idle()
         bridge = ViewManager.getInstance().getReactNativeHost(app).sdkBridgePackage.sdkBridgeModule!!
-        jsReplies.clear()
-        jsCalls.clear()
-        if (!jsInstalled) {
-            jsInstalled = true
-            // The JavaScript reader: answers each call with the reply set for its function.
-            bridge.reactApplicationContext.addJSEventListener { _, data ->
-                val call = data as WritableMap
-                val functionId = call.getString("functionId")!!
-                jsCalls += functionId to call.getString("argumentsJson")
-                bridge.jsFunctionDidFinish(call.getString("invocationId")!!, jsReplies[functionId], promise)
-            }
-        }
-    }
-
-    private companion object {
-        // The React Native host outlives a test, so the JavaScript side is installed once.
-        val jsReplies = mutableMapOf<String, String?>()
-        val jsCalls = mutableListOf<Pair<String, String?>>()
-        var jsInstalled = false
     }
 
     @Test
@@ -100,25 +84,43 @@ class ReplicaReaderBridgeTest {
     }
 
     @Test
-    fun downloadStateAndDeleteAnswersComeBackFromJavaScript() {
-        jsReplies["isPublicationDownloaded"] = """{"isDownloaded":true}"""
-        jsReplies["deletePublication"] = """{"success":false}"""
-        var downloaded: Boolean? = null
-        var deleteError: String? = null
+    fun downloadAndDeleteThroughTheReaderChangeTheIssuesState() {
+        val downloadedIds = mutableListOf<Pair<Int, Int>>()
+        kit.addDownloadListener(object : ReplicaDownloadListener {
+            override fun onPublicationDownloaded(contentPackageId: Int, publicationId: Int) { downloadedIds += contentPackageId to publicationId }
+            override fun onPublicationDownloadFailed(contentPackageId: Int, publicationId: Int, ex: ReplicaReaderException) = Unit
+            override fun onPublicationDownloadProgressChanged(contentPackageId: Int, publicationId: Int, progress: Int) = Unit
+        })
+        var deleted = false
 
+        kit.downloadPublication(12, 34, DownloadType.FULL)
+        shadowOf(Looper.getMainLooper()).idle()
+        val afterDownload = isDownloaded()
+        var listed = emptyList<DownloadedPublication>()
+        kit.getDownloadedPublications(object : ListDownloadedPublicationsListener {
+            override fun onReceiveDownloadedPublications(publications: List<DownloadedPublication>) { listed = publications }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        kit.deletePublication(12, 34, object : DeletePublicationCallback {
+            override fun publicationDeleted(contentPackageId: Int, publicationId: Int) { deleted = true }
+            override fun publicationDeleteFailed(contentPackageId: Int, publicationId: Int, error: Error) = Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(12 to 34), downloadedIds)
+        assertTrue(afterDownload)
+        assertEquals("region-1", listed.single().downloadToken)
+        assertTrue(deleted)
+        assertFalse(isDownloaded())
+    }
+
+    private fun isDownloaded(): Boolean {
+        var downloaded: Boolean? = null
         kit.isPublicationDownloaded(12, 34, object : IsPublicationDownloadedListener {
             override fun onReceiveIsPublicationDownloaded(isDownloaded: Boolean) { downloaded = isDownloaded }
         })
-        kit.deletePublication(12, 34, object : DeletePublicationCallback {
-            override fun publicationDeleted(contentPackageId: Int, publicationId: Int) = Unit
-            override fun publicationDeleteFailed(contentPackageId: Int, publicationId: Int, error: Error) {
-                deleteError = error.message
-            }
-        })
-
-        assertEquals(true, downloaded)
-        assertEquals("Failed to delete publication with cpId: 12 and pubId: 34, no error received", deleteError)
-        assertEquals("""{"contentPackageId":12,"publicationId":34}""", jsCalls.first { it.first == "deletePublication" }.second)
+        shadowOf(Looper.getMainLooper()).idle()
+        return downloaded!!
     }
 
     @Test
