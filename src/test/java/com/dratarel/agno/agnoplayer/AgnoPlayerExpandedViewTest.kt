@@ -4,18 +4,14 @@ import android.app.Application
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.dratarel.agno.agnoplayer.data.model.MediaData
 import com.dratarel.agno.agnoplayer.data.model.MediaMetadata
 import com.dratarel.agno.agnoplayer.data.model.PlayerItem
 import com.dratarel.agno.agnoplayer.data.model.PlayerItemSource
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayerFactory
-import com.dratarel.agno.agnoplayer.player.exoplayer.AgnoExoMediaPlayerViewModel
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerExpandedView
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import com.dratarel.agno.agnoplayer.player.ui.TempAgnoplaySeekBar
-import com.dratarel.agno.agnoplayer.player.ui.ViewAction
-import com.dratarel.agno.agnoplayer.service.AgnoServiceConnection
 import com.dratarel.agno.agnoplayer.util.CheckableImageView
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
@@ -33,31 +29,22 @@ import org.robolectric.annotation.Config
 class AgnoPlayerExpandedViewTest {
 
     @Test
-    fun playPauseAndSeekInTheExpandedPlayerDriveThePlayer() {
+    fun aPodcastOpensTheExpandedPlayerWhosePlayPauseAndSeekDriveThePlayer() {
         // A media host that takes the connection and never answers keeps the item loading.
         ServerSocket(0).use { mediaHost ->
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val player = AgnoMediaPlayerFactory.getMediaPlayer(activity, activity, activity, AgnoPlayerView(activity))
-            val connection = AgnoServiceConnection(player)
+            val connection = player.serviceConnection
             val item = PlayerItem(
                 mediaId = "podcast-1",
                 playerItemSource = PlayerItemSource("http://localhost:${mediaHost.localPort}/podcast-1.mp3"),
                 mediaData = MediaData(metadata = MediaMetadata(title = "Podcast", duration = 600)),
                 podcastExpandedPlayerTitle = "De podcast",
             )
+            player.audioPlayerStartsFullscreen = true
             player.load(item)
-            var closed = false
-            val expanded = AgnoPlayerExpandedView(
-                activity,
-                object : ViewAction { override fun closeExpandedOverlay() { closed = true } },
-                connection,
-                item,
-                activity,
-                null,
-                ViewModelProvider(activity)[AgnoExoMediaPlayerViewModel::class.java],
-            )
-            expanded.show(activity.supportFragmentManager, "expanded")
             shadowOf(Looper.getMainLooper()).idle()
+            val expanded = activity.supportFragmentManager.findFragmentByTag(AgnoMediaPlayerFactory.EXPANDED_VIEW_TAG) as AgnoPlayerExpandedView
             val root = expanded.requireView()
             val playPause = root.findViewById<CheckableImageView>(R.id.play_pause_button)!!
             val seekBar = root.findViewById<TempAgnoplaySeekBar>(R.id.seek_bar)!!
@@ -82,7 +69,8 @@ class AgnoPlayerExpandedViewTest {
             assertEquals(PlaybackStateCompat.STATE_PAUSED, connection.playbackState.value!!.state)
 
             root.findViewById<android.view.View>(R.id.minimize_button)!!.performClick()
-            assertTrue(closed)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(expanded.isRemoving || !expanded.isAdded)
             player.release()
         }
     }

@@ -5,6 +5,7 @@ import com.dratarel.agno.agnoplayer.analytics.AnalyticsEventListener
 import com.dratarel.agno.agnoplayer.analytics.Event
 import com.dratarel.agno.agnoplayer.analytics.PlayerItemHolder
 import com.dratarel.agno.agnoplayer.data.model.PlayerItem
+import com.dratarel.agno.agnoplayer.service.AgnoServiceConnection
 import com.dratarel.agno.agnoplayer.util.Constants
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -29,6 +30,12 @@ class AgnoMediaPlayer internal constructor(context: Context) {
 
     var playerItem: PlayerItem? = null
         private set
+
+    /** The player's state and controls for its player screens. */
+    val serviceConnection: AgnoServiceConnection by lazy { AgnoServiceConnection(this) }
+
+    /** Opens the expanded player for an item; set when the player is shown in an activity. */
+    internal var expandedViewOpener: ((PlayerItem) -> Unit)? = null
 
     private val stateListeners = mutableListOf<AgnoPlayerStateListener>()
     private val errorListeners = mutableListOf<AgnoErrorListener>()
@@ -87,6 +94,12 @@ class AgnoMediaPlayer internal constructor(context: Context) {
         exoPlayer.volume = if (item.autoPlay && item.muteOnAutoplay) 0f else 1f
         exoPlayer.prepare()
         exoPlayer.playWhenReady = item.autoPlay
+        if (audioPlayerStartsFullscreen) openExpandedView()
+    }
+
+    /** Opens the expanded player for the loaded item. */
+    fun openExpandedView() {
+        playerItem?.let { expandedViewOpener?.invoke(it) }
     }
 
     fun play() {

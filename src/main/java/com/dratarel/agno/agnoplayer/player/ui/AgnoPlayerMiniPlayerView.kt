@@ -8,7 +8,8 @@ import com.dratarel.agno.agnoplayer.player.AgnoPlayerStateListener
 import com.dratarel.agno.agnoplayer.util.CheckableImageView
 
 /**
- * A play/pause toggle for the player it is given, checked while the player is set to play.
+ * A play/pause toggle for the player it is given, checked while the player is set to play; a tap
+ * elsewhere opens the expanded player.
  */
 class AgnoPlayerMiniPlayerView @JvmOverloads constructor(
     context: Context,
@@ -31,6 +32,7 @@ class AgnoPlayerMiniPlayerView @JvmOverloads constructor(
         }
 
     init {
+        setOnClickListener { player?.openExpandedView() }
         playPauseButton.onCheckedChangeListener = CheckableImageView.OnCheckedChangeListener { _, isChecked ->
             if (isChecked) player?.play() else player?.pause()
         }
