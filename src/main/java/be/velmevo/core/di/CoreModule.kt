@@ -61,11 +61,14 @@ import com.velmevo.oneapps.sharedsdk.service.TrackingService
 import com.velmevo.oneapps.sharedsdk.service.create
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CoreModule {
 
     /**

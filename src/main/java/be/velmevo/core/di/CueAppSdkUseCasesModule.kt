@@ -56,6 +56,8 @@ import com.velmevo.oneapps.cueappsdk.toclean.usecases.GetUserMenuStreamUseCase
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.HandleMenuItemClickUseCase
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -63,6 +65,7 @@ import dagger.Provides
  * when a component lists it, and no instance has to be passed in.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CueAppSdkUseCasesModule {
     /**
      * Dagger keys this binding on the return type GetBrandInfoUseCase, not on the method name. If

@@ -4,8 +4,11 @@ import be.velmevo.core.domain.services.alternativebilling.AlternativeBillingServ
 
 import dagger.BindsOptionalOf
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AbstractAppModule {
 
     /**

@@ -31,6 +31,8 @@ import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandInfo
 
 import dagger.Lazy
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -40,6 +42,7 @@ import javax.inject.Singleton
  * depend only on the interface.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     @Provides
