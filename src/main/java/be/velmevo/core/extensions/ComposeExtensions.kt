@@ -223,7 +223,7 @@ fun Modifier.shadowFromViewStyle(style: ViewStyle, theme: String? = null): Modif
         ThemeManager.chameleonStyling.boxShadow(it, theme)
     }?.let { shadow ->
         val elevation = shadow.blur.points.toFloat().dp
-        val shadowColor = shadow.color.getComposeColor()
+        val shadowColor = shadow.color.composeColor
         this.shadow(elevation, ambientColor = shadowColor, spotColor = shadowColor)
     } ?: this
 }
@@ -318,7 +318,7 @@ fun Modifier.applyBorderModifier(
     } ?: return this
 
     return border.color?.let {
-        val color = Color(it.getAndroidGraphicsColor())
+        val color = Color(it.androidGraphicsColor)
         // toInt drops the fraction, so a 1.5 pt border draws 1 dp thick.
         val width = border.width.points.toInt().dp
         // A horizontal border is a line as tall as the border width; a vertical one is a line as
@@ -932,7 +932,7 @@ fun GradientBrush(
             val colors = gradient.colors
               .map { percentage ->
                   val percent = if(reversed) 1.0f - percentage.percentage else percentage.percentage
-                  percent to Color(percentage.color.getAndroidGraphicsColor())
+                  percent to Color(percentage.color.androidGraphicsColor)
             }
               .let { if(reversed) it.reversed() else it }
 

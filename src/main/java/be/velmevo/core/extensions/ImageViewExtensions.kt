@@ -19,12 +19,12 @@ fun ImageView.applyTokenImageStyle(tokenImage: TokenImage) {
         val lightToken = tokenImage.lightToken
         if (darkToken != null) {
             this.setImageDrawable(chameleonDrawables[darkToken]?.let {
-                get(it)
+                it.get()
             })
 
         } else if (lightToken != null) {
             this.setImageDrawable(chameleonDrawables[lightToken]?.let {
-                get(it)
+                it.get()
             })
         }
 
@@ -32,7 +32,7 @@ fun ImageView.applyTokenImageStyle(tokenImage: TokenImage) {
         // The light theme ignores darkToken.
         tokenImage.lightToken?.let { drawable ->
             this.setImageDrawable(chameleonDrawables[drawable]?.let {
-                get(it)
+                it.get()
             })
         }
     }

@@ -124,3 +124,8 @@ fun ImageView.loadOnPreDraw(image: Image, style: ImageStyle?, defaultBackgroundC
         }
     }
 }
+
+/** Sets the view's height in dp. */
+fun View.setHeight(height: Int) {
+    updateLayoutParams { this.height = context.dpToPx(height) }
+}

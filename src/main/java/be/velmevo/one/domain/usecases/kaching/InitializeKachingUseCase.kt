@@ -93,10 +93,10 @@ class InitializeKachingUseCase @Inject constructor(
 
                 // When navigationHost is null the URL is ignored and nothing is opened.
                 override fun openUrl(url: String) {
-                    navigationService.navigationHost?.let {
+                    navigationService.getNavigationHost()?.let {
                         navigateToUrlUseCase.execute(
                             url = url,
-                            navigationHost = it,
+                            navHost = it,
                         )
                     }
                 }
