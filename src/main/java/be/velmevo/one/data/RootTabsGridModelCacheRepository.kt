@@ -25,7 +25,7 @@ class RootTabsGridModelCacheRepository @Inject constructor(
 
     init {
         coroutineScope.launch {
-            mySectionService.getSectionChangedFlow()
+            mySectionService.sectionChangedFlow
                 .distinctUntilChanged()
                 .collect {
                     // A section change drops the cached "home" and "opinions" grids. Other keys
