@@ -1,0 +1,14 @@
+package be.velmevo.core.domain.services.glitr
+
+import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService
+import com.velmevo.oneapps.sharedsdk.service.TrackingService
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** Gives the content SDK the analytics (Glitr) cookie id: the shared SDK's device id. */
+@Singleton
+class SharedCodebaseGlitrValuesService @Inject constructor(
+    private val trackingService: TrackingService
+) : GlitrValuesService {
+    override fun getCookieId(): String = trackingService.getDeviceInfo().deviceUuid
+}
