@@ -381,7 +381,7 @@ fun StyledTextView(
                 text = text,
                 style = style.label,
                 linkStyle = style.link,
-                onClick = onClick,
+                onLinkClick = onClick,
                 isDarkMode = isDarkMode,
                 modifier = Modifier
                     .padding(style.label.padding)
@@ -392,7 +392,7 @@ fun StyledTextView(
         text = text,
         style = style.label,
         linkStyle = style.link,
-        onClick = onClick,
+        onLinkClick = onClick,
         isDarkMode = isDarkMode
     )
 
