@@ -10,5 +10,6 @@ import javax.inject.Singleton
 class SharedCodebaseGlitrValuesService @Inject constructor(
     private val trackingService: TrackingService
 ) : GlitrValuesService {
-    override fun getCookieId(): String = trackingService.getDeviceInfo().deviceUuid
+    override val cookieId: String
+        get() = trackingService.getDeviceInfo().deviceUuid
 }
