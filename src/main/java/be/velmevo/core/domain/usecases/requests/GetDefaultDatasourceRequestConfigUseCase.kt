@@ -11,12 +11,9 @@ class GetDefaultDatasourceRequestConfigUseCase @Inject constructor(
         // adsPaywallJourney is the inverse of the remote paywall flag, so it is true only when the
         // paywall is disabled. Every other option stays off.
         return DatasourceRequestConfig(
-            flatArticles = false,
-            flatEvents = false,
-            flatListItems = false,
-            queryParams = emptyList(),
-            adsPaywallJourney = !remoteConfigRepository.isPaywallEnabled(),
-            restrictGdprTranslation = false,
+            forceFetch = false,
+            ignoreCache = false,
+            disablePaywall = !remoteConfigRepository.isPaywallEnabled(),
         )
     }
 }
