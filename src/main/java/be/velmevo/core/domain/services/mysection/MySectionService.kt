@@ -14,13 +14,13 @@ class MySectionService @Inject constructor(
     private val storeSelectedMySectionUseCase: StoreSelectedMySectionUseCase
 ) {
     /** The page whose section changed and the section it now shows. */
-    data class ChangedSectionInformation(val contentUrl: String, val href: String)
+    data class ChangedSectionInformation(val contentUrl: String, val href: String?)
 
     private val _sectionChangedFlow = MutableSharedFlow<ChangedSectionInformation>(extraBufferCapacity = 1)
     val sectionChangedFlow: Flow<ChangedSectionInformation> = _sectionChangedFlow.asSharedFlow()
 
     fun setMySection(contentUrl: String, section: GridData.MySectionItem) {
-        storeSelectedMySectionUseCase.execute(contentUrl, section)
+        storeSelectedMySectionUseCase.execute(contentUrl, section.href, section.communityID, section.pushSegment)
         _sectionChangedFlow.tryEmit(ChangedSectionInformation(contentUrl, section.href))
     }
 }
