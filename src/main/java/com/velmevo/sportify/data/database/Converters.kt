@@ -1,6 +1,7 @@
 package com.velmevo.sportify.data.database
 
 import androidx.room.TypeConverter
+import com.velmevo.sportify.repository.settings.config.jsonSerializer
 import com.velmevo.sportify.domain.model.RacingLiveInfoResponse
 import com.velmevo.sportify.domain.model.TeamsForEventResponse
 import com.velmevo.sportify.domain.model.actions.MatchActionsResponse

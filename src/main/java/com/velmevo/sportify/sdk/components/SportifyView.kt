@@ -162,6 +162,8 @@ fun SportifyView(
         is SportifyConfig.Substitutes -> SportifyView(config, modifier = modifier)
         is SportifyConfig.Tickaroo -> SportifyView(config, modifier = modifier)
         is SportifyConfig.Timeline -> SportifyView(config, modifier = modifier)
+        // A host config only carries settings and shows nothing.
+        is SportifyConfig.Host -> Unit
     }
 }
 

@@ -116,6 +116,7 @@ internal object SportifyConfigSerializer : KSerializer<SportifyConfig> {
             variantId == SportifyVariant.LiveStage.apiId -> SportifyConfig.LiveStage.serializer()
             variantId == SportifyVariant.StageInformation.apiId -> SportifyConfig.StageInformation.serializer()
             variantId == SportifyVariant.Jerseys.apiId -> SportifyConfig.Jerseys.serializer()
+            variantId == SportifyVariant.Host.apiId -> SportifyConfig.Host.serializer()
             else -> null
         }
     }
@@ -189,6 +190,10 @@ internal object SportifyConfigSerializer : KSerializer<SportifyConfig> {
 
             is SportifyConfig.Timeline -> {
                 encoder.encodeSerializableValue(SportifyConfig.Timeline.serializer(), value)
+            }
+
+            is SportifyConfig.Host -> {
+                encoder.encodeSerializableValue(SportifyConfig.Host.serializer(), value)
             }
         }
     }

@@ -1,0 +1,10 @@
+package com.velmevo.sportify.domain.model.topstats
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MatchStatisticResponse(
+    val label: String,
+    val home: String,
+    val guest: String,
+)

@@ -1,0 +1,8 @@
+package com.velmevo.sportify.sdk.local
+
+import androidx.compose.runtime.compositionLocalOf
+import com.velmevo.sportify.repository.settings.config.SportifyBaseConfig
+
+val LocalBaseConfig = compositionLocalOf { SportifyBaseConfig.default }
+
+val localBaseConfig = LocalBaseConfig
