@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface SportsBarRepository {
     fun subscribeToWidgetVariants(sport: Sport): Flow<List<String>?>
-    fun subscribeToSportBarEvents(brand: String): Flow<List<SportsBarEventResponse>?>
+    fun subscribeToSportBarEvents(brand: String): Flow<List<SportsBarEventResponse>>
     fun sportBarEvents(brand: String): List<SportsBarEventResponse>?
 }

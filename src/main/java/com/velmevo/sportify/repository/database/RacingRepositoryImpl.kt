@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class RacingRepositoryImpl(
+class RacingRepositoryImpl(
     private val environment: SportifyEnvironment,
     private val language: SportifyLanguage,
     val dbSource: LivePageRacingDao,

@@ -45,70 +45,70 @@ object SharedSync {
 
 
     fun <T> createSyncFlow(
-        id: SyncId,
-        fetchData: suspend () -> T,
-        insertFetchedData: suspend (T) -> Unit,
+        syncId: SyncId,
+        fetchFromServer: suspend () -> T,
+        updateLocalDatabase: suspend (T) -> Unit,
         syncInterval: Duration = 30.seconds,
     ): Flow<Unit> {
         // The id is checked and registered when the flow is built, not when it is collected. A
         // duplicate gets a flow that emits one Unit and completes.
-        val syncFlow = if (isSyncing(id)) {
-            sportifyLogger.d("Already syncing ${id.value}. Skipping...", tag = "SharedSync")
+        val syncFlow = if (isSyncing(syncId)) {
+            sportifyLogger.d("Already syncing ${syncId.value}. Skipping...", tag = "SharedSync")
             flow { emit(Unit) }
         } else {
-            registerSync(id)
+            registerSync(syncId)
             flow {
                 // Initial fetch
-                sportifyLogger.d("Fetching data for ${id.value}", tag = "SharedSync")
+                sportifyLogger.d("Fetching data for ${syncId.value}", tag = "SharedSync")
 
                 // The timeout must stay positive, so syncInterval has to exceed 2 seconds; the
                 // default 30s gives a 28s fetch limit.
-                var data = withTimeout(syncInterval - 2.seconds) { fetchData() }
+                var data = withTimeout(syncInterval - 2.seconds) { fetchFromServer() }
                 while (true) {
                     // An empty list is only logged; it is still inserted.
                     if (data is List<*> && data.isEmpty()) {
-                        sportifyLogger.d("Received empty list for ${id.value}", tag = "SharedSync")
+                        sportifyLogger.d("Received empty list for ${syncId.value}", tag = "SharedSync")
                     }
-                    sportifyLogger.d("Inserting data for ${id.value}", tag = "SharedSync")
-                    insertFetchedData(data)
+                    sportifyLogger.d("Inserting data for ${syncId.value}", tag = "SharedSync")
+                    updateLocalDatabase(data)
 
                     // Wait for the sync interval
                     delay(syncInterval)
 
                     // Fetch new data
-                    sportifyLogger.d("Fetching data for ${id.value}", tag = "SharedSync")
-                    data = withTimeout(syncInterval - 2.seconds) { fetchData() }
+                    sportifyLogger.d("Fetching data for ${syncId.value}", tag = "SharedSync")
+                    data = withTimeout(syncInterval - 2.seconds) { fetchFromServer() }
                 }
             }
         }
         return syncFlow
             .flowOn(Dispatchers.IO)
-            .withRetryPolicy(id)
+            .withRetryPolicy(syncId)
             .onStart { emit(Unit) }
     }
 
     fun <T> createOneTimeFetchFlow(
-        id: SyncId,
-        fetchData: suspend () -> T,
-        insertFetchedData: suspend (T) -> Unit,
+        syncId: SyncId,
+        fetchFromServer: suspend () -> T,
+        updateLocalDatabase: suspend (T) -> Unit,
     ): Flow<Unit> {
         return flow {
             // Checked at collection time, so each collection decides anew whether to skip.
-            if (isSyncing(id)) {
-                sportifyLogger.d("Already syncing ${id.value}. Skipping...", tag = "SharedSync")
+            if (isSyncing(syncId)) {
+                sportifyLogger.d("Already syncing ${syncId.value}. Skipping...", tag = "SharedSync")
                 emit(Unit)
                 return@flow
             }
-            registerSync(id)
-            sportifyLogger.d("Fetching data for ${id.value}", tag = "SharedSync")
-            val data = fetchData()
+            registerSync(syncId)
+            sportifyLogger.d("Fetching data for ${syncId.value}", tag = "SharedSync")
+            val data = fetchFromServer()
             if (data is List<*> && data.isEmpty()) {
-                sportifyLogger.d("Received empty list for ${id.value}", tag = "SharedSync")
+                sportifyLogger.d("Received empty list for ${syncId.value}", tag = "SharedSync")
             }
-            sportifyLogger.d("Inserting data for ${id.value}", tag = "SharedSync")
-            insertFetchedData(data)
+            sportifyLogger.d("Inserting data for ${syncId.value}", tag = "SharedSync")
+            updateLocalDatabase(data)
         }.flowOn(Dispatchers.IO)
-            .withRetryPolicy(id)
+            .withRetryPolicy(syncId)
             .onStart { emit(Unit) }
     }
 
@@ -116,8 +116,8 @@ object SharedSync {
      * Without this, the id stays registered after normal completion or cancellation.
      * unregisterSync ignores ids that are already gone.
      */
-    fun <T> Flow<T>.unregisterWhenDone(id: SyncId): Flow<T> {
-        return onCompletion { e -> unregisterSync(id,  e) }
+    fun <T> Flow<T>.unregisterWhenDone(syncId: SyncId): Flow<T> {
+        return onCompletion { e -> unregisterSync(syncId,  e) }
     }
 
     private fun <T> Flow<T>.withRetryPolicy(

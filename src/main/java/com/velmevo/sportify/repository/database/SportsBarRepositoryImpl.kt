@@ -42,7 +42,7 @@ internal class SportsBarRepositoryImpl (
         }
     }
 
-    override fun subscribeToSportBarEvents(brand: String): Flow<List<SportsBarEventResponse>?> {
+    override fun subscribeToSportBarEvents(brand: String): Flow<List<SportsBarEventResponse>> {
         // The same key is used to save, to observe and to unregister, so every step refers to one
         // stored record.
         val syncId = SyncId(environment.name, language.name, brand)
@@ -51,10 +51,10 @@ internal class SportsBarRepositoryImpl (
             // subscribers.
             SharedSync.createSyncFlow(
                 syncId,
-                fetcher = {
+                fetchFromServer = {
                     apiSource.fetchSportBarEvents(brand).events
                 },
-                saver = {
+                updateLocalDatabase = {
                     dbSource.insert(it.asEntityModel(syncId))
                 }
             ).transformLatest {

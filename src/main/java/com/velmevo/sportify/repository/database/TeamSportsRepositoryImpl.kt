@@ -48,7 +48,7 @@ import kotlinx.coroutines.runBlocking
  * Holds no mutable state of its own; all caching lives behind dbSource and SharedSync, so several
  * instances with the same environment and language share rows and sync keys.
  */
-internal class TeamSportsRepositoryImpl(
+class TeamSportsRepositoryImpl(
     private val environment: SportifyEnvironment,
     private val language: SportifyLanguage,
     val dbSource: LivePageTeamSportsDao,
@@ -348,7 +348,7 @@ internal class TeamSportsRepositoryImpl(
      */
     override fun matchLive(eventId: String): MatchLiveResponse? {
         val syncId =
-            SyncId(environment.name, language.name, eventId, "live")
+            SyncId(environment.name, language.name, eventId, "football_live")
         return try {
             runBlocking { dbSource.getMatchLive(syncId) }
         } catch (e: Throwable) {

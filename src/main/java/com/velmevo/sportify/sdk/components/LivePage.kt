@@ -39,17 +39,17 @@ fun LivePage(
 
     when (val result = state) {
         is DataState.Loading -> {
-            WithBaseLocalProvided(scope = SportComponentDimensionScope.default) {
+            WithBaseLocalProvided(dimensionScope = SportComponentDimensionScope.default) {
                 SportifyLoadingBox(modifier = modifier)
             }
         }
         is DataState.Loaded -> {
             WithEverythingLocalProvided(
-                config = result.data,
+                baseConfig = result.data,
                 cacheId = cacheId,
                 analyticsHandler = analyticsHandler,
                 actionHandler = actionHandler,
-                scope = SportComponentDimensionScope.default,
+                dimensionScope = SportComponentDimensionScope.default,
             ) {
                 // This calls the private overload taking the parsed config, not this function
                 // again.
@@ -60,11 +60,11 @@ fun LivePage(
             // No parsed config exists on failure, so the default base config supplies the locals
             // the error box needs.
             WithEverythingLocalProvided(
-                config = SportifyBaseConfig.default,
+                baseConfig = SportifyBaseConfig.default,
                 cacheId = cacheId,
                 analyticsHandler = analyticsHandler,
                 actionHandler = actionHandler,
-                scope = SportComponentDimensionScope.default,
+                dimensionScope = SportComponentDimensionScope.default,
             ) {
                 SportifyErrorBox(modifier = modifier, state = result)
             }

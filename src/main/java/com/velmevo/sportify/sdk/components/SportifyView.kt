@@ -178,22 +178,22 @@ private fun SportifyView(config: SportifyConfig.Football.Calendar, modifier: Mod
             phaseId = phaseId,
             matchDay = matchDay,
             modifier = modifier,
-            showPhaseName = config.showPhaseName,
-            showByDates = config.showByDates,
+            showHeader = config.showPhaseName,
+            sortByDate = config.showByDates,
         )
     } else if (phaseId != null) {
         TeamSportsCalendarForPhase(
             phaseId,
             modifier,
             config.showPhaseName,
-            showByDates = config.showByDates,
+            sortByDate = config.showByDates,
         )
     } else {
         TeamSportsCalendarForLeague(
             config.leagueId,
             modifier,
             config.showPhaseName,
-            showByDates = config.showByDates,
+            sortByDate = config.showByDates,
         )
     }
 
@@ -243,7 +243,7 @@ private fun SportifyView(config: SportifyConfig.Cycling.Ranking, modifier: Modif
         CyclingRankingForStage(
             it, modifier,
             config.withRankingTypes,
-            resultType = config.resultType,
+            selectedType = config.resultType,
         )
     } ?: run {
         config.raceId?.let {
@@ -252,15 +252,15 @@ private fun SportifyView(config: SportifyConfig.Cycling.Ranking, modifier: Modif
                 RaceStagesRankingView(
                     raceId = it,
                     modifier = modifier,
-                    withRankingTypes = config.withRankingTypes,
-                    resultType = config.resultType,
+                    isStageRanking = config.withRankingTypes,
+                    selectedType = config.resultType,
                 )
             } else {
                 CyclingRankingForRaceView(
-                    id = it,
+                    raceId = it,
                     modifier = modifier,
                     withRankingTypes = config.withRankingTypes,
-                    resultType = config.resultType,
+                    selectedType = config.resultType,
                 )
             }
         }

@@ -40,15 +40,15 @@ fun SportifyBarView(
 
     // Copying the delegated state into a local val lets each branch smart-cast it.
     when (val data = dataState) {
-        is DataState.Error -> WithEverythingLocalProvided(baseConfig = SportifyBaseConfig.default, cacheId = cacheId, analyticsHandler = analyticsHandler, actionHandler = actionHandler, environment = SportComponentDimensionScope.SportsBar) {
+        is DataState.Error -> WithEverythingLocalProvided(baseConfig = SportifyBaseConfig.default, cacheId = cacheId, analyticsHandler = analyticsHandler, actionHandler = actionHandler, dimensionScope = SportComponentDimensionScope.SportsBar) {
             // No config was parsed on this path, so the default base config backs the providers.
             SportifyErrorBox(modifier, data as SportifyState.Error)
         }
-        is DataState.Loaded<SportifyBaseConfig> -> WithEverythingLocalProvided(baseConfig = data.data, cacheId = cacheId, analyticsHandler = analyticsHandler, actionHandler = actionHandler, environment = SportComponentDimensionScope.SportsBar) {
+        is DataState.Loaded<SportifyBaseConfig> -> WithEverythingLocalProvided(baseConfig = data.data, cacheId = cacheId, analyticsHandler = analyticsHandler, actionHandler = actionHandler, dimensionScope = SportComponentDimensionScope.SportsBar) {
             // The cast throws ClassCastException if the parsed config is not a SportsBarConfig.
             SportsBarView(data.data as SportsBarConfig, modifier)
         }
-        is DataState.Loading -> WithBaseLocalProvided(environment = SportComponentDimensionScope.SportsBar) {
+        is DataState.Loading -> WithBaseLocalProvided(dimensionScope = SportComponentDimensionScope.SportsBar) {
             SportifyLoadingBox(modifier)
         }
     }

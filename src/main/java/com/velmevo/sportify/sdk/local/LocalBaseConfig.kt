@@ -5,4 +5,5 @@ import com.velmevo.sportify.repository.settings.config.SportifyBaseConfig
 
 val LocalBaseConfig = compositionLocalOf { SportifyBaseConfig.default }
 
+@get:JvmName("getLocalBaseConfigAlias")
 val localBaseConfig = LocalBaseConfig

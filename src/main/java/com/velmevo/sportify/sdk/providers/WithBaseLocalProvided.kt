@@ -12,7 +12,7 @@ fun WithBaseLocalProvided(
 ) {
     // The sub-theme provider is outermost, so the dimension scope and content both sit inside it,
     // using Sport unless another name is passed.
-    ChameleonSubThemeProvider(name) {
+    ChameleonSubThemeProvider(name ?: SubThemeName.Sport) {
         SportComponentDimensionScopeProvider(dimensionScope) {
             content()
         }

@@ -20,17 +20,22 @@ data class CacheId(val value: String) {
 }
 
 val LocalCacheId = compositionLocalOf { CacheId.default }
+@get:JvmName("getLocalCacheIdAlias")
 val localCacheId = LocalCacheId
 
 val LocalActionHandler = compositionLocalOf<SportifyActionHandler> { Sportify.actionHandler }
+@get:JvmName("getLocalActionHandlerAlias")
 val localActionHandler = LocalActionHandler
 
 val LocalAnalyticsHandler = compositionLocalOf<SportifyAnalyticsHandler> { Sportify.eventTracker }
+@get:JvmName("getLocalAnalyticsHandlerAlias")
 val localAnalyticsHandler = LocalAnalyticsHandler
 
 val LocalConfigBundle = compositionLocalOf { SportifyConfigBundle(didomiConsent = null, baseUrl = null) }
+@get:JvmName("getLocalConfigBundleAlias")
 val localConfigBundle = LocalConfigBundle
 
 val LocalSportComponentDimensionScope = compositionLocalOf { SportComponentDimensionScope.default }
 
+@get:JvmName("getLocalTranslationsAlias")
 val localTranslations = LocalTranslations

@@ -18,5 +18,5 @@ fun Instant.dateWithFormat(
     timeZone: TimeZone = TimeZone.currentSystemDefault(),
 ): String =
     toJavaInstant().atZone(ZoneId.of(timeZone.id)).format(
-        DateTimeFormatter.ofPattern(format).withLocale(language.langTag.sharedLocaleFromLanguage())
+        DateTimeFormatter.ofPattern(format).withLocale(sharedLocaleFromLanguage(language.langTag))
     )

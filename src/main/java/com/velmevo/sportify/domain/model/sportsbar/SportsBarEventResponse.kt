@@ -24,7 +24,7 @@ sealed class SportsBarEventResponse {
     @Serializable
     data class Cycling(
         val sportId: Int,
-        val eventId: String,
+        val eventId: Int,
         val eventUrl: String? = null,
         val stageInfo: RacingStageInfoResponse,
         val stageLive: RacingStageLiveInfoResponse,

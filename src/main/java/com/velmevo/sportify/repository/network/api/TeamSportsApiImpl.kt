@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
  * The language is fixed per instance, so every request from one object uses the same language, and
  * switching language means building another instance.
  */
-private class TeamSportsApiImpl(
+internal class TeamSportsApiImpl(
     private val httpClient: HttpClient,
     baseUrl: String,
     apiVersion: Int,

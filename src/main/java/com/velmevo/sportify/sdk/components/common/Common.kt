@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.velmevo.sportify.sdk.Sportify
 import com.velmevo.sportify.sdk.tools.SportifyState
-import com.velmevo.sportify.sdk.tools.getReloadHandlerIfAllowed
+import com.velmevo.sportify.sdk.tools.reloadHandlerIfAllowed
 import com.velmevo.sportify.ui.common.SportifyBox
 import com.velmevo.sportify.ui.common.SportifyErrorReloadHandler
 import com.velmevo.sportify.ui.common.SportifyErrorView
@@ -43,10 +43,10 @@ private fun SportifyErrorBox(
 @Composable
 fun SportifyErrorBox(
     modifier: Modifier,
-    errorState: SportifyState.Error
+    state: SportifyState.Error
 ) {
     // The reload handler may be null and is passed on unchanged.
-    SportifyErrorBox(modifier, errorState.throwable, getReloadHandlerIfAllowed(errorState))
+    SportifyErrorBox(modifier, state.throwable, state.reloadHandlerIfAllowed)
 }
 
 // The raw exception message is only shown when stack traces are enabled.

@@ -42,7 +42,7 @@ public fun SportsBarView(config: SportsBarConfig, modifier: Modifier) {
     LaunchedEffectPerCacheIdAndConfig(config) {
         model.fetch(
             brand = config.brand,
-            lang = config.lang
+            language = config.lang
         )
         analyticsHandler.handle(SportifyAnalyticsEvent.ShowSportsBar(config.brand))
     }
@@ -76,13 +76,13 @@ private fun SportsBar(model: SportsBarViewModel, modifier: Modifier, onClick: ((
     when (dataState) {
         is DataState.Error -> SportifyErrorBox(
             modifier = modifier,
-            error = dataState as SportifyState.Error
+            state = dataState as SportifyState.Error
         )
 
         is DataState.Loaded ->
             SportsBarUI(
                 modifier = modifier,
-                games = dataState.data,
+                events = dataState.data,
                 onClick = onClick
             )
 

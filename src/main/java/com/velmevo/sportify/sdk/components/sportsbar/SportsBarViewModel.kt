@@ -59,7 +59,7 @@ class SportsBarViewModel(
          * The config must be in the creation extras under SportifyBaseConfigKey, otherwise
          * creation throws IllegalArgumentException.
          */
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 SportsBarViewModel(
                     baseConfig = this[SportifyBaseConfigKey]

@@ -14,8 +14,8 @@ import com.velmevo.sportify.ui.shared.model.TeamSportEventType
  */
 val MatchActionsResponse.asUiModel: Actions
     get() = Actions(
-        match = actions.map { it.asUiModelActions },
-        title = matchInfo.getMatchName()
+        actions = actions.map { it.asUiModelActions },
+        matchName = matchInfo.getMatchName()
     )
 
 /**
@@ -24,9 +24,9 @@ val MatchActionsResponse.asUiModel: Actions
  */
 val MatchActionResponse.asUiModelActions: Action
     get() = Action(
-        eventType = type.asUiModel,
-        minute = time.orEmpty(),
-        side = team.asUiModel,
+        type = type.asUiModel,
+        time = time.orEmpty(),
+        team = team.asUiModel,
         primary = primary?.ifEmpty { null },
         secondary = secondary?.ifEmpty { null },
         description = description?.ifEmpty { null },

@@ -7,21 +7,21 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 fun calculateTimeSinceStart(
-    passedTime: Int,
-    periodStart: Instant,
-    periodDuration: Int
+    resumeAt: Int,
+    beginPeriod: Instant,
+    cutoff: Int
 ): String {
-    val startMinutesPassed = (Clock.System.now() - periodStart).inWholeMinutes.absoluteValue
+    val startMinutesPassed = (Clock.System.now() - beginPeriod).inWholeMinutes.absoluteValue
     // Once the period's length is reached, show the extra time as "<end>+<extra>'"
-    val result = if(startMinutesPassed >= periodDuration) {
+    val result = if(startMinutesPassed >= cutoff) {
         // The minute count is 1-based. With periodDuration 45, passedTime 0 and 46 minutes
         // elapsed, this gives 46 - 45 + 1 = 2, shown as "45+2'".
-        val extraMinutes = startMinutesPassed - periodDuration + 1.minutes.inWholeMinutes
-        "${passedTime + periodDuration}+${extraMinutes.minutes.inWholeMinutes}'"
+        val extraMinutes = startMinutesPassed - cutoff + 1.minutes.inWholeMinutes
+        "${resumeAt + cutoff}+${extraMinutes.minutes.inWholeMinutes}'"
     } else {
         // With passedTime 45 and 10 minutes elapsed, this shows "56'".
         val extraMinutes = startMinutesPassed + 1.minutes.inWholeMinutes
-        "${passedTime + extraMinutes}'"
+        "${resumeAt + extraMinutes}'"
     }
     return result
 }

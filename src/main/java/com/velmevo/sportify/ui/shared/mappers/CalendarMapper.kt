@@ -90,13 +90,13 @@ fun MatchGroup.Companion.fromResponse(response: MatchDayResponse, sportifyLangua
             .map { matchResponse ->
                 Game.fromResponse(matchResponse, sportifyLanguage, todayLocalized)
             },
-        index = response.matchDay
+        matchDay = response.matchDay
     )
 
 fun Game.Companion.fromResponse(response: MatchResponse, sportifyLanguage: SportifyLanguage, todayLocalized: String): Game =
     Game(
-        home = Team(response.teamHome.orEmpty(), response.logoHome),
-        away = Team(response.teamGuest.orEmpty(), response.logoGuest),
+        homeTeam = Team(response.teamHome.orEmpty(), response.logoHome),
+        guestTeam = Team(response.teamGuest.orEmpty(), response.logoGuest),
         info = Game.Info.fromResponse(response,sportifyLanguage, todayLocalized),
         instant = response.date
     )
@@ -106,8 +106,8 @@ fun Game.Info.Companion.fromResponse(response: MatchResponse, sportifyLanguage: 
     // or one already started, carries only its score.
     return if (response.date.toEpochMilliseconds() > Clock.System.now().toEpochMilliseconds()) {
         Game.Info.Basic(
-            day = formatDayMonth(response.date, sportifyLanguage, todayLocalized),
-            time = formatTime(response.date, sportifyLanguage),
+            dateString = response.date.formatDayMonth(sportifyLanguage, todayLocalized),
+            timeString = response.date.formatTime(sportifyLanguage),
             score = response.score?.asUiModel
         )
     } else {

@@ -60,7 +60,7 @@ fun RacesResponse.asUiModel(showByMonths: Boolean): GroupedRaces {
                 // groupBy only creates keys for existing elements, so every group's race list is
                 // non-empty here.
                 val eventInfo = races.first().eventInfo as EventInfo.RaceInfo
-                Race.Group(sortedRaces, monthOrder = eventInfo.monthNumber)
+                Race.Group(sortedRaces, monthNumber = eventInfo.monthNumber)
             }
             .sortedWith(compareBy(nullsLast()) { it.races.firstOrNull()?.startDateTime })
             .toList()
@@ -135,17 +135,17 @@ private fun RaceFullInfoResponse.asUiModel(): Event {
             EventLeftInfo.DoubleDate(startDate = startDate, endDate = endDate)
         },
         eventInfo = EventInfo.RaceInfo(
-            title = name.orEmpty(),
-            subtitle = country?.name.orEmpty(),
+            name = name.orEmpty(),
+            location = country?.name.orEmpty(),
             category = category.orEmpty(),
             monthNumber = startDate.monthNumber,
             year = startDate.year,
 
             spansMonths = !isTheSameMonth || !isTheSameYear
         ),
-        eventMainInfo = EventMainInfo.fromResponse(this),
+        mainInfo = EventMainInfo.fromResponse(this),
         startDateTime = this.startDate,
-        eventId = this.id
+        id = this.id
     )
 }
 
@@ -193,9 +193,9 @@ private fun StageInfoResponse.asUiModel(): Event {
             distance.orEmpty(),
 
             ),
-        eventMainInfo = EventMainInfo.fromResponse(this),
+        mainInfo = EventMainInfo.fromResponse(this),
         startDateTime = date,
-        eventId = this.id
+        id = this.id
     )
 }
 

@@ -35,7 +35,7 @@ fun Game.Info.Companion.fromResponse(
         EventStatusResponse.SHORTENED,
         EventStatusResponse.SUSPENDED -> {
             GameStatus(
-                type = getAsUiModelFootball(response.matchLive.status),
+                type = response.matchLive.status.asUiModelFootball,
                 liveTime = null
             )
         }
@@ -58,16 +58,14 @@ fun Game.Info.Companion.fromResponse(
     }
 
     return Game.Info.Event(
-        dayMonth = formatDayMonth(
-            date = response.matchInfo.playDateTime,
-            language = sportifyLanguage
+        dateString = response.matchInfo.playDateTime.formatDayMonth(
+            sportifyLanguage = sportifyLanguage
         ),
-        time = formatTime(
-            date = response.matchInfo.playDateTime,
-            language = sportifyLanguage
+        timeString = response.matchInfo.playDateTime.formatTime(
+            sportifyLanguage = sportifyLanguage
         ),
-        gameStatus = status,
-        scores = response.matchInfo.score?.let { aggFromResponse(it) }
+        status = status,
+        score = response.matchInfo.score?.let { aggFromResponse(it) }
     )
 }
 
@@ -75,8 +73,8 @@ fun aggFromResponse(scoreResponse: ScoreResponse): Score {
     return Score(
         home = scoreResponse.home,
         guest = scoreResponse.guest,
-        homeAgg = scoreResponse.homeAggregate,
-        guestAgg = scoreResponse.guestAggregate,
+        homeAggregate = scoreResponse.homeAggregate,
+        guestAggregate = scoreResponse.guestAggregate,
         homePenaltyShootout = scoreResponse.homePenaltyShootout,
         guestPenaltyShootout = scoreResponse.guestPenaltyShootout
     )

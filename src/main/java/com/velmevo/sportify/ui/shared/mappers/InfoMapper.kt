@@ -50,13 +50,13 @@ fun RacingStageInfoResponse.asUiModel(
         startVenue = stageInfo.startVenue.takeIf { !it.isNullOrEmpty() },
         finishVenue = stageInfo.finishVenue.takeIf { !it.isNullOrEmpty() },
         distance = stageInfo.distance.toDistanceInfo(),
-        weather = stageInfo.weatherConditions?.asUiModel,
+        weatherConditions = stageInfo.weatherConditions?.asUiModel,
         winner = stageInfo.winner.takeIf { !it.isNullOrEmpty() }
     )
 
     return Info.StageInfo(
-        race = race,
-        stage = stage
+        raceInfo = race,
+        stageInfo = stage
     )
 }
 

@@ -31,5 +31,5 @@ val MatchBasicInfoResponse.asUiModel: TeamInformation.LineUpTeamInformation
         guestLogo = teamGuest.logoUrl.orEmpty(),
         homeFormation = teamHome.formation.orEmpty(),
         guestFormation = teamGuest.formation.orEmpty(),
-        score = score?.getAsUiModel()
+        score = score?.asUiModel
     )

@@ -22,9 +22,9 @@ internal fun MatchLiveResponse.asUiModel(
 ): Game {
     return Game(
         homeTeam = matchInfo.teamHome.getAsUiModel(),
-        awayTeam = matchInfo.teamGuest.getAsUiModel(),
+        guestTeam = matchInfo.teamGuest.getAsUiModel(),
         info = Game.Info.fromResponse(this, sportifyLanguage, todayLocalized),
-        kickoff = matchInfo.playDateTime,
+        instant = matchInfo.playDateTime,
         goals = actions.orEmpty().groupBy {
             // Actions with a null primary all fall into one group keyed by "", so they merge into
             // a single Goal entry.
@@ -92,13 +92,13 @@ internal fun Game.Info.Companion.fromResponse(
         // A shortened event has no own progress type and is shown as unknown.
         EventStatusResponse.SHORTENED -> GameStatus(FootballEventProgressType.Unknown, null)
     }
-    val day = formatDayMonth(response.matchInfo.playDateTime, sportifyLanguage, todayLocalized)
-    val time = formatTime(response.matchInfo.playDateTime, sportifyLanguage)
+    val day = response.matchInfo.playDateTime.formatDayMonth(sportifyLanguage, todayLocalized)
+    val time = response.matchInfo.playDateTime.formatTime(sportifyLanguage)
     val score = response.matchInfo.score
     return Game.Info.Event(
-        day = day,
-        time = time,
-        score = score?.aggFromResponse(),
+        dateString = day,
+        timeString = time,
+        score = score?.let { aggFromResponse(it) },
         status = status
     )
 }

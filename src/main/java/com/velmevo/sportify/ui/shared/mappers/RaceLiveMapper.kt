@@ -31,10 +31,9 @@ fun RacingLiveInfoResponse.asUiModel(
     val distanceToGo = liveInfo.distanceToGo.toDistanceInfo()
     val groups = liveInfo.groups.map { it.getAsUiModel() }
 
-    val formatedDate = formatDate(
-        date = stageInfo.date,
-        language = sportifyLanguage,
-        todayLocalized = todayLocalized,
+    val formatedDate = stageInfo.date.formatDate(
+        sportifyLanguage = sportifyLanguage,
+        todayString = todayLocalized,
     )
 
     // Header priority: a completed stage with a winner shows the winner. A stage in progress shows
@@ -53,13 +52,13 @@ fun RacingLiveInfoResponse.asUiModel(
     }
 
     return RacingLive(
-        raceInfo = RaceInfo(
+        info = RaceInfo(
             id = raceInfo.id,
             name = raceInfo.name.orEmpty(),
             type = raceInfo.type,
             category = raceInfo.category.orEmpty(),
         ),
-        stageInfo = RaceStageInfo(
+        stage = RaceStageInfo(
             id = stageInfo.id,
             sportId = stageInfo.sportId,
             type = stageInfo.type.asUiModel(),
@@ -69,20 +68,20 @@ fun RacingLiveInfoResponse.asUiModel(
             startVenue = stageInfo.startVenue?.takeIf { it.isNotEmpty() },
             finishVenue = stageInfo.finishVenue?.takeIf { it.isNotEmpty() },
             distance = stageDistance,
-            elevations = stageDistance?.value?.toInt()?.let {
+            intervals = stageDistance?.value?.toInt()?.let {
                 // Markers at the start, one third, two thirds and the finish of the stage.
                 listOf(0, it / 3, (it / 3) * 2, it)
             },
-            weatherCondition = stageInfo.weatherConditions?.getAsUiModel(),
+            weatherConditions = stageInfo.weatherConditions?.asUiModel,
             winner = stageInfo.winner?.takeIf { it.isNotEmpty() },
         ),
         stageLive = RaceStageLiveInfo(
-            sectionEnabled = stageInfo.shouldShowProgress(liveInfo),
-            showChrono = eventStatus == RaceEventStatus.Completed && stageInfo.winner != null,
-            showStageRankings = groups.firstOrNull { it.isPeloton }
+            shouldShowProgress = stageInfo.shouldShowProgress(liveInfo),
+            shouldShowTrophy = eventStatus == RaceEventStatus.Completed && stageInfo.winner != null,
+            hasOnlyPeloton = groups.firstOrNull { it.isPeloton }
                 ?.takeIf { groups.size == 1 } != null,
             headerInfo = headerInfo,
-            eventStatus = eventStatus,
+            status = eventStatus,
             startTime = liveInfo.startTime?.formatTime(sportifyLanguage),
             endTime = liveInfo.endTime?.formatTime(sportifyLanguage),
             distanceToGo = distanceToGo,

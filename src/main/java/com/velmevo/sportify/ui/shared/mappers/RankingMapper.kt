@@ -12,15 +12,15 @@ import com.velmevo.sportify.ui.shared.model.TeamSportPhase
  * A missing phase name becomes an empty title. The phase id is passed through unchanged.
  */
 fun TeamRankingResponse.getAsUiModelPhase(): TeamSportPhase = TeamSportPhase(
-    title = phaseName.orEmpty(),
-    phaseId = phaseId,
+    name = phaseName.orEmpty(),
+    id = phaseId,
 )
 
 /**
  * A null ranking list yields an empty ranking, and the rewards list is always empty.
  */
 fun TeamRankingResponse.getAsUiModelRanking(): Ranking = Ranking(
-    rankings = ranking.orEmpty().map { TeamRanking.fromResponse(it) },
+    teamRankings = ranking.orEmpty().map { TeamRanking.fromResponse(it) },
     rewards = emptyList(),
 )
 
@@ -30,7 +30,7 @@ fun TeamRankingResponse.getAsUiModelRanking(): Ranking = Ranking(
 fun TeamRanking.Companion.fromResponse(rankingResponse: TeamRankingDetailsResponse): TeamRanking =
     TeamRanking(
         team = Team(
-            teamName = rankingResponse.team.name.orEmpty(),
+            name = rankingResponse.team.name.orEmpty(),
             logoUrl = rankingResponse.team.logoUrl,
         ),
         ranking = rankingResponse.ranking,
@@ -38,7 +38,7 @@ fun TeamRanking.Companion.fromResponse(rankingResponse: TeamRankingDetailsRespon
         matchesPlayed = rankingResponse.matchesPlayed,
         matchesWon = rankingResponse.matchesWon,
         matchesLost = rankingResponse.matchesLost,
-        matchesDraw = rankingResponse.matchesDraw,
+        draws = rankingResponse.matchesDraw,
         diffGoals = rankingResponse.diffGoals,
         reward = Reward.fromResponse(rankingResponse),
     )

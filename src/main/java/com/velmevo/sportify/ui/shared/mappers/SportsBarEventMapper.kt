@@ -31,17 +31,17 @@ private fun asUiModel(
     football: SportsBarEventResponse.Football,
     sportifyLanguage: SportifyLanguage,
 ): SportsBarEvent.GameEvent = SportsBarEvent.GameEvent(
-    game = Game(
-        teamHome = Team(
-            teamName = football.matchInfo.teamHome.abbr.orEmpty(),
+    event = Game(
+        homeTeam = Team(
+            name = football.matchInfo.teamHome.abbr.orEmpty(),
             logoUrl = football.matchInfo.teamHome.logoUrl,
         ),
-        teamGuest = Team(
-            teamName = football.matchInfo.teamGuest.abbr.orEmpty(),
+        guestTeam = Team(
+            name = football.matchInfo.teamGuest.abbr.orEmpty(),
             logoUrl = football.matchInfo.teamGuest.logoUrl,
         ),
-        gameInfo = Game.Info.fromResponse(football, sportifyLanguage),
-        playDateTime = football.matchInfo.playDateTime,
+        info = Game.Info.fromResponse(football, sportifyLanguage),
+        instant = football.matchInfo.playDateTime,
     ),
     eventUrl = football.eventUrl,
 )
@@ -54,10 +54,10 @@ private fun asUiModel(
     // The start time falls back to the stage date when the live start time is missing.
     return SportsBarEvent.CyclingEvent(
         event = Event(
-            leftInfo = EventLeftInfo.Nothing,
+            eventLeftInfo = EventLeftInfo.Nothing,
             eventInfo = EventInfo.BarInfo(
-                raceName = cycling.stageInfo.raceInfo.name.orEmpty(),
-                stageName = cycling.stageInfo.stageInfo.name,
+                name = cycling.stageInfo.raceInfo.name.orEmpty(),
+                location = cycling.stageInfo.stageInfo.name,
             ),
             mainInfo = when (cycling.stageLive.scheduleStatus) {
                 // In progress, the title is the distance to go, then the stage distance, then an
@@ -98,12 +98,12 @@ private fun asUiModel(
                 }
 
                 else -> EventMainInfo.Progress(
-                    type = cycling.stageLive.scheduleStatus.getAsUiModelCycling(),
+                    type = cycling.stageLive.scheduleStatus.asUiModelCycling,
                 )
             },
-            startTime = cycling.stageLive.startTime ?: cycling.stageInfo.stageInfo.date,
-            eventId = cycling.eventId,
-            subtitle = cycling.stageInfo.raceInfo.name,
+            startDateTime = cycling.stageLive.startTime ?: cycling.stageInfo.stageInfo.date,
+            id = cycling.eventId,
+            raceName = cycling.stageInfo.raceInfo.name,
         ),
         eventUrl = cycling.eventUrl,
     )

@@ -24,7 +24,7 @@ val RacingTeamResponse.asUiModel: RacingTeamInformation
     get() = RacingTeamInformation(
         name = this.name,
         category = this.category.orEmpty(),
-        jerseyUrl = this.jerseyUrl,
+        teamImageUrl = this.jerseyUrl,
         members = this.participants.map { participant -> participant.asUiModel },
         null
     )
@@ -36,7 +36,7 @@ val RacingParticipantResponse.asUiModel: RacingPerson
     get() = RacingPerson(
         name = this.name,
         numberInRace = this.uniformNumber,
-        url = this.headshotUrl,
-        flagUrl = this.country?.flagUrl,
+        imageUrl = this.headshotUrl,
+        countryFlagUrl = this.country?.flagUrl,
         countryName = this.country?.name ?: ""
     )

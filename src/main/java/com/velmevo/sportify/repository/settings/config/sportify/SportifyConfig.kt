@@ -5,7 +5,6 @@ import com.velmevo.sportify.domain.model.SportifyEnvironment
 import com.velmevo.sportify.domain.model.SportifyLanguage
 import com.velmevo.sportify.domain.model.SportifyVariant
 import com.velmevo.sportify.repository.settings.config.SportifyBaseConfig
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -31,15 +30,12 @@ sealed interface SportifyConfig : SportifyBaseConfig {
     val variant: SportifyVariant
 
     // Serializer for SportifyConfig
-    companion object {
-        /**
-         * Returns the hand-written serializer, so SportifyConfig.serializer() and the generated
-         * serializer lookup both resolve to SportifyConfigSerializer.
-         * Returns the serializer named in the annotation, so explicit serializer() calls and
-         * annotation-driven lookup use the same one.
-         */
-        fun serializer(): KSerializer<SportifyConfig> = SportifyConfigSerializer
-    }
+    /**
+     * SportifyConfig.serializer() returns the hand-written serializer named in the annotation, so
+     * explicit serializer() calls and annotation-driven lookup use the same one; the serialization
+     * plugin generates it on this companion.
+     */
+    companion object {}
 
     /**
      * Interface for configurations that are specific to a particular sport.

@@ -56,7 +56,7 @@ fun TickarooView(
                 eventId = eventId,
                 sport = sport,
                 brand = brand,
-                darkMode = darkModeEnabled,
+                isDarkMode = darkModeEnabled,
                 lifecycleOwner = lifecycleOwner,
             )
         }
@@ -78,7 +78,7 @@ private fun TickarooUIWithState(
     when (val stateLoaded = state) {
         is DataState.Loaded -> {
             TickarooUI(
-                models = stateLoaded.data,
+                tickaroo = stateLoaded.data,
                 modifier = modifier
             )
         }
@@ -91,7 +91,7 @@ private fun TickarooUIWithState(
             // The whole error state is passed on, not only a message.
             SportifyErrorBox(
                 modifier = modifier,
-                sportifyState = stateLoaded
+                state = stateLoaded
             )
         }
     }

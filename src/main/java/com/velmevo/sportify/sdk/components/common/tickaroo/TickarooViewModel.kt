@@ -60,7 +60,7 @@ class TickarooViewModel(
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // requireNotNull throws IllegalArgumentException when the extras lack
                 // SportifyBaseConfigKey, so callers must supply the config when requesting this

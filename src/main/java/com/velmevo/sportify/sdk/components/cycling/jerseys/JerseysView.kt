@@ -52,7 +52,7 @@ fun JerseysView(
         viewModel.fetch(
             eventId = eventId,
             brand = brand,
-            isDarkTheme = isDarkMode,
+            isDarkMode = isDarkMode,
             lifecycleOwner = lifeCycleOwner
         )
     }
@@ -68,7 +68,7 @@ private fun JerseysUIWithState(
     // from loading to loaded or error.
     when (val dataState = viewModel.data.collectAsState().value) {
         is DataState.Error -> SportifyErrorBox(
-            stateError = dataState,
+            state = dataState,
             modifier = modifier
         )
 

@@ -45,7 +45,7 @@ internal class JerseysViewModel(
     }
 
     companion object {
-        val Factory = viewModelFactory {
+        val factory = viewModelFactory {
             // requireNotNull throws if the creation extras lack the config under
             // SportifyBaseConfigKey.
             initializer { JerseysViewModel(requireNotNull(this[SportifyBaseConfigKey])) }

@@ -87,7 +87,7 @@ private fun ColumnScope.Header(
         ) {
             CyclingLiveView(
                 eventId = config.eventId,
-                raceDistance = racing.liveDistance,
+                showHeader = racing.liveDistance,
             )
 
             CoverageView(
@@ -109,7 +109,7 @@ private fun ColumnScope.Content(
             Spacer(modifier = Modifier.size(16.dp))
             InfoView(
                 eventId = config.eventId,
-                eventType = config.sport,
+                sport = config.sport,
                 modifier = Modifier.padding(horizontal = 16.dp),
             )
 
@@ -128,7 +128,7 @@ private fun ColumnScope.Content(
             Spacer(modifier = Modifier.size(16.dp))
             TickarooView(
                 eventId = config.eventId,
-                eventType = config.sport,
+                sport = config.sport,
                 brand = config.brand,
                 modifier = Modifier.padding(horizontal = 16.dp),
             )
@@ -156,7 +156,7 @@ private fun ColumnScope.Content(
                 CyclingRankingForRaceView(
                     raceId = racing.raceId,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    showFilter = true,
+                    withRankingTypes = true,
                 )
             }
         }
@@ -168,8 +168,8 @@ private fun ColumnScope.Content(
                 RaceStagesRankingView(
                     raceId = racing.raceId,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    stageNumber = config.eventId.toIntOrNull() ?: 0,
-                    showFilter = true,
+                    stageId = config.eventId.toIntOrNull() ?: 0,
+                    isStageRanking = true,
                 )
             }
 

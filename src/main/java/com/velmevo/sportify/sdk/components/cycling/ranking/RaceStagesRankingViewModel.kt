@@ -17,12 +17,12 @@ import com.velmevo.sportify.repository.settings.config.SportifyBaseConfig
 import com.velmevo.sportify.sdk.Sportify
 import com.velmevo.sportify.sdk.apiFor
 import com.velmevo.sportify.sdk.logState
-import com.velmevo.sportify.sdk.mappers.cycling.getAsUiModel
+import com.velmevo.sportify.sdk.mappers.cycling.asUiModel
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.sdk.tools.SportifyState
 import com.velmevo.sportify.ui.common.SportifyErrorReloadHandler
 import com.velmevo.sportify.ui.cycling.RaceRanking
-import com.velmevo.sportify.ui.shared.mappers.getAsUiModel
+import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.StagesGroup
 import com.velmevo.sportify.utils.OperationResult
 import com.velmevo.sportify.utils.recoverable
@@ -70,7 +70,7 @@ class RaceStagesRankingViewModel(
                 // Only the network call runs on IO. The mapping and the choice of stage run on
                 // Default.
                 when (val result = withContext(context = Dispatchers.IO) { racing.fetchStages(raceId) }) {
-                    is OperationResult.Success -> result.value.getAsUiModel()
+                    is OperationResult.Success -> result.value.asUiModel
                         .let { stagesGroup ->
                             if (stagesGroup.stages.isEmpty()) {
                                 Sportify.logState("Error: Stages for Race are empty")
@@ -155,7 +155,7 @@ class RaceStagesRankingViewModel(
                 // again by id. A Loading state drops the result. An Error state is emitted again
                 // without a handler, which makes it final.
                 when (result) {
-                    is OperationResult.Success -> result.value.getAsUiModel().let { raceRanking ->
+                    is OperationResult.Success -> result.value.asUiModel.let { raceRanking ->
                         when (val current = _data.value) {
                             is State.Loaded.Ranking -> current.stagesGroup to current.stagesGroup.stages.indexOfFirst { it.id == stageId }
                             is State.Loaded.Stages -> current.stagesGroup to current.stagesGroup.stages.indexOfFirst { it.id == stageId }
@@ -256,7 +256,7 @@ class RaceStagesRankingViewModel(
          * Expects the base config under SportifyBaseConfigKey in the creation extras.
          * requireNotNull throws IllegalArgumentException when the config is absent.
          */
-        val Factory = viewModelFactory {
+        val factory = viewModelFactory {
             initializer {
                 RaceStagesRankingViewModel(
                     baseConfig = requireNotNull(value = this[SportifyBaseConfigKey]),

@@ -50,7 +50,7 @@ private fun ActionsUIWithState(viewModel: ActionsViewModel, modifier: Modifier =
     }
     when (dataState) {
         is DataState.Loading -> SportifyLoadingBox(modifier)
-        is DataState.Loaded -> ActionsUI(actions = dataState.data, modifier)
+        is DataState.Loaded -> ActionsUI(matchActions = dataState.data, modifier)
         is DataState.Error -> SportifyErrorBox(modifier, dataState)
     }
 }

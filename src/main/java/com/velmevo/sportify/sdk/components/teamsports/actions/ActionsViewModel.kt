@@ -39,7 +39,7 @@ class ActionsViewModel(
     }
 
     companion object {
-        val Factory = viewModelFactory {
+        val factory = viewModelFactory {
             initializer {
                 // Creation throws IllegalArgumentException when the extras hold no config under
                 // SportifyBaseConfigKey.

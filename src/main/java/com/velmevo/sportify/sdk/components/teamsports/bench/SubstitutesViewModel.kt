@@ -49,7 +49,7 @@ internal class SubstitutesViewModel(baseConfig: SportifyBaseConfig) : ViewModel(
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // requireNotNull throws IllegalArgumentException when the creation extras hold no
                 // config under SportifyBaseConfigKey.

@@ -13,8 +13,8 @@ import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.sdk.tools.SportifyState
 import com.velmevo.sportify.ui.common.SportifyErrorReloadHandler
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
-import com.velmevo.sportify.ui.shared.mappers.getAsUiModelMatch
-import com.velmevo.sportify.ui.shared.mappers.getAsUiModelPhase
+import com.velmevo.sportify.ui.shared.mappers.asUiModelMatch
+import com.velmevo.sportify.ui.shared.mappers.asUiModelPhase
 import com.velmevo.sportify.ui.shared.model.GroupedMatches
 import com.velmevo.sportify.ui.shared.model.TeamSportPhase
 import com.velmevo.sportify.utils.OperationResult
@@ -96,7 +96,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
 
                         Sportify.logState("Loading: finding current phase in league for ranking")
                         val orderedPhases = phases.value.orderedPhases ?: emptyList()
-                        val uiPhases = orderedPhases.map { it.getAsUiModelPhase() }
+                        val uiPhases = orderedPhases.map { it.asUiModelPhase }
                         // Current phase: the first one with match days left, otherwise the last one
                         val currentPhaseData = uiPhases.find { phase ->
                             phase.id == (orderedPhases.firstOrNull { it.lastMatchDay < it.matchDays }?.id
@@ -166,7 +166,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
                     // When no league load has set the phase list yet, a one-phase list built from
                     // this response seeds it, so the lookup below can find phaseId.
                     if (!phases.isCompleted) {
-                        phases.complete(listOf(periphery.getAsUiModelMatch()))
+                        phases.complete(listOf(periphery.asUiModelMatch))
                     }
 
                     // The match-day argument is null here, where loadDataForMatchDay passes its
@@ -200,7 +200,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
     }
 
     fun loadDataForMatchDay(phaseId: Int, matchDay: Int, showByDates: Boolean, todayLocalized: String) {
-        if (leaguesData.value is MatchDaysState.MatchDaysData) return
+        if (matchDaysData.value is MatchDaysState.MatchDaysData) return
         if (leaguesData.value is SportifyState.Error && (leaguesData.value as SportifyState.Error).reloadHandler == null) {
             return
         }
@@ -214,7 +214,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
                     // Same seeding as in loadDataForPhase, so a match-day load can run before any
                     // league or phase load.
                     if (!phases.isCompleted) {
-                        phases.complete(listOf(periphery.getAsUiModelMatch()))
+                        phases.complete(listOf(periphery.asUiModelMatch))
                     }
 
                     val data = matches.value.asUiModel(
@@ -243,7 +243,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // Throws IllegalArgumentException when the creation extras carry no config under
                 // SportifyBaseConfigKey.

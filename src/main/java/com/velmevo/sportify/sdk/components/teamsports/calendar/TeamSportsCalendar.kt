@@ -171,13 +171,13 @@ private fun TeamSportsCalendarPhases(
             // Selecting a phase triggers a new load in the shared ViewModel, which then updates
             // both collected flows.
             TeamSportPhaseSelector(
-                teamSportPhases = leagueData.phases,
-                selected = leagueData.selectedPhase,
+                phases = leagueData.phases,
+                currentPhase = leagueData.selectedPhase,
                 modifier = modifier,
                 onPhaseSelected = { teamSportPhase ->
                     viewModel.loadDataForPhase(teamSportPhase.id, sortByDate, labelToday)
                 },
-                onExpandChanged = { expanded ->
+                onExpandChange = { expanded ->
                     analyticsHandler handle
                             SportifyAnalyticsEvent.ClickTeamSportCalendar(
                                 sportifyActionType = if (expanded) SportifyActionType.Expand else SportifyActionType.Select
@@ -210,7 +210,7 @@ private fun TeamSportsCalendar(
                 phase = matchDateState.phase,
                 modifier = modifier,
                 groupedMatches = matchDateState.groupedMatches,
-                shouldDisplayHeader = showHeader,
+                showPhaseHeader = showHeader,
             )
     }
 }

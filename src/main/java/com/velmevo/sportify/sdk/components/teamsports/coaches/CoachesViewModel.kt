@@ -30,7 +30,7 @@ class CoachesViewModel(
   ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
   companion object {
-    val Factory: ViewModelProvider.Factory = viewModelFactory {
+    val factory: ViewModelProvider.Factory = viewModelFactory {
       initializer {
         // requireNotNull throws IllegalArgumentException when the extras lack
         // SportifyBaseConfigKey, so callers must create this view model with extras that carry the

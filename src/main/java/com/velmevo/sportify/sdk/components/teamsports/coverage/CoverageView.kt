@@ -27,7 +27,7 @@ import com.velmevo.sportify.ui.shared.model.CoverageNavigation
 public fun CoverageView(
   config: LivePageConfig,
   modifier: Modifier = Modifier,
-  onSelectedChanged: (CoverageNavigation.Item, Coverage?) -> Unit,
+  onSelectedChanged: (CoverageNavigation.Item, Coverage) -> Unit,
 ) {
   // The view model is keyed by config, brand and the current cache id.
   val cacheKey = arrayOf(config.brand, "coverage").joinToString("_")
@@ -57,7 +57,7 @@ public fun CoverageView(
 private fun CoverageUIWithState(
   viewModel: CoverageViewModel,
   modifier: Modifier = Modifier,
-  onSelectedChanged: (CoverageNavigation.Item, Coverage?) -> Unit,
+  onSelectedChanged: (CoverageNavigation.Item, Coverage) -> Unit,
 ) {
   // Every new value of data recomposes this function and selects one branch; only the Loaded state
   // carries the data that is handed to CoverageUI.

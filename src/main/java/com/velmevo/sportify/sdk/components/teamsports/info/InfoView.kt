@@ -69,8 +69,8 @@ private fun InfoUIWithState(
     when (val currentData = data) {
         is DataState.Loading -> SportifyLoadingBox(modifier = modifier)
         is DataState.Loaded -> when (val info = currentData.data) {
-            is Info.TeamSportInfo -> InfoUI(info = info, modifier = modifier)
-            is Info.StageInfo -> StageInfoUI(cyclingInfo = info, modifier = modifier)
+            is Info.TeamSportInfo -> InfoUI(information = info, modifier = modifier)
+            is Info.StageInfo -> StageInfoUI(information = info, modifier = modifier)
         }
         is DataState.Error -> SportifyErrorBox(modifier, currentData)
     }

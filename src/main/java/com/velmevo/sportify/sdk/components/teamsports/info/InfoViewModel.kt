@@ -63,7 +63,7 @@ class InfoViewModel(
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 InfoViewModel(
                     baseConfig = requireNotNull(this[SportifyBaseConfigKey])

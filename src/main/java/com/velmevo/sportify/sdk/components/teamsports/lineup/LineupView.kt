@@ -84,7 +84,7 @@ private fun LineupUIWithState(
         is DataState.Error -> {
             SportifyErrorBox(
                 modifier = modifier,
-                error = shownState
+                state = shownState
             )
         }
     }

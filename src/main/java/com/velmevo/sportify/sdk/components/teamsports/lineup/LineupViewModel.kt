@@ -29,7 +29,7 @@ internal class LineupViewModel(
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
     companion object {
-        val Factory = viewModelFactory {
+        val factory = viewModelFactory {
             initializer {
                 // requireNotNull throws IllegalArgumentException when the creation extras lack
                 // SportifyBaseConfigKey, so callers must supply it.

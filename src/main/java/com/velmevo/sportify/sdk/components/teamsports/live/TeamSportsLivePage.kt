@@ -76,7 +76,7 @@ private fun ColumnScope.Header(
     // Only the header uses the embedded sub-theme; Content below keeps the surrounding theme.
     ChameleonThemed(subTheme = SubTheme.Embedded(SubThemeName.Default)) {
         LiveScoreView(config.eventId)
-        CoverageView(coverage = config, onSelectedChanged = onSelectedChanged)
+        CoverageView(config = config, onSelectedChanged = onSelectedChanged)
     }
 }
 

@@ -20,7 +20,7 @@ class LiveScoreFlowCollector<T>(
     override suspend fun emit(value: T) {
         collector.emit((value as MatchLiveResponse)
             .asUiModel(
-                fallbackLocal = model.baseConfig.lang,
+                sportifyLanguage = model.baseConfig.lang,
                 todayLocalized = todayLocalized
             ))
     }

@@ -29,7 +29,7 @@ fun LiveScoreView(
     val model = viewModel<LiveScoreViewModel>(
         factory = LiveScoreViewModel.factory,
         key = LocalBaseConfig.current.toString() + listOf(eventId, "live").joinToString("_") + LocalCacheId.current.value + "_" + LiveScoreViewModel::class.simpleName,
-        extras = LocalBaseConfig.current.asViewModelExtras(),
+        extras = LocalBaseConfig.current.asViewModelExtras,
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     val todayLocalized = LocalTranslations.current.today
@@ -49,7 +49,7 @@ private fun LiveScoreUIWithState(
     isLive: Boolean,
     modifier: Modifier = Modifier
 ) {
-    val data: DataState by model.data.collectAsState()
+    val data: DataState<Game> by model.data.collectAsState()
     // data is a delegated property, so Kotlin cannot smart-cast it; each branch casts explicitly.
     when (data) {
         is DataState.Error -> SportifyErrorBox(

@@ -21,6 +21,7 @@ import com.velmevo.sportify.sdk.logState
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.sdk.tools.SportifyState
 import com.velmevo.sportify.ui.common.SportifyErrorReloadHandler
+import com.velmevo.sportify.ui.shared.mappers.asUiModelPhase
 import com.velmevo.sportify.ui.shared.mappers.getAsUiModelPhase
 import com.velmevo.sportify.ui.shared.mappers.getAsUiModelRanking
 import com.velmevo.sportify.ui.shared.model.Ranking
@@ -107,7 +108,7 @@ internal class RankingViewModel(
             Sportify.logState("Loading: Phases for league for ranking")
 
             val leagueResult = withContext(Dispatchers.IO) {
-                teamSports.fetchPhases(leagueId = leagueId, prediction = true)
+                teamSports.fetchPhases(leagueId = leagueId, hasRanking = true)
             }
 
             when(leagueResult) {
@@ -125,7 +126,7 @@ internal class RankingViewModel(
                     Sportify.logState("Loading: finding current phase in league for ranking")
 
                     val orderedPhases = leagueResult.value.orderedPhases ?: emptyList()
-                    val typePhases = orderedPhases.map { it.getAsUiModelPhase() }
+                    val typePhases = orderedPhases.map { it.asUiModelPhase }
                     // The current phase is the first one with match days left, otherwise the last one
                     val currentPhase = orderedPhases.firstOrNull { it.lastMatchDay < it.matchDays }
 

@@ -56,7 +56,7 @@ class StatisticsViewModel(baseConfig: SportifyBaseConfig) :
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val factory: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // requireNotNull throws IllegalArgumentException if the creation extras carry no
                 // base config under this key.
