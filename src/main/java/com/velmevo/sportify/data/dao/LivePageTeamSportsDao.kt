@@ -2,7 +2,9 @@ package com.velmevo.sportify.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.RoomDatabase
 import androidx.room.Upsert
+import com.velmevo.sportify.data.database.observe
 import com.velmevo.sportify.data.entities.LivePageTeamSportActions
 import com.velmevo.sportify.data.entities.LivePageTeamSportBench
 import com.velmevo.sportify.data.entities.LivePageTeamSportCoach
@@ -15,49 +17,63 @@ import com.velmevo.sportify.data.entities.LivePageTeamSportMatchInfo
 import com.velmevo.sportify.data.entities.LivePageTeamSportStats
 import com.velmevo.sportify.data.entities.LivePageTeamSportTickaroo
 import com.velmevo.sportify.domain.repository.SyncId
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.withContext
 
 /**
  * observe… streams a topic's stored value, skipping rows where it is not stored yet; get… reads it
  * once.
  */
 @Dao
-abstract class LivePageTeamSportsDao {
+abstract class LivePageTeamSportsDao(private val database: RoomDatabase) {
 
     @Query("SELECT * FROM live_page_team_sport WHERE id = :id")
-    abstract fun findByIdAsFlow(id: String): Flow<LivePageTeamSportEntity?>
+    abstract fun findById(id: String): LivePageTeamSportEntity?
+
+    fun findByIdAsFlow(id: String): Flow<LivePageTeamSportEntity?> = database.observe("live_page_team_sport") { findById(id) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportStats)
+    abstract fun upsert(value: LivePageTeamSportStats)
+    suspend fun insert(value: LivePageTeamSportStats) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportBench)
+    abstract fun upsert(value: LivePageTeamSportBench)
+    suspend fun insert(value: LivePageTeamSportBench) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportInjuries)
+    abstract fun upsert(value: LivePageTeamSportInjuries)
+    suspend fun insert(value: LivePageTeamSportInjuries) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportCoach)
+    abstract fun upsert(value: LivePageTeamSportCoach)
+    suspend fun insert(value: LivePageTeamSportCoach) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportMatchInfo)
+    abstract fun upsert(value: LivePageTeamSportMatchInfo)
+    suspend fun insert(value: LivePageTeamSportMatchInfo) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportCoverage)
+    abstract fun upsert(value: LivePageTeamSportCoverage)
+    suspend fun insert(value: LivePageTeamSportCoverage) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportTickaroo)
+    abstract fun upsert(value: LivePageTeamSportTickaroo)
+    suspend fun insert(value: LivePageTeamSportTickaroo) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportActions)
+    abstract fun upsert(value: LivePageTeamSportActions)
+    suspend fun insert(value: LivePageTeamSportActions) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportLineup)
+    abstract fun upsert(value: LivePageTeamSportLineup)
+    suspend fun insert(value: LivePageTeamSportLineup) = withContext(Dispatchers.IO) { upsert(value) }
 
     @Upsert(entity = LivePageTeamSportEntity::class)
-    abstract suspend fun insert(value: LivePageTeamSportLive)
+    abstract fun upsert(value: LivePageTeamSportLive)
+    suspend fun insert(value: LivePageTeamSportLive) = withContext(Dispatchers.IO) { upsert(value) }
 
     private suspend fun find(id: SyncId) = findByIdAsFlow(id.value).firstOrNull()
 

@@ -2,19 +2,25 @@ package com.velmevo.sportify.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.RoomDatabase
 import androidx.room.Upsert
+import com.velmevo.sportify.data.database.observe
 import com.velmevo.sportify.data.entities.SportsBarEntity
 import com.velmevo.sportify.domain.repository.SyncId
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 @Dao
-abstract class SportsBarDao {
+abstract class SportsBarDao(private val database: RoomDatabase) {
 
     @Upsert
-    abstract suspend fun insert(entity: SportsBarEntity)
+    abstract fun upsert(entity: SportsBarEntity)
+
+    suspend fun insert(entity: SportsBarEntity) = withContext(Dispatchers.IO) { upsert(entity) }
 
     @Query("SELECT * FROM sports_bar WHERE id = :id")
-    abstract fun findByKeyAsFlow(id: String): Flow<SportsBarEntity?>
+    abstract fun findByKey(id: String): SportsBarEntity?
 
-    fun findByIdAsFlow(id: SyncId): Flow<SportsBarEntity?> = findByKeyAsFlow(id.value)
+    fun findByIdAsFlow(id: SyncId): Flow<SportsBarEntity?> = database.observe("sports_bar") { findByKey(id.value) }
 }

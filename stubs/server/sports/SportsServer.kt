@@ -1,0 +1,83 @@
+// Stand-in for the Sportify sports API (team sports, cycling, live blog and sports bar routes
+// under /v1). It serves the JSON files beside this file (data/); the SDK is pointed at it with the
+// system property sportify.baseUrl (for instance http://localhost:8090).
+package server.sports
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.request.path
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.get
+import io.ktor.server.routing.routing
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The route /v1/a/b/c answers data/a/b/c.json. A file with a "$steps" list is a live one: its n-th
+ * request answers the file merged with the first n-1 steps (objects merged key by key, other values
+ * replaced), so a live match moves on between polls and stops at its last step.
+ */
+class SportsData(private val dir: File) {
+    private val json = Json
+    private val polls = ConcurrentHashMap<String, Int>()
+
+    fun answer(route: String, query: Map<String, String>): JsonElement? {
+        val name = route.trim('/').split('/').filter { it.isNotEmpty() && it != ".." }.joinToString("/")
+        val file = File(dir, "$name.json").takeIf { it.isFile } ?: return null
+        val element = json.parseToJsonElement(file.readText())
+        val answer = (element as? JsonObject)?.get("\$steps")?.let { steps ->
+            val poll = polls.merge(name, 1, Int::plus)!!
+            steps.jsonArray.take(poll - 1).fold<JsonElement, JsonElement>(JsonObject(element - "\$steps")) { acc, step -> merge(acc, step) }
+        } ?: element
+        return query["matchday"]?.toIntOrNull()?.let { matchDay -> onlyMatchDay(answer, matchDay) } ?: answer
+    }
+
+    /** The matches response of a phase narrowed to one match day. */
+    private fun onlyMatchDay(element: JsonElement, matchDay: Int): JsonElement {
+        val obj = element as? JsonObject ?: return element
+        val days = obj["matchDays"] as? JsonArray ?: return element
+        return JsonObject(obj + ("matchDays" to JsonArray(days.filter { it.jsonObject["matchday"]?.jsonPrimitive?.intOrNull == matchDay })))
+    }
+
+    private fun merge(base: JsonElement, patch: JsonElement): JsonElement =
+        if (base is JsonObject && patch is JsonObject) {
+            JsonObject(base + patch.mapValues { (key, value) -> base[key]?.let { merge(it, value) } ?: value })
+        } else {
+            patch
+        }
+}
+
+fun sportsServer(baseDir: File, port: Int) = embeddedServer(CIO, port = port, host = "localhost") {
+    val data = SportsData(File(baseDir, "data"))
+    routing {
+        get("/v1/{path...}") {
+            val route = call.request.path().removePrefix("/v1")
+            val query = call.request.queryParameters.entries().associate { it.key to it.value.first() }
+            val answer = data.answer(route, query)
+            if (answer == null) {
+                call.respondText("""{"message":"Not found: $route"}""", ContentType.Application.Json, HttpStatusCode.NotFound)
+            } else {
+                call.respondText(answer.toString(), ContentType.Application.Json)
+            }
+        }
+    }
+}
+
+/**
+ * Usage: SportsServer [port] (8090 by default). The data directory is stubs/server/sports below
+ * the working directory, or the SPORTS_SERVER_DIR one.
+ */
+fun main(args: Array<String>) {
+    val baseDir = File(System.getenv("SPORTS_SERVER_DIR") ?: "stubs/server/sports")
+    sportsServer(baseDir, args.firstOrNull()?.toInt() ?: 8090).start(wait = true)
+}
