@@ -1,17 +1,13 @@
-// Stand-in for the Sportify sports API (team sports, cycling, live blog and sports bar routes
+// Stand-in for the Sportify sports API (a plain JDK HTTP server) (team sports, cycling, live blog and sports bar routes
 // under /v1). It serves the JSON files beside this file (data/); the SDK is pointed at it with the
 // system property sportify.baseUrl (for instance http://localhost:8090).
 package server.sports
 
-import io.ktor.http.ContentType
-import io.ktor.http.HttpStatusCode
-import io.ktor.server.cio.CIO
-import io.ktor.server.engine.embeddedServer
-import io.ktor.server.request.path
-import io.ktor.server.response.respondText
-import io.ktor.server.routing.get
-import io.ktor.server.routing.routing
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -57,18 +53,21 @@ class SportsData(private val dir: File) {
         }
 }
 
-fun sportsServer(baseDir: File, port: Int) = embeddedServer(CIO, port = port, host = "localhost") {
+/**
+ * The server on localhost:port; start() it, and stop(0) it when done.
+ */
+fun sportsServer(baseDir: File, port: Int): HttpServer {
     val data = SportsData(File(baseDir, "data"))
-    routing {
-        get("/v1/{path...}") {
-            val route = call.request.path().removePrefix("/v1")
-            val query = call.request.queryParameters.entries().associate { it.key to it.value.first() }
+    return HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/v1/") { exchange ->
+            val route = exchange.requestURI.path.removePrefix("/v1")
+            val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) }
             val answer = data.answer(route, query)
-            if (answer == null) {
-                call.respondText("""{"message":"Not found: $route"}""", ContentType.Application.Json, HttpStatusCode.NotFound)
-            } else {
-                call.respondText(answer.toString(), ContentType.Application.Json)
-            }
+            val body = (answer?.toString() ?: """{"message":"Not found: $route"}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (answer == null) 404 else 200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
         }
     }
 }
@@ -79,5 +78,5 @@ fun sportsServer(baseDir: File, port: Int) = embeddedServer(CIO, port = port, ho
  */
 fun main(args: Array<String>) {
     val baseDir = File(System.getenv("SPORTS_SERVER_DIR") ?: "stubs/server/sports")
-    sportsServer(baseDir, args.firstOrNull()?.toInt() ?: 8090).start(wait = true)
+    sportsServer(baseDir, args.firstOrNull()?.toInt() ?: 8090).start()
 }
