@@ -12,8 +12,10 @@ unpacked=$target/aar
 classes=$target/aar-classes
 framework=/usr/share/android-framework-res/framework-res.apk
 
+# Unpacked again whenever the set of AARs changes.
 stamp=$target/aar/.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+wanted=$(ls "$aars")
+if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$wanted" ]; then
   rm -rf "$unpacked" "$classes"
   mkdir -p "$unpacked" "$classes"
   for aar in "$aars"/*.aar; do
@@ -26,7 +28,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.aar' | hea
     done
     if [ -d "$dir/res" ]; then python3 "$base/build/fix-aar-res.py" "$dir/res"; fi
   done
-  touch "$stamp"
+  echo "$wanted" > "$stamp"
 fi
 
 # One -S per AAR with resources, the app's own first; every AAR package gets its R too.
