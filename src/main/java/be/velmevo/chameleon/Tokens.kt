@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
 
 /** A size in points (dp on Android). */
 data class Pixel(val value: Float) {
@@ -26,6 +27,12 @@ data class Pixel(val value: Float) {
 data class RGBAColor(val red: Float, val green: Float, val blue: Float, val alpha: Float) {
     /** Compose's Color.Unspecified for an unset token, so readers fall back to their defaults. */
     val composeColor: Color get() = if (this == unspecified) Color.Unspecified else Color(red, green, blue, alpha)
+
+    /** The colour as an android.graphics ARGB int; unset is fully transparent. */
+    val androidGraphicsColor: Int
+        get() = android.graphics.Color.argb(alpha.channel(), red.channel(), green.channel(), blue.channel())
+
+    private fun Float.channel(): Int = (this * 255f).roundToInt()
 
     companion object {
         val unspecified = RGBAColor(0f, 0f, 0f, 0f)
@@ -145,7 +152,10 @@ data class TextDecoration(val kind: Kind) {
     }
 }
 
-data class Gradient(val colors: List<RGBAColor>, val angle: Float = 0f) {
+/** Colour stops, each at a percentage (0 to 1) of the gradient's length. */
+data class Gradient(val colors: List<ColorStop>, val angle: Float = 0f) {
+    data class ColorStop(val percentage: Float, val color: RGBAColor)
+
     companion object {
         val unspecified = Gradient(emptyList())
     }
