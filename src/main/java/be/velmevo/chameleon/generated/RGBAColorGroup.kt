@@ -11,12 +11,17 @@ import kotlin.reflect.KMutableProperty1
  * Colour tokens.
  */
 data class RGBAColorGroup(
+    var color: Color = Color(),
     var segmentedControl: SegmentedControl = SegmentedControl(),
     var semantic: Semantic = Semantic(),
     var topBar: TopBar = TopBar(),
     var wideList: WideList = WideList()
 ) : GroupType<RGBAColorGroup, RGBAColor> {
 
+    data class Color(
+        val neutral60: RGBAColor = RGBAColor.unspecified,
+        val neutralWhite: RGBAColor = RGBAColor.unspecified
+    )
     data class SegmentedControl(
         val backgroundFill: RGBAColor = RGBAColor.unspecified,
         val itemBackgroundDefaultDefaultFill: RGBAColor = RGBAColor.unspecified,
@@ -25,7 +30,9 @@ data class RGBAColorGroup(
         val itemForegroundSelectedFill: RGBAColor = RGBAColor.unspecified
     )
     data class Semantic(
+        val backgroundAccentStaticDefaultFill: RGBAColor = RGBAColor.unspecified,
         val backgroundBaseAdaptiveDefaultFill: RGBAColor = RGBAColor.unspecified,
+        val backgroundBrandAdaptiveDefaultFill: RGBAColor = RGBAColor.unspecified,
         val backgroundBrandAdaptiveSoftFill: RGBAColor = RGBAColor.unspecified,
         val borderBrandAdaptiveDefaultFill: RGBAColor = RGBAColor.unspecified,
         val foregroundBaseAdaptiveDefaultFill: RGBAColor = RGBAColor.unspecified,
@@ -42,6 +49,16 @@ data class RGBAColorGroup(
     )
 
     // Each flat property reads or writes one field of a section; a write replaces the section with a copy.
+    var colorNeutral60: RGBAColor
+        get() = color.neutral60
+        set(value) {
+            color = color.copy(neutral60 = value)
+        }
+    var colorNeutralWhite: RGBAColor
+        get() = color.neutralWhite
+        set(value) {
+            color = color.copy(neutralWhite = value)
+        }
     var segmentedControlBackgroundFill: RGBAColor
         get() = segmentedControl.backgroundFill
         set(value) {
@@ -67,10 +84,20 @@ data class RGBAColorGroup(
         set(value) {
             segmentedControl = segmentedControl.copy(itemForegroundSelectedFill = value)
         }
+    var semanticBackgroundAccentStaticDefaultFill: RGBAColor
+        get() = semantic.backgroundAccentStaticDefaultFill
+        set(value) {
+            semantic = semantic.copy(backgroundAccentStaticDefaultFill = value)
+        }
     var semanticBackgroundBaseAdaptiveDefaultFill: RGBAColor
         get() = semantic.backgroundBaseAdaptiveDefaultFill
         set(value) {
             semantic = semantic.copy(backgroundBaseAdaptiveDefaultFill = value)
+        }
+    var semanticBackgroundBrandAdaptiveDefaultFill: RGBAColor
+        get() = semantic.backgroundBrandAdaptiveDefaultFill
+        set(value) {
+            semantic = semantic.copy(backgroundBrandAdaptiveDefaultFill = value)
         }
     var semanticBackgroundBrandAdaptiveSoftFill: RGBAColor
         get() = semantic.backgroundBrandAdaptiveSoftFill
@@ -120,12 +147,16 @@ data class RGBAColorGroup(
 
     companion object {
         val camelcaseToTokenMap = hashMapOf(
+            "COLOR_NEUTRAL60" to "color.neutral60",
+            "COLOR_NEUTRAL_WHITE" to "color.neutral.white",
             "SEGMENTED_CONTROL_BACKGROUND_FILL" to "segmentedControl.background.fill",
             "SEGMENTED_CONTROL_ITEM_BACKGROUND_DEFAULT_DEFAULT_FILL" to "segmentedControl.item.background.default.default.fill",
             "SEGMENTED_CONTROL_ITEM_BACKGROUND_SELECTED_DEFAULT_FILL" to "segmentedControl.item.background.selected.default.fill",
             "SEGMENTED_CONTROL_ITEM_FOREGROUND_DEFAULT_FILL" to "segmentedControl.item.foreground.default.fill",
             "SEGMENTED_CONTROL_ITEM_FOREGROUND_SELECTED_FILL" to "segmentedControl.item.foreground.selected.fill",
+            "SEMANTIC_BACKGROUND_ACCENT_STATIC_DEFAULT_FILL" to "semantic.background.accent.static.default.fill",
             "SEMANTIC_BACKGROUND_BASE_ADAPTIVE_DEFAULT_FILL" to "semantic.background.base.adaptive.default.fill",
+            "SEMANTIC_BACKGROUND_BRAND_ADAPTIVE_DEFAULT_FILL" to "semantic.background.brand.adaptive.default.fill",
             "SEMANTIC_BACKGROUND_BRAND_ADAPTIVE_SOFT_FILL" to "semantic.background.brand.adaptive.soft.fill",
             "SEMANTIC_BORDER_BRAND_ADAPTIVE_DEFAULT_FILL" to "semantic.border.brand.adaptive.default.fill",
             "SEMANTIC_FOREGROUND_BASE_ADAPTIVE_DEFAULT_FILL" to "semantic.foreground.base.adaptive.default.fill",
@@ -138,12 +169,16 @@ data class RGBAColorGroup(
         )
 
         val tokenToReferenceMap: HashMap<String, KMutableProperty1<RGBAColorGroup, RGBAColor>> = hashMapOf(
+            "color.neutral60" to RGBAColorGroup::colorNeutral60,
+            "color.neutral.white" to RGBAColorGroup::colorNeutralWhite,
             "segmentedControl.background.fill" to RGBAColorGroup::segmentedControlBackgroundFill,
             "segmentedControl.item.background.default.default.fill" to RGBAColorGroup::segmentedControlItemBackgroundDefaultDefaultFill,
             "segmentedControl.item.background.selected.default.fill" to RGBAColorGroup::segmentedControlItemBackgroundSelectedDefaultFill,
             "segmentedControl.item.foreground.default.fill" to RGBAColorGroup::segmentedControlItemForegroundDefaultFill,
             "segmentedControl.item.foreground.selected.fill" to RGBAColorGroup::segmentedControlItemForegroundSelectedFill,
+            "semantic.background.accent.static.default.fill" to RGBAColorGroup::semanticBackgroundAccentStaticDefaultFill,
             "semantic.background.base.adaptive.default.fill" to RGBAColorGroup::semanticBackgroundBaseAdaptiveDefaultFill,
+            "semantic.background.brand.adaptive.default.fill" to RGBAColorGroup::semanticBackgroundBrandAdaptiveDefaultFill,
             "semantic.background.brand.adaptive.soft.fill" to RGBAColorGroup::semanticBackgroundBrandAdaptiveSoftFill,
             "semantic.border.brand.adaptive.default.fill" to RGBAColorGroup::semanticBorderBrandAdaptiveDefaultFill,
             "semantic.foreground.base.adaptive.default.fill" to RGBAColorGroup::semanticForegroundBaseAdaptiveDefaultFill,
