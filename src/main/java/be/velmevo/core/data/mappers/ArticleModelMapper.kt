@@ -37,10 +37,10 @@ class ArticleModelMapper @Inject constructor(
                 componentItemMapper.componentItemToCell(
                     componentItem = componentItem,
                     contentUrl = articleModel.pageContext?.contentUrl,
-                    kachingRnd = kachingRnd,
+                    pianoRnd = kachingRnd,
                     pageUuid = pageUuid,
-                    kachingCustomParams = kachingParametersFromPageContext,
-                    articlePageContext = articleModel.pageContext
+                    kachingParameters = kachingParametersFromPageContext,
+                    pageContext = articleModel.pageContext
                 )
             },
             articlePageContext = if (articleModel.pageContext is ArticlePageContext)

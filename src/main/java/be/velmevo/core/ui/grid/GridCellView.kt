@@ -308,10 +308,10 @@ fun GridCellView(
                 val block = cell as VideoBlock
                 view.bind(
                     ArticleVideoBlockData(
-                        videoBlock = block,
+                        item = block,
                         viewModelStoreOwner = viewModelStoreOwner,
                         agnoVideoStore = agnoVideoStore,
-                        aspectRatio = block.aspectRatio,
+                        aspectRatio = block.ratio,
                         agnoPlayerTrackingHelperFactory = agnoPlayerTrackingHelperFactory,
                         fullScreenVideoService = fullScreenVideoService,
                         pictureInPictureVideoService = pictureInPictureVideoService,

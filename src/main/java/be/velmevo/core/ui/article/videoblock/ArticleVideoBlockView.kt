@@ -210,14 +210,14 @@ class ArticleVideoBlockView @JvmOverloads constructor(
                 agnoPlayer = agnoPlayer,
                 brandId = data.item.brandId.orEmpty(),
                 videoId = data.item.videoId.orEmpty(),
-                isLive = data.item.isLive ?: false,
-                playAd = data.item.showAds ?: false,
+                isLive = data.item.isLiveVideo ?: false,
+                playAd = data.item.hasAds ?: false,
                 adUnit = data.item.adUnit,
                 contentUrl = data.item.contentUrl,
                 pianoRnd = data.item.pianoRnd,
                 pageUuid = data.item.pageUuid,
                 autoplay = !data.pictureInPictureVideoService.isInPipAndPlaying() && data.item.autoPlay == true,
-                muteOnAutoplay = data.item.muteOnAutoplay ?: false,
+                muteOnAutoplay = data.item.muteOnAutoPlay ?: false,
                 customParameters = data.item.kachingParameters
             )
 

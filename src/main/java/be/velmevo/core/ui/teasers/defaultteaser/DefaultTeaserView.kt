@@ -129,8 +129,8 @@ fun TeaserView(
             // horizontal group that use fillMaxHeight get a bounded height. A minHeight of zero
             // counts as no minHeight. More than one content item also disables this.
             val heightModifier =
-                if (minHeight != null && minHeight != 0.dp && data.teaserContent.size == 1 &&
-                    (data.teaserContent.firstOrNull() as? TeaserContent.Group)?.direction == TeaserContent.Direction.Horizontal
+                if (minHeight != null && minHeight != 0.dp && data.verticallyStackedContentAreaRows.size == 1 &&
+                    (data.verticallyStackedContentAreaRows.firstOrNull() as? TeaserContent.Group)?.direction == TeaserContent.Direction.Horizontal
                 ) {
                     // only when a minHeight is defined and the single content is a horizontal group
                     Modifier
@@ -149,7 +149,7 @@ fun TeaserView(
                 } else {
                     Arrangement.Top
                 }) {
-                for (content in data.teaserContent) {
+                for (content in data.verticallyStackedContentAreaRows) {
                     TeaserContentView(
                         modifier = Modifier
                             .fillMaxWidth(),
@@ -250,7 +250,7 @@ fun TeaserView(
                     Modifier
                         .style(data.style, theme, isDarkMode)
                 ) {
-                    for (content in data.teaserContent) {
+                    for (content in data.verticallyStackedContentAreaRows) {
                         // The number cell width is passed on so that horizontal groups inside can
                         // take it into account when dividing width.
                         TeaserContentView(

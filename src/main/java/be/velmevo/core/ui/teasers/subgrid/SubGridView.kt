@@ -90,8 +90,8 @@ class SubGridView @JvmOverloads constructor(
                                 val teaser = item.data as? DefaultTeaser
 
                                 val teaserItem = TeaserItem.DefaultTeaserItem(
-                                    contentId = item.id,
-                                    contentGuid = item.contentId,
+                                    id = item.id,
+                                    contentId = item.contentId,
                                     verticallyStackedContentAreaRows = teaser?.verticallyStackedContentAreaRows
                                         ?: listOf(),
                                     style = style,

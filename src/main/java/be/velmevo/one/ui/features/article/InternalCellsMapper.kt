@@ -1,6 +1,6 @@
 package be.velmevo.one.ui.features.article
 
-import be.velmevo.core.data.models.grid.CollapsableGridCells
+import be.velmevo.core.data.models.grid.CollapsableInfoBlock
 import be.velmevo.core.data.models.grid.ExpandCollapsableActionCell
 import be.velmevo.core.data.models.grid.GridCellNew
 import be.velmevo.core.domain.usecases.advertising.CellsStreamFlowItem
@@ -15,7 +15,7 @@ fun internalCellsStreamItem(
     val cells = internalCells
         ?.fold(mutableListOf<GridCellNew>()) { acc, cellNew ->
             val cellsToAdd = when (cellNew) {
-                is CollapsableGridCells -> {
+                is CollapsableInfoBlock -> {
                     // Expanded groups, and groups with nothing collapsed, show every cell and no
                     // expand action.
                     if (cellIdsRequestedToExpand.contains(cellNew.id) || cellNew.collapsedCells.isEmpty()) {
@@ -24,10 +24,10 @@ fun internalCellsStreamItem(
                         // A collapsed group shows its visible cells plus one expand action. A
                         // style that isn't an InfoBlockStyle throws ClassCastException here.
                         cellNew.cells + ExpandCollapsableActionCell(
-                            removeButtonTitle = cellNew.collapsedLabel ?: "",
+                            title = cellNew.collapsedLabel ?: "",
                             style = cellNew.style as InfoBlockStyle,
                             theme = cellNew.theme,
-                            groupId = cellNew.id.toString(),
+                            id = cellNew.id.toString(),
                             spanSize = cellNew.spanSize,
                             false
                         )

@@ -219,23 +219,23 @@ class FamilyAnnouncementViewModel @Inject constructor(
                 // The top and bottom wrappers differ only in adData, which comes from the model's
                 // top and bottom leaderboard.
                 _topAdvertisementLiveData.value = GridAdvertisement(
-                    layoutName = "leaderboard",
-                    span = 12,
-                    isFromCache = false,
-                    model = null,
+                    id = "leaderboard",
+                    spanSize = 12,
+                    canFillFullScreenWidth = false,
+                    style = null,
                     adData = gridModel.topLeaderBoard,
-                    showLabel = brandInfo.showAdvertisementLabel,
-                    removePaddingHorizontal = false
+                    showAdvertisementLabel = brandInfo.showAdvertisementLabel,
+                    isAdInfoFeatureFlagEnabled = false
                 )
 
                 _bottomAdvertisementLiveData.value = GridAdvertisement(
-                    layoutName = "leaderboard",
-                    span = 12,
-                    isFromCache = false,
-                    model = null,
+                    id = "leaderboard",
+                    spanSize = 12,
+                    canFillFullScreenWidth = false,
+                    style = null,
                     adData = gridModel.bottomLeaderBoard,
-                    showLabel = brandInfo.showAdvertisementLabel,
-                    removePaddingHorizontal = false
+                    showAdvertisementLabel = brandInfo.showAdvertisementLabel,
+                    isAdInfoFeatureFlagEnabled = false
                 )
 
                 // The ad list puts the bottom leaderboard first and the top one second.

@@ -626,10 +626,10 @@ open class GridViewModel @Inject constructor(
             (ThemeManager.styleFactory.gridStyle(StyleType.Grid.Shimmer, null) as ShimmerTeaserStyle?)?.let { style ->
                 componentItemGridList.add(
                     GridShimmerTeaser(
-                        uuid = "grid_shimmer_teaser",
-                        viewType = 12,
-                        isScrollLimiter = false,
-                        shimmerTeaserStyle = style
+                        id = "grid_shimmer_teaser",
+                        spanSize = 12,
+                        canFillFullScreenWidth = false,
+                        style = style
                     )
                 )
             }

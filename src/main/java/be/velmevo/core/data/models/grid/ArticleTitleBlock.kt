@@ -1,0 +1,15 @@
+package be.velmevo.core.data.models.grid
+
+import com.velmevo.oneapps.core.models.LabelViewStyle
+
+data class ArticleTitleBlock(
+    val title: String?,
+    val style: LabelViewStyle?,
+    val theme: String?,
+    override val id: String?,
+    override val spanSize: Int,
+    override val canFillFullScreenWidth: Boolean,
+) : GridCellNew() {
+    override val itemViewType: Int
+        get() = BLOCK_TYPE_DETAIL_TITLE
+}

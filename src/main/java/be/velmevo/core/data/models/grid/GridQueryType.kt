@@ -1,0 +1,7 @@
+package be.velmevo.core.data.models.grid
+
+enum class GridQueryType {
+    Home,
+    Grid,
+    Search
+}

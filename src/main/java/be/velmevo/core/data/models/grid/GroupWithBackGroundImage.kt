@@ -1,0 +1,14 @@
+package be.velmevo.core.data.models.grid
+
+import com.velmevo.oneapps.core.models.ViewStyle
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
+
+/**
+ * The on-image rows of a large teaser, drawn over its image.
+ */
+data class GroupWithBackGroundImage(
+    val style: ViewStyle?,
+    val group: TeaserContent.Group,
+    val backgroundImage: ImageRepresentation?
+) : TeaserContent

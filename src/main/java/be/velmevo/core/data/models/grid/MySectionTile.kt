@@ -1,0 +1,15 @@
+package be.velmevo.core.data.models.grid
+
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
+import com.velmevo.oneapps.core.models.LabelViewStyle
+
+data class MySectionTile(
+    val data: GridData.MySectionItem,
+    val style: LabelViewStyle,
+    override val id: String?,
+    override val spanSize: Int,
+    override val canFillFullScreenWidth: Boolean,
+) : GridCellNew() {
+    override val itemViewType: Int
+        get() = TYPE_GRID_MY_SECTION_TILE
+}
