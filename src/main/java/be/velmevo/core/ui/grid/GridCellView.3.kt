@@ -264,21 +264,3 @@ fun GridCellView(
         else -> Text(text = "Unknown $gcn")
     }
 }
-
-// onDestroy is handed to onReset so the view can be reused by lazy layouts
-@Keep
-@Composable
-fun <T: View> ReusableAndroidView(
-    modifier: Modifier = Modifier,
-    factory: (Context) -> T,
-    update: (T) -> Unit,
-    onDestroy: (T) -> Unit = {},
-) {
-    // fillMaxSize is appended after the caller's modifier on every use of this wrapper.
-    AndroidView(
-        factory = factory,
-        modifier = modifier.fillMaxSize(),
-        onReset = onDestroy,
-        update = update,
-    )
-}

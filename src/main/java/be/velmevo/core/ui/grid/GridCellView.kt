@@ -21,6 +21,29 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.viewinterop.AndroidView
+import be.velmevo.core.data.models.grid.ArticleAuthorBlock
+import be.velmevo.core.data.models.grid.ArticleButtonBlock
+import be.velmevo.core.data.models.grid.ArticleError
+import be.velmevo.core.data.models.grid.ArticleHeroImageBlock
+import be.velmevo.core.data.models.grid.ArticleImageBlock
+import be.velmevo.core.data.models.grid.ArticleImageSliderBlock
+import be.velmevo.core.data.models.grid.ArticleTextBlock
+import be.velmevo.core.data.models.grid.ArticleUriEmbedBlock
+import be.velmevo.core.ui.article.blockheroimage.BlockHeroImageData
+import be.velmevo.core.ui.article.buttonblock.ArticleButtonBlockData
+import be.velmevo.core.ui.article.error.ArticleErrorData
+import be.velmevo.core.ui.article.imageblock.ArticleImageBlockData
+import be.velmevo.core.ui.article.imageslider.ArticleImageSliderBlockData
+import be.velmevo.core.ui.article.textblock.ArticleTextBlockData
+import be.velmevo.core.ui.authorAvatar.AuthorInfoData
+import be.velmevo.core.ui.common.htmlblock.WebViewBlockData
+import be.velmevo.core.ui.common.htmlblock.WebViewBlockDataContent
+import be.velmevo.core.utils.openUrlInBrowser
 import be.velmevo.chameleon.ChameleonThemed
 import be.velmevo.core.data.models.authentication.UserState
 import be.velmevo.core.data.models.grid.ArticleIntroBlock
@@ -406,7 +429,7 @@ fun GridCellView(
         226 -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleImageBinding.inflate(layoutInflater, null, false).root },
-            update = { view: ArticleImageBlockView -> bindImageBlockAlt(cell, isDarkMode, callbacks, view) }
+            update = { view: ArticleImageBlockView -> bindImageBlock2(cell, isDarkMode, callbacks, view) }
         )
 
         228 -> ReusableAndroidView(
@@ -468,7 +491,7 @@ fun GridCellView(
             modifier = modifier,
             factory = { BlockWebviewBinding.inflate(layoutInflater, null, false).root },
             update = { view: WebViewBlockView ->
-                bindWebViewBlock(cell, isDarkMode, callbacks, webViewStore, view)
+                bindWebViewUriBlock(cell, isDarkMode, callbacks, webViewStore, view)
             }
         )
 
@@ -734,7 +757,7 @@ fun GridCellView(
                     SportifyConfigBundleProvider(
                         SportifyConfigBundle((cell as SportsWidgetBlock).didomiConsentInject, brandInfo.webUrl)
                     ) {
-                        SportsWidgetContent(config, callbacks)
+                        GridCellSportifyViewContent(config, callbacks)()
                     }
                 }
             }
@@ -845,7 +868,7 @@ fun GridCellView(
                 SportifyConfigBundleProvider(
                     SportifyConfigBundle((cell as SportsLivePageBlock).didomiConsentInject, brandInfo.webUrl)
                 ) {
-                    SportsLivePageContent(config, callbacks)
+                    GridCellLivePageContent(config, callbacks)()
                 }
             }
         }
@@ -856,7 +879,7 @@ fun GridCellView(
                 SportifyConfigBundleProvider(
                     SportifyConfigBundle((cell as LiveSportsBarBlock).didomiConsentInject, brandInfo.webUrl)
                 ) {
-                    LiveSportsBarContent(config, callbacks)
+                    GridCellSportsBarContent(config, callbacks)()
                 }
             }
         }
@@ -1018,4 +1041,291 @@ fun GridCellView(
         else -> Unit
     }
 
+}
+
+private fun bindImageSliderBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleImageSliderBlockView
+) {
+    // The cast throws ClassCastException unless the caller paired this view with an
+    // ArticleImageSliderBlock. A tap at position opens the viewer with the whole image list,
+    // starting at that position.
+    it as ArticleImageSliderBlock
+    view.bind(
+        ArticleImageSliderBlockData(
+            images = it.images,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode
+        ) { position ->
+            callbacks.onNavigateToImageViewer?.invoke(it.images, position)
+        }
+    )
+}
+
+private fun bindAuthorBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: AuthorInfoView
+) {
+    it as ArticleAuthorBlock
+    view.bind(
+        AuthorInfoData(
+            authors = it.authors,
+            style = it.style,
+            isDarkMode,
+            callbacks.onNavigateToAuthor
+        )
+    )
+}
+
+private fun bindHeroImageBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: BlockHeroImageView
+) {
+    // The viewer opens with only the hero image, at index 0.
+    it as ArticleHeroImageBlock
+    view.bind(
+        BlockHeroImageData(
+            title = it.title,
+            premiumLabel = it.premiumLabel,
+            premiumSubLabel = it.premiumSubLabel,
+            headOverline = it.headOverline,
+            isPremium = it.isPremium,
+            image = it.image,
+            style = it.style,
+            onClick = {
+                callbacks.onNavigateToImageViewer?.invoke(listOf(it.image), 0)
+            },
+            isDarkMode = isDarkMode
+        )
+    )
+}
+
+/**
+ * The image is marked clickable, and a tap opens the viewer on that single image at index 0.
+ */
+private fun bindImageBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleImageBlockView
+) {
+    it as ArticleImageBlock
+    view.bind(
+        ArticleImageBlockData(
+            image = it.image,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            isImageClickable = true
+        ) {
+            callbacks.onNavigateToImageViewer?.invoke(listOf(it.image), 0)
+        }
+    )
+}
+
+/**
+ * This is the same as bindImageBlock except that isImageClickable is left at the
+ * ArticleImageBlockData default.
+ */
+private fun bindImageBlock2(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleImageBlockView
+) {
+    it as ArticleImageBlock
+    view.bind(
+        ArticleImageBlockData(
+            image = it.image,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode
+        ) {
+            callbacks.onNavigateToImageViewer?.invoke(listOf(it.image), 0)
+        }
+    )
+}
+
+/**
+ * URI embeds open links in the external browser. They get no file chooser, no event contexts, no
+ * network monitor and no fixed height, and no user data is exposed. A height change reports this
+ * block and its new height so the host can scroll to it.
+ */
+private fun bindWebViewUriBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    webViewStore: WebViewStore,
+    view: WebViewBlockView
+) {
+    it as ArticleUriEmbedBlock
+    view.bind(
+        WebViewBlockData(
+            id = it.id,
+            content = WebViewBlockDataContent.Uri(
+                url = it.uri,
+                html = it.html,
+                type = it.type
+            ),
+            fullScreen = false,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = { url, _ ->
+                view.context.openUrlInBrowser(Uri.parse(url))
+            },
+            onHeightChanged = { height ->
+                callbacks.onRequestScrollToCell?.invoke(it, height)
+            },
+            onOpenFileChooser = null,
+            onWebViewFullscreenClick = callbacks.onWebViewFullscreenClick,
+            onWebViewLeftFullscreen = callbacks.onWebViewLeftFullscreen,
+            didomiConsentInject = it.didomiConsentInject,
+            webViewStore = webViewStore,
+            eventContexts = emptyList(),
+            exposeUserData = false,
+            networkMonitor = null,
+            fixedHeight = null
+        )
+    )
+}
+
+private fun bindTextBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleTextBlockView
+) {
+    it as ArticleTextBlock
+    view.bind(
+        ArticleTextBlockData(
+            text = it.text,
+            event = it.event,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = callbacks.onLinkWithEventClicked
+        )
+    )
+}
+
+private fun bindButtonBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleButtonBlockView
+) {
+    it as ArticleButtonBlock
+    view.bind(
+        ArticleButtonBlockData(
+            text = it.text,
+            buttonUrl = it.action,
+            event = it.event,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = callbacks.onLinkWithEventClicked
+        )
+    )
+}
+
+private fun bindErrorBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleErrorBlock
+) {
+    it as ArticleError
+    view.bind(
+        ArticleErrorData(
+            error = it.error,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onRefreshClicked = callbacks.onRefreshClicked
+        )
+    )
+}
+
+/**
+ * Both callers pass the same block as it and htmlEmbed. When url is set, the content is that URI
+ * with no html or type. Otherwise it is the block's html paired with the brand's webUrl.
+ */
+private fun bindHtmlEmbedBlock(
+    it: GridCellNew,
+    htmlEmbed: HtmlEmbedBlock,
+    callbacks: BaseCallbacks,
+    isDarkMode: Boolean,
+    webViewStore: WebViewStore,
+    userStateStream: StateFlow<UserState>,
+    brandInfo: BrandInfo,
+    view: WebViewBlockView
+) {
+    it as HtmlEmbedBlock
+    view.bind(
+        WebViewBlockData(
+            id = it.id,
+            content = htmlEmbed.url.let { url ->
+                if (url != null) {
+                    WebViewBlockDataContent.Uri(url = url, null, null)
+                } else {
+                    WebViewBlockDataContent.Html(
+                        htmlEmbed.html,
+                        brandInfo.webUrl
+                    )
+                }
+            },
+            fullScreen = htmlEmbed.isFullScreen,
+            style = htmlEmbed.style,
+            theme = htmlEmbed.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = { url, context ->
+                callbacks.onLinkWithEventContextsClicked?.invoke(url, context)
+            },
+            onHeightChanged = { height ->
+                callbacks.onRequestScrollToCell?.invoke(it, height)
+            },
+            onOpenFileChooser = callbacks.onOpenFileChooserForUpload,
+            onWebViewFullscreenClick = callbacks.onWebViewFullscreenClick,
+            onWebViewLeftFullscreen = callbacks.onWebViewLeftFullscreen,
+            didomiConsentInject = htmlEmbed.didomiConsentInject,
+            webViewStore = webViewStore,
+            eventContexts = htmlEmbed.eventContexts,
+            exposeUserData = htmlEmbed.exposeUserData,
+            userStateStream = userStateStream,
+            fixedHeight = htmlEmbed.fixedHeight,
+            onGoToClicked = htmlEmbed.contentId?.let { contentId ->
+                {
+                    // onGoToClicked exists only when contentId is set, and it routes contentId
+                    // through onLinkClicked.
+                    callbacks.onLinkClicked?.invoke(contentId)
+                }
+            }
+        )
+    )
+}
+
+// onDestroy is handed to onReset so the view can be reused by lazy layouts
+@Keep
+@Composable
+fun <T: View> ReusableAndroidView(
+    modifier: Modifier = Modifier,
+    factory: (Context) -> T,
+    update: (T) -> Unit,
+    onDestroy: (T) -> Unit = {},
+) {
+    // fillMaxSize is appended after the caller's modifier on every use of this wrapper.
+    AndroidView(
+        factory = factory,
+        modifier = modifier.fillMaxSize(),
+        onReset = onDestroy,
+        update = update,
+    )
 }
