@@ -90,7 +90,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         super.onCreate(savedInstanceState)
         // A null path falls back to "/" as the measurement key.
         viewModel.measurementId = DefaultPerformanceMonitorService.startMeasurement(path ?: "/")
-        viewModel.type = type
+        viewModel.setType(type)
         // The fragment counts as a root tab only when there is no previous back stack entry.
         viewModel.setIsRootTab(navController.previousBackStackEntry == null)
     }
