@@ -144,7 +144,7 @@ fun TeaserSliderView(
                     )
 
                     is TeaserItem.HtmlTeaserItem -> ReusableAndroidView(
-                        inflate = { BlockWebviewBinding.inflate(layoutInflater, null, false).root },
+                        factory = { BlockWebviewBinding.inflate(layoutInflater, null, false).root },
                         modifier = modifier
                             .run {
                                 // A fixed height is applied only when one is set. Otherwise the
@@ -166,26 +166,26 @@ fun TeaserSliderView(
                             val content = teaserItem.url?.let { url ->
                                 WebViewBlockDataContent.Uri(url, null, null)
                             } ?: WebViewBlockDataContent.Html(
-                                content = teaserItem.htmlBlock,
-                                url = webUrl
+                                html = teaserItem.htmlBlock,
+                                baseUrl = webUrl
                             )
 
                             webView.bind(
                                 WebViewBlockData(
-                                    blockId = teaserItem.id,
+                                    id = teaserItem.id,
                                     content = content,
                                     isDarkMode = isDarkMode,
                                     style = teaserItem.style,
                                     theme = item.theme,
-                                    peanutbutterWebViewInterface = { url, eventContexts ->
+                                    onLinkClicked = { url, eventContexts ->
                                         callbacks.onLinkWithEventContextsClicked?.invoke(url, eventContexts)
                                     },
                                     webViewStore = webViewStore,
                                     didomiConsentInject = teaserItem.didomiConsentInject,
-                                    onOpenFileChooserForUpload = callbacks.onOpenFileChooserForUpload,
-                                    onFullscreenClick = callbacks.onWebViewFullscreenClick,
-                                    onFullscreenExit = callbacks.onWebViewLeftFullscreen,
-                                    onContentClick = teaserItem.contentId?.let {
+                                    onOpenFileChooser = callbacks.onOpenFileChooserForUpload,
+                                    onWebViewFullscreenClick = callbacks.onWebViewFullscreenClick,
+                                    onWebViewLeftFullscreen = callbacks.onWebViewLeftFullscreen,
+                                    onGoToClicked = teaserItem.contentId?.let {
                                         { callbacks.onLinkClicked?.invoke(it) }
                                     },
                                     eventContexts = teaserItem.eventContexts,

@@ -1,6 +1,6 @@
 package be.velmevo.core.data.models.grid
 
-import com.velmevo.oneapps.core.models.ViewStyle
+import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 
@@ -8,7 +8,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
  * The on-image rows of a large teaser, drawn over its image.
  */
 data class GroupWithBackGroundImage(
-    val style: ViewStyle?,
+    override val style: StyleObject?,
     val group: TeaserContent.Group,
     val backgroundImage: ImageRepresentation?
 ) : TeaserContent

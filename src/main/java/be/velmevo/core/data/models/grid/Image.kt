@@ -1,6 +1,7 @@
 package be.velmevo.core.data.models.grid
 
 import android.os.Parcelable
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -9,6 +10,6 @@ data class Image(
     val caption: String?,
     val credit: String?,
     val largeUrl: String?,
-    val ratio: String?,
+    val ratio: ImageRepresentation.Ratio?,
     val ratioValue: Double?
 ) : Parcelable

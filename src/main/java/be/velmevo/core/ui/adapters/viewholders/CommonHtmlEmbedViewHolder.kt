@@ -35,30 +35,30 @@ internal class CommonHtmlEmbedViewHolder(
                 id = htmlEmbed.id,
                 content = htmlEmbed.url?.let { url ->
                     WebViewBlockDataContent.Uri(
-                        uri = url,
-                        webViewClient = null,
-                        webChromeClient = null
+                        url = url,
+                        html = null,
+                        type = null
                     )
                 } ?: WebViewBlockDataContent.Html(
                     html = htmlEmbed.html,
                     baseUrl = baseUrl
                 ),
-                isFullScreen = htmlEmbed.isFullScreen,
+                fullScreen = htmlEmbed.isFullScreen,
                 style = htmlEmbed.style,
                 theme = htmlEmbed.theme,
                 isDarkMode = isDarkMode,
                 onLinkClicked = callbacks.onLinkWithEventContextsClicked,
-                onWebViewContentSizeChanged = { contentSize -> callbacks.onRequestScrollToCell?.invoke(htmlEmbed, contentSize) },
-                onOpenFileChooserForUpload = callbacks.onOpenFileChooserForUpload,
+                onHeightChanged = { contentSize -> callbacks.onRequestScrollToCell?.invoke(htmlEmbed, contentSize) },
+                onOpenFileChooser = callbacks.onOpenFileChooserForUpload,
                 onWebViewFullscreenClick = callbacks.onWebViewFullscreenClick,
                 onWebViewLeftFullscreen = callbacks.onWebViewLeftFullscreen,
                 didomiConsentInject = htmlEmbed.didomiConsentInject,
                 webViewStore = webViewStore,
                 eventContexts = htmlEmbed.eventContexts,
                 exposeUserData = htmlEmbed.exposeUserData,
-                userData = null,
+                userStateStream = null,
                 fixedHeight = htmlEmbed.fixedHeight,
-                onContentClicked = htmlEmbed.contentId?.let {
+                onGoToClicked = htmlEmbed.contentId?.let {
                     {
                         // This lambda is built only when contentId is not null. A tap then sends
                         // contentId through onLinkClicked, or does nothing if that callback is
