@@ -150,13 +150,13 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
 
     private fun setupPaywallView() {
         paywallView?.apply {
-            setBrandInfo(viewModel.brandInfo)
-            setCallbacks(
+            brandInfo = viewModel.brandInfo
+            callbacks = (
                 this@BaseDetailFragment.callbacks.copy(
-                    onLinkClicked = { url, event ->
+                    onLinkWithEventClicked = { url, event ->
                         this@BaseDetailFragment.navigationHost?.let { viewModel.onPaywallLinkClicked(url, event, it) }
                     },
-                    onPaywallClose = {
+                    hideOverlayView = {
                         viewModel.hidePaywall()
                     }
                 )

@@ -62,10 +62,10 @@ class FamilyAnnouncementFragment :
      * sends a null event.
      */
     internal val callbacks = BaseCallbacks(
-        onAdvertisementAction = { viewModel.displayAd(it) },
-        onPayWallLinkClicked = { url -> viewModel.onPaywallLinkClicked(url, null, navigationHost) },
-        onPayWallOptionsClicked = { url, event -> viewModel.onPaywallLinkClicked(url, event, navigationHost) },
-        onPayWallDismiss = { viewModel.setPaywallVisible(false) },
+        displayAd = { viewModel.displayAd(it) },
+        onLinkClicked = { url -> viewModel.onPaywallLinkClicked(url, null, navigationHost) },
+        onLinkWithEventClicked = { url, event -> viewModel.onPaywallLinkClicked(url, event, navigationHost) },
+        hideOverlayView = { viewModel.setPaywallVisible(false) },
     )
 
     override var viewBindingFactory: (LayoutInflater) -> FragmentFamilyAnnouncementBinding =
@@ -79,8 +79,8 @@ class FamilyAnnouncementFragment :
 
             val paywallView = binding?.paywallView
             paywallView?.apply {
-                setBrandInfo(viewModel.brandInfo)
-                setCallbacks(this@FamilyAnnouncementFragment.callbacks)
+                brandInfo = viewModel.brandInfo
+                callbacks = this@FamilyAnnouncementFragment.callbacks
             }
 
             // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.

@@ -82,21 +82,21 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
     protected val callbacks = BaseCallbacks(
         onWebViewFullscreenClick = ::onWebViewFullscreenClick,
         onWebViewLeftFullscreen = ::onWebViewLeftFullscreen,
-        onPlayPodcastClicked = { brandId, mediaId, headerText, fullScreen, launchedByUser, playFromPlaylist, playFromSuggestion, show -> viewModel.playPodcast(brandId, mediaId, headerText.orEmpty(), fullScreen, playFromPlaylist, launchedByUser, playFromSuggestion, show) },
-        onPausePodcastClicked = { viewModel.pausePodcast() },
-        onImageClicked = { images, selectedPosition -> viewModel.openImageViewer(images, selectedPosition, navController) },
-        onAuthorClicked = { author -> viewModel.authorClicked(author, navController) },
-        onAdShowed = { displayAdParameters -> viewModel.displayAd(displayAdParameters) },
-        onAdInfoClicked = { adData -> viewModel.showAdInfo(adData, requireContext()) },
-        onUrlClicked = { url -> viewModel.handleUrl(url, navigationHost) },
-        onReportErrorClicked = { (viewModel as? ArticleDetailViewModel)?.navigateToReportErrorMail() },
+        onPlayPodcast = { brandId, mediaId, headerText, fullScreen, launchedByUser, playFromPlaylist, playFromSuggestion, show -> viewModel.playPodcast(brandId, mediaId, headerText.orEmpty(), fullScreen, playFromPlaylist, launchedByUser, playFromSuggestion, show) },
+        onPausePodcast = { viewModel.pausePodcast() },
+        onNavigateToImageViewer = { images, selectedPosition -> viewModel.openImageViewer(images, selectedPosition, navController) },
+        onNavigateToAuthor = { author -> viewModel.authorClicked(author, navController) },
+        displayAd = { displayAdParameters -> viewModel.displayAd(displayAdParameters) },
+        showAdInfo = { adData -> viewModel.showAdInfo(adData, requireContext()) },
+        onLinkClicked = { url -> viewModel.handleUrl(url, navigationHost) },
+        onOpenMail = { (viewModel as? ArticleDetailViewModel)?.navigateToReportErrorMail() },
         onLinkWithNavigationTypeClicked = ::onLinkWithNavigationTypeClicked,
         onTagClicked = { text ->
             text?.let {
                 viewModel.tagClicked(text, navigationHost)
             }
         },
-        onAcceptFilePicker = { params, incomingActivityResultCallback ->
+        onOpenFileChooserForUpload = { params, incomingActivityResultCallback ->
             val acceptTypes = params
                 ?.acceptTypes
                 ?.firstOrNull()
@@ -105,18 +105,18 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
             filePickerActivityResultCallback = incomingActivityResultCallback
             filePickerActivityResultLauncher.launch(acceptTypes)
         },
-        onTeaserClicked = { teaserItem -> viewModel.teaserClicked(teaserItem, navigationHost) },
-        onWeatherPermissionsButtonClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
+        onItemClick = { teaserItem -> viewModel.teaserClicked(teaserItem, navigationHost) },
+        onWeatherActionClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
         onArticleEndReached = { viewModel.articleEndReached() },
-        onRetryClicked = { viewModel.refreshFromInlineErrorView() },
-        onMyOwnSectionChanged = { sectionId -> viewModel.setMySection(sectionId) },
-        onTrackDigitalEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
-        onTrackEnrichedDigitalEvent = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
-        onScrollToCell = { cell, scrollPosition -> viewModel.scrollToGridCell(cell, scrollPosition) },
-        onCollapsableClicked = { id -> viewModel.expandCollapsable(id) },
-        onUrlWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
-        onImagePreviewClick = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
-        onCommentingClicked = { viewModel.handleCommenting(navController) }
+        onRefreshClicked = { viewModel.refreshFromInlineErrorView() },
+        setMySection = { sectionId -> viewModel.setMySection(sectionId) },
+        trackEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
+        trackEventEnrichedWithPageContext = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
+        onRequestScrollToCell = { cell, scrollPosition -> viewModel.scrollToGridCell(cell, scrollPosition) },
+        expandCollapsable = { id -> viewModel.expandCollapsable(id) },
+        onLinkWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
+        onAttachmentClicked = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
+        handleCommenting = { viewModel.handleCommenting(navController) }
     )
     /**
      * Registered while the fragment is being constructed, because registerForActivityResult has to
