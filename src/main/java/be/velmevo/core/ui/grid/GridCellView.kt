@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,6 +86,7 @@ import be.velmevo.core.data.models.grid.SpanGrid
 import be.velmevo.core.data.models.grid.SportsLivePageBlock
 import be.velmevo.core.data.models.grid.SportsResultCell
 import be.velmevo.core.data.models.grid.SportsWidgetBlock
+import be.velmevo.core.data.models.grid.SubGrid
 import be.velmevo.core.data.models.grid.SubheadBlock
 import be.velmevo.core.data.models.grid.TrackingAnchorCell
 import be.velmevo.core.data.models.grid.TrustBoxBlock
@@ -1041,6 +1043,19 @@ fun GridCellView(
         else -> Unit
     }
 
+}
+
+/**
+ * The playing podcast id is read inside the view's update, so a new id rebinds the sub grid.
+ */
+private fun bindSubGrid(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    playingPodcastState: State<String>,
+    view: SubGridView
+) {
+    view.bind(it as SubGrid, isDarkMode, callbacks, playingPodcastState.value)
 }
 
 private fun bindImageSliderBlock(

@@ -21,7 +21,7 @@ internal class SubGridViewHolder(
         binding.root.bind(
             data = data as SubGrid,
             isDarkMode = isDarkMode,
-            teaserCallbacks = callbacks
+            callbacks = callbacks
         )
     }
 

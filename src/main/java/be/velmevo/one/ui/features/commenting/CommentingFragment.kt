@@ -56,7 +56,7 @@ class CommentingFragment : Hilt_CommentingFragment() {
         viewModel.setArgs(
             commentingEmbedUrl = incomingArgs.commentingEmbedUrl,
             extraHeaders = incomingArgs.extraHeaders.headers,
-            navigationHost = getNavigationHost()
+            navigationHost = navigationHost
         )
         lifecycleScope.launch {
             // Null emissions are skipped, so the web view keeps whatever data it was last bound
@@ -75,7 +75,7 @@ class CommentingFragment : Hilt_CommentingFragment() {
 
     private fun setUpView(webViewBlockData: WebViewBlockData) {
         // Does nothing when getBinding returns null.
-        getBinding()?.commentingWebView?.bind(webViewBlockData)
+        binding?.commentingWebView?.bind(webViewBlockData)
     }
 
     private fun setupHouseRulesAction(isDarkMode: Boolean) {
@@ -85,7 +85,7 @@ class CommentingFragment : Hilt_CommentingFragment() {
             val labelStyle =
                 ThemeManager.styleFactory.coreStyle<LabelViewStyle>(StyleType.Core.CommentingHouseRules)
 
-            getBinding()?.appBarLayout?.toolbarAction?.let { toolbarAction ->
+            binding?.appBarLayout?.toolbarAction?.let { toolbarAction ->
                 toolbarAction.visibility = View.VISIBLE
                 toolbarAction.text = getString(R.string.COMMENTING_HOUSERULES)
                 // When no label style is configured for CommentingHouseRules, the action keeps its
@@ -98,7 +98,7 @@ class CommentingFragment : Hilt_CommentingFragment() {
                 }
                 toolbarAction.setOnClickListener {
                     // A tap does nothing if no navigation host is available at that moment.
-                    getNavigationHost()?.let {
+                    navigationHost?.let {
                         viewModel.navigateToUrl(
                             url = incomingArgs.commentingHouseRulesUrl.orEmpty(),
                             host = it
@@ -108,13 +108,13 @@ class CommentingFragment : Hilt_CommentingFragment() {
             }
 
         } else {
-            getBinding()?.appBarLayout?.toolbarAction?.visibility = View.GONE
+            binding?.appBarLayout?.toolbarAction?.visibility = View.GONE
         }
     }
 
     private fun setupBackground(isDarkMode: Boolean) {
         // The adaptive base fill is picked from the palette for the current mode, so the
         // background follows each dark-mode change.
-        getBinding()?.root?.setBackgroundColor(chameleonColors(isDarkMode).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
+        binding?.root?.setBackgroundColor(chameleonColors(isDarkMode).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
     }
 }
