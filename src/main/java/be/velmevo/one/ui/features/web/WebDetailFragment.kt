@@ -43,10 +43,15 @@ class WebDetailFragment : Hilt_WebDetailFragment() {
             incomingArguments.url,
             incomingArguments.injectConsent,
             incomingArguments.addSessionTransferToken
-        ) { link -> navigationHost?.let { viewModel.navigateToUrl(link, it) } }
+        )
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.webViewData.collect { data -> data?.let { binding?.webViewBlock?.bind(it) } }
+                viewModel.webViewData.collect { data ->
+                    data ?: return@collect
+                    binding?.webViewBlock?.bind(data.copy(onLinkClicked = { link, _ ->
+                        navigationHost?.let { viewModel.navigateToUrl(link, it) }
+                    }))
+                }
             }
         }
     }

@@ -35,7 +35,7 @@ class WebDetailViewModel @Inject constructor(
     private val _webViewData = MutableStateFlow<WebViewBlockData?>(null)
     val webViewData: StateFlow<WebViewBlockData?> = _webViewData
 
-    fun load(url: String, injectConsent: Boolean, addSessionTransferToken: Boolean, onLinkClicked: (String) -> Unit) {
+    fun load(url: String, injectConsent: Boolean, addSessionTransferToken: Boolean) {
         if (_webViewData.value != null) return
         viewModelScope.launch {
             if (addSessionTransferToken) userRepository.setSessionTransferTokenCookie()
@@ -44,7 +44,6 @@ class WebDetailViewModel @Inject constructor(
                 content = WebViewBlockDataContent.Uri(url),
                 fullScreen = true,
                 isDarkMode = darkModeRepository.isDarkMode(coreAppContext),
-                onLinkClicked = { link, _ -> onLinkClicked(link) },
                 didomiConsentInject = if (injectConsent) consentService.didomiJavaScriptCode else null,
                 webViewStore = webViewStore,
                 userStateStream = userRepository.userStateStream,
