@@ -17,7 +17,7 @@ import be.velmevo.one.databinding.FragmentArticleDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseDetailFragment::class)
-open class ArticleDetailFragment : Hilt_ArticleDetailFragment() {
+open class ArticleDetailFragment : Hilt_ArticleDetailFragment<FragmentArticleDetailBinding>() {
 
     override val homeUpNavigationEnabled = true
 

@@ -20,7 +20,7 @@ import be.velmevo.one.databinding.FragmentArticleDetailPagerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseToolbarFragment::class)
-class ArticleDetailPagerFragment : Hilt_ArticleDetailPagerFragment() {
+class ArticleDetailPagerFragment : Hilt_ArticleDetailPagerFragment<FragmentArticleDetailPagerBinding>() {
 
     private val incomingArguments: ArticleDetailPagerFragmentArgs by navArgs()
 

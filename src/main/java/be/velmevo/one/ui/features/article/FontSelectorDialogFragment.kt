@@ -20,9 +20,10 @@ import be.velmevo.core.extensions.get
 import be.velmevo.core.theming.ThemeManager
 import be.velmevo.core.theming.chameleonDrawables
 import be.velmevo.one.R
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class FontSelectorDialogFragment : Hilt_FontSelectorDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -37,13 +37,14 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentImageViewerBinding
 import com.velmevo.oneapps.cueappsdk.styling.InlineImageStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import be.velmevo.core.base.lifecycle.BaseNavigationFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A fragment that shows a full screen image-viewer.
  */
-@AndroidEntryPoint
-class ImageViewerFragment : Hilt_ImageViewerFragment() {
+@AndroidEntryPoint(BaseNavigationFragment::class)
+class ImageViewerFragment : Hilt_ImageViewerFragment<FragmentImageViewerBinding>() {
 
     override var shouldAllowRotation = true
     override var shouldShowNavBar = false

@@ -22,11 +22,12 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentCommentingBinding
 import com.velmevo.oneapps.core.models.LabelViewStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CommentingFragment : Hilt_CommentingFragment() {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class CommentingFragment : Hilt_CommentingFragment<FragmentCommentingBinding>() {
 
     private val viewModel: CommentingViewModel by viewModels()
 

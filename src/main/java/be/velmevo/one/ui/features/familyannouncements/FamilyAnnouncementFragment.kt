@@ -34,13 +34,14 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentFamilyAnnouncementBinding
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.FamilyAnnouncement
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarFragment::class)
 class FamilyAnnouncementFragment :
-    Hilt_FamilyAnnouncementFragment(),
+    Hilt_FamilyAnnouncementFragment<FragmentFamilyAnnouncementBinding>(),
     RefreshOnResumeFragment {
 
     private val incomingArguments by navArgs<FamilyAnnouncementFragmentArgs>()

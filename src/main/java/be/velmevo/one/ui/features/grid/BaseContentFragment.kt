@@ -65,7 +65,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.SubLevelNavigation
 import com.velmevo.oneapps.core.models.ViewStyle
 import kotlinx.coroutines.coroutineScope
 
-internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), RefreshOnResumeFragment, TrackViewOnResumeFragment {
+abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), RefreshOnResumeFragment, TrackViewOnResumeFragment {
 
     protected abstract val composeList: ComposeView?
 

@@ -24,8 +24,8 @@ import com.velmevo.oneapps.core.models.LabelViewStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GridFragment : BaseGridFragment<FragmentGridBinding>() {
+@AndroidEntryPoint(BaseGridFragment::class)
+class GridFragment : Hilt_GridFragment<FragmentGridBinding>() {
 
     private val incomingArgs: GridFragmentArgs by navArgs()
 

@@ -47,8 +47,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GridHomeFragment : Hilt_GridHomeFragment(), CoachMarkInteractionListener  {
+@AndroidEntryPoint(BaseGridFragment::class)
+class GridHomeFragment : Hilt_GridHomeFragment<FragmentGridHomeBinding>(), CoachMarkInteractionListener  {
 
     /**
      * The getter ignores the backing field, so the menu always follows isNav2Supported whatever is

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseGridFragment::class)
-class GridSearchFragment : Hilt_GridSearchFragment() {
+class GridSearchFragment : Hilt_GridSearchFragment<FragmentGridBinding>() {
 
     private val incomingArgs: GridSearchFragmentArgs by navArgs()
 

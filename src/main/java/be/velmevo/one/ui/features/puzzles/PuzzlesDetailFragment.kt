@@ -39,7 +39,7 @@ import nl.selsaren.gameshub.internal.data.adapter.JsonOutAdapter
 import timber.log.Timber
 
 @AndroidEntryPoint(BaseToolbarFragment::class)
-class PuzzlesDetailFragment : Hilt_PuzzlesDetailFragment() {
+class PuzzlesDetailFragment : Hilt_PuzzlesDetailFragment<FragmentPuzzlesDetailBinding>() {
 
     private val incomingArguments: PuzzlesDetailFragmentArgs by navArgs()
 

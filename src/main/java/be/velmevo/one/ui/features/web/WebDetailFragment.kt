@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseToolbarFragment::class)
-class WebDetailFragment : Hilt_WebDetailFragment() {
+class WebDetailFragment : Hilt_WebDetailFragment<FragmentWebDetailBinding>() {
 
     private val incomingArguments: WebDetailFragmentArgs by navArgs()
 
