@@ -5,6 +5,7 @@ import com.velmevo.oneapps.core.models.ContainerStyle
 import com.velmevo.oneapps.core.models.SeparatorStyle
 import com.velmevo.oneapps.core.models.ViewStyle
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentSpecificData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.DefaultTeaser
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
@@ -29,7 +30,7 @@ sealed class TeaserItem {
         override val contentSpecificData: ContentSpecificData?,
         override val eventContexts: List<EventContext>,
         override val style: ViewStyle?,
-        val number: Int? = null,
+        val number: DefaultTeaser.Number? = null,
         val separatorStyle: SeparatorStyle? = null,
         val theme: String?
     ) : TeaserItem()
