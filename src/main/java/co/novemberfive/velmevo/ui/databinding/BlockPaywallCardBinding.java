@@ -1,0 +1,60 @@
+package co.novemberfive.velmevo.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+import be.velmevo.core.ui.common.PayWallCardBlock.PayWallCardBlockView;
+import co.novemberfive.velmevo.ui.R;
+
+public final class BlockPaywallCardBinding implements ViewBinding {
+  @NonNull
+  private final PayWallCardBlockView rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  private BlockPaywallCardBinding(@NonNull PayWallCardBlockView rootView, @NonNull ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  @NonNull
+  public PayWallCardBlockView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BlockPaywallCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BlockPaywallCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.block_paywall_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BlockPaywallCardBinding bind(@NonNull View rootView) {
+    String missingId;
+    missingId: {
+      ComposeView composeView = rootView.findViewById(R.id.compose_view);
+      if (composeView == null) {
+        missingId = rootView.getResources().getResourceName(R.id.compose_view);
+        break missingId;
+      }
+
+      return new BlockPaywallCardBinding((PayWallCardBlockView) rootView, composeView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
