@@ -1,12 +1,12 @@
 package be.velmevo.core.data.models.grid
 
-import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
+import com.velmevo.oneapps.cueappsdk.data.components.models.Event
 import com.velmevo.oneapps.core.factories.StyleObject
 
 data class ArticleButtonBlock(
     val text: String?,
     val action: String?,
-    val event: ArticleData.Event?,
+    val event: Event?,
     val style: StyleObject?,
     val theme: String?,
     override val id: String?,

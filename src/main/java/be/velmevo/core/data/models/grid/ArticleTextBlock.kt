@@ -1,11 +1,11 @@
 package be.velmevo.core.data.models.grid
 
-import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
+import com.velmevo.oneapps.cueappsdk.data.components.models.Event
 import com.velmevo.oneapps.core.models.LabelViewStyle
 
 data class ArticleTextBlock(
     val text: String?,
-    val event: ArticleData.Event?,
+    val event: Event?,
     val style: LabelViewStyle?,
     val theme: String?,
     override val id: String?,

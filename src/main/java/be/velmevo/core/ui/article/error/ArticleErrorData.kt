@@ -1,0 +1,11 @@
+package be.velmevo.core.ui.article.error
+
+import com.velmevo.oneapps.cueappsdk.styling.ArticleErrorStyle
+
+data class ArticleErrorData(
+    val error: String?,
+    val style: ArticleErrorStyle?,
+    val theme: String?,
+    val isDarkMode: Boolean,
+    val onRefreshClicked: (() -> Unit)?
+)
