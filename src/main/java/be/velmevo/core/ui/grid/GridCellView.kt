@@ -1004,8 +1004,8 @@ fun GridCellView(
         // Same dependency set as the layout branches, passed by name.
         312 -> SpanGridView(
             modifier = modifier,
-            spanGrid = cell as SpanGrid,
-            index = index,
+            spanGridData = cell as SpanGrid,
+            position = index,
             layoutInflater = layoutInflater,
             callbacks = callbacks,
             viewModelStoreOwner = viewModelStoreOwner,
@@ -1013,16 +1013,16 @@ fun GridCellView(
             fullScreenVideoService = fullScreenVideoService,
             pictureInPictureVideoService = pictureInPictureVideoService,
             webViewStore = webViewStore,
-            agnoPlayerTrackingHelperFactory = agnoPlayerTrackingHelperFactory,
+            trackingHelperFactory = agnoPlayerTrackingHelperFactory,
             brandInfo = brandInfo,
             weatherStateStream = weatherStateStream,
             locationPermissionStream = locationPermissionStream,
             playingPodcastStream = playingPodcastStream,
             userStateStream = userStateStream,
-            isDarkMode = isDarkMode,
+            enabled = isDarkMode,
             downloadService = downloadService,
             lazyListState = lazyListState,
-            lastRefreshIndex = lastRefreshIndex
+            gridId = lastRefreshIndex
         )
 
         // The setMySection call is wrapped in a lambda, so a null callback turns the tap into a

@@ -48,10 +48,10 @@ fun SpanGridView(
     webViewStore: WebViewStore,
     trackingHelperFactory: AgnoPlayerTrackingHelperFactory?,
     brandInfo: BrandInfo,
-    weatherStateStream: Flow<WeatherState?>,
-    locationPermissionStream: Flow<Boolean?>,
-    playingPodcastStream: StateFlow<String?>,
-    userStateStream: StateFlow<UserState?>,
+    weatherStateStream: Flow<WeatherState>,
+    locationPermissionStream: Flow<Boolean>,
+    playingPodcastStream: StateFlow<String>,
+    userStateStream: StateFlow<UserState>,
     enabled: Boolean,
     downloadService: DownloadService,
     lazyListState: LazyListState?,
@@ -84,8 +84,8 @@ fun SpanGridView(
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                         // Every cell gets the grid's own position, not its index within the grid.
                         GridCellView(
-                            gridCell = gcn,
-                            position = position,
+                            cell = gcn,
+                            index = position,
                             layoutInflater = layoutInflater,
                             callbacks = callbacks,
                             viewModelStoreOwner = viewModelStoreOwner,
@@ -93,16 +93,16 @@ fun SpanGridView(
                             fullScreenVideoService = fullScreenVideoService,
                             pictureInPictureVideoService = pictureInPictureVideoService,
                             webViewStore = webViewStore,
-                            trackingHelperFactory = trackingHelperFactory,
+                            agnoPlayerTrackingHelperFactory = trackingHelperFactory,
                             brandInfo = brandInfo,
                             weatherStateStream = weatherStateStream,
                             locationPermissionStream = locationPermissionStream,
                             playingPodcastStream = playingPodcastStream,
                             userStateStream = userStateStream,
-                            enabled = enabled,
+                            isDarkMode = enabled,
                             downloadService = downloadService,
                             lazyListState = lazyListState,
-                            gridId = gridId
+                            lastRefreshIndex = gridId
                         )
                     }
                 }

@@ -89,11 +89,10 @@ fun ColumnView(
                 locationPermissionStream = locationPermissionStream,
                 playingPodcastStream = playingPodcastStream,
                 userStateStream = userStateStream,
-                enabled = enabled,
-                shouldSpreadFullHeight = data.fillAvailableHeight,
+                isDarkMode = enabled,
                 downloadService = downloadService,
                 lazyListState = lazyListState,
-                parentResId = parentResId
+                lastRefreshIndex = parentResId
             )
 
             // Vertical gap between cells, not after the last one

@@ -37,7 +37,7 @@ internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style:
                      position: Int, layoutInflater: LayoutInflater, callbacks: BaseCallbacks, viewModelStoreOwner: ViewModelStoreOwner?,
                      agnoVideoStore: AgnoVideoStore, fullScreenVideoService: FullScreenVideoService, pictureInPictureVideoService: PictureInPictureVideoService,
                      webViewStore: WebViewStore, agnoPlayerTrackingHelperFactory: AgnoPlayerTrackingHelperFactory?, brandInfo: BrandInfo, weatherStateStream: Flow<WeatherState?>,
-                     locationPermissionStream: Flow<Boolean>, playingPodcastStream: StateFlow<String?>, userStateStream: StateFlow<UserState>, isDarkMode: Boolean,
+                     locationPermissionStream: Flow<Boolean>, playingPodcastStream: StateFlow<String>, userStateStream: StateFlow<UserState>, isDarkMode: Boolean,
                      downloadService: DownloadService, listState: LazyListState?, listIndex: Int?
 ) {
     // IntrinsicSize.Max makes the row as tall as its tallest child, so separators and shorter
@@ -49,7 +49,7 @@ internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style:
             .style(
                 style = style?.container,
                 label,
-                darkModeStorage = isDarkMode
+                isDarkMode = isDarkMode
             ),
     ) {
         // A separator goes before every cell except the first, so n cells get n - 1 separators,
@@ -57,10 +57,10 @@ internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style:
         data.items.forEachIndexed { index, gridCell ->
             if (index > 0) {
                 TwoDimensionalSpacerView(
-                    modifier = Modifier.spanSizeData(type = CustomSpanWidthHorizontalGroupType.Fixed),
+                    modifier = Modifier.spanSizeData(spanType = CustomSpanWidthHorizontalGroupType.Fixed),
                     null,
                     1.0,
-                    style = style?.separator,
+                    lineStyle = style?.separator,
                     isDarkMode = isDarkMode
                 )
             }
@@ -68,19 +68,19 @@ internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style:
             // so spanSizes 1 and 2 take one third and two thirds of that width.
             GridCellView(
                 modifier = Modifier.spanSizeData(
-                    type = CustomSpanWidthHorizontalGroupType.SpanRemaining,
-                    weight = gridCell.spanSize
+                    spanType = CustomSpanWidthHorizontalGroupType.SpanRemaining,
+                    spanSize = gridCell.spanSize
                 ),
-                gridCell = gridCell,
-                position = position,
+                cell = gridCell,
+                index = position,
                 layoutInflater = layoutInflater,
                 callbacks = callbacks,
-                owner = viewModelStoreOwner,
+                viewModelStoreOwner = viewModelStoreOwner,
                 agnoVideoStore = agnoVideoStore,
                 fullScreenVideoService = fullScreenVideoService,
                 pictureInPictureVideoService = pictureInPictureVideoService,
                 webViewStore = webViewStore,
-                factory = agnoPlayerTrackingHelperFactory,
+                agnoPlayerTrackingHelperFactory = agnoPlayerTrackingHelperFactory,
                 brandInfo = brandInfo,
                 weatherStateStream = weatherStateStream,
                 locationPermissionStream = locationPermissionStream,
@@ -88,8 +88,8 @@ internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style:
                 userStateStream = userStateStream,
                 isDarkMode = isDarkMode,
                 downloadService = downloadService,
-                listState = listState,
-                listIndex = listIndex,
+                lazyListState = listState,
+                lastRefreshIndex = listIndex,
             )
         }
     }
