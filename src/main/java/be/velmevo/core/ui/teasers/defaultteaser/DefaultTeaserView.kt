@@ -118,7 +118,7 @@ fun TeaserView(
                 data.separatorStyle?.let { separatorStyle ->
                     HorizontalSpacerView(
                         modifier = Modifier,
-                        alpha = 1.0,
+                        height = 1.0,
                         separatorStyle = separatorStyle,
                         theme = theme,
                         isDarkMode = isDarkMode
@@ -166,7 +166,7 @@ fun TeaserView(
                 data.separatorStyle?.let { separatorStyle ->
                     HorizontalSpacerView(
                         modifier = Modifier,
-                        alpha = 1.0,
+                        height = 1.0,
                         separatorStyle = separatorStyle,
                         theme = theme,
                         isDarkMode = isDarkMode
@@ -240,7 +240,7 @@ fun TeaserView(
                 data.separatorStyle?.let { separatorStyle ->
                     HorizontalSpacerView(
                         modifier = Modifier,
-                        alpha = 1.0,
+                        height = 1.0,
                         separatorStyle = separatorStyle,
                         theme = theme,
                         isDarkMode = isDarkMode

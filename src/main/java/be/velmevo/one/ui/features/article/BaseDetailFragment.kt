@@ -227,9 +227,9 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     private fun showErrorView(repositoryError: RepositoryError) {
         errorView?.bind(
             ErrorData(
-                error = repositoryError,
+                repositoryError = repositoryError,
                 isDarkMode = viewModel.isDarkMode,
-                retryAction = { viewModel.fetchArticle(false, refresh = true) }
+                onClickListener = { viewModel.fetchArticle(false, refresh = true) }
             )
         )
         errorView?.visibility = View.VISIBLE
