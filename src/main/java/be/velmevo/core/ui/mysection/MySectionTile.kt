@@ -33,12 +33,12 @@ fun MySectionTileView(
         .fillMaxSize()
         .clickable(onClick = onItemClick)
         .aspectRatio(style.container?.ratio?.ratio?.toFloat() ?: 1f)
-        .style(style.container, showLabel = showLabel)) {
+        .style(style.container, isDarkMode = showLabel)) {
         StyledTextView(
             Modifier.align(Alignment.Center),
             block.data.title,
             style.label,
-            showLabel = showLabel,
+            isDarkMode = showLabel,
             hyphens = Hyphens.Auto
         )
     }
