@@ -417,11 +417,11 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                                 }
                             }
                             SubLevelNavigationBottomSheet(
-                                onSubNavItemClick = onSubNavItemClick,
-                                style = subLevelNavigation.value?.style,
+                                itemClicked = onSubNavItemClick,
+                                style = subLevelNavigation.value?.bottomSheetItemStyle,
                                 items = subLevelNavigation.value?.items ?: emptyList(),
-                                title = subLevelNavigation.value?.title,
-                                titleStyle = subLevelNavigation.value?.titleStyle,
+                                title = subLevelNavigation.value?.headerText,
+                                titleStyle = subLevelNavigation.value?.headerStyle,
                                 isDarkMode = isDarkMode.value ?: false,
                                 onDismiss = remember(this@BaseContentFragment) { { viewModel.subLevelNavigationBottomSheetDismissed() } },
                             )

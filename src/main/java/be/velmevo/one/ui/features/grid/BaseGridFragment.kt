@@ -116,13 +116,13 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
     private fun initGridSkeletonProgressView() {
         // The configuration is read each time the view is created and captured by the composable
         // content below.
-        val shimmerConfiguration = viewModel.skeletonProgressViewConfiguration
+        val shimmerConfiguration = viewModel.getSkeletonProgressViewConfiguration()
         gridSkeletonProgressView?.setContent {
             MaterialTheme {
                 GridSkeletonProgressView(
                     isHomePage,
                     shimmerConfiguration.shimmerTeaserStyle,
-                    shimmerConfiguration.isDarkMode()
+                    shimmerConfiguration.isDarkMode
                 )
             }
         }
