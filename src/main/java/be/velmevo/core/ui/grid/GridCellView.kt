@@ -229,7 +229,7 @@ fun GridCellView(
     brandInfo: BrandInfo,
     weatherStateStream: Flow<WeatherState>,
     locationPermissionStream: Flow<Boolean>,
-    playingPodcastStream: StateFlow<String>,
+    playingPodcastStream: StateFlow<String?>,
     userStateStream: StateFlow<UserState>,
     isDarkMode: Boolean,
     isLast: Boolean = false,
@@ -1052,7 +1052,7 @@ private fun bindSubGrid(
     it: GridCellNew,
     isDarkMode: Boolean,
     callbacks: BaseCallbacks,
-    playingPodcastState: State<String>,
+    playingPodcastState: State<String?>,
     view: SubGridView
 ) {
     view.bind(it as SubGrid, isDarkMode, callbacks, playingPodcastState.value)

@@ -50,7 +50,7 @@ fun SpanGridView(
     brandInfo: BrandInfo,
     weatherStateStream: Flow<WeatherState>,
     locationPermissionStream: Flow<Boolean>,
-    playingPodcastStream: StateFlow<String>,
+    playingPodcastStream: StateFlow<String?>,
     userStateStream: StateFlow<UserState>,
     enabled: Boolean,
     downloadService: DownloadService,

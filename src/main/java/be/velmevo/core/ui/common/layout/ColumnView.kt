@@ -52,7 +52,7 @@ fun ColumnView(
     brandInfo: BrandInfo,
     weatherStateStream: Flow<WeatherState>,
     locationPermissionStream: Flow<Boolean>,
-    playingPodcastStream: StateFlow<String>,
+    playingPodcastStream: StateFlow<String?>,
     userStateStream: StateFlow<UserState>,
     enabled: Boolean,
     downloadService: DownloadService,

@@ -37,7 +37,7 @@ internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style:
                      position: Int, layoutInflater: LayoutInflater, callbacks: BaseCallbacks, viewModelStoreOwner: ViewModelStoreOwner?,
                      agnoVideoStore: AgnoVideoStore, fullScreenVideoService: FullScreenVideoService, pictureInPictureVideoService: PictureInPictureVideoService,
                      webViewStore: WebViewStore, agnoPlayerTrackingHelperFactory: AgnoPlayerTrackingHelperFactory?, brandInfo: BrandInfo, weatherStateStream: Flow<WeatherState?>,
-                     locationPermissionStream: Flow<Boolean>, playingPodcastStream: StateFlow<String>, userStateStream: StateFlow<UserState>, isDarkMode: Boolean,
+                     locationPermissionStream: Flow<Boolean>, playingPodcastStream: StateFlow<String?>, userStateStream: StateFlow<UserState>, isDarkMode: Boolean,
                      downloadService: DownloadService, listState: LazyListState?, listIndex: Int?
 ) {
     // IntrinsicSize.Max makes the row as tall as its tallest child, so separators and shorter

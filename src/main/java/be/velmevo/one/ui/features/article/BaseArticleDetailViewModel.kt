@@ -179,6 +179,15 @@ abstract class BaseArticleDetailViewModel(
         }
     val stateLiveData: LiveData<ArticleDetailState> =
         finalStateStream.asLiveData()
+
+    /**
+     * Playing when the player's current podcast is this article's read-out (its cdn id).
+     */
+    private fun getPlayingPodcastStream(): Flow<PlayingPodcastState> =
+        combine(playingPodcastStream, _stateStream) { podcastId, state ->
+            val cdnId = ((state as? ArticleDetailState.Loaded)?.contentSpecificData as? PodcastData)?.cdnId
+            if (podcastId != null && podcastId == cdnId) PlayingPodcastState.Playing(podcastId) else PlayingPodcastState.NotPlaying
+        }
     // Loading maps to null and is filtered out, so the icon keeps its last value during a reload.
     // The checks run in order: readout disabled always hides the icon, a playing podcast shows
     // PLAYING even while paused, and otherwise the icon is hidden until resumed.
