@@ -10,7 +10,7 @@ fun commentingIconState(
     return when {
         // Returns no icon state at all when commenting isn't highlighted, whatever the state says.
         !highlightsCommenting -> null
-        state.commentingEnabled -> CommentingIconState.SHOWING
+        state.commentingEnabled -> CommentingIconState.VISIBLE
         else -> CommentingIconState.HIDDEN
     }
 }
