@@ -33,7 +33,7 @@ class ArticleModelMapper @Inject constructor(
             articleUrl = articleModel.url ?: "",
             articleTitle = articleModel.title ?: "",
             articleIsSubscriberOnly = false,
-            content = articleModel.items.mapNotNull { componentItem ->
+            cells = articleModel.items.mapNotNull { componentItem ->
                 componentItemMapper.componentItemToCell(
                     componentItem = componentItem,
                     contentUrl = articleModel.pageContext?.contentUrl,
@@ -43,9 +43,9 @@ class ArticleModelMapper @Inject constructor(
                     pageContext = articleModel.pageContext
                 )
             },
-            articlePageContext = if (articleModel.pageContext is ArticlePageContext)
+            pageContext = if (articleModel.pageContext is ArticlePageContext)
                 articleModel.pageContext as ArticlePageContext else null,
-            paywall = articleModel.paywall,
+            paywallEntity = articleModel.paywall,
             style = articleModel.style,
             shareUrl = articleModel.shareAssets?.url
         )
