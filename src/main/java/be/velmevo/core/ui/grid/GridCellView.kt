@@ -1206,7 +1206,7 @@ private fun bindWebViewUriBlock(
             webViewStore = webViewStore,
             eventContexts = emptyList(),
             exposeUserData = false,
-            networkMonitor = null,
+            userStateStream = null,
             fixedHeight = null
         )
     )
