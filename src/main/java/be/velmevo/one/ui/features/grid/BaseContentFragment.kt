@@ -71,6 +71,9 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
 
     protected abstract val viewModel: BaseContentViewModel
 
+    internal val contentViewModel: BaseContentViewModel
+        get() = viewModel
+
     /**
      * Set just before each file picker launch. A newer request replaces an older one, so only the
      * latest request's callback gets the picked Uri.
