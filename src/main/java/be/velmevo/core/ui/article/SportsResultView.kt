@@ -13,7 +13,8 @@ import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.Articl
 import com.velmevo.oneapps.cueappsdk.styling.SportsResultStyle
 
 /**
- * A match result in an article: home side, score, away side.
+ * A result in an article: its fields (teams, score...) side by side in the order the server gave
+ * them.
  */
 @Composable
 fun SportsResultView(
@@ -28,8 +29,8 @@ fun SportsResultView(
         horizontalArrangement = Arrangement.spacedBy((style?.horizontalDistance ?: 8).dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        StyledTextView(text = data.homeTeam, style = style?.label, theme = theme, isDarkMode = isDarkMode)
-        StyledTextView(text = "${data.homeScore} - ${data.awayScore}", style = style?.label, theme = theme, isDarkMode = isDarkMode)
-        StyledTextView(text = data.awayTeam, style = style?.label, theme = theme, isDarkMode = isDarkMode)
+        data.fields.values.forEach { value ->
+            StyledTextView(text = value, style = style?.label, theme = theme, isDarkMode = isDarkMode)
+        }
     }
 }

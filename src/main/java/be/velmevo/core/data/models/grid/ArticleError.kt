@@ -3,7 +3,7 @@ package be.velmevo.core.data.models.grid
 import com.velmevo.oneapps.cueappsdk.styling.ArticleErrorStyle
 
 data class ArticleError(
-    val error: String?,
+    val error: Throwable?,
     val style: ArticleErrorStyle?,
     val theme: String?,
     override val id: String?,

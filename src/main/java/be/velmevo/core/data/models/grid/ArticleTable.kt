@@ -1,10 +1,9 @@
 package be.velmevo.core.data.models.grid
 
-import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
 import com.velmevo.oneapps.core.models.ViewStyle
 
 data class ArticleTable(
-    val rows: List<ArticleData.Table.Row>,
+    val rows: List<List<String>>,
     val style: ViewStyle?,
     val theme: String?,
     override val id: String?,

@@ -1,10 +1,11 @@
 package be.velmevo.core.data.models.grid
 
 import com.velmevo.oneapps.core.models.ContainerStyle
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
 
 data class ArticleUriEmbedBlock(
     val uri: String?,
-    val type: String?,
+    val type: ArticleData.EmbedType?,
     val html: String?,
     val width: Int?,
     val height: Int?,

@@ -2,6 +2,7 @@ package be.velmevo.core.data.models.grid
 
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.core.models.ContainerStyle
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
 
 data class HtmlEmbedBlock(
     val html: String?,
@@ -11,7 +12,7 @@ data class HtmlEmbedBlock(
     val theme: String?,
     val didomiConsentInject: String?,
     val eventContexts: List<EventContext> = emptyList(),
-    val embedType: String? = null,
+    val embedType: ArticleData.EmbedType? = null,
     val exposeUserData: Boolean,
     val fixedHeight: Int?,
     val contentId: String?,

@@ -14,6 +14,6 @@ sealed class ListBlock : GridCellNew() {
 data class BulletedNumberedListItem(
     val label: String?,
     val level: Int?,
-    val number: String?,
+    val number: Int?,
     val iconName: String?
 )

@@ -29,7 +29,7 @@ class ArticleErrorBlock @JvmOverloads constructor(
             Modifier.fillMaxWidth().style(style?.container, data.theme, data.isDarkMode),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            StyledTextView(text = data.error.orEmpty(), style = style?.title, theme = data.theme, isDarkMode = data.isDarkMode)
+            StyledTextView(text = stringResource(R.string.screens_loading_failed), style = style?.title, theme = data.theme, isDarkMode = data.isDarkMode)
             data.onRefreshClicked?.let { onRefresh ->
                 StyledTextView(
                     modifier = Modifier.clickable { onRefresh() },

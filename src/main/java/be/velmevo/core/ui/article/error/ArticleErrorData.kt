@@ -3,7 +3,7 @@ package be.velmevo.core.ui.article.error
 import com.velmevo.oneapps.cueappsdk.styling.ArticleErrorStyle
 
 data class ArticleErrorData(
-    val error: String?,
+    val error: Throwable?,
     val style: ArticleErrorStyle?,
     val theme: String?,
     val isDarkMode: Boolean,

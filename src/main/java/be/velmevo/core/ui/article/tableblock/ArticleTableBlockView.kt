@@ -28,11 +28,11 @@ class ArticleTableBlockView @JvmOverloads constructor(
         Column(Modifier.style(data.style, data.theme, data.isDarkMode).horizontalScroll(rememberScrollState())) {
             data.rows.forEach { row ->
                 Row {
-                    row.cells.forEach { cell ->
+                    row.forEach { cell ->
                         StyledTextView(
                             modifier = Modifier.width(120.dp).padding(4.dp),
-                            text = cell.value,
-                            style = cell.style,
+                            text = cell,
+                            style = null,
                             theme = data.theme,
                             isDarkMode = data.isDarkMode
                         )

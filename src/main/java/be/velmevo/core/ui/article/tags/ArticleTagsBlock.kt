@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.style
 import be.velmevo.core.ui.compose.ComposeBlockView
+import com.velmevo.oneapps.core.models.LabelViewStyle
 
 /**
  * The article's tags; a tap on one opens its tag page.
@@ -30,11 +31,11 @@ class ArticleTagsBlock @JvmOverloads constructor(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            data.tags.items.forEach { tag ->
+            data.tags.tags.forEach { tag ->
                 StyledTextView(
-                    modifier = Modifier.clickable { data.callbacks.onTagClicked?.invoke(tag.slug) },
-                    text = tag.title,
-                    style = data.tags.style,
+                    modifier = Modifier.clickable { data.callbacks.onTagClicked?.invoke(tag.uri ?: tag.name) },
+                    text = tag.name,
+                    style = data.tags.style as? LabelViewStyle,
                     theme = data.theme,
                     isDarkMode = data.isDarkMode
                 )

@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResultCallback
 import be.velmevo.core.data.models.authentication.UserState
 import com.velmevo.oneapps.core.models.ContainerStyle
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import kotlinx.coroutines.flow.StateFlow
 
@@ -42,7 +43,7 @@ sealed class WebViewBlockDataContent {
     data class Uri(
         val url: String?,
         val html: String? = null,
-        val type: String? = null,
+        val type: ArticleData.EmbedType? = null,
         val headers: Map<String, String> = emptyMap()
     ) : WebViewBlockDataContent()
 
