@@ -3,12 +3,12 @@ package be.velmevo.core.ui.advertisement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import be.velmevo.core.data.advertisement.DisplayAdParameters
-import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.style
 import co.novemberfive.velmevo.ui.R
 import com.velmevo.oneapps.core.models.ViewStyle
@@ -30,7 +30,7 @@ fun AdvertisementItemView(
     val adData = item.adData ?: return
     Column(modifier.fillMaxWidth().style(item.style as? ViewStyle, isDarkMode = isDarkMode)) {
         if (item.showAdvertisementLabel) {
-            StyledTextView(text = stringResource(R.string.screens_advertisement), style = null, isDarkMode = isDarkMode)
+            Text(text = stringResource(R.string.screens_advertisement))
         }
         AndroidView(
             modifier = Modifier.fillMaxWidth(),

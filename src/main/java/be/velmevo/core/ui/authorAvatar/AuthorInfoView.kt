@@ -34,9 +34,9 @@ class AuthorInfoView @JvmOverloads constructor(
         Column(Modifier.fillMaxWidth().style(style?.container, isDarkMode = data.isDarkMode)) {
             data.authors.forEach { author ->
                 Row(
-                    Modifier.conditional(author.href != null) {
+                    Modifier.conditional(author.href != null, ifTrue = {
                         clickable { data.onAuthorClicked?.invoke(author) }
-                    },
+                    }),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     author.imageUrl?.let { url ->

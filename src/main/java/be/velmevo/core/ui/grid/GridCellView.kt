@@ -663,8 +663,7 @@ fun GridCellView(
             (cell as GridDefaultTeaser).item,
             isDarkMode,
             callbacks,
-            playingPodcastId,
-            isLast = isLast
+            playingPodcastId
         )
 
         254 -> ReusableAndroidView(
@@ -692,17 +691,17 @@ fun GridCellView(
                 modifier = styledModifier.then(
                     if (container?.contentAlignment != OneAppsAlignment.Center) Modifier.fillMaxWidth() else Modifier
                 ),
-                values = block.values,
+                subValues = block.values,
                 callbacks = callbacks,
                 isDarkMode = isDarkMode,
-                style = null,
-                onLinkClicked = {}
+                currentPlayingPodcastId = playingPodcastId,
+                onClick = {}
             )
         }
 
         256 -> {
             val ratingCell = cell as RatingCell
-            RatingView(modifier, ratingCell.data, ratingCell.style, isDarkMode)
+            RatingView(modifier, ratingCell.data, ratingCell.style ?: return, isDarkMode)
         }
 
         258 -> {
@@ -720,7 +719,7 @@ fun GridCellView(
                 ) {
                     StyledTextView(
                         text = actionCell.title,
-                        labelStyle = actionCell.style?.expandableLabel?.label,
+                        style = actionCell.style?.expandableLabel?.label,
                         theme = actionCell.theme,
                         isDarkMode = isDarkMode
                     )
@@ -754,7 +753,7 @@ fun GridCellView(
         // null config, draws nothing instead of throwing. The later casts inside the lambdas are
         // the same check repeated and cannot fail once config was found.
         261 -> (cell as? SportsWidgetBlock)?.config?.let { config ->
-            ChameleonThemed(chameleonTheme, colorScheme = chameleonColorScheme) {
+            ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 Box(modifier = modifier.style((cell as SportsWidgetBlock).style, isDarkMode = isDarkMode)) {
                     SportifyConfigBundleProvider(
                         SportifyConfigBundle((cell as SportsWidgetBlock).didomiConsentInject, brandInfo.webUrl)
@@ -866,7 +865,7 @@ fun GridCellView(
         // inside the Chameleon theme and a config bundle built from the block's consent inject
         // value and the brand web URL.
         271 -> (cell as? SportsLivePageBlock)?.config?.let { config ->
-            ChameleonThemed(chameleonTheme, colorScheme = chameleonColorScheme) {
+            ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 SportifyConfigBundleProvider(
                     SportifyConfigBundle((cell as SportsLivePageBlock).didomiConsentInject, brandInfo.webUrl)
                 ) {
@@ -877,7 +876,7 @@ fun GridCellView(
 
         // Same guarded pattern as 271, for the live sports bar content.
         272 -> (cell as? LiveSportsBarBlock)?.config?.let { config ->
-            ChameleonThemed(chameleonTheme, colorScheme = chameleonColorScheme) {
+            ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 SportifyConfigBundleProvider(
                     SportifyConfigBundle((cell as LiveSportsBarBlock).didomiConsentInject, brandInfo.webUrl)
                 ) {
@@ -967,7 +966,7 @@ fun GridCellView(
             cell as GridSliderTeaser,
             isDarkMode,
             callbacks,
-            playingPodcastId = playingPodcastId,
+            currentPlayingPodcastId = playingPodcastId,
             webUrl = brandInfo.webUrl,
             layoutInflater = layoutInflater,
             webViewStore = webViewStore,

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
 import be.velmevo.core.data.models.authentication.UserState
 import be.velmevo.core.data.models.grid.GridSliderTeaser
 import be.velmevo.core.data.models.grid.TeaserItem
@@ -136,11 +136,11 @@ fun TeaserSliderView(
                                 largestHeight.intValue = max(largestHeight.intValue, it.height)
                             }
                             .weight(1f),
-                        item = teaserItem,
+                        data = teaserItem,
                         isDarkMode = isDarkMode,
                         callbacks = callbacks,
                         currentPlayingPodcastId = currentPlayingPodcastId,
-                        minHeightDp = largestHeightDp,
+                        minHeight = largestHeightDp,
                     )
 
                     is TeaserItem.HtmlTeaserItem -> ReusableAndroidView(
@@ -237,10 +237,12 @@ fun DotIndicator(
     style: DotsStyle?,
     isDarkMode: Boolean,
 ) {
-    AndroidViewBinding(
-        factory = BlockDotViewBinding::inflate,
+    // ui-viewbinding (AndroidViewBinding) is not served, so the dot view is inflated and bound by
+    // hand.
+    AndroidView(
+        factory = { context -> BlockDotViewBinding.inflate(LayoutInflater.from(context)).root },
         modifier = modifier,
-    ) {
+    ) { view -> with(BlockDotViewBinding.bind(view)) {
         // This is the same count as the filtered items.
         dotIndicator.setDotCount(pagerState.pageCount)
         // When a color is missing or cannot be resolved, 0 is passed.
@@ -274,5 +276,5 @@ fun DotIndicator(
 
         // The container style is applied again on every update, after the dot state has been set.
         style?.container?.let { root.applyViewStyle(it, isDarkMode = isDarkMode) }
-    }
+    } }
 }

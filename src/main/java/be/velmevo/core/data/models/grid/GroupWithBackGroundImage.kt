@@ -1,7 +1,6 @@
 package be.velmevo.core.data.models.grid
 
 import com.velmevo.oneapps.core.factories.StyleObject
-import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 
 /**
@@ -10,5 +9,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 data class GroupWithBackGroundImage(
     override val style: StyleObject?,
     val group: TeaserContent.Group,
-    val backgroundImage: ImageRepresentation?
+    val backgroundImage: TeaserContent.Image?
 ) : TeaserContent

@@ -1,10 +1,10 @@
 package be.velmevo.core.data.models.grid
 
-import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 import com.velmevo.oneapps.core.factories.StyleObject
 
 data class MixedTextBlock(
-    val values: List<ArticleData.MixedText.MixedTextValue>,
+    val values: List<TeaserContent.Value>,
     val style: StyleObject?,
     val theme: String?,
     override val id: String?,

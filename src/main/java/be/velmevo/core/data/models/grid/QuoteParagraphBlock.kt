@@ -3,7 +3,7 @@ package be.velmevo.core.data.models.grid
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.styling.QuoteStyle
 
-data class QuoteParagraphBlock(
+internal data class QuoteParagraphBlock(
     val label: String?,
     val quotee: String?,
     val function: String?,

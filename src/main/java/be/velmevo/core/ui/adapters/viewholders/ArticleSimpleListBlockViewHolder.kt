@@ -57,7 +57,7 @@ internal class ArticleSimpleListBlockViewHolder(
      * Pairs the block's items with its styles, and both list subtypes give the same pair type. Any
      * other cell maps to null, which the caller treats as "hide".
      */
-    internal fun GridCellNew.toSimpleListData(): Pair<List<BulletedNumberedListItem>, NumberedListStyle>? =
+    internal fun GridCellNew.toSimpleListData(): Pair<List<BulletedNumberedListItem>, NumberedListStyle?>? =
         when (this) {
             is BulletListBlock -> items to styles
             is NumberedListBlock -> items to styles

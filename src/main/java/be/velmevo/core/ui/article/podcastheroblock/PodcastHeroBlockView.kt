@@ -119,7 +119,7 @@ fun PodcastHeroBlockView(
             StyledTextView(
                 text = data.title ?: "",
                 style = style?.headline,
-                styleName = styleName,
+                theme = styleName,
                 isDarkMode = isDarkMode
             )
 
@@ -170,7 +170,7 @@ fun PodcastHeroBlockView(
                         modifier = Modifier,
                         text = data.duration ?: "",
                         style = style?.duration?.label,
-                        styleName = styleName,
+                        theme = styleName,
                         isDarkMode = isDarkMode
                     )
                 }

@@ -3,7 +3,7 @@ package be.velmevo.core.ui.article.quoteblock
 import com.velmevo.oneapps.cueappsdk.styling.QuoteStyle
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 
-data class ArticleParagraphQuoteBlockData(
+internal data class ArticleParagraphQuoteBlockData(
     val label: String?,
     val quotee: String?,
     val function: String?,

@@ -21,7 +21,7 @@ import coil.compose.AsyncImage
 /**
  * A quote with the name, function and picture of who said it.
  */
-class ArticleParagraphQuoteBlockView @JvmOverloads constructor(
+internal class ArticleParagraphQuoteBlockView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ComposeBlockView<ArticleParagraphQuoteBlockData>(context, attrs) {

@@ -40,7 +40,7 @@ fun RatingView(
     val modifierWithStyle =
         modifier
             .fillMaxWidth()
-            .style(style.container, isDark = isDark)
+            .style(style.container, isDarkMode = isDark)
 
     // Icons are spaced by style.horizontalDistance in dp and aligned to the top of the row.
     Row(
@@ -103,7 +103,7 @@ private fun RatingIconView(
     // is read.
     val icon = chameleonDrawables[imageToken]
     val painter = painterResource(id = icon?.id ?: 0)
-    val iconColor = chameleonColors(isDark = isDark)[colorToken]?.composeColor
+    val iconColor = chameleonColors(isDarkMode = isDark)[colorToken]?.composeColor
 
     // The icon is decorative with no content description, and when the colour token is not found
     // the tint falls back to black.

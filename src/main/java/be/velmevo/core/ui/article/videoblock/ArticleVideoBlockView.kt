@@ -467,7 +467,7 @@ class ArticleVideoBlockView @JvmOverloads constructor(
         }
         style?.container?.let {
             binding.root.applyViewStyle(
-                viewStyle = it,
+                style = it,
                 isDarkMode = isDarkMode
             )
         }

@@ -60,7 +60,7 @@ abstract class BaseToolbarFragment<T : ViewBinding> : BaseNavigationFragment<T>(
 
     protected val navBarForegroundColor: Int? by lazy {
         navBarStyle?.label?.foregroundColor?.let {
-            getColor(it, darkMode = darkModeRepository.isDarkMode(coreAppContext))
+            getColor(it, isDarkMode = darkModeRepository.isDarkMode(coreAppContext))
         }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseToolbarFragment<T : ViewBinding> : BaseNavigationFragment<T>(
                 text = toolbarTitle
                 navBarStyle?.let {
                     applyLabelStyle(
-                        it.label, darkMode = darkModeRepository.isDarkMode(coreAppContext)
+                        it.label, isDarkMode = darkModeRepository.isDarkMode(coreAppContext)
                     )
                 }
             }

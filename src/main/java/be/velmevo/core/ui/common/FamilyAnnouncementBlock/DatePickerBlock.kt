@@ -87,7 +87,7 @@ fun DatePickerView(
                 Modifier.padding(style?.label?.padding),
                 text = s,
                 style?.label,
-                isDark = isDark
+                isDarkMode = isDark
             )
             Box(modifier = Modifier.padding(style?.icon?.container?.padding).align(Alignment.CenterVertically)) {
                 Image(
@@ -127,7 +127,7 @@ fun DatePickerView(
             Modifier.padding(style?.infoLabel?.padding),
             text = stringResource(R.string.FAMILY_ANNOUNCEMENTS_DATE_PICKER_LABEL),
             style?.infoLabel,
-            isDark = isDark
+            isDarkMode = isDark
         )
     }
 }

@@ -119,7 +119,7 @@ fun ToggleItemView(
                     Box(modifier = Modifier.padding(style?.contentContainer?.padding)) {
                         HtmlTextView(
                             text = toggleItem.data.content,
-                            htmlStyle = style?.content,
+                            style = style?.content,
                             isDarkMode = isDarkMode
                         )
                     }

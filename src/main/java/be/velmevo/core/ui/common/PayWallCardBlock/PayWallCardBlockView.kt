@@ -361,7 +361,7 @@ class PayWallCardBlockView @JvmOverloads constructor(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = item.label,
-                        labelStyle = style.label,
+                        style = style.label,
                         linkStyle = style.link,
                         isDarkMode = isDarkMode,
                     )

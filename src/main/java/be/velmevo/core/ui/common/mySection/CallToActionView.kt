@@ -58,8 +58,7 @@ fun CallToActionView(
                     Modifier.align(horizontalAlignment),
                     data.data.text,
                     style?.label,
-                    isDarkMode,
-                    null
+                    isDarkMode = isDarkMode
                 )
 
                 // The button fills the width only when the action container's fillMaxWidth flag is
@@ -68,13 +67,13 @@ fun CallToActionView(
                     modifier = Modifier
                         .let { if (style?.action?.container?.fillMaxWidth == true) it.fillMaxWidth() else it }
                         .align(horizontalAlignment),
-                    container = style?.action?.container,
+                    style = style?.action?.container,
                     onClick = onClick,
                     isDarkMode = isDarkMode,
                     content = {
                         StyledTextView(
-                            text = data.data.buttonText,
-                            label = style?.action?.label,
+                            text = data.data.buttonText.orEmpty(),
+                            style = style?.action?.label,
                             isDarkMode = isDarkMode
                         )
                     }

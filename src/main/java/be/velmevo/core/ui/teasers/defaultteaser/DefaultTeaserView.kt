@@ -209,7 +209,7 @@ fun TeaserView(
             // up across teasers whatever the digit. Example: "88" measures 20dp, left padding 8
             // and right padding 4 give 32dp. With no left padding the result stays 20dp.
             val textWidth = labelStyle?.toTextStyle(theme, isDarkMode)?.let {
-                val measuredTextWidth = measureTextWidth(text = "88", textStyle = it)
+                val measuredTextWidth = measureTextWidth(text = "88", style = it)
 
                 val spacing = labelStyle.padding
                 val paddingSpacing = spacing?.let {
@@ -218,14 +218,14 @@ fun TeaserView(
                     startEndSpacing.toFloat().dp
                 } ?: 0.dp
 
-                measuredTextWidth + paddingSpacing
+                measuredTextWidth.dp + paddingSpacing
             }
             StyledTextView(
                 modifier = Modifier
                     .align(align)
                     .width(textWidth
                         ?: 0.dp), // worst case witdh of 88 is used for every text so the item content has correct alignment
-                value = data.number?.value.toString(),
+                text = data.number?.value.toString(),
                 style = labelStyle,
                 theme = theme,
                 isDarkMode = isDarkMode
@@ -520,9 +520,9 @@ fun TeaserContentView(
                 RelayTextView(
                     modifier = Modifier
                         .style(content.style as? ViewStyle, isDarkMode = isDarkMode),
-                    value = content.values,
+                    subValues = content.values,
                     callbacks = callbacks,
-                    contentSpecificData = contentSpecificData,
+                    data = contentSpecificData,
                     theme = theme,
                     isDarkMode = isDarkMode,
                     currentPlayingPodcastId = currentPlayingPodcastId
@@ -706,7 +706,7 @@ private fun BoxScope.TextOverlayItem(
             // receives the caller's callbacks.
             RelayTextView(
                 modifier = Modifier,
-                value = element.text?.values ?: emptyList(),
+                subValues = element.text?.values ?: emptyList(),
                 callbacks = BaseCallbacks(),
                 theme = theme,
                 isDarkMode = isDarkMode,
@@ -739,7 +739,7 @@ private fun BoxScope.PlayButtonOverlayElement(
     // The background is added after the clip, so it is drawn within the clipped shape.
     val backgroundModifier = shapeModifier.backgroundFromName(
         theme = theme,
-        name = style?.backgroundColor,
+        colorName = style?.backgroundColor,
         isDarkMode = isDarkMode
     )
 
@@ -763,7 +763,7 @@ private fun BoxScope.PlayButtonOverlayElement(
             contentDescription = "",
             colorFilter = ColorFilter.tint(
                 be.velmevo.core.extensions.Color(
-                    name = style?.tintColor,
+                    colorName = style?.tintColor,
                     theme = theme,
                     isDarkMode = isDarkMode
                 )
@@ -791,7 +791,7 @@ private fun BoxScope.PlayButtonLargeOverlayElement(
 
     val backgroundModifier = shapeModifier.backgroundFromName(
         theme = theme,
-        name = style?.backgroundColor,
+        colorName = style?.backgroundColor,
         isDarkMode = isDarkMode
     )
 
@@ -819,7 +819,7 @@ private fun BoxScope.PlayButtonLargeOverlayElement(
             contentDescription = "",
             colorFilter = ColorFilter.tint(
                 be.velmevo.core.extensions.Color(
-                    name = style?.tintColor,
+                    colorName = style?.tintColor,
                     theme = theme,
                     isDarkMode = isDarkMode
                 )

@@ -15,6 +15,6 @@ internal class DefaultTeaserViewBind1(
   // Content composed by DefaultTeaserView when it is bound to a teaser item.
   @Composable
   operator fun invoke() {
-    TeaserView(data = data, isDarkMode = isDarkMode, callbacks = callbacks)
+    TeaserView(data = data, isDarkMode = isDarkMode, callbacks = callbacks, currentPlayingPodcastId = null)
   }
 }

@@ -43,7 +43,7 @@ public fun HeaderItemView(
             // on the container background.
             Box(
                 modifier = Modifier
-                    .backgroundFromViewStyle(viewStyle = style.container, theme = data.theme, isDarkMode = data.isDarkMode)
+                    .backgroundFromViewStyle(style = style.container, theme = data.theme, isDarkMode = data.isDarkMode)
                     .padding(style.topSeparator?.padding),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -60,7 +60,7 @@ public fun HeaderItemView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(style.container.cornerRadius?.dp ?: 0.dp))
-                    .backgroundFromViewStyle(viewStyle = style.container, theme = data.theme, isDarkMode = data.isDarkMode)
+                    .backgroundFromViewStyle(style = style.container, theme = data.theme, isDarkMode = data.isDarkMode)
                     .padding(style.container.padding),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -92,14 +92,14 @@ public fun HeaderItemView(
                                 style.beforeItemWidth?.let { Modifier.width(it.toFloat().dp) } ?: Modifier.width(0.dp)
                             ).then(
                                 style.beforeItemHeight?.let { Modifier.height(it.toFloat().dp) } ?: Modifier.fillMaxHeight()
-                            ).style(viewStyle = style.beforeItem, theme = data.theme, isDarkMode = data.isDarkMode)
+                            ).style(style = style.beforeItem, theme = data.theme, isDarkMode = data.isDarkMode)
                     )
                     // weight(1f) gives the title all remaining width, pushing the disclosure text
                     // and chevron to the end.
                     StyledTextView(
                         modifier = Modifier.weight(1f),
                         text = data.item.title ?: "",
-                        viewStyle = style.label,
+                        style = style.label,
                         theme = data.theme,
                         isDarkMode = data.isDarkMode
                     )
@@ -111,7 +111,7 @@ public fun HeaderItemView(
                                 IntrinsicSize.Max
                             ),
                             text = data.item.disclosureText ?: "",
-                            viewStyle = style.disclosureLabel,
+                            style = style.disclosureLabel,
                             theme = data.theme,
                             isDarkMode = data.isDarkMode
                         )
@@ -130,7 +130,7 @@ public fun HeaderItemView(
                             onClick = remember(data) { { data.callbacks.onLinkClicked?.invoke(data.item.subId) } }
                         ),
                         text = data.item.subTitle ?: "",
-                        viewStyle = style.subLabel,
+                        style = style.subLabel,
                         theme = data.theme,
                         isDarkMode = data.isDarkMode
                     )

@@ -110,10 +110,10 @@ class SubGridView @JvmOverloads constructor(
                                     TeaserView(
                                         modifier = Modifier
                                             .fillMaxHeight(),
-                                        item = teaserItem,
+                                        data = teaserItem,
                                         isDarkMode = isDarkMode,
                                         callbacks = callbacks,
-                                        currentPlayingPodcastItemId = currentPlayingPodcastId
+                                        currentPlayingPodcastId = currentPlayingPodcastId
                                     )
                                 }
                             } else {
