@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.style
 import be.velmevo.core.ui.compose.ComposeBlockView
 
@@ -29,13 +29,7 @@ class ArticleTableBlockView @JvmOverloads constructor(
             data.rows.forEach { row ->
                 Row {
                     row.forEach { cell ->
-                        StyledTextView(
-                            modifier = Modifier.width(120.dp).padding(4.dp),
-                            text = cell,
-                            style = null,
-                            theme = data.theme,
-                            isDarkMode = data.isDarkMode
-                        )
+                        Text(text = cell, modifier = Modifier.width(120.dp).padding(4.dp))
                     }
                 }
             }

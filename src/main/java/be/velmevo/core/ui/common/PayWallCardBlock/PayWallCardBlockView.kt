@@ -147,7 +147,7 @@ class PayWallCardBlockView @JvmOverloads constructor(
                 // is bound. The click passes the card link with External navigation and does
                 // nothing if the callback is null.
                 val onClick = remember<() -> Unit>(this@PayWallCardBlockView, paywallCard) {
-                    { callbacks.onLinkWithNavigationTypeClicked?.invoke(paywallCard.link, NavigationType.External) }
+                    { paywallCard.link?.let { callbacks.onLinkWithNavigationTypeClicked?.invoke(it, NavigationType.External) } }
                 }
                 // Whenever highlight is non-null, the top-start corner is square so the card joins
                 // the highlight tab flush; the other corners use cornerRadius.
@@ -413,13 +413,13 @@ class PayWallCardBlockView @JvmOverloads constructor(
                 // right.
                 StyledTextView(
                     modifier = Modifier.align(Alignment.End),
-                    text = heading.price,
+                    text = heading.price.orEmpty(),
                     style = style.price,
                     isDarkMode = isDarkMode
                 )
                 StyledTextView(
                     modifier = Modifier.align(Alignment.End),
-                    text = heading.priceInfo,
+                    text = heading.priceInfo.orEmpty(),
                     style = style.priceInfo,
                     isDarkMode = isDarkMode
                 )

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 internal fun RowView(modifier: Modifier = Modifier, data: LayoutRowBlock, style: RowStyle?, label: String? = null,
                      position: Int, layoutInflater: LayoutInflater, callbacks: BaseCallbacks, viewModelStoreOwner: ViewModelStoreOwner?,
                      agnoVideoStore: AgnoVideoStore, fullScreenVideoService: FullScreenVideoService, pictureInPictureVideoService: PictureInPictureVideoService,
-                     webViewStore: WebViewStore, agnoPlayerTrackingHelperFactory: AgnoPlayerTrackingHelperFactory?, brandInfo: BrandInfo, weatherStateStream: Flow<WeatherState?>,
+                     webViewStore: WebViewStore, agnoPlayerTrackingHelperFactory: AgnoPlayerTrackingHelperFactory?, brandInfo: BrandInfo, weatherStateStream: Flow<WeatherState>,
                      locationPermissionStream: Flow<Boolean>, playingPodcastStream: StateFlow<String?>, userStateStream: StateFlow<UserState>, isDarkMode: Boolean,
                      downloadService: DownloadService, listState: LazyListState?, listIndex: Int?
 ) {

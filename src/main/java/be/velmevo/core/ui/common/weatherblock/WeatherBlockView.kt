@@ -68,7 +68,7 @@ fun WeatherComposeView(
     weatherStateStream: Flow<WeatherState>,
     locationPermissionStream: Flow<Boolean>,
 
-    onLinkClicked: ((String?, NavigationType?) -> Unit)?,
+    onLinkClicked: ((String, NavigationType) -> Unit)?,
     onActionClicked: (() -> Unit)?
 ) {
     // A block without a style emits no UI at all. This early return comes before both flows are
@@ -117,7 +117,7 @@ fun WeatherComposeView(
                         data.href
                     }
 
-                    onLinkClicked?.invoke(url, data.navigationType)
+                    url?.let { onLinkClicked?.invoke(it, data.navigationType) }
                 },
             )
 

@@ -50,7 +50,7 @@ public fun HeaderItemView(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .applyBorderModifier(style.topSeparator?.borderTop ?: "", isVertical = true, theme = data.theme, isDarkMode = data.isDarkMode)
+                        .applyBorderModifier(style.topSeparator?.borderTop ?: "", isHorizontal = false, theme = data.theme, isDarkMode = data.isDarkMode)
                 )
             }
 
@@ -127,7 +127,7 @@ public fun HeaderItemView(
                 if (data.item.subTitle != null) {
                     StyledTextView(
                         modifier = Modifier.clickable(
-                            onClick = remember(data) { { data.callbacks.onLinkClicked?.invoke(data.item.subId) } }
+                            onClick = remember(data) { { data.item.subId?.let { data.callbacks.onLinkClicked?.invoke(it) } } }
                         ),
                         text = data.item.subTitle ?: "",
                         style = style.subLabel,

@@ -149,7 +149,7 @@ abstract class BaseArticleDetailViewModel(
 ) {
 
     private var queryString: String? = null
-    private var articleReference: String? = null
+    override var articleReference: String? = null
     private var fragmentIsActive = false
     private var needsToBeTracked = false
     private var pageContextRnd: String? = null
@@ -255,9 +255,9 @@ abstract class BaseArticleDetailViewModel(
         return articleEntity?.articleUrl ?: ""
     }
 
-    override fun getPerformanceMeasurementTrace(): String = PerformanceMeasurementTrace.ARTICLE_DETAIL.id
+    override val performanceMeasurementTrace: String = PerformanceMeasurementTrace.ARTICLE_DETAIL.id
 
-    override fun getPerformanceMeasurementParams(): Map<String, String>? = null
+    override val performanceMeasurementParams: Map<String, String>? = null
 
     // expandedCollapsables is only a trigger, and its value is unused. Expanding re-runs the
     // combine with the current cells. Null content becomes an empty list.
@@ -421,7 +421,7 @@ abstract class BaseArticleDetailViewModel(
             setPageUrl(pageUrl = articleEntity.pageContext?.contentUrl)
         }
 
-        userRepository.setPageContext(pageContext = getPageContext())
+        userRepository.setPageContext(pageContext = pageContext)
 
         loadAds(articleEntity)
 
@@ -637,7 +637,7 @@ abstract class BaseArticleDetailViewModel(
             eventContexts = eventContext ?: emptyList(),
             isDigipaperContext = isDigipaperContext(),
             appendPaywall = !remoteConfigRepository.isPaywallEnabled(),
-            measurementId = getPerformanceMeasurementTrace()
+            measurementId = performanceMeasurementTrace
         )
 
     // Scrolling is disabled when the entity has a paywall, or when the content is exactly one
@@ -692,11 +692,8 @@ abstract class BaseArticleDetailViewModel(
     }
 
 
-    override fun getPageContext(): PageContext? {
-        return _stateStream.value.articleEntity?.pageContext
-    }
-
-    override fun getArticleReference() = articleReference
+    override val pageContext: PageContext?
+        get() = _stateStream.value.articleEntity?.pageContext
 
     override fun teaserClicked(
         teaserItem: TeaserItem,
@@ -708,7 +705,7 @@ abstract class BaseArticleDetailViewModel(
         // check, so it still occurs when navigation is skipped.
         teaserItem.eventContexts?.forEach { eventContext ->
             when (eventContext.eventType) {
-                EventType.CLICK -> trackingService.trackEvent(eventContext, getPageContext())
+                EventType.CLICK -> trackingService.trackEvent(eventContext, pageContext)
                 else -> { /* NOOP */
                 }
             }

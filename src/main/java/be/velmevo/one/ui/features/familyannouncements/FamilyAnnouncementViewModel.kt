@@ -140,31 +140,16 @@ class FamilyAnnouncementViewModel @Inject constructor(
 
     // Nothing ever emits to it: the stream holds one fixed item with a null value and two false
     // flags.
-    private val internalCellsStream: StateFlow<CellsStreamFlowItem> =
+    override val internalCellsStream: StateFlow<CellsStreamFlowItem> =
         MutableStateFlow(CellsStreamFlowItem(null, false, false))
 
-    override fun getInternalCellsStream(): StateFlow<CellsStreamFlowItem> {
-        return internalCellsStream
-    }
-
     // Scrolling is always enabled and swipe loading is never shown on this screen.
-    private val isScrollingEnabledStream: Flow<Boolean> = flowOf(true)
+    override val isScrollingEnabledStream: Flow<Boolean> = flowOf(true)
 
-    override fun isScrollingEnabledStream(): Flow<Boolean> {
-        return isScrollingEnabledStream
-    }
-
-    private val isSwipeLoadingVisibleStream: Flow<Boolean> = flowOf(false)
-
-    override fun isSwipeLoadingVisibleStream(): Flow<Boolean> {
-        return isSwipeLoadingVisibleStream
-    }
+    override val isSwipeLoadingVisibleStream: Flow<Boolean> = flowOf(false)
 
     // emptyFlow completes without emitting, so collectors never receive a bottom sheet state.
-    private val subLevelNavigationStream: Flow<SubLevelNavigationBottomSheetState> = emptyFlow()
-    override fun getSubLevelNavigationStream(): Flow<SubLevelNavigationBottomSheetState> {
-        return subLevelNavigationStream
-    }
+    override val subLevelNavigationStream: Flow<SubLevelNavigationBottomSheetState> = emptyFlow()
 
     override fun expandCollapsable(index: String) {
     }
@@ -176,9 +161,8 @@ class FamilyAnnouncementViewModel @Inject constructor(
     }
 
     // Reads the current model, so the result changes as soon as _gridModelStream is reassigned.
-    override fun getPageContext(): PageContext? {
-        return gridModelStream.value?.pageContext
-    }
+    override val pageContext: PageContext?
+        get() = gridModelStream.value?.pageContext
 
     private fun getPaywallContext(): PaywallContext? {
         return gridModelStream.value?.paywallContext
@@ -192,17 +176,11 @@ class FamilyAnnouncementViewModel @Inject constructor(
         )
     }
 
-    override fun getArticleReference(): String? {
-        return null
-    }
+    override val articleReference: String? = null
 
-    override fun getPerformanceMeasurementTrace(): String? {
-        return null
-    }
+    override val performanceMeasurementTrace: String? = null
 
-    override fun getPerformanceMeasurementParams(): Map<String, String>? {
-        return null
-    }
+    override val performanceMeasurementParams: Map<String, String>? = null
 
     // The type is stored before launching, so a failed fetch can still be retried by refresh. Each
     // call starts its own coroutine and earlier ones are not cancelled, so with overlapping calls
@@ -245,7 +223,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
                         _topAdvertisementLiveData.value
                     ),
                     displayAdParameters = null,
-                    url = getPageContext()?.contentUrl,
+                    url = pageContext?.contentUrl,
                     kachingParameters = getDefaultKachingParametersUseCase.execute()
                 )
 
@@ -255,10 +233,10 @@ class FamilyAnnouncementViewModel @Inject constructor(
 
                 // Views are tracked with an empty page name, and only when the model carries a
                 // page context.
-                getPageContext()?.let { trackingService.trackView(pageContext = it, pageName = "") }
+                pageContext?.let { trackingService.trackView(pageContext = it, pageName = "") }
 
                 // May pass null when the model has no page context.
-                userRepository.setPageContext(getPageContext())
+                userRepository.setPageContext(pageContext)
             } catch (exception: Exception) {
                 // Every failure, including a null result, is only printed, and the UI gets no
                 // error state.
@@ -274,7 +252,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
     // A page view is tracked on every resume once a model is loaded, whether or not a paywall link
     // was clicked.
     override fun onResume() {
-        getPageContext()?.let { trackingService.trackView(pageContext = it, pageName = "") }
+        pageContext?.let { trackingService.trackView(pageContext = it, pageName = "") }
         if (urlClicked) {
             // Clearing the model and hiding the paywall happen right away, before the refetch
             // starts.
@@ -335,7 +313,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
                 _topAdvertisementLiveData.value
             ),
             displayAdParameters = null,
-            url = getPageContext()?.contentUrl,
+            url = pageContext?.contentUrl,
             kachingParameters = getDefaultKachingParametersUseCase.execute()
         )
         adManager.displayAd(displayAdParameters)

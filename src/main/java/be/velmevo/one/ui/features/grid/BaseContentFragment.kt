@@ -203,7 +203,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                 MaterialTheme {
                     val isDarkMode = viewModel.isDarkModeStream().collectAsStateWithLifecycle(false)
                     val isSwipeLoadingVisible =
-                        viewModel.isSwipeLoadingVisibleStream().collectAsStateWithLifecycle(false)
+                        viewModel.isSwipeLoadingVisibleStream.collectAsStateWithLifecycle(false)
                     // The indicator's refreshing flag follows the view model's stream, and a swipe
                     // asks the view model to refresh.
                     val pullRefreshState =
@@ -227,7 +227,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                         // lookup yields nothing.
                         val gridItems = viewModel.cellsStream.collectAsStateWithLifecycle(initialValue = null)
                         val isScrollingEnabled =
-                            viewModel.isScrollingEnabledStream().collectAsStateWithLifecycle(initialValue = true)
+                            viewModel.isScrollingEnabledStream.collectAsStateWithLifecycle(initialValue = true)
 
                         // In full-screen HTML mode, no list is built and only the first cell is
                         // rendered. The list-only effects, such as tracking and visibility, are

@@ -157,7 +157,7 @@ open class GridViewModel @Inject constructor(
     }
 
 	private var onConsentChangedListener: Int? = null
-    private var pageContext: PageContext? = null
+    override var pageContext: PageContext? = null
 
     /**
      * Kaching page identifier returned by Kaching.trackPage for the current page.
@@ -229,7 +229,7 @@ open class GridViewModel @Inject constructor(
     // The expanded set's value is ignored. Combining with it only makes the same cells emit again
     // whenever a collapsable is expanded, so the list re-binds. Stays empty until the first state
     // arrives.
-    private val internalCellsStream = stateStream.combine(expandedCollapsables) { state, _ ->
+    override val internalCellsStream = stateStream.combine(expandedCollapsables) { state, _ ->
         CellsStreamFlowItem(state.cells ?: emptyList(), toolbarVisible = false, fabVisible = false)
     }.stateIn(
         viewModelScope,
@@ -237,9 +237,9 @@ open class GridViewModel @Inject constructor(
         CellsStreamFlowItem(emptyList(), toolbarVisible = false, fabVisible = false)
     )
 
-    private val isScrollingEnabledStream = flowOf(true)
+    override val isScrollingEnabledStream = flowOf(true)
     // True only while a Loading state comes from pull-to-refresh.
-    private val isSwipeLoadingVisibleStream = stateStream
+    override val isSwipeLoadingVisibleStream = stateStream
         .map { state -> state is GridState.Loading && state.fromSwipeRefresh }
         .distinctUntilChanged()
 
@@ -249,7 +249,7 @@ open class GridViewModel @Inject constructor(
         items = emptyList(),
         headerText = null
     ))
-    private val subLevelNavigationStream: Flow<SubLevelNavigationBottomSheetState> = _subLevelNavigationStream
+    override val subLevelNavigationStream: Flow<SubLevelNavigationBottomSheetState> = _subLevelNavigationStream
 
     val gridTitle: LiveData<String?> = currentGridModelStateStream.map { it?.gridModel?.title }.asLiveData()
 
@@ -262,8 +262,8 @@ open class GridViewModel @Inject constructor(
         this.isRootTab = isRootTab
     }
 
-    override fun getPerformanceMeasurementTrace() = PerformanceMeasurementTrace.GRID_PAGE.id
-    override fun getPerformanceMeasurementParams(): Map<String, String> {
+    override val performanceMeasurementTrace: String get() = PerformanceMeasurementTrace.GRID_PAGE.id
+    override val performanceMeasurementParams: Map<String, String> get() {
         return mapOf("name" to (screen ?: "unknown"))
     }
 
@@ -294,10 +294,6 @@ open class GridViewModel @Inject constructor(
         observeGridModel()
     }
 
-    override fun getInternalCellsStream() = internalCellsStream
-    override fun isScrollingEnabledStream() = isScrollingEnabledStream
-    override fun isSwipeLoadingVisibleStream() = isSwipeLoadingVisibleStream
-    override fun getSubLevelNavigationStream() = subLevelNavigationStream
 
     fun getSkeletonProgressViewConfiguration(): GridSkeletonProgressViewConfiguration {
         val style = ThemeManager.styleFactory.gridStyle(StyleType.Grid.Shimmer) as ShimmerTeaserStyle?
@@ -307,7 +303,7 @@ open class GridViewModel @Inject constructor(
     private fun fetchConfig() = DatasourceRequestConfig(
         true,
         true,
-        traceName = getPerformanceMeasurementTrace()
+        traceName = performanceMeasurementTrace
     )
 
     fun setType(gridQueryType: GridQueryType) {
@@ -653,16 +649,13 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    override fun getPageContext() = this.pageContext
 
-    override fun getArticleReference(): String? {
-        return null
-    }
+    override val articleReference: String? = null
 
     override fun teaserClicked(teaserItem: TeaserItem, navigationHost: NavigationHost?) {
         teaserItem.eventContexts
             .filter { it.eventType == EventType.CLICK }
-            .forEach { trackingService.trackEvent(it, getPageContext()) }
+            .forEach { trackingService.trackEvent(it, pageContext) }
 
         navigationHost?.let { safeNavigationHost ->
             navigateToContentUseCase.execute(

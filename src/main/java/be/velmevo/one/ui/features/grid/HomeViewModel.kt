@@ -156,10 +156,10 @@ class HomeViewModel @Inject constructor(
 
     val isNav2Supported: Boolean get() = brandInfo.supportsNav2
 
-    override fun getPerformanceMeasurementTrace(): String = PerformanceMeasurementTrace.HOME.id
+    override val performanceMeasurementTrace: String = PerformanceMeasurementTrace.HOME.id
 
     // No extra parameters are attached to the HOME trace.
-    override fun getPerformanceMeasurementParams(): Map<String, String>? = null
+    override val performanceMeasurementParams: Map<String, String>? = null
 
     // Runs on every resume, so the redirect repeats each time until onboarding is marked
     // completed.
