@@ -148,12 +148,12 @@ abstract class BaseArticleDetailViewModel(
     getAdvertisementCorrelatorUseCase
 ) {
 
-    private var queryString: String? = null
+    var queryString: String? = null
     override var articleReference: String? = null
     private var fragmentIsActive = false
     private var needsToBeTracked = false
     private var pageContextRnd: String? = null
-    private var eventContext: List<EventContext>? = null
+    var eventContext: List<EventContext>? = null
     internal var didomiConsentChanged = false
 
     private var urlClicked = false
@@ -172,8 +172,8 @@ abstract class BaseArticleDetailViewModel(
     // pass through unchanged.
     protected val finalStateStream: Flow<ArticleDetailState> =
         _stateStream.combine(paywallCloseClickedStream) { state, isPaywallClosed ->
-            when (isPaywallClosed && state is ArticleDetailState.Loaded && state.showPaywall) {
-                true -> state.copy(showPaywall = false)
+            when (isPaywallClosed && state is ArticleDetailState.Loaded && state.paywallVisible) {
+                true -> state.copy(paywallVisible = false)
                 false -> state
             }
         }
@@ -198,10 +198,10 @@ abstract class BaseArticleDetailViewModel(
             isResumedStream
         ) { playingPodcastState, state, isResumed ->
             when (state) {
-                is ArticleDetailState.Loading -> null
+                is ArticleDetailState.Loading, is ArticleDetailState.Error -> null
                 is ArticleDetailState.Loaded -> {
                     when {
-                        state.readout.not() -> ReadoutIconState.HIDDEN
+                        state.readoutEnabled.not() -> ReadoutIconState.HIDDEN
                         playingPodcastState is PlayingPodcastState.Playing -> ReadoutIconState.PLAYING
                         isResumed.not() -> ReadoutIconState.HIDDEN
                         else -> ReadoutIconState.NOT_PLAYING
@@ -220,10 +220,10 @@ abstract class BaseArticleDetailViewModel(
     val commentingIconStateStream: StateFlow<CommentingIconState> =
         stateLiveData.asFlow().combine(isResumedStream) { state, isResumed ->
             when (state) {
-                is ArticleDetailState.Loading -> null
+                is ArticleDetailState.Loading, is ArticleDetailState.Error -> null
                 is ArticleDetailState.Loaded -> {
                     when {
-                        state.commenting.not() -> CommentingIconState.HIDDEN
+                        state.commentingEnabled.not() -> CommentingIconState.HIDDEN
                         isResumed.not() -> CommentingIconState.HIDDEN
                         else -> CommentingIconState.VISIBLE
                     }
@@ -412,8 +412,8 @@ abstract class BaseArticleDetailViewModel(
         )
         val articleEntity = articleModelMapper.articleModelToArticleEntity(
             articleModel = articleModel,
-            pageContextRnd = pageContextRnd,
-            uuid = getPageUuid()
+            kachingRnd = pageContextRnd,
+            pageUuid = getPageUuid()
         )
 
         agnoPlayerTrackingHelperFactory.apply {
@@ -434,14 +434,14 @@ abstract class BaseArticleDetailViewModel(
         _stateStream.value = ArticleDetailState.Loaded(
             articleEntity = articleEntity,
             articleContent = articleEntity.cells,
-            articlePaywallContent = paywallEntity?.cells,
-            showPaywall = paywallEntity != null,
-            articlePaywallStyle = paywallEntity?.style as? ViewStyle,
+            paywallContent = paywallEntity?.cells,
+            paywallVisible = paywallEntity != null,
+            paywallStyle = paywallEntity?.style as? ViewStyle,
             paywall = articleEntity.paywallEntity,
-            scrollEnabled = !shouldScrollingBeDisabledForContent(articleEntity),
-            readout = articleModel.readoutEnabled,
+            scrollingEnabled = !shouldScrollingBeDisabledForContent(articleEntity),
+            readoutEnabled = articleModel.readoutEnabled,
             contentSpecificData = articleModel.readoutData,
-            commenting = articleModel.commentingEnabled,
+            commentingEnabled = articleModel.commentingEnabled,
             commentingAction = articleModel.commentingAction
         )
         tryTrackArticleDetailView()
@@ -451,8 +451,8 @@ abstract class BaseArticleDetailViewModel(
     private fun mapPaywallToArticleEntity(paywallModel: ArticleModel): ArticleEntity {
         return articleModelMapper.articleModelToArticleEntity(
             articleModel = paywallModel,
-            pageContextRnd = null,
-            uuid = null,
+            kachingRnd = null,
+            pageUuid = null,
         )
     }
 

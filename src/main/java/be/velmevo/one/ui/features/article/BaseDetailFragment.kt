@@ -98,7 +98,7 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     }
 
     override fun onRefreshOnResume() {
-        viewModel.fetchArticle(false, refresh = true)
+        viewModel.fetchArticle(false, ignoreArticleTeaserCache = true)
     }
 
     override fun avoidTrackViewOnResume() {
@@ -229,7 +229,7 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
             ErrorData(
                 repositoryError = repositoryError,
                 isDarkMode = viewModel.isDarkMode,
-                onClickListener = { viewModel.fetchArticle(false, refresh = true) }
+                onClickListener = { viewModel.fetchArticle(false, ignoreArticleTeaserCache = true) }
             )
         )
         errorView?.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ fun finalState(state: ArticleDetailState, hideArticleContent: Boolean): ArticleD
     return when (state) {
         is ArticleDetailState.Loading -> state.copy(
             articleEntity = null,
-            isRefreshing = false,
+            isSwipeLoadingVisible = false,
             articleContent = null,
             paywall = null,
         )

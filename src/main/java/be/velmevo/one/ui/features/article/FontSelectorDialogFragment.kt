@@ -42,7 +42,7 @@ class FontSelectorDialogFragment : Hilt_FontSelectorDialogFragment() {
         attributes.y = 100
         window.attributes = attributes
 
-        val seekBar = view.findViewById<SeekBar>(R.id.fontsize_seekbar)
+        val seekBar = view.requireViewById<SeekBar>(R.id.fontsize_seekbar)
         seekBar.run {
             progress = FontSizeDataSource.getFontSizeIndex(this@FontSelectorDialogFragment.context)
             setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -65,7 +65,7 @@ class FontSelectorDialogFragment : Hilt_FontSelectorDialogFragment() {
 
         ThemeManager.chameleonStyling.drawables().textsize.icon
 
-        view.findViewById<ImageView>(R.id.small_font_image).run {
+        view.requireViewById<ImageView>(R.id.small_font_image).run {
             setImageDrawable(chameleonDrawables.textsize.icon.get())
             setOnClickListener {
                 // SeekBar clamps progress to its range, so a tap at the minimum or maximum leaves
@@ -74,7 +74,7 @@ class FontSelectorDialogFragment : Hilt_FontSelectorDialogFragment() {
             }
         }
 
-        view.findViewById<ImageView>(R.id.big_font_image).run {
+        view.requireViewById<ImageView>(R.id.big_font_image).run {
             setImageDrawable(chameleonDrawables.textsize.icon.get())
             setOnClickListener {
                 seekBar.setProgress(seekBar.progress + 1, true)

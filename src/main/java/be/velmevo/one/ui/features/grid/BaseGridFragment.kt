@@ -165,7 +165,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
 
         subNavigationView?.applyViewStyle(
             style = subNavigationStyle.container,
-            isDarkMode = viewModel.isDarkMode()
+            isDarkMode = viewModel.isDarkMode
         )
 
         // The built-in indicator is removed because each custom tab view carries its own indicator
@@ -230,8 +230,8 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val item = itemList.firstOrNull { it.label == tab.text } ?: return
                 viewModel.handleToolbarTabClick(
-                    subLevelNavigation = subLevelNavigation,
-                    item = item,
+                    subNavigation = subLevelNavigation,
+                    subLevelNavigationItem = item,
                     navigationHost = navigationHost ?: return
                 )
             }
@@ -244,8 +244,8 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val item = itemList.firstOrNull { it.label == tab?.text } ?: return
                 viewModel.handleToolbarTabClick(
-                    subLevelNavigation = subLevelNavigation,
-                    item = item,
+                    subNavigation = subLevelNavigation,
+                    subLevelNavigationItem = item,
                     navigationHost = navigationHost ?: return
                 )
             }
@@ -271,7 +271,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         val bottomBorder = style?.bottomBorder?.borderBottom?.let {
             ThemeManager.chameleonStyling.border(
                 it,
-                isDarkMode = viewModel.isDarkMode()
+                isDarkMode = viewModel.isDarkMode
             )
         }
         val tabBorderColor = bottomBorder?.color?.androidGraphicsColor
@@ -296,7 +296,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         if (item.menuType == MenuType.More) {
             val icon = chameleonDrawables.chevron.downIcon.get()
             icon?.let {
-                val colors = chameleonColors(viewModel.isDarkMode())
+                val colors = chameleonColors(viewModel.isDarkMode)
                 val foregroundColor = colors.get(style?.label?.foregroundColor ?: "")?.androidGraphicsColor ?: 0
                 icon.setTint(foregroundColor)
             }
@@ -313,7 +313,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         style?.container?.let {
             titleTextView.applyViewStyle(
                 it, isDarkMode =
-                viewModel.isDarkMode()
+                viewModel.isDarkMode
             )
             tabBorderColor?.let { color ->
                 indicatorView.setBackgroundColor(color)
@@ -325,12 +325,12 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         style?.label?.let {
             titleTextView.applyLabelStyle(
                 labelStyle = it,
-                isDarkMode = viewModel.isDarkMode()
+                isDarkMode = viewModel.isDarkMode
             )
         }
         // Runs after the container styling, so borderColor is the last color applied to the
         // indicator.
-        indicatorView.setBackgroundColor(style?.bottomBorder?.borderColor ?: "", isDarkMode = viewModel.isDarkMode())
+        indicatorView.setBackgroundColor(style?.bottomBorder?.borderColor ?: "", isDarkMode = viewModel.isDarkMode)
         tab.customView = tabLayout
     }
 
@@ -397,7 +397,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         errorView?.bind(
             ErrorData(
                 repositoryError = repositoryError,
-                isDarkMode = viewModel.isDarkMode(),
+                isDarkMode = viewModel.isDarkMode,
                 onClickListener = {
                     onRefresh(false)
                 }

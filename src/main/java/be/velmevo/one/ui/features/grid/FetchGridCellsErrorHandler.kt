@@ -23,7 +23,7 @@ internal class FetchGridCellsErrorHandler(
         // those cells stay loaded; otherwise a generic error replaces them.
         if (keepExistingContent && !existingCells.isNullOrEmpty()) {
             gridViewModel.stateStream.value =
-                GridState.Loaded(cells = existingCells, hasFlowCompleted = flowHasCompleted.element, isPaging = isPaging)
+                GridState.Loaded(cells = existingCells, hasFlowEnded = flowHasCompleted.element, isPaging = isPaging)
         } else {
             gridViewModel.stateStream.value =
                 GridState.Error(RepositoryError.GenericError)

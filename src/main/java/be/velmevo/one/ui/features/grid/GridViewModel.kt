@@ -96,11 +96,11 @@ open class GridViewModel @Inject constructor(
 	private val componentItemMapper: ComponentItemMapper,
 	private val featureFlagsManager: FeatureFlagsManager,
     private val navigateToContentUseCase: NavigateToContentUseCase,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    internal val remoteConfigRepository: RemoteConfigRepository,
     private val consentService: ConsentService,
     private val navigateToGridUseCase: NavigateToGridUseCase,
-    private val getContentUseCase: GetContentUseCase,
-    private val searchContentUseCase: SearchContentUseCase,
+    internal val getContentUseCase: GetContentUseCase,
+    internal val searchContentUseCase: SearchContentUseCase,
     private val mySectionService: MySectionService,
     private val screenInformationService: AndroidScreenInformationService,
     private val getUrlInfoUseCase: GetUrlInfoUseCase,
@@ -119,7 +119,7 @@ open class GridViewModel @Inject constructor(
     getEventContextsFromZephrClickEventUseCase: GetEventContextsFromZephrClickEventUseCase,
     darkModeRepository: DarkModeRepository,
     performanceMeasurementService: PerformanceMeasurementService,
-	private val rootTabsGridModelCacheRepository: RootTabsGridModelCacheRepository,
+	internal val rootTabsGridModelCacheRepository: RootTabsGridModelCacheRepository,
     downloadService: DownloadService,
     getAdvertisementCorrelatorUseCase: GetAdvertisementCorrelatorUseCase
 ) : BaseContentViewModel(
@@ -176,10 +176,10 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    private var contentId: String? = null
+    internal var contentId: String? = null
 
     private var currentContentUrl: String? = null
-    private var queryString: String? = null
+    internal var queryString: String? = null
 
     fun setQueryString(queryString: String?) {
         this.queryString = queryString
@@ -198,7 +198,7 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    private var screen: String? = null
+    internal var screen: String? = null
 
     fun setScreen(screen: String?) {
         this.screen = screen
@@ -212,14 +212,14 @@ open class GridViewModel @Inject constructor(
     var shouldSkipViewTracking: Boolean = false
         private set
 
-    private var isActive = false
+    internal var isActive = false
 
-    private val currentGridModelStateStream = MutableStateFlow<GridModelState?>(null)
+    internal val currentGridModelStateStream = MutableStateFlow<GridModelState?>(null)
 
-    private val stateStream = MutableStateFlow<GridState>(GridState.Loading())
+    internal val stateStream = MutableStateFlow<GridState>(GridState.Loading())
     val stateLiveData: LiveData<GridState> = stateStream.asLiveData()
 
-    private val _generatedViewIdStream = MutableStateFlow<String?>(null)
+    internal val _generatedViewIdStream = MutableStateFlow<String?>(null)
     // Nulls are dropped and repeats are filtered. So a view is only tracked when a new UUID is
     // assigned, and clearing to null (avoidTrackView) tracks nothing.
     private val generatedViewIdStream = _generatedViewIdStream.mapNotNull { it }.distinctUntilChanged()
@@ -257,7 +257,7 @@ open class GridViewModel @Inject constructor(
 
     private var contentIdsList: List<String> = emptyList()
 
-    private var isRootTab = false
+    internal var isRootTab = false
     fun setIsRootTab(isRootTab: Boolean) {
         this.isRootTab = isRootTab
     }
@@ -300,7 +300,7 @@ open class GridViewModel @Inject constructor(
         return GridSkeletonProgressViewConfiguration(style, isDarkMode())
     }
 
-    private fun fetchConfig() = DatasourceRequestConfig(
+    internal fun fetchConfig() = DatasourceRequestConfig(
         true,
         true,
         traceName = performanceMeasurementTrace
@@ -337,7 +337,7 @@ open class GridViewModel @Inject constructor(
                     // cells when keepExistingContent is true, otherwise an empty list.
                     stateStream.value = GridState.Loaded(
                         stateStream.value.cells ?: emptyList(),
-                        hasFlowCompleted = true,
+                        hasFlowEnded = true,
                         isPaging = false
                     )
 
@@ -467,7 +467,7 @@ open class GridViewModel @Inject constructor(
 		_generatedViewIdStream.value = UUID.randomUUID().toString()
 	}
 
-	private fun measureStartListProcessing() {
+	internal fun measureStartListProcessing() {
         measureChildPerformance(PerformanceMeasurementState.START, PerformanceMeasurementGridSubSpan.RENDER_UI)
 	}
 
@@ -502,7 +502,7 @@ open class GridViewModel @Inject constructor(
         searchContent(query)
     }
 
-    private fun handleSearchContext(it: SearchPageContext) {
+    internal fun handleSearchContext(it: SearchPageContext) {
         pageContext = it
         val pageContext = GridSearchContext(
             it.resultAmount,
@@ -544,7 +544,7 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    private fun handleGridModel(
+    internal fun handleGridModel(
         gridModel: GridModel,
         componentItems: List<ComponentItem>,
         contentIds: List<String>,
@@ -636,7 +636,7 @@ open class GridViewModel @Inject constructor(
             cells = componentItemGridList,
             toolbarAction = gridModel.toolBarAction,
             subLevelNavigation = gridModel.subLevelNavigation,
-            hasFlowCompleted = hasFlowCompleted,
+            hasFlowEnded = hasFlowCompleted,
             isPaging = isPaging
         )
 
@@ -860,7 +860,7 @@ open class GridViewModel @Inject constructor(
         expandedCollapsables.value = updatedExpandedCollapsables
     }
 
-    private data class GridModelState(
+    internal data class GridModelState(
         val gridModel: GridModel,
         val isPaging: Boolean,
         val hasFlowCompleted: Boolean
