@@ -383,7 +383,7 @@ fun editorialLabelInlineContent(
                     style = labelStyle,
                     theme = theme,
                     isDarkMode = isDarkMode,
-                    maxLines = 1
+                    numberOfLines = 1
                 )
             }
         }

@@ -411,7 +411,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                                 { subNavItem: SubLevelNavigation.Item ->
                                     navigationHost?.let {
                                         (viewModel as? GridViewModel)?.handleSubLevelBottomSheetClick(
-                                            navigationBehaviour = NavigationBehaviour.Push,
+                                            subNavigationBehaviour = NavigationBehaviour.Push,
                                             subLevelNavigationItem = subNavItem,
                                             navigationHost = it
                                         )

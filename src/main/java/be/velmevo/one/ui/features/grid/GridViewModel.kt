@@ -297,7 +297,7 @@ open class GridViewModel @Inject constructor(
 
     fun getSkeletonProgressViewConfiguration(): GridSkeletonProgressViewConfiguration {
         val style = ThemeManager.styleFactory.gridStyle(StyleType.Grid.Shimmer) as ShimmerTeaserStyle?
-        return GridSkeletonProgressViewConfiguration(style, isDarkMode())
+        return GridSkeletonProgressViewConfiguration(style, isDarkMode)
     }
 
     internal fun fetchConfig() = DatasourceRequestConfig(
