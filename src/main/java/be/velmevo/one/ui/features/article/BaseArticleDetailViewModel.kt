@@ -402,7 +402,7 @@ abstract class BaseArticleDetailViewModel(
     internal fun handleArticleModel(articleModel: ArticleModel) {
         measureChildPerformance(
             state = PerformanceMeasurementState.START,
-            measurement = PerformanceMeasurementArticleDetailSubSpan.RENDER_UI
+            subLocation = PerformanceMeasurementArticleDetailSubSpan.RENDER_UI
         )
 
         logMeasurementsSC(articleModel.measurements)
@@ -551,14 +551,14 @@ abstract class BaseArticleDetailViewModel(
                     ?.contentSpecificData?.let {
                         val podcastData = it as? PodcastData ?: return@let
                         playTextToSpeech(
-                            brand = podcastData.brand,
-                            teaserId = podcastData.cdnId,
-                            collection = podcastData.adUnit ?: "",
-                            openPlayerPage = true,
+                            brandId = podcastData.brand,
+                            mediaId = podcastData.cdnId,
+                            adUnit = podcastData.adUnit ?: "",
+                            noAds = true,
                             autoPlay = true,
-                            largePlayer = false,
+                            fullScreen = false,
                             contentId = podcastData.cdnId,
-                            url = podcastData.href,
+                            href = podcastData.href,
                             posterUrl = podcastData.posterUrl
                         )
                     }

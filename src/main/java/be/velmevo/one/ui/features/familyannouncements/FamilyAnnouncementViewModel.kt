@@ -233,7 +233,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
 
                 // Views are tracked with an empty page name, and only when the model carries a
                 // page context.
-                pageContext?.let { trackingService.trackView(pageContext = it, pageName = "") }
+                pageContext?.let { trackingService.trackView(pageContext = it, queryString = "") }
 
                 // May pass null when the model has no page context.
                 userRepository.setPageContext(pageContext)
@@ -252,7 +252,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
     // A page view is tracked on every resume once a model is loaded, whether or not a paywall link
     // was clicked.
     override fun onResume() {
-        pageContext?.let { trackingService.trackView(pageContext = it, pageName = "") }
+        pageContext?.let { trackingService.trackView(pageContext = it, queryString = "") }
         if (urlClicked) {
             // Clearing the model and hiding the paywall happen right away, before the refetch
             // starts.
