@@ -49,7 +49,9 @@ class PuzzlesDetailViewModel @Inject constructor(
         _uiState.value = PuzzleUiState.Loading
         viewModelScope.launch {
             _uiState.value = try {
-                val model = getPuzzlesUseCase.execute(id) ?: throw IllegalStateException("No puzzle page for $id")
+                val result = getPuzzlesUseCase.execute(id)
+                val model = result.getOrNull()
+                    ?: throw (result.cueError ?: IllegalStateException("No puzzle page for $id"))
                 PuzzleUiState.Success(
                     html = model.html,
                     advertisement = GridAdvertisement(
