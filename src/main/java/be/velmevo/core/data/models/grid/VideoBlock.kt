@@ -30,4 +30,12 @@ data class VideoBlock(
 ) : GridCellNew() {
     override val itemViewType: Int
         get() = BLOCK_TYPE_DETAIL_VIDEO
+
+    /** The player's content type: live when the mapper flagged a live stream. */
+    val isLive: Boolean
+        get() = isLiveVideo == true
+
+    /** Whether the player goes to picture-in-picture by itself when the screen is left. */
+    val autoPictureInPicture: Boolean
+        get() = enableAutoPictureInPicture == true
 }

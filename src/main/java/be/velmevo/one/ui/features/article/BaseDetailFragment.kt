@@ -86,7 +86,7 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
 
     fun prepareAndShareContent() {
         viewModel.onShareClicked()
-        context.openShare(viewModel.articleShareUrl, viewModel.articleTitle)
+        context.openShare(viewModel.getArticleShareUrl(), viewModel.getArticleTitle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -124,9 +124,9 @@ abstract class BaseContentViewModel(
     protected val adManager = AdManager(remoteConfigRepository, darkModeRepository, getAdvertisementCorrelatorUseCase)
 
     /**
-     * Left for subclasses to set and read; the base class itself only ever uses pageContext.
+     * Left for subclasses and their collectors to set and read; the base class itself only ever uses pageContext.
      */
-    protected var pageContextToBeTracked : PageContext? = null
+    internal var pageContextToBeTracked : PageContext? = null
 
     val playingPodcastStream = podcastService.currentlyPlayingPodcast
     val weatherStateStream = weatherService.weatherStateStream
@@ -191,7 +191,7 @@ abstract class BaseContentViewModel(
      * playback is tied to this page instance.
      */
     protected val pageUuid: String = UUID.randomUUID().toString()
-    protected val pageContextStream = MutableStateFlow<GridPageContext?>(null)
+    internal val pageContextStream = MutableStateFlow<GridPageContext?>(null)
 
     abstract val subLevelNavigationStream : Flow<SubLevelNavigationBottomSheetState>
 

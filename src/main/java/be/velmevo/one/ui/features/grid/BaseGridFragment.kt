@@ -410,12 +410,12 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
     override fun onStart() {
         super.onStart()
         // The view model sees the fragment as active only between onStart and onStop.
-        viewModel.fragmentActive = true
+        viewModel.setFragmentActive(true)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.fragmentActive = false
+        viewModel.setFragmentActive(false)
     }
     //endregion Base
 }

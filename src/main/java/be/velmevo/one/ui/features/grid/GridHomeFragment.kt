@@ -99,7 +99,7 @@ class GridHomeFragment : Hilt_GridHomeFragment<FragmentGridHomeBinding>(), Coach
         viewModel.contentId = "/"
         viewModel.screen = PerformanceMeasurementTrace.HOME.id
         super.onCreate(savedInstanceState)
-        viewModel.deeplinkHandling = mainActivityViewModel.isHandlingDeeplink
+        viewModel.setDeeplinkHandling(mainActivityViewModel.isHandlingDeeplink)
         // Fetching here rather than in onViewCreated runs once per fragment instance, not on every
         // view recreation; neither keeps existing content nor counts as a swipe refresh.
         viewModel.fetchGridCells(false, false)
@@ -235,7 +235,7 @@ class GridHomeFragment : Hilt_GridHomeFragment<FragmentGridHomeBinding>(), Coach
         if (isHandlingDeeplink.not() && viewModel.shouldSkipViewTracking) {
             viewModel.forceTrackView()
         } else {
-            viewModel.deeplinkHandling = isHandlingDeeplink
+            viewModel.setDeeplinkHandling(isHandlingDeeplink)
         }
 
         // Registered again on every resume; launchWhenResumed holds the navigation until this

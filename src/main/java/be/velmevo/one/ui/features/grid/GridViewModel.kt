@@ -240,7 +240,7 @@ open class GridViewModel @Inject constructor(
     override val isScrollingEnabledStream = flowOf(true)
     // True only while a Loading state comes from pull-to-refresh.
     override val isSwipeLoadingVisibleStream = stateStream
-        .map { state -> state is GridState.Loading && state.fromSwipeRefresh }
+        .map { state -> state is GridState.Loading && state.isSwipeLoadingVisible }
         .distinctUntilChanged()
 
     private val _subLevelNavigationStream = MutableStateFlow(
@@ -387,7 +387,7 @@ open class GridViewModel @Inject constructor(
             }
 
             // Page context for the next view tracking, with a fresh segmentationPageId
-			setPageContextToBeTracked((pageContext as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString()))
+			pageContextToBeTracked = (pageContext as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString())
 
 			// Only generate a new viewId when one is already set and view tracking isn't skipped
             if ((_generatedViewIdStream.value != null) && !shouldSkipViewTracking) _generatedViewIdStream.value = UUID.randomUUID().toString()
@@ -613,7 +613,7 @@ open class GridViewModel @Inject constructor(
             }
             contentIdsList.addAll(0, this.contentIdsList)
 
-            setFurthestScroll(0)
+            furthestScroll = 0
         }
 
         // The shimmer teaser is added last, and only while there is a next page. It is never

@@ -17,6 +17,6 @@ internal class GridViewModelSectionChangeCollector(
         }
         gridViewModel.contentId = changedSectionInformation.href
         // Cells of the previous section are dropped instead of kept.
-        gridViewModel.fetchGridCells(keepExistingContent = false, isPaging = false)
+        gridViewModel.fetchGridCells(keepExistingContent = false, fromSwipeRefresh = false)
     }
 }

@@ -172,6 +172,13 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /** Opens the onboarding whether or not it was completed before (the consent service asks for it again). */
+    fun navigateToOnboarding(navController: NavController) {
+        navigateToOnboardingUseCase.execute(
+            navController = navController
+        )
+    }
+
     override fun teaserClicked(teaserItem: TeaserItem, navigationHost: NavigationHost?) {
         // The performance helper is told about the click before the base handling runs.
         PerformanceMonitorHelper.onTeaserClick()
