@@ -284,12 +284,12 @@ abstract class BaseArticleDetailViewModel(
             )
 
     override val isScrollingEnabledStream: Flow<Boolean> = finalStateStream
-        .map { state -> (state as? ArticleDetailState.Loaded)?.scrollEnabled ?: false }
+        .map { state -> (state as? ArticleDetailState.Loaded)?.scrollingEnabled ?: false }
         .distinctUntilChanged()
 
     // The swipe indicator is shown only for a Loading state started by a swipe refresh.
     override val isSwipeLoadingVisibleStream: Flow<Boolean> = finalStateStream
-        .map { state -> state is ArticleDetailState.Loading && state.fromSwipeRefresh }
+        .map { state -> state is ArticleDetailState.Loading && state.isSwipeLoadingVisible }
         .distinctUntilChanged()
 
     private var consentEventListener: Int? = null
@@ -303,7 +303,7 @@ abstract class BaseArticleDetailViewModel(
                 fetchArticle(false, ignoreArticleTeaserCache = true)
             }
         viewModelScope.launch {
-            observeDarkMode(darkModeRepository)
+            DarkModeObserver(darkModeRepository, this@BaseArticleDetailViewModel).observe()
         }
     }
 
@@ -380,7 +380,7 @@ abstract class BaseArticleDetailViewModel(
 
         // Ads are cleared before refetching because handleArticleModel loads them again for the
         // new entity.
-        getAdManager().clear()
+        adManager.clear()
         // Cancelling the previous fetch keeps an older, slower response from overwriting the state
         // of a newer request.
         fetchArticleJob?.cancel()
@@ -389,12 +389,13 @@ abstract class BaseArticleDetailViewModel(
             viewModelScope.launch {
                 // The fetch work runs on Dispatchers.Default and ends in handleArticleModel.
                 withContext(Dispatchers.Default) {
-                    fetchArticleWork(
+                    ArticleFetcher(
                         this@BaseArticleDetailViewModel,
                         ignoreArticleTeaserCache,
                         articleReference,
                         callback,
-                        keepExistingContent)
+                        keepExistingContent
+                    ).fetch()
                 }
             }
     }
@@ -413,7 +414,7 @@ abstract class BaseArticleDetailViewModel(
         val articleEntity = articleModelMapper.articleModelToArticleEntity(
             articleModel = articleModel,
             kachingRnd = pageContextRnd,
-            pageUuid = getPageUuid()
+            pageUuid = pageUuid
         )
 
         agnoPlayerTrackingHelperFactory.apply {
@@ -516,7 +517,7 @@ abstract class BaseArticleDetailViewModel(
     }
 
     fun onBackButtonClicked() {
-        trackingService.getEventTracker().articleDetailTapBackArrow(getTrackingArticleReference())
+        trackingService.eventTracker.articleDetailTapBackArrow(getTrackingArticleReference())
     }
 
     // stateLiveData.value is null until the LiveData has a value, which falls into the null
@@ -612,7 +613,7 @@ abstract class BaseArticleDetailViewModel(
         tryTrackArticleDetailView()
 
         // Reload the ads.
-        getAdManager().clear()
+        adManager.clear()
         val articleEntity = (_stateStream.value as? ArticleDetailState.Loaded)?.articleEntity
         if (articleEntity != null) {
             loadAds(articleEntity)
@@ -621,7 +622,7 @@ abstract class BaseArticleDetailViewModel(
 
     override fun onPause() {
         super.onPause()
-        getAdManager().clear()
+        adManager.clear()
     }
 
     // appendPaywall is the inverse of the remote paywall setting. measurementId here carries the
@@ -683,7 +684,7 @@ abstract class BaseArticleDetailViewModel(
     }
 
     private fun loadAds(articleEntity: ArticleEntity) {
-        getAdManager().loadAds(
+        adManager.loadAds(
             cells = articleEntity.cells,
             pageContextRnd = pageContextRnd,
             contentUrl = articleEntity.pageContext?.contentUrl,

@@ -1,7 +1,7 @@
 package be.velmevo.one.ui.features.article
 
 import be.velmevo.core.data.repositories.darkmode.DarkModeRepository
-import com.velmevo.oneapps.core.getCoreAppContext
+import com.velmevo.oneapps.core.coreAppContext
 
 class DarkModeObserver(
     private val darkModeRepository: DarkModeRepository,
@@ -10,7 +10,7 @@ class DarkModeObserver(
     suspend fun observe() {
         // Each emitted dark mode value triggers a refetch; collect suspends the caller while the
         // stream runs.
-        darkModeRepository.isDarkModeStream(getCoreAppContext()).collect {
+        darkModeRepository.isDarkModeStream(coreAppContext).collect {
             viewModel.fetchArticle(false)
         }
     }

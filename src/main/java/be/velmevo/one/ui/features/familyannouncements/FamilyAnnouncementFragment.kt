@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.Surface
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
@@ -101,7 +101,8 @@ class FamilyAnnouncementFragment :
             binding?.compose?.setContent {
                 val gridModelState = viewModel.gridModelStream.collectAsStateWithLifecycle()
                 val isDarkMode = viewModel.isDarkModeStream.collectAsStateWithLifecycle(initialValue = false)
-                val isPayWayVisible = viewModel.showPayWallLiveData.observeAsState().value ?: false
+                // compose runtime-livedata is not served; the LiveData is read as a flow instead of observeAsState.
+                val isPayWayVisible = remember { viewModel.showPayWallLiveData.asFlow() }.collectAsStateWithLifecycle(initialValue = null).value ?: false
 
                 // The initial selection is the last date of the grid at first composition, or null
                 // if the grid or its dates are missing or empty. Because of remember, later grid

@@ -160,11 +160,11 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(this, viewModel.rotationAllowedLiveData) { rotationAllowed ->
+        observe(viewModel.rotationAllowedLiveData) { rotationAllowed ->
             setShouldAllowRotation(rotationAllowed)
         }
 
-        observe(this, viewModel.systemUiHiddenLiveData) { systemUiHidden ->
+        observe(viewModel.systemUiHiddenLiveData) { systemUiHidden ->
             if (systemUiHidden) {
                 hideSystemUi()
             } else {
@@ -232,7 +232,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                         // In full-screen HTML mode, no list is built and only the first cell is
                         // rendered. The list-only effects, such as tracking and visibility, are
                         // not started.
-                        if (viewModel.isFullScreenHtmlBlock().collectAsStateWithLifecycle(false).value == true) {
+                        if (viewModel.isFullScreenHtmlBlock.collectAsStateWithLifecycle(false).value == true) {
                             Box(
                                 modifier = Modifier
                                     .padding(top = 1.dp)
