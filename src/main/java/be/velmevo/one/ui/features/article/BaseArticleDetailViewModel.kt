@@ -327,11 +327,11 @@ abstract class BaseArticleDetailViewModel(
     // urlClicked makes onArticleResume refetch with fresh tokens once the user returns from login.
     fun triggerLogin(activity: Activity) {
         val params = mapOf(
-            "ext-cid" to trackingService.getDeviceInfo().deviceUuid,
-            "ext-prsid" to trackingService.getSessionId()
+            "ext-cid" to trackingService.deviceInfo.deviceUuid,
+            "ext-prsid" to trackingService.sessionId
         )
         urlClicked = true
-        viewModelScope.launch { userRepository.login(activity, params = params) }
+        viewModelScope.launch { userRepository.login(activity, urlParams = params) }
     }
 
     fun hideCommentingLoginDialog() {
@@ -478,7 +478,7 @@ abstract class BaseArticleDetailViewModel(
             invalidateArticleCacheUseCase.execute(null)
             viewModelScope.launch {
                 userRepository
-                    .isLoggingIn()
+                    .isLoggingIn
                     .first { it.not() }
                 RemoteLogsReporter.log("Force refreshing auth tokens from BaseArticleDetailViewModel.onArticleResume")
                 userRepository.refreshAuthTokens()

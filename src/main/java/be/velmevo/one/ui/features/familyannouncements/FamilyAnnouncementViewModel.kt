@@ -260,7 +260,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
             setPaywallVisible(false)
             viewModelScope.launch {
                 // Wait until the authentication task has been completed
-                userRepository.isLoggingIn().first { isLoggingIn -> !isLoggingIn }
+                userRepository.isLoggingIn.first { isLoggingIn -> !isLoggingIn }
                 RemoteLogsReporter.log("Force refreshing auth tokens from FamilyAnnouncementViewModel.onResume")
                 userRepository.refreshAuthTokens()
                 // fetchGridModel launches its own coroutine, so this one finishes without waiting

@@ -240,7 +240,7 @@ class HomeViewModel @Inject constructor(
         // ext-cid and ext-prsid carry the same device id and session id that the subscription URL
         // sends as utm_cid and utm_prsid.
         viewModelScope.launch {
-            userRepository.login(activity, params = trackingParams)
+            userRepository.login(activity, urlParams = trackingParams)
         }
     }
 
