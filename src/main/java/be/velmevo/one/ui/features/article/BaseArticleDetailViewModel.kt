@@ -713,9 +713,9 @@ abstract class BaseArticleDetailViewModel(
         }
 
         navigateToContentUseCase.execute(
-            navigationHost = navigationHost ?: return,
-            contentId = teaserItem.contentId,
-            navType = teaserItem.navigationType,
+            navHost = navigationHost ?: return,
+            id = teaserItem.contentId,
+            type = teaserItem.navigationType,
             contentSpecificData = teaserItem.contentSpecificData,
             eventContexts = teaserItem.eventContexts,
             isDigipaperContext = isDigipaperContext(),

@@ -343,13 +343,13 @@ abstract class BaseContentViewModel(
     fun tagClicked(tag: String, navigationHost: NavigationHost?) {
         navigationHost ?: return
 
-        navigateToContentUseCase.execute(navigationHost = navigationHost, slug = tag, navigationType = NavigationType.TagPage)
+        navigateToContentUseCase.execute(navHost = navigationHost, id = tag, type = NavigationType.TagPage)
     }
 
     fun linkWithNavigationTypeClicked(link: String?, navigationType: NavigationType, navigationHost: NavigationHost?) {
         navigationHost ?: return
 
-        navigateToContentUseCase.execute(navigationHost = navigationHost, slug = link, navigationType = navigationType)
+        navigateToContentUseCase.execute(navHost = navigationHost, id = link, type = navigationType)
     }
 
     /**

@@ -665,7 +665,6 @@ open class GridViewModel @Inject constructor(
                 teaserItem.contentSpecificData,
                 this.contentIdsList,
                 teaserItem.eventContexts,
-                topAlingedVideoPercentageVisible = null,
             )
         }
     }
@@ -788,7 +787,6 @@ open class GridViewModel @Inject constructor(
                                     navHost = navigationHost,
                                     id = item.href,
                                     type = NavigationType.External,
-                                    topAlingedVideoPercentageVisible = null,
                                 )
                             }
 
@@ -797,7 +795,6 @@ open class GridViewModel @Inject constructor(
                                     navHost = navigationHost,
                                     id = item.href,
                                     type = NavigationType.Bundle,
-                                    topAlingedVideoPercentageVisible = null,
                                 )
                             }
 
@@ -806,7 +803,6 @@ open class GridViewModel @Inject constructor(
                                     navHost = navigationHost,
                                     id = item.id,
                                     type = NavigationType.Section,
-                                    topAlingedVideoPercentageVisible = null,
                                 )
                             }
                         }
@@ -832,7 +828,6 @@ open class GridViewModel @Inject constructor(
                                 navHost = navigationHost,
                                 id = item.href,
                                 type = NavigationType.External,
-                                topAlingedVideoPercentageVisible = null,
                             )
                         } else {
                             contentId = item.id

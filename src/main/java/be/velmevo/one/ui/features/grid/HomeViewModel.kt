@@ -187,10 +187,10 @@ class HomeViewModel @Inject constructor(
 
     fun subscribeButtonClicked(activity: Activity) {
         val trackingEvent = EventContext(
-            event = "click",
+            type = "click",
             platform = TrackingPlatform.GLiTR,
-            type = EventType.CLICK,
-            data = mapOf(
+            eventType = EventType.CLICK,
+            parameters = mapOf(
                 EventParameters.EVENT_LABEL to "subscriptionshop",
                 EventParameters.EVENT_CATEGORY to "menu",
                 EventParameters.EVENT_ACTION to "click",
@@ -200,10 +200,10 @@ class HomeViewModel @Inject constructor(
         )
 
         val ga4EventContext = EventContext(
-            event = "select_promotion",
+            type = "select_promotion",
             platform = TrackingPlatform.GA4,
-            type = EventType.CLICK,
-            data = mapOf(
+            eventType = EventType.CLICK,
+            parameters = mapOf(
                 EventParameters.ITEM_NAME to "subscriptionshop",
                 EventParameters.PROMOTION_NAME to "btnheader",
                 EventParameters.METHOD to "menu-news-app-btnheader",
