@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.domain.external.agnoplay.usecases
+
+
+
+interface MapAgnoAccountIdToNameUseCase {
+    fun execute(keycode: String): String
+}

@@ -1,0 +1,8 @@
+package com.velmevo.oneapps.cueappsdk.domain.external.mysection.usecases
+
+import com.velmevo.oneapps.cueappsdk.data.mysection.repositories.MySectionRepository
+import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
+
+internal interface GetSelectedMyRegionPushSegmentUseCase {
+    fun execute(): String?
+}

@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases
+
+import com.velmevo.oneapps.cueappsdk.domain.external.appearance.AppearanceService
+
+interface GetColorModeUseCase {
+    fun execute(): String
+}

@@ -1,0 +1,13 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases
+
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ComponentsConfig
+import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
+import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
+
+internal interface GetSeparatorArticleComponentUseCase {
+    fun execute( height: Double, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
+}

@@ -1,0 +1,8 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.communityidentifier.usecases
+
+import com.velmevo.oneapps.cueappsdk.data.mysection.repositories.MySectionRepository
+
+
+internal interface GetCommunityIdentifierUseCase {
+    fun execute(): String?
+}

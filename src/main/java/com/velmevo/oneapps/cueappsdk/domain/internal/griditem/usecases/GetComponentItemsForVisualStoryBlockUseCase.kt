@@ -1,0 +1,30 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
+
+import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
+import com.velmevo.oneapps.cueappsdk.data.personalised.helpers.PersonalisedArticlesRequestCombiner
+import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.grid.components.LayoutRowData
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.grid.components.LayoutRowGridItem
+import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
+import com.velmevo.oneapps.cueappsdk.global.logging.logError
+import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.GroupOptions
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserFacade
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.group.GroupAdapter
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.DeferredWrappable
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.LayoutComponentItems
+import com.velmevo.oneapps.cueappsdk.toclean.usecases.MapWrappableToGridItemsUseCase
+import com.velmevo.oneapps.cueappsdk.toclean.usecases.TeaserToDeferredWrapperListUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.map
+
+internal interface GetComponentItemsForVisualStoryBlockUseCase {
+    fun execute( type: StoryBlockType, group: GroupAdapter, groupOptions: GroupOptions?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, idPrefix: String, personalisedArticlesRequestCombiner: PersonalisedArticlesRequestCombiner, availableLayoutTypes: List<ScreenLayoutType>, ): Flow<List<LayoutComponentItems>>
+}

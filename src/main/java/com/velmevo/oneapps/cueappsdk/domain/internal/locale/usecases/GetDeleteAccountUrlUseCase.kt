@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases
+
+import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
+
+interface GetDeleteAccountUrlUseCase {
+    fun execute(): String
+}

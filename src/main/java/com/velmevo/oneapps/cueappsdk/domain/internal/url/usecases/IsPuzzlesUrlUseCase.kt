@@ -1,0 +1,8 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases
+
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetPuzzleWebBasePathUseCase
+
+
+internal interface IsPuzzlesUrlUseCase {
+    fun execute(urlString: String): Boolean
+}

@@ -1,0 +1,8 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases
+
+import io.ktor.http.Url
+
+
+internal interface IsSelligentUrlUseCase {
+    fun execute(urlString: String): Boolean
+}

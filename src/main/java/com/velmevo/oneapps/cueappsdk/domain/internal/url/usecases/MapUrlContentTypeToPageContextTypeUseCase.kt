@@ -1,0 +1,9 @@
+package com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases
+
+import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.models.PageContextType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.CueContentDataSource
+
+
+internal interface MapUrlContentTypeToPageContextTypeUseCase {
+    fun execute( contentType: CueContentDataSource.ContentType, url: String, ): PageContextType
+}

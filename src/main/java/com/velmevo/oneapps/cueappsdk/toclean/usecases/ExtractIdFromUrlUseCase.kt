@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.toclean.usecases
+
+
+
+interface ExtractIdFromUrlUseCase {
+    fun execute( input: String ): String?
+}

@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.toclean.usecases
+
+
+
+interface ExtractiFrameSourceUseCase {
+    fun execute( html: String ): String?
+}
