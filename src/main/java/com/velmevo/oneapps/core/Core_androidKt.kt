@@ -6,7 +6,7 @@ import android.content.Context
 
 public var coreAppContext: Context? = null
 
-public actual fun loadResource(name: String): String? {
+public fun loadResource(name: String): String? {
     // Throws until coreAppContext is set; names are looked up under the assets' raw folder.
     val context = coreAppContext ?: throw IllegalArgumentException("An app context needs to be provided to load (Style) resources")
     return context.assets?.open("raw/$name").use { stream -> stream?.bufferedReader()?.readText() }

@@ -73,8 +73,8 @@ class RssTeaserFacade(
     override val heroImage: CuePictureModelContent = CuePictureModelContent(
         null,
         fields = CuePictureModelContentFields(
-            representation = CuePictureModelContentFieldsRepresentation(
-                key = rssItem.image.orEmpty()
+            baseWidth = CuePictureModelContentFieldsRepresentation(
+                href = rssItem.image.orEmpty()
             )
         )
     )

@@ -255,7 +255,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
                 if (values.isNotEmpty()) {
                     TeaserContent.Group(
                         direction = content.direction,
-                        values = values,
+                        value = values,
                         style = content.styleType?.let { styleType -> styleFactory.teaserStyle(styleType, itemConfig.styleTypeVariant?.rawValue) }
                     )
                 } else null

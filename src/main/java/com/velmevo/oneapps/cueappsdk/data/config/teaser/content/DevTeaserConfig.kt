@@ -12,92 +12,92 @@ val devTeaserConfig = mapOf(
     // region Default Horizontal
     TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                items = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Advertiser,
-                                        style = StyleType.Teaser.DefaultAdvertiser
+                                        styleType = StyleType.Teaser.DefaultAdvertiser
                                     )
                                 )
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Spacer(
-                        spaceWidth = 8.0,
-                        separator = true
+                        width = 8.0,
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
-                        overlays = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = TeaserContent.XAnchor.Trailing,
                                 yAnchor = TeaserContent.YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -106,91 +106,91 @@ val devTeaserConfig = mapOf(
                 )
             )
         ),
-        container = StyleType.Teaser.DefaultHorizontalContainer,
-        number = StyleType.Teaser.DefaultHorizontalNumber,
-        separator = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     // endregion
 
     // region Default Horizontal Slider
     TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                items = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Spacer(
-                        spaceWidth = 8.0,
-                        separator = true
+                        width = 8.0,
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
-                        overlays = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = TeaserContent.XAnchor.Trailing,
                                 yAnchor = TeaserContent.YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -199,121 +199,121 @@ val devTeaserConfig = mapOf(
                 )
             )
         ),
-        container = StyleType.Teaser.DefaultHorizontalSliderContainer,
-        number = StyleType.Teaser.DefaultHorizontalSliderNumber,
-        separator = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalSliderContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalSliderNumber,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     // endregion
 
     // region Podcast Horizontal
     TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                items = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                items = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                                     )
                                 )
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Spacer(
-                        spaceWidth = 8.0,
-                        separator = true
+                        width = 8.0,
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalPodcastImage
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                     )
                 )
             )
         ),
-        container = StyleType.Teaser.DefaultHorizontalContainer,
-        separator = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     // endregion
 
     // region EvolvingStory
     TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Text(
-                        items = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Headline,
-                                style = StyleType.Teaser.EvolvingHeadline
+                                styleType = StyleType.Teaser.EvolvingHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Spacer(
-                        spaceWidth = 8.0
+                        width = 8.0
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.EvolvingImage,
-                        overlays = listOf(
+                        styleType = StyleType.Teaser.EvolvingImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -323,26 +323,26 @@ val devTeaserConfig = mapOf(
                 direction = TeaserContent.Direction.Horizontal
             )
         ),
-        container = StyleType.Teaser.EvolvingContainer
+        styleType = StyleType.Teaser.EvolvingContainer
     ),
     // endregion
 
     // region Default Vertical
     TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Image(
-                style = StyleType.Teaser.DefaultVerticalImage,
-                overlays = listOf(
+                styleType = StyleType.Teaser.DefaultVerticalImage,
+                overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.DefaultTag,
+                        styleType = StyleType.Teaser.DefaultTag,
                         xAnchor = TeaserContent.XAnchor.Leading,
                         yAnchor = TeaserContent.YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = TeaserContent.XAnchor.Center,
                         yAnchor = TeaserContent.YAnchor.Center
                     )
@@ -350,317 +350,317 @@ val devTeaserConfig = mapOf(
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Vertical,
-                style = StyleType.Teaser.DefaultVerticalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultVerticalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Text(
-                        style = null,
-                        items = listOf(
+                        styleType = null,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.TaxonomyLabel,
-                                style = StyleType.Teaser.DefaultTaxonomyLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomyLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.TaxonomySubLabel,
-                                style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = null,
-                        items = listOf(
+                        styleType = null,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Headline,
-                                style = StyleType.Teaser.DefaultHorizontalHeadline
+                                styleType = StyleType.Teaser.DefaultHorizontalHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
-                        items = listOf(
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Timestamp,
-                                style = StyleType.Teaser.LargeTimestamp
+                                styleType = StyleType.Teaser.LargeTimestamp
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
-                        items = listOf(
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlayButtonDuration,
-                                style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
-                        items = listOf(
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Duration,
-                                style = StyleType.Teaser.DefaultTimestamp
+                                styleType = StyleType.Teaser.DefaultTimestamp
                             )
                         )
                     )
                 )
             )
         ),
-        container = StyleType.Teaser.DefaultVerticalContainer
+        styleType = StyleType.Teaser.DefaultVerticalContainer
     ),
     // endregion
 
     // region ListHorizontal
     TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     )
                 )
             )
         ),
-        container = StyleType.Teaser.SmallContainer,
-        number = StyleType.Teaser.SmallNumber
+        styleType = StyleType.Teaser.SmallContainer,
+        numberStyleType = StyleType.Teaser.SmallNumber
     ),
     // endregion
 
     // region List Horizontal Slider
     TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                items = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     )
                 )
             )
         ),
-        container = StyleType.Teaser.SmallSliderContainer,
-        number = StyleType.Teaser.SmallSliderNumber
+        styleType = StyleType.Teaser.SmallSliderContainer,
+        numberStyleType = StyleType.Teaser.SmallSliderNumber
     ),
     // endregion
 
     // region Large
     TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = listOf(
-            TeaserConfigModel.Content.Spacer(spaceHeight = 4.0),
+        rows = listOf(
+            TeaserConfigModel.Content.Spacer(height = 4.0),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                items = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                items = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                items = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                items = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                items = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                items = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro
+                        styleType = StyleType.Teaser.LargeIntro
                     )
                 )
             )
         ),
-        overlay = emptyList(),
-        container = StyleType.Teaser.LargeContainer,
+        onImageRows = emptyList(),
+        styleType = StyleType.Teaser.LargeContainer,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.LargeImage,
-            overlays = listOf(
+            styleType = StyleType.Teaser.LargeImage,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.DefaultTag,
+                    styleType = StyleType.Teaser.DefaultTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
             )
         ),
-        separator = StyleType.Teaser.Separator
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     // endregion
 
     // region TextOnImage Large
     TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = emptyList(),
-        container = StyleType.Teaser.TextOnImageContainer,
+        rows = emptyList(),
+        styleType = StyleType.Teaser.TextOnImageContainer,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.OneOne,
-            overlays = listOf(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.DefaultTag,
+                    styleType = StyleType.Teaser.DefaultTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
             )
         ),
-        overlay = listOf(
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageHeadline
+                        styleType = StyleType.Teaser.TextOnImageHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
-            TeaserConfigModel.Content.Spacer(spaceHeight = 16.0)
+            TeaserConfigModel.Content.Spacer(height = 16.0)
         )
     ),
     // endregion
@@ -668,85 +668,85 @@ val devTeaserConfig = mapOf(
     // region TextOnImage Small
     TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = emptyList(),
-        container = StyleType.Teaser.TextOnImageContainer,
+        rows = emptyList(),
+        styleType = StyleType.Teaser.TextOnImageContainer,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.FourFive,
-            overlays = listOf(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.FourFive,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.DefaultTag,
+                    styleType = StyleType.Teaser.DefaultTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
             )
         ),
-        overlay = listOf(
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageSmallHeadline
+                        styleType = StyleType.Teaser.TextOnImageSmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                items = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
-            TeaserConfigModel.Content.Spacer(spaceHeight = 16.0)
+            TeaserConfigModel.Content.Spacer(height = 16.0)
         )
     ),
     // endregion
@@ -754,46 +754,46 @@ val devTeaserConfig = mapOf(
     // region RelatedTeaser With Image
     TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
-                        spaceWidth = 2.0
+                        styleType = StyleType.Teaser.RelatedBorder,
+                        width = 2.0
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Horizontal,
-                        style = StyleType.Teaser.RelatedContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.RelatedContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Group(
                                 direction = TeaserContent.Direction.Vertical,
-                                contents = listOf(
+                                values = listOf(
                                     TeaserConfigModel.Content.Text(
-                                        items = listOf(
+                                        values = listOf(
                                             TeaserConfigModel.ContentValue(
                                                 type = TeaserContent.Value.Type.RelatedLabel,
-                                                style = StyleType.Teaser.RelatedTaxonomyLabel
+                                                styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                             )
                                         )
                                     ),
                                     TeaserConfigModel.Content.Text(
-                                        items = listOf(
+                                        values = listOf(
                                             TeaserConfigModel.ContentValue(
                                                 type = TeaserContent.Value.Type.Headline,
-                                                style = StyleType.Teaser.RelatedHeadline
+                                                styleType = StyleType.Teaser.RelatedHeadline
                                             )
                                         )
                                     )
                                 )
                             ),
-                            TeaserConfigModel.Content.Spacer(spaceWidth = 16.0),
+                            TeaserConfigModel.Content.Spacer(width = 16.0),
                             TeaserConfigModel.Content.Image(
-                                style = StyleType.Teaser.RelatedImage,
-                                overlays = listOf(
+                                styleType = StyleType.Teaser.RelatedImage,
+                                overlayElements = listOf(
                                     TeaserConfigModel.Content.Image.OverlayElement(
                                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                                        style = StyleType.Teaser.DefaultPlayButton,
+                                        styleType = StyleType.Teaser.DefaultPlayButton,
                                         xAnchor = TeaserContent.XAnchor.Center,
                                         yAnchor = TeaserContent.YAnchor.Center
                                     )
@@ -804,34 +804,34 @@ val devTeaserConfig = mapOf(
                 )
             )
         ),
-        container = StyleType.Teaser.RelatedContainer
+        styleType = StyleType.Teaser.RelatedContainer
     ),
     // endregion
 
     // region RelatedTeaser Without Image
     TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
-                        spaceWidth = 2.0
+                        styleType = StyleType.Teaser.RelatedBorder,
+                        width = 2.0
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Horizontal,
-                        style = StyleType.Teaser.RelatedContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.RelatedContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                items = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.RelatedLabel,
-                                        style = StyleType.Teaser.RelatedTaxonomyLabel
+                                        styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.RelatedHeadline
+                                        styleType = StyleType.Teaser.RelatedHeadline
                                     )
                                 )
                             )
@@ -840,7 +840,7 @@ val devTeaserConfig = mapOf(
                 )
             )
         ),
-        container = StyleType.Teaser.RelatedContainer
+        styleType = StyleType.Teaser.RelatedContainer
     ),
     // endregion
 
@@ -848,13 +848,13 @@ val devTeaserConfig = mapOf(
     TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
         image = TeaserConfigModel.Content.Image(
-            style = null,
-            ratio = ImageRepresentation.Ratio.OneOne,
-            overlays = emptyList()
+            styleType = null,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
+            overlayElements = emptyList()
         ),
-        contents = emptyList(),
-        overlay = emptyList(),
-        container = null
+        rows = emptyList(),
+        onImageRows = emptyList(),
+        styleType = null
     )
     // endregion
 )

@@ -18,82 +18,82 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
      */
     TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.DefaultHorizontalContainer,
-        number = StyleType.Teaser.DefaultHorizontalNumber,
-        divider = StyleType.Teaser.Separator,
-        content = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
-                style = StyleType.Teaser.DefaultHorizontalContent,
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Group(
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
                         direction = TeaserContent.Direction.Vertical,
-                        content = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Advertiser,
-                                        style = StyleType.Teaser.DefaultAdvertiser
+                                        styleType = StyleType.Teaser.DefaultAdvertiser
                                     )
                                 )
                             )
@@ -101,20 +101,20 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = TeaserContent.XAnchor.Trailing,
                                 yAnchor = TeaserContent.YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -126,72 +126,72 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.DefaultHorizontalSliderContainer,
-        number = StyleType.Teaser.DefaultHorizontalSliderNumber,
-        divider = StyleType.Teaser.Separator,
-        content = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalSliderContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalSliderNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
-                style = StyleType.Teaser.DefaultHorizontalContent,
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Group(
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
                         direction = TeaserContent.Direction.Vertical,
-                        content = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -199,20 +199,20 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = TeaserContent.XAnchor.Trailing,
                                 yAnchor = TeaserContent.YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -224,72 +224,72 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.DefaultHorizontalContainer,
-        number = StyleType.Teaser.DefaultHorizontalNumber,
-        divider = StyleType.Teaser.Separator,
-        content = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
-                style = StyleType.Teaser.DefaultHorizontalContent,
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Group(
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
                         direction = TeaserContent.Direction.Vertical,
-                        content = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                                     )
                                 )
                             )
@@ -297,10 +297,10 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalPodcastImage
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                     )
                 )
             )
@@ -308,36 +308,36 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.EvolvingContainer,
-        content = listOf(
+        styleType = StyleType.Teaser.EvolvingContainer,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Text(
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Headline,
-                                style = StyleType.Teaser.EvolvingHeadline
+                                styleType = StyleType.Teaser.EvolvingHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             )
                         )
                     ),
@@ -345,11 +345,11 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                         width = 8.0
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.EvolvingImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.EvolvingImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -361,91 +361,91 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.DefaultVerticalContainer,
-        content = listOf(
+        styleType = StyleType.Teaser.DefaultVerticalContainer,
+        rows = listOf(
             TeaserConfigModel.Content.Image(
-                style = StyleType.Teaser.DefaultVerticalImage,
-                overlay = listOf(
+                styleType = StyleType.Teaser.DefaultVerticalImage,
+                overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.DefaultTag,
+                        styleType = StyleType.Teaser.DefaultTag,
                         xAnchor = TeaserContent.XAnchor.Leading,
                         yAnchor = TeaserContent.YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = TeaserContent.XAnchor.Center,
                         yAnchor = TeaserContent.YAnchor.Center
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
-                style = StyleType.Teaser.DefaultVerticalContent,
+                styleType = StyleType.Teaser.DefaultVerticalContent,
                 direction = TeaserContent.Direction.Vertical,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Text(
-                        style = null,
+                        styleType = null,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.DefaultEditorialSubLabel
+                                styleType = StyleType.Teaser.DefaultEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.DefaultEditorialSubLabel
+                                styleType = StyleType.Teaser.DefaultEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.TaxonomyLabel,
-                                style = StyleType.Teaser.DefaultTaxonomyLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomyLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.TaxonomySubLabel,
-                                style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = null,
+                        styleType = null,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Headline,
-                                style = StyleType.Teaser.DefaultHorizontalHeadline
+                                styleType = StyleType.Teaser.DefaultHorizontalHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Timestamp,
-                                style = StyleType.Teaser.LargeTimestamp
+                                styleType = StyleType.Teaser.LargeTimestamp
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlayButtonDuration,
-                                style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Duration,
-                                style = StyleType.Teaser.DefaultTimestamp
+                                styleType = StyleType.Teaser.DefaultTimestamp
                             )
                         )
                     )
@@ -460,14 +460,14 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
      */
     TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.SmallContainer,
-        number = StyleType.Teaser.SmallNumber,
-        content = listOf(
+        styleType = StyleType.Teaser.SmallContainer,
+        numberStyleType = StyleType.Teaser.SmallNumber,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
@@ -475,15 +475,15 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     )
                 )
             )
@@ -491,14 +491,14 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.SmallSliderContainer,
-        number = StyleType.Teaser.SmallSliderNumber,
-        content = listOf(
+        styleType = StyleType.Teaser.SmallSliderContainer,
+        numberStyleType = StyleType.Teaser.SmallSliderNumber,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
@@ -506,15 +506,15 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     )
                 )
             )
@@ -527,101 +527,101 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
      */
     TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        container = StyleType.Teaser.LargeContainer,
-        divider = StyleType.Teaser.Separator,
+        styleType = StyleType.Teaser.LargeContainer,
+        separatorStyleType = StyleType.Teaser.Separator,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.LargeImage,
-            overlay = listOf(
+            styleType = StyleType.Teaser.LargeImage,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.LargeTag,
+                    styleType = StyleType.Teaser.LargeTag,
                     xAnchor = TeaserContent.XAnchor.Trailing,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
             )
         ),
-        headerContent = emptyList(),
-        content = listOf(
+        onImageRows = emptyList(),
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(
                 height = 4.0
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro
+                        styleType = StyleType.Teaser.LargeIntro
                     )
                 )
             )
@@ -629,63 +629,63 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        container = StyleType.Teaser.TextOnImageContainer,
-        content = emptyList(),
-        headerContent = listOf(
+        styleType = StyleType.Teaser.TextOnImageContainer,
+        rows = emptyList(),
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomySubLabel
                     ),
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImageLargePlusIcon
+                        styleType = StyleType.Teaser.TextOnImageLargePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageHeadline
+                        styleType = StyleType.Teaser.TextOnImageHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
@@ -694,34 +694,34 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             )
         ),
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            imageRatio = ImageRepresentation.Ratio.OneOne,
-            overlay = listOf(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
-                    style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                    styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                     content = TeaserConfigModel.Content.Text(
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             )
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.TextOnImageTag,
+                    styleType = StyleType.Teaser.TextOnImageTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
@@ -730,63 +730,63 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        container = StyleType.Teaser.TextOnImageContainer,
-        content = emptyList(),
-        headerContent = listOf(
+        styleType = StyleType.Teaser.TextOnImageContainer,
+        rows = emptyList(),
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
                     ),
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageSmallHeadline
+                        styleType = StyleType.Teaser.TextOnImageSmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
@@ -795,34 +795,34 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             )
         ),
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            imageRatio = ImageRepresentation.Ratio.FourFive,
-            overlay = listOf(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.FourFive,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
-                    style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                    styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                     content = TeaserConfigModel.Content.Text(
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             )
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.TextOnImageTag,
+                    styleType = StyleType.Teaser.TextOnImageTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
@@ -831,94 +831,94 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.OpinionHighLightTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        container = StyleType.Teaser.LargeContainer,
+        styleType = StyleType.Teaser.LargeContainer,
         image = null,
-        headerContent = emptyList(),
-        content = listOf(
+        onImageRows = emptyList(),
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(
                 height = 4.0
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro,
-                        config = TeaserConfigModel.ContentValueConfiguration.Intro(
-                            hasLabelsAbove = true
+                        styleType = StyleType.Teaser.LargeIntro,
+                        configuration = TeaserConfigModel.ContentValueConfiguration.Intro(
+                            isQuote = true
                         )
                     )
                 )
@@ -927,11 +927,11 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                 height = 28.0
             ),
             TeaserConfigModel.Content.Group(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.OpinionHighlightImage
+                        styleType = StyleType.Teaser.OpinionHighlightImage
                     )
                 )
             ),
@@ -939,70 +939,70 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.OpinionTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.DefaultHorizontalContainer,
-        number = StyleType.Teaser.DefaultHorizontalNumber,
-        divider = StyleType.Teaser.Separator,
-        content = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
-                style = StyleType.Teaser.DefaultHorizontalContent,
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Group(
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
                         direction = TeaserContent.Direction.Vertical,
-                        content = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -1010,10 +1010,10 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.OpinionImage,
+                        styleType = StyleType.Teaser.OpinionImage,
                     )
                 )
             )
@@ -1021,13 +1021,13 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.RelatedContainer,
-        content = listOf(
+        styleType = StyleType.Teaser.RelatedContainer,
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
+                        styleType = StyleType.Teaser.RelatedBorder,
                         width = 2.0
                     ),
                     TeaserConfigModel.Content.Spacer(
@@ -1035,12 +1035,12 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        content = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.RelatedLabel,
-                                        style = StyleType.Teaser.RelatedTaxonomyLabel
+                                        styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                     )
                                 )
                             ),
@@ -1048,7 +1048,7 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.RelatedHeadline
+                                        styleType = StyleType.Teaser.RelatedHeadline
                                     )
                                 )
                             )
@@ -1058,11 +1058,11 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                         width = 16.0
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.RelatedImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.RelatedImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -1074,13 +1074,13 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        container = StyleType.Teaser.RelatedContainer,
-        content = listOf(
+        styleType = StyleType.Teaser.RelatedContainer,
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                content = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
+                        styleType = StyleType.Teaser.RelatedBorder,
                         width = 2.0
                     ),
                     TeaserConfigModel.Content.Spacer(
@@ -1088,16 +1088,16 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        content = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.RelatedLabel,
-                                        style = StyleType.Teaser.RelatedTaxonomyLabel
+                                        styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.RelatedHeadline
+                                        styleType = StyleType.Teaser.RelatedHeadline
                                     )
                                 )
                             )
@@ -1109,13 +1109,13 @@ val mhaaTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        container = null,
-        content = emptyList(),
-        headerContent = emptyList(),
+        styleType = null,
+        rows = emptyList(),
+        onImageRows = emptyList(),
         image = TeaserConfigModel.Content.Image(
-            style = null,
-            imageRatio = ImageRepresentation.Ratio.OneOne,
-            overlay = emptyList(),
+            styleType = null,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
+            overlayElements = emptyList(),
         ),
     ),
 )

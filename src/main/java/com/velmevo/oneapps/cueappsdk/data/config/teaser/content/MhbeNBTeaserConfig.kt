@@ -17,58 +17,58 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent.YAnch
 internal val mhbeNBTeaserConfig = mapOf(
     TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                styleRule = DefaultHorizontalContent,
-                contents = listOf(
+                styleType = DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Image(
-                        styleRule = DefaultHorizontalImage,
+                        styleType = DefaultHorizontalImage,
                         overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                styleRule = DefaultTag,
+                                styleType = DefaultTag,
                                 xAnchor = XAnchor.Trailing,
                                 yAnchor = YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                styleRule = DefaultPlayButton,
+                                styleType = DefaultPlayButton,
                                 xAnchor = XAnchor.Center,
                                 yAnchor = YAnchor.Center
                             )
                         )
                     ),
-                    TeaserConfigModel.Content.Spacer(gridSize = 8.0, isFlexible = true),
+                    TeaserConfigModel.Content.Spacer(width = 8.0, hidesWhenImageIsHidden = true),
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Vertical,
-                        styleRule = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.EditorialLabelWithLiveIcon,
-                                        styleRule = DefaultEditorialSubLabel
+                                        styleType = DefaultEditorialSubLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                        styleRule = DefaultEditorialSubLabel
+                                        styleType = DefaultEditorialSubLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.TaxonomyLabel,
-                                        styleRule = DefaultTaxonomyLabel
+                                        styleType = DefaultTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.TaxonomySubLabel,
-                                        styleRule = DefaultTaxonomySubLabel
+                                        styleType = DefaultTaxonomySubLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.AdLabel,
-                                        styleRule = DefaultTaxonomyLabel
+                                        styleType = DefaultTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Advertiser,
-                                        styleRule = DefaultTaxonomySubLabel
+                                        styleType = DefaultTaxonomySubLabel
                                     )
 
                                 )
@@ -78,35 +78,35 @@ internal val mhbeNBTeaserConfig = mapOf(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        styleRule = DefaultPlusIcon
+                                        styleType = DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Headline,
-                                        styleRule = DefaultHorizontalHeadline
+                                        styleType = DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        styleRule = DefaultExternalIcon
+                                        styleType = DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Timestamp,
-                                        styleRule = DefaultTimestamp
+                                        styleType = DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Duration,
-                                        styleRule = DefaultTimestamp
+                                        styleType = DefaultTimestamp
                                     )
                                 )
                             )
@@ -115,102 +115,102 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = DefaultHorizontalContainer,
-        timestampStyleRule = DefaultHorizontalNumber,
-        separatorStyleRule = Separator
+        styleType = DefaultHorizontalContainer,
+        numberStyleType = DefaultHorizontalNumber,
+        separatorStyleType = Separator
     ),
 
     TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.AdLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Advertiser,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                styleRule = DefaultHorizontalContent,
-                contents = listOf(
+                styleType = DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Vertical,
-                        styleRule = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        styleRule = DefaultPlusIcon
+                                        styleType = DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Headline,
-                                        styleRule = DefaultHorizontalHeadline
+                                        styleType = DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        styleRule = DefaultExternalIcon
+                                        styleType = DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Timestamp,
-                                        styleRule = DefaultTimestamp
+                                        styleType = DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Duration,
-                                        styleRule = DefaultTimestamp
+                                        styleType = DefaultTimestamp
                                     )
                                 )
                             )
                         )
                     ),
-                    TeaserConfigModel.Content.Spacer(gridSize = 8.0, isFlexible = true),
+                    TeaserConfigModel.Content.Spacer(width = 8.0, hidesWhenImageIsHidden = true),
                     TeaserConfigModel.Content.Image(
-                        styleRule = DefaultHorizontalImage,
+                        styleType = DefaultHorizontalImage,
                         overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                styleRule = DefaultTag,
+                                styleType = DefaultTag,
                                 xAnchor = XAnchor.Trailing,
                                 yAnchor = YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                styleRule = DefaultPlayButton,
+                                styleType = DefaultPlayButton,
                                 xAnchor = XAnchor.Center,
                                 yAnchor = YAnchor.Center
                             )
@@ -219,86 +219,86 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = DefaultHorizontalSliderContainer,
-        timestampStyleRule = DefaultHorizontalSliderNumber,
-        separatorStyleRule = Separator
+        styleType = DefaultHorizontalSliderContainer,
+        numberStyleType = DefaultHorizontalSliderNumber,
+        separatorStyleType = Separator
     ),
 
     TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.AdLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Advertiser,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                styleRule = DefaultHorizontalContent,
-                contents = listOf(
-                    TeaserConfigModel.Content.Image(styleRule = DefaultHorizontalPodcastImage),
-                    TeaserConfigModel.Content.Spacer(gridSize = 8.0, isFlexible = true),
+                styleType = DefaultHorizontalContent,
+                values = listOf(
+                    TeaserConfigModel.Content.Image(styleType = DefaultHorizontalPodcastImage),
+                    TeaserConfigModel.Content.Spacer(width = 8.0, hidesWhenImageIsHidden = true),
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Vertical,
-                        styleRule = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        styleRule = DefaultPlusIcon
+                                        styleType = DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Headline,
-                                        styleRule = DefaultHorizontalHeadline
+                                        styleType = DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        styleRule = DefaultExternalIcon
+                                        styleType = DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Timestamp,
-                                        styleRule = DefaultTimestamp
+                                        styleType = DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.PlayButtonDuration,
-                                        styleRule = DefaultHorizontalPodcastPlayButtonDuration
+                                        styleType = DefaultHorizontalPodcastPlayButtonDuration
                                     )
                                 )
                             )
@@ -307,46 +307,46 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = DefaultHorizontalContainer,
-        timestampStyleRule = DefaultHorizontalNumber,
-        separatorStyleRule = Separator
+        styleType = DefaultHorizontalContainer,
+        numberStyleType = DefaultHorizontalNumber,
+        separatorStyleType = Separator
     ),
     TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                contents = listOf(
-                    TeaserConfigModel.Content.Spacer(styleRule = EvolvingBorder, gridSize = 2.0),
+                values = listOf(
+                    TeaserConfigModel.Content.Spacer(styleType = EvolvingBorder, width = 2.0),
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Horizontal,
-                        styleRule = EvolvingContainer,
-                        contents = listOf(
+                        styleType = EvolvingContainer,
+                        values = listOf(
                             TeaserConfigModel.Content.Image(
-                                styleRule = EvolvingImage,
+                                styleType = EvolvingImage,
                                 overlayElements = listOf(
                                     TeaserConfigModel.Content.Image.OverlayElement(
                                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                                        styleRule = DefaultPlayButton,
+                                        styleType = DefaultPlayButton,
                                         xAnchor = XAnchor.Center,
                                         yAnchor = YAnchor.Center
                                     )
                                 )
                             ),
-                            TeaserConfigModel.Content.Spacer(gridSize = 8.0),
+                            TeaserConfigModel.Content.Spacer(width = 8.0),
                             TeaserConfigModel.Content.Group(
                                 direction = Direction.Vertical,
-                                styleRule = null,
-                                contents = listOf(
+                                styleType = null,
+                                values = listOf(
                                     TeaserConfigModel.Content.Text(
                                         values = listOf(
                                             TeaserConfigModel.ContentValue(
                                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                                styleRule = DefaultEditorialSubLabel
+                                                styleType = DefaultEditorialSubLabel
                                             ),
                                             TeaserConfigModel.ContentValue(
                                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                                styleRule = DefaultEditorialSubLabel
+                                                styleType = DefaultEditorialSubLabel
                                             )
                                         )
                                     ),
@@ -354,15 +354,15 @@ internal val mhbeNBTeaserConfig = mapOf(
                                         values = listOf(
                                             TeaserConfigModel.ContentValue(
                                                 type = Value.Type.PlusIcon,
-                                                styleRule = DefaultPlusIcon
+                                                styleType = DefaultPlusIcon
                                             ),
                                             TeaserConfigModel.ContentValue(
                                                 type = Value.Type.Headline,
-                                                styleRule = EvolvingHeadline
+                                                styleType = EvolvingHeadline
                                             ),
                                             TeaserConfigModel.ContentValue(
                                                 type = Value.Type.ExternalIcon,
-                                                styleRule = DefaultExternalIcon
+                                                styleType = DefaultExternalIcon
                                             )
                                         )
                                     )
@@ -373,24 +373,24 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = EvolvingBackground
+        styleType = EvolvingBackground
     ),
 
     TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Image(
-                styleRule = DefaultVerticalImage,
+                styleType = DefaultVerticalImage,
                 overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        styleRule = DefaultTag,
+                        styleType = DefaultTag,
                         xAnchor = XAnchor.Leading,
                         yAnchor = YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                        styleRule = DefaultPlayButton,
+                        styleType = DefaultPlayButton,
                         xAnchor = XAnchor.Center,
                         yAnchor = YAnchor.Center
                     )
@@ -398,94 +398,94 @@ internal val mhbeNBTeaserConfig = mapOf(
             ),
             TeaserConfigModel.Content.Group(
                 direction = Direction.Vertical,
-                styleRule = DefaultVerticalContent,
-                contents = listOf(
+                styleType = DefaultVerticalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Text(
-                        styleRule = null,
+                        styleType = null,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                styleRule = DefaultEditorialSubLabel
+                                styleType = DefaultEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                styleRule = DefaultEditorialSubLabel
+                                styleType = DefaultEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.TaxonomyLabel,
-                                styleRule = DefaultTaxonomyLabel
+                                styleType = DefaultTaxonomyLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.TaxonomySubLabel,
-                                styleRule = DefaultTaxonomySubLabel
+                                styleType = DefaultTaxonomySubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.AdLabel,
-                                styleRule = DefaultTaxonomyLabel
+                                styleType = DefaultTaxonomyLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.Advertiser,
-                                styleRule = DefaultTaxonomySubLabel
+                                styleType = DefaultTaxonomySubLabel
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        styleRule = null,
+                        styleType = null,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.PlusIcon,
-                                styleRule = DefaultPlusIcon
+                                styleType = DefaultPlusIcon
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.Headline,
-                                styleRule = DefaultHorizontalHeadline
+                                styleType = DefaultHorizontalHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.ExternalIcon,
-                                styleRule = DefaultExternalIcon
+                                styleType = DefaultExternalIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        styleRule = DefaultVerticalContentDuration,
+                        styleType = DefaultVerticalContentDuration,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.Timestamp,
-                                styleRule = LargeTimestamp
+                                styleType = LargeTimestamp
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        styleRule = DefaultVerticalContentDuration,
+                        styleType = DefaultVerticalContentDuration,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.PlayButtonDuration,
-                                styleRule = DefaultHorizontalPodcastPlayButtonDuration
+                                styleType = DefaultHorizontalPodcastPlayButtonDuration
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        styleRule = DefaultVerticalContentDuration,
+                        styleType = DefaultVerticalContentDuration,
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.Duration,
-                                styleRule = DefaultTimestamp
+                                styleType = DefaultTimestamp
                             )
                         )
                     )
                 )
             )
         ),
-        containerStyleRule = DefaultVerticalContainer
+        styleType = DefaultVerticalContainer
     ),
     TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Timestamp,
-                        styleRule = SmallTimestamp
+                        styleType = SmallTimestamp
                     )
                 )
             ),
@@ -493,30 +493,30 @@ internal val mhbeNBTeaserConfig = mapOf(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlusIcon,
-                        styleRule = DefaultPlusIcon
+                        styleType = DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Headline,
-                        styleRule = SmallHeadline
+                        styleType = SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.ExternalIcon,
-                        styleRule = DefaultExternalIcon
+                        styleType = DefaultExternalIcon
                     )
                 )
             )
         ),
-        containerStyleRule = SmallContainer,
-        timestampStyleRule = SmallNumber
+        styleType = SmallContainer,
+        numberStyleType = SmallNumber
     ),
     TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Timestamp,
-                        styleRule = SmallTimestamp
+                        styleType = SmallTimestamp
                     )
                 )
             ),
@@ -524,151 +524,151 @@ internal val mhbeNBTeaserConfig = mapOf(
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlusIcon,
-                        styleRule = DefaultPlusIcon
+                        styleType = DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Headline,
-                        styleRule = SmallHeadline
+                        styleType = SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.ExternalIcon,
-                        styleRule = DefaultExternalIcon
+                        styleType = DefaultExternalIcon
                     )
                 )
             )
         ),
-        containerStyleRule = SmallSliderContainer,
-        timestampStyleRule = SmallSliderNumber
+        styleType = SmallSliderContainer,
+        numberStyleType = SmallSliderNumber
     ),
     TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyleRule = LargeContainer,
-        separatorStyleRule = Separator,
-        mainImage = TeaserConfigModel.Content.Image(
-            styleRule = LargeImage,
+        styleType = LargeContainer,
+        separatorStyleType = Separator,
+        image = TeaserConfigModel.Content.Image(
+            styleType = LargeImage,
             overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    styleRule = DefaultTag,
+                    styleType = DefaultTag,
                     xAnchor = XAnchor.Leading,
                     yAnchor = YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    styleRule = DefaultPlayButton,
+                    styleType = DefaultPlayButton,
                     xAnchor = XAnchor.Center,
                     yAnchor = YAnchor.Center
                 )
             )
         ),
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(height = 4.0),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContent,
+                styleType = LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        styleRule = LargeTaxonomyLabel
+                        styleType = LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        styleRule = LargeTaxonomySubLabel
+                        styleType = LargeTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.AdLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Advertiser,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContent,
+                styleType = LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlusIcon,
-                        styleRule = LargePlusIcon
+                        styleType = LargePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Headline,
-                        styleRule = LargeHeadline
+                        styleType = LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.ExternalIcon,
-                        styleRule = LargeExternalIcon
+                        styleType = LargeExternalIcon
                     )
 
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContentDuration,
+                styleType = LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Timestamp,
-                        styleRule = LargeTimestamp
+                        styleType = LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContentDuration,
+                styleType = LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Duration,
-                        styleRule = LargeTimestamp
+                        styleType = LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContentDuration,
+                styleType = LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        styleRule = DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContent,
+                styleType = LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Intro,
-                        styleRule = LargeIntro
+                        styleType = LargeIntro
                     )
                 )
             )
         ),
-        footerGroups = emptyList()
+        onImageRows = emptyList()
     ),
 
     TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyleRule = TextOnImageContainer,
-        mainImage = TeaserConfigModel.Content.Image(
-            styleRule = TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.OneOne,
+        styleType = TextOnImageContainer,
+        image = TeaserConfigModel.Content.Image(
+            styleType = TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
             overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
-                    styleRule = TextOnImageEditorialLabelTag,
+                    styleType = TextOnImageEditorialLabelTag,
                     content = TeaserConfigModel.Content.Text(
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                styleRule = TextOnImageEditorialSubLabel
+                                styleType = TextOnImageEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                styleRule = TextOnImageEditorialSubLabel
+                                styleType = TextOnImageEditorialSubLabel
                             )
                         )
                     ),
@@ -677,76 +677,76 @@ internal val mhbeNBTeaserConfig = mapOf(
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    styleRule = DefaultPlayButton,
+                    styleType = DefaultPlayButton,
                     xAnchor = XAnchor.Center,
                     yAnchor = YAnchor.Center
                 )
             )
         ),
-        groups = emptyList(),
-        footerGroups = listOf(
+        rows = emptyList(),
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        styleRule = TextOnImageTaxonomyLabel
+                        styleType = TextOnImageTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        styleRule = TextOnImageTaxonomySubLabel
+                        styleType = TextOnImageTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.AdLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Advertiser,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlusIcon,
-                        styleRule = TextOnImagePlusIcon
+                        styleType = TextOnImagePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Headline,
-                        styleRule = TextOnImageHeadline
+                        styleType = TextOnImageHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.ExternalIcon,
-                        styleRule = TextOnImageExternalIcon
+                        styleType = TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Timestamp,
-                        styleRule = TextOnImageTimestamp
+                        styleType = TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Duration,
-                        styleRule = TextOnImageTimestamp
+                        styleType = TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        styleRule = TextOnImagePodcastPlayButtonDuration
+                        styleType = TextOnImagePodcastPlayButtonDuration
 
                     )
                 )
@@ -757,23 +757,23 @@ internal val mhbeNBTeaserConfig = mapOf(
 
     TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyleRule = TextOnImageContainer,
-        mainImage = TeaserConfigModel.Content.Image(
-            styleRule = TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.FourFive,
+        styleType = TextOnImageContainer,
+        image = TeaserConfigModel.Content.Image(
+            styleType = TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.FourFive,
             overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
-                    styleRule = TextOnImageEditorialLabelTag,
+                    styleType = TextOnImageEditorialLabelTag,
                     content = TeaserConfigModel.Content.Text(
                         values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                styleRule = TextOnImageEditorialSubLabel
+                                styleType = TextOnImageEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                styleRule = TextOnImageEditorialSubLabel
+                                styleType = TextOnImageEditorialSubLabel
                             )
                         )
                     )
@@ -781,82 +781,82 @@ internal val mhbeNBTeaserConfig = mapOf(
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    styleRule = DefaultTag,
+                    styleType = DefaultTag,
                     xAnchor = XAnchor.Leading,
                     yAnchor = YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    styleRule = DefaultPlayButton,
+                    styleType = DefaultPlayButton,
                     xAnchor = XAnchor.Center,
                     yAnchor = YAnchor.Center
                 )
             )
         ),
-        groups = emptyList(),
-        footerGroups = listOf(
+        rows = emptyList(),
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        styleRule = TextOnImageSmallTaxonomyLabel
+                        styleType = TextOnImageSmallTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        styleRule = TextOnImageSmallTaxonomySubLabel
+                        styleType = TextOnImageSmallTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.AdLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Advertiser,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlusIcon,
-                        styleRule = TextOnImagePlusIcon
+                        styleType = TextOnImagePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Headline,
-                        styleRule = TextOnImageSmallHeadline
+                        styleType = TextOnImageSmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.ExternalIcon,
-                        styleRule = TextOnImageExternalIcon
+                        styleType = TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Timestamp,
-                        styleRule = TextOnImageTimestamp
+                        styleType = TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Duration,
-                        styleRule = TextOnImageTimestamp
+                        styleType = TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = TextOnImageContent,
+                styleType = TextOnImageContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        styleRule = TextOnImagePodcastPlayButtonDuration
+                        styleType = TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
@@ -865,92 +865,92 @@ internal val mhbeNBTeaserConfig = mapOf(
     ),
     TeaserVariant.OpinionHighLightTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyleRule = LargeContainer,
-        mainImage = null,
-        groups = listOf(
+        styleType = LargeContainer,
+        image = null,
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(height = 4.0),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContent,
+                styleType = LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        styleRule = DefaultEditorialSubLabel
+                        styleType = DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        styleRule = LargeTaxonomyLabel
+                        styleType = LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        styleRule = LargeTaxonomySubLabel
+                        styleType = LargeTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.AdLabel,
-                        styleRule = DefaultTaxonomyLabel
+                        styleType = DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Advertiser,
-                        styleRule = DefaultTaxonomySubLabel
+                        styleType = DefaultTaxonomySubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContent,
+                styleType = LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlusIcon,
-                        styleRule = LargePlusIcon
+                        styleType = LargePlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Headline,
-                        styleRule = LargeHeadline
+                        styleType = LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.ExternalIcon,
-                        styleRule = LargeExternalIcon
+                        styleType = LargeExternalIcon
                     )
 
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContentDuration,
+                styleType = LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Timestamp,
-                        styleRule = LargeTimestamp
+                        styleType = LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContentDuration,
+                styleType = LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Duration,
-                        styleRule = LargeTimestamp
+                        styleType = LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContentDuration,
+                styleType = LargeContentDuration,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        styleRule = DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                styleRule = LargeContent,
+                styleType = LargeContent,
                 values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = Value.Type.Intro,
-                        styleRule = LargeIntro,
+                        styleType = LargeIntro,
                         configuration = TeaserConfigModel.ContentValueConfiguration.Intro(
-                            includeEndOfMessageIfPossible = true
+                            isQuote = true
                         )
                     )
                 )
@@ -958,56 +958,56 @@ internal val mhbeNBTeaserConfig = mapOf(
             TeaserConfigModel.Content.Spacer(height = 28.0),
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                styleRule = TextOnImageContent,
-                contents = listOf(
+                styleType = TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.Content.Image(
-                        styleRule = OpinionHighlightImage
+                        styleType = OpinionHighlightImage
                     )
                 )
             )
         ),
-        footerGroups = emptyList()
+        onImageRows = emptyList()
     ),
     TeaserVariant.OpinionTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                styleRule = DefaultHorizontalContent,
-                contents = listOf(
+                styleType = DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Image(
-                        styleRule = OpinionImage
+                        styleType = OpinionImage
                     ),
-                    TeaserConfigModel.Content.Spacer(gridSize = 8.0, isFlexible = true),
+                    TeaserConfigModel.Content.Spacer(width = 8.0, hidesWhenImageIsHidden = true),
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Vertical,
-                        styleRule = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.EditorialLabelWithLiveIcon,
-                                        styleRule = DefaultEditorialSubLabel
+                                        styleType = DefaultEditorialSubLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                        styleRule = DefaultEditorialSubLabel
+                                        styleType = DefaultEditorialSubLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.TaxonomyLabel,
-                                        styleRule = DefaultTaxonomyLabel
+                                        styleType = DefaultTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.TaxonomySubLabel,
-                                        styleRule = DefaultTaxonomySubLabel
+                                        styleType = DefaultTaxonomySubLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.AdLabel,
-                                        styleRule = DefaultTaxonomyLabel
+                                        styleType = DefaultTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Advertiser,
-                                        styleRule = DefaultTaxonomySubLabel
+                                        styleType = DefaultTaxonomySubLabel
                                     )
                                 )
                             ),
@@ -1016,25 +1016,25 @@ internal val mhbeNBTeaserConfig = mapOf(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        styleRule = DefaultPlusIcon
+                                        styleType = DefaultPlusIcon
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Headline,
-                                        styleRule = DefaultHorizontalHeadline
+                                        styleType = DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        styleRule = DefaultExternalIcon
+                                        styleType = DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                styleRule = DefaultHorizontalText,
+                                styleType = DefaultHorizontalText,
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Timestamp,
-                                        styleRule = DefaultTimestamp
+                                        styleType = DefaultTimestamp
                                     )
                                 )
                             )
@@ -1043,26 +1043,26 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = DefaultHorizontalContainer,
-        timestampStyleRule = DefaultHorizontalNumber,
-        separatorStyleRule = null
+        styleType = DefaultHorizontalContainer,
+        numberStyleType = DefaultHorizontalNumber,
+        separatorStyleType = null
     ),
     TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                contents = listOf(
-                    TeaserConfigModel.Content.Spacer(gridSize = 2.0, styleRule = RelatedBorder),
-                    TeaserConfigModel.Content.Spacer(gridSize = 8.0),
+                values = listOf(
+                    TeaserConfigModel.Content.Spacer(width = 2.0, styleType = RelatedBorder),
+                    TeaserConfigModel.Content.Spacer(width = 8.0),
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Vertical,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.RelatedLabel,
-                                        styleRule = RelatedTaxonomyLabel
+                                        styleType = RelatedTaxonomyLabel
                                     )
                                 )
                             ),
@@ -1070,19 +1070,19 @@ internal val mhbeNBTeaserConfig = mapOf(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Headline,
-                                        styleRule = RelatedHeadline
+                                        styleType = RelatedHeadline
                                     )
                                 )
                             )
                         )
                     ),
-                    TeaserConfigModel.Content.Spacer(gridSize = 16.0),
+                    TeaserConfigModel.Content.Spacer(width = 16.0),
                     TeaserConfigModel.Content.Image(
-                        styleRule = RelatedImage,
+                        styleType = RelatedImage,
                         overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                styleRule = DefaultPlayButton,
+                                styleType = DefaultPlayButton,
                                 xAnchor = XAnchor.Center,
                                 yAnchor = YAnchor.Center
                             )
@@ -1091,28 +1091,28 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = RelatedContainer
+        styleType = RelatedContainer
     ),
     TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        groups = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = Direction.Horizontal,
-                contents = listOf(
-                    TeaserConfigModel.Content.Spacer(gridSize = 2.0, styleRule = RelatedBorder),
-                    TeaserConfigModel.Content.Spacer(gridSize = 8.0),
+                values = listOf(
+                    TeaserConfigModel.Content.Spacer(width = 2.0, styleType = RelatedBorder),
+                    TeaserConfigModel.Content.Spacer(width = 8.0),
                     TeaserConfigModel.Content.Group(
                         direction = Direction.Vertical,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.RelatedLabel,
-                                        styleRule = RelatedTaxonomyLabel
+                                        styleType = RelatedTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = Value.Type.Headline,
-                                        styleRule = RelatedHeadline
+                                        styleType = RelatedHeadline
                                     )
                                 )
                             )
@@ -1121,13 +1121,13 @@ internal val mhbeNBTeaserConfig = mapOf(
                 )
             )
         ),
-        containerStyleRule = RelatedContainer
+        styleType = RelatedContainer
     ),
     TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        groups = emptyList(),
-        footerGroups = emptyList(),
-        containerStyleRule = null,
-        mainImage = TeaserConfigModel.Content.Image(styleRule = null, ratio = ImageRepresentation.Ratio.OneOne, overlayElements = emptyList())
+        rows = emptyList(),
+        onImageRows = emptyList(),
+        styleType = null,
+        image = TeaserConfigModel.Content.Image(styleType = null, defaultImageRatio = ImageRepresentation.Ratio.OneOne, overlayElements = emptyList())
     )
 )

@@ -16,83 +16,83 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent.YAnch
 val mhbeTeaserConfig = mapOf(
     TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.DefaultHorizontalContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-        separatorStyle = StyleType.Teaser.Separator,
-        contents = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             // Top Label
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     // Content
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             // Headline Group
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     ContentValue(
                                         type = Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     ),
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -100,20 +100,20 @@ val mhbeTeaserConfig = mapOf(
                     ),
                     Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
                         overlayElements = listOf(
                             Content.Image.OverlayElement(
                                 type = OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = XAnchor.Trailing,
                                 yAnchor = YAnchor.Top,
                             ),
                             Content.Image.OverlayElement(
                                 type = OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = XAnchor.Center,
                                 yAnchor = YAnchor.Center,
                             )
@@ -126,83 +126,83 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.DefaultHorizontalSliderContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalSliderNumber,
-        separatorStyle = StyleType.Teaser.Separator,
-        contents = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalSliderContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalSliderNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             // Top Label
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     // Content
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             // Headline Group
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     ContentValue(
                                         type = Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     ),
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -210,20 +210,20 @@ val mhbeTeaserConfig = mapOf(
                     ),
                     Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
                         overlayElements = listOf(
                             Content.Image.OverlayElement(
                                 type = OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = XAnchor.Trailing,
                                 yAnchor = YAnchor.Top,
                             ),
                             Content.Image.OverlayElement(
                                 type = OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = XAnchor.Center,
                                 yAnchor = YAnchor.Center,
                             )
@@ -236,84 +236,84 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.DefaultHorizontalContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-        separatorStyle = StyleType.Teaser.Separator,
-        contents = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator,
+        rows = listOf(
             // Top
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             // Main
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     // Content
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             // Headline Group
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     ContentValue(
                                         type = Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     ),
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.PlayButtonDuration,
-                                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                                     ),
                                 )
                             )
@@ -321,10 +321,10 @@ val mhbeTeaserConfig = mapOf(
                     ),
                     Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalPodcastImage
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                     ),
                 )
             ),
@@ -333,28 +333,28 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.EvolvingBackground,
-        contents = listOf(
+        styleType = StyleType.Teaser.EvolvingBackground,
+        rows = listOf(
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     Content.Spacer(
-                        style = StyleType.Teaser.EvolvingBorder,
+                        styleType = StyleType.Teaser.EvolvingBorder,
                         width = 2.0
                     ),
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.EvolvingContainer,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.EvolvingContainer,
+                        values = listOf(
                             Content.Text(
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.EditorialLabelWithLiveIcon,
-                                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                     ),
                                     ContentValue(
                                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                     )
                                 )
                             ),
@@ -363,21 +363,21 @@ val mhbeTeaserConfig = mapOf(
                             ),
                             Content.Group(
                                 direction = TeaserContent.Direction.Horizontal,
-                                style = null,
-                                contents = listOf(
+                                styleType = null,
+                                values = listOf(
                                     Content.Text(
                                         values = listOf(
                                             ContentValue(
                                                 type = Value.Type.PlusIcon,
-                                                style = StyleType.Teaser.DefaultPlusIcon
+                                                styleType = StyleType.Teaser.DefaultPlusIcon
                                             ),
                                             ContentValue(
                                                 type = Value.Type.Headline,
-                                                style = StyleType.Teaser.EvolvingHeadline
+                                                styleType = StyleType.Teaser.EvolvingHeadline
                                             ),
                                             ContentValue(
                                                 type = Value.Type.ExternalIcon,
-                                                style = StyleType.Teaser.DefaultExternalIcon
+                                                styleType = StyleType.Teaser.DefaultExternalIcon
                                             ),
                                         )
                                     ),
@@ -385,11 +385,11 @@ val mhbeTeaserConfig = mapOf(
                                         width = 8.0
                                     ),
                                     Content.Image(
-                                        style = StyleType.Teaser.EvolvingImage,
+                                        styleType = StyleType.Teaser.EvolvingImage,
                                         overlayElements = listOf(
                                             Content.Image.OverlayElement(
                                                 type = OverlayElement.Type.PlayButton,
-                                                style = StyleType.Teaser.DefaultPlayButton,
+                                                styleType = StyleType.Teaser.DefaultPlayButton,
                                                 xAnchor = XAnchor.Center,
                                                 yAnchor = YAnchor.Center,
                                             )
@@ -406,20 +406,20 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.DefaultVerticalContainer,
-        contents = listOf(
+        styleType = StyleType.Teaser.DefaultVerticalContainer,
+        rows = listOf(
             Content.Image(
-                style = StyleType.Teaser.DefaultVerticalImage,
+                styleType = StyleType.Teaser.DefaultVerticalImage,
                 overlayElements = listOf(
                     Content.Image.OverlayElement(
                         type = OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.DefaultTag,
+                        styleType = StyleType.Teaser.DefaultTag,
                         xAnchor = XAnchor.Leading,
                         yAnchor = YAnchor.Top,
                     ),
                     Content.Image.OverlayElement(
                         type = OverlayElement.Type.PlayButton,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = XAnchor.Center,
                         yAnchor = YAnchor.Center,
                     )
@@ -427,51 +427,51 @@ val mhbeTeaserConfig = mapOf(
             ),
             Content.Group(
                 direction = TeaserContent.Direction.Vertical,
-                style = StyleType.Teaser.DefaultVerticalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultVerticalContent,
+                values = listOf(
                     Content.Text(
-                        style = null,
+                        styleType = null,
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.DefaultEditorialSubLabel
+                                styleType = StyleType.Teaser.DefaultEditorialSubLabel
                             ),
                             ContentValue(
                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.DefaultEditorialSubLabel
+                                styleType = StyleType.Teaser.DefaultEditorialSubLabel
                             ),
                             ContentValue(
                                 type = Value.Type.TaxonomyLabel,
-                                style = StyleType.Teaser.DefaultTaxonomyLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomyLabel
                             ),
                             ContentValue(
                                 type = Value.Type.TaxonomySubLabel,
-                                style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                             ),
                             ContentValue(
                                 type = Value.Type.AdLabel,
-                                style = StyleType.Teaser.DefaultTaxonomyLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomyLabel
                             ),
                             ContentValue(
                                 type = Value.Type.Advertiser,
-                                style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                             ),
                         )
                     ),
                     Content.Text(
-                        style = null,
+                        styleType = null,
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             ),
                             ContentValue(
                                 type = Value.Type.Headline,
-                                style = StyleType.Teaser.DefaultHorizontalHeadline
+                                styleType = StyleType.Teaser.DefaultHorizontalHeadline
                             ),
                             ContentValue(
                                 type = Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             ),
                         )
                     ),
@@ -479,28 +479,28 @@ val mhbeTeaserConfig = mapOf(
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.Timestamp,
-                                style = StyleType.Teaser.LargeTimestamp
+                                styleType = StyleType.Teaser.LargeTimestamp
                             )
                         ),
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                     ),
                     Content.Text(
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.PlayButtonDuration,
-                                style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                             )
                         ),
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                     ),
                     Content.Text(
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.Duration,
-                                style = StyleType.Teaser.DefaultTimestamp
+                                styleType = StyleType.Teaser.DefaultTimestamp
                             )
                         ),
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                     ),
                 )
             )
@@ -509,14 +509,14 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.SmallContainer,
-        numberStyle = StyleType.Teaser.SmallNumber,
-        contents = listOf(
+        styleType = StyleType.Teaser.SmallContainer,
+        numberStyleType = StyleType.Teaser.SmallNumber,
+        rows = listOf(
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
@@ -524,15 +524,15 @@ val mhbeTeaserConfig = mapOf(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     ContentValue(
                         type = Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     ContentValue(
                         type = Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     ),
                 )
             )
@@ -540,14 +540,14 @@ val mhbeTeaserConfig = mapOf(
     ),
     TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.SmallSliderContainer,
-        numberStyle = StyleType.Teaser.SmallSliderNumber,
-        contents = listOf(
+        styleType = StyleType.Teaser.SmallSliderContainer,
+        numberStyleType = StyleType.Teaser.SmallSliderNumber,
+        rows = listOf(
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
@@ -555,15 +555,15 @@ val mhbeTeaserConfig = mapOf(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     ContentValue(
                         type = Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     ContentValue(
                         type = Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     ),
                 )
             )
@@ -572,75 +572,75 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyle = StyleType.Teaser.LargeContainer,
-        separatorStyle = StyleType.Teaser.Separator,
-        imageContent = Content.Image(
-            style = StyleType.Teaser.LargeImage,
+        styleType = StyleType.Teaser.LargeContainer,
+        separatorStyleType = StyleType.Teaser.Separator,
+        image = Content.Image(
+            styleType = StyleType.Teaser.LargeImage,
             overlayElements = listOf(
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.DefaultTag,
+                    styleType = StyleType.Teaser.DefaultTag,
                     xAnchor = XAnchor.Leading,
                     yAnchor = YAnchor.Top,
                 ),
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = XAnchor.Center,
                     yAnchor = YAnchor.Center,
                 )
             )
         ),
-        overlayContents = emptyList(),
-        contents = listOf(
+        onImageRows = emptyList(),
+        rows = listOf(
             // Spacer
             Content.Spacer(
                 height = 4.0
             ),
             // Content
             Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     ),
                     ContentValue(
                         type = Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     ContentValue(
                         type = Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     ),
                 )
             ),
@@ -648,35 +648,35 @@ val mhbeTeaserConfig = mapOf(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     ),
                 ),
-                style = StyleType.Teaser.LargeContentDuration
+                styleType = StyleType.Teaser.LargeContentDuration
             ),
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     ),
                 ),
-                style = StyleType.Teaser.LargeContentDuration
+                styleType = StyleType.Teaser.LargeContentDuration
             ),
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     ),
                 ),
-                style = StyleType.Teaser.LargeContentDuration
+                styleType = StyleType.Teaser.LargeContentDuration
             ),
             Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro
+                        styleType = StyleType.Teaser.LargeIntro
                     )
                 )
             )
@@ -685,102 +685,102 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyle = StyleType.Teaser.TextOnImageContainer,
-        imageContent = Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            ratio = Ratio.OneOne,
+        styleType = StyleType.Teaser.TextOnImageContainer,
+        image = Content.Image(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = Ratio.OneOne,
             overlayElements = listOf(
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.Text,
-                    style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                    styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                     xAnchor = XAnchor.Leading,
                     yAnchor = YAnchor.Top,
                     content = Content.Text(
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                             ContentValue(
                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                         )
                     )
                 ),
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = XAnchor.Center,
                     yAnchor = YAnchor.Center,
                 )
             )
         ),
-        contents = emptyList(),
-        overlayContents = listOf(
+        rows = emptyList(),
+        onImageRows = listOf(
             // Content
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     ),
                     ContentValue(
                         type = Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageHeadline
+                        styleType = StyleType.Teaser.TextOnImageHeadline
                     ),
                     ContentValue(
                         type = Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     ),
                 )
             ),
@@ -793,106 +793,106 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyle = StyleType.Teaser.TextOnImageContainer,
-        imageContent = Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            ratio = Ratio.FourFive,
+        styleType = StyleType.Teaser.TextOnImageContainer,
+        image = Content.Image(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = Ratio.FourFive,
             overlayElements = listOf(
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.Text,
-                    style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                    styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                     content = Content.Text(
                         values = listOf(
                             ContentValue(
                                 type = Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                             ContentValue(
                                 type = Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                         )
                     )
                 ),
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.DefaultTag,
+                    styleType = StyleType.Teaser.DefaultTag,
                     xAnchor = XAnchor.Leading,
                     yAnchor = YAnchor.Top,
                 ),
                 Content.Image.OverlayElement(
                     type = OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = XAnchor.Center,
                     yAnchor = YAnchor.Center,
                 )
             )
         ),
-        contents = emptyList(),
-        overlayContents = listOf(
+        rows = emptyList(),
+        onImageRows = listOf(
             // Content
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     ),
                     ContentValue(
                         type = Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageSmallHeadline
+                        styleType = StyleType.Teaser.TextOnImageSmallHeadline
                     ),
                     ContentValue(
                         type = Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
+                styleType = StyleType.Teaser.TextOnImageContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     ),
                 )
             ),
@@ -905,58 +905,58 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.OpinionHighLightTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyle = StyleType.Teaser.LargeContainer,
-        imageContent = null,
-        overlayContents = emptyList(),
-        contents = listOf(
+        styleType = StyleType.Teaser.LargeContainer,
+        image = null,
+        onImageRows = emptyList(),
+        rows = listOf(
             // Spacer
             Content.Spacer(
                 height = 4.0
             ),
             // Content
             Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     ),
                     ContentValue(
                         type = Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     ContentValue(
                         type = Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     ),
                 )
             ),
@@ -964,35 +964,35 @@ val mhbeTeaserConfig = mapOf(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     ),
                 ),
-                style = StyleType.Teaser.LargeContentDuration
+                styleType = StyleType.Teaser.LargeContentDuration
             ),
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     ),
                 ),
-                style = StyleType.Teaser.LargeContentDuration
+                styleType = StyleType.Teaser.LargeContentDuration
             ),
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     ),
                 ),
-                style = StyleType.Teaser.LargeContentDuration,
+                styleType = StyleType.Teaser.LargeContentDuration,
             ),
             Content.Text(
-                style = StyleType.Teaser.LargeContent,
+                styleType = StyleType.Teaser.LargeContent,
                 values = listOf(
                     ContentValue(
                         type = Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro,
+                        styleType = StyleType.Teaser.LargeIntro,
                         configuration = ContentValueConfiguration.Intro(
                             isHighlight = true
                         )
@@ -1005,10 +1005,10 @@ val mhbeTeaserConfig = mapOf(
             ),
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.TextOnImageContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     Content.Image(
-                        style = StyleType.Teaser.OpinionHighlightImage,
+                        styleType = StyleType.Teaser.OpinionHighlightImage,
                     ),
                 )
             )
@@ -1017,73 +1017,73 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.OpinionTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.DefaultHorizontalContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-        separatorStyle = null,
-        contents = listOf(
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = null,
+        rows = listOf(
             // Top Label
             Content.Text(
                 values = listOf(
                     ContentValue(
                         type = Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     ContentValue(
                         type = Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     ContentValue(
                         type = Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                 )
             ),
             // Main
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     // Content
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf( // Headline Group
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf( // Headline Group
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.PlusIcon,
-                                        style = StyleType.Teaser.DefaultPlusIcon
+                                        styleType = StyleType.Teaser.DefaultPlusIcon
                                     ),
                                     ContentValue(
                                         type = Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     ContentValue(
                                         type = Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     ),
                                 )
                             ),
                             Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -1091,10 +1091,10 @@ val mhbeTeaserConfig = mapOf(
                     ),
                     Content.Spacer(
                         width = 8.0,
-                        isFlexible = true
+                        hidesWhenImageIsHidden = true
                     ),
                     Content.Image(
-                        style = StyleType.Teaser.OpinionImage
+                        styleType = StyleType.Teaser.OpinionImage
                     )
                 )
             )
@@ -1103,13 +1103,13 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.RelatedContainer,
-        contents = listOf(
+        styleType = StyleType.Teaser.RelatedContainer,
+        rows = listOf(
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
+                        styleType = StyleType.Teaser.RelatedBorder,
                         width = 2.0
                     ),
                     Content.Spacer(
@@ -1117,12 +1117,12 @@ val mhbeTeaserConfig = mapOf(
                     ),
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        contents = listOf(
+                        values = listOf(
                             Content.Text(
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.RelatedLabel,
-                                        style = StyleType.Teaser.RelatedTaxonomyLabel
+                                        styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                     )
                                 )
                             ),
@@ -1130,7 +1130,7 @@ val mhbeTeaserConfig = mapOf(
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.Headline,
-                                        style = StyleType.Teaser.RelatedHeadline
+                                        styleType = StyleType.Teaser.RelatedHeadline
                                     )
                                 )
                             )
@@ -1140,11 +1140,11 @@ val mhbeTeaserConfig = mapOf(
                         width = 16.0
                     ),
                     Content.Image(
-                        style = StyleType.Teaser.RelatedImage,
+                        styleType = StyleType.Teaser.RelatedImage,
                         overlayElements = listOf(
                             Content.Image.OverlayElement(
                                 type = OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = XAnchor.Center,
                                 yAnchor = YAnchor.Center,
                             )
@@ -1157,13 +1157,13 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        containerStyle = StyleType.Teaser.RelatedContainer,
-        contents = listOf(
+        styleType = StyleType.Teaser.RelatedContainer,
+        rows = listOf(
             Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
+                        styleType = StyleType.Teaser.RelatedBorder,
                         width = 2.0
                     ),
                     Content.Spacer(
@@ -1171,16 +1171,16 @@ val mhbeTeaserConfig = mapOf(
                     ),
                     Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        contents = listOf(
+                        values = listOf(
                             Content.Text(
                                 values = listOf(
                                     ContentValue(
                                         type = Value.Type.RelatedLabel,
-                                        style = StyleType.Teaser.RelatedTaxonomyLabel
+                                        styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                     ),
                                     ContentValue(
                                         type = Value.Type.Headline,
-                                        style = StyleType.Teaser.RelatedHeadline
+                                        styleType = StyleType.Teaser.RelatedHeadline
                                     )
                                 )
                             ),
@@ -1193,13 +1193,13 @@ val mhbeTeaserConfig = mapOf(
 
     TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        containerStyle = null,
-        imageContent = Content.Image(
-            style = null,
-            ratio = Ratio.OneOne,
+        styleType = null,
+        image = Content.Image(
+            styleType = null,
+            defaultImageRatio = Ratio.OneOne,
             overlayElements = emptyList()
         ),
-        contents = emptyList(),
-        overlayContents = emptyList(),
+        rows = emptyList(),
+        onImageRows = emptyList(),
     ),
 )

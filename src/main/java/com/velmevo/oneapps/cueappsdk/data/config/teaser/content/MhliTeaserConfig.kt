@@ -14,11 +14,11 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
                 styleType = DefaultHorizontalContent,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Image(
                         styleType = DefaultHorizontalImage,
                         overlayElements = listOf(
@@ -38,14 +38,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 16.0,
-                        grow = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
                         styleType = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, DefaultTaxonomyLabel),
@@ -56,7 +56,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, DefaultHorizontalHeadline),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -65,14 +65,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, DefaultTimestamp),
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, DefaultTimestamp),
                                 )
                             )
@@ -83,15 +83,15 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
         ),
         styleType = DefaultHorizontalContainer,
         numberStyleType = DefaultHorizontalNumber,
-        divider = Separator
+        separatorStyleType = Separator
     ),
     TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
                 styleType = DefaultHorizontalContent,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Image(
                         styleType = DefaultHorizontalImage,
                         overlayElements = listOf(
@@ -111,14 +111,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 16.0,
-                        grow = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
                         styleType = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, DefaultTaxonomyLabel),
@@ -129,7 +129,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, DefaultHorizontalHeadline),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -138,14 +138,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, DefaultTimestamp),
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, DefaultTimestamp),
                                 )
                             )
@@ -156,28 +156,28 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
         ),
         styleType = DefaultHorizontalSliderContainer,
         numberStyleType = DefaultHorizontalSliderNumber,
-        divider = Separator
+        separatorStyleType = Separator
     ),
     TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
                 styleType = DefaultHorizontalContent,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Image(
                         styleType = DefaultHorizontalPodcastImage,
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 16.0,
-                        grow = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
                         styleType = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, DefaultTaxonomyLabel),
@@ -188,7 +188,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, DefaultHorizontalHeadline),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -197,14 +197,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, DefaultTimestamp),
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         TeaserContent.Value.Type.PlayButtonDuration,
                                         DefaultHorizontalPodcastPlayButtonDuration
@@ -218,27 +218,27 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
         ),
         styleType = DefaultHorizontalContainer,
         numberStyleType = DefaultHorizontalNumber,
-        divider = Separator
+        separatorStyleType = Separator
     ),
 
     TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel)
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Horizontal,
                         styleType = null,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, EvolvingHeadline),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -254,7 +254,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
 
     TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Image(
                 styleType = DefaultVerticalImage,
                 overlayElements = listOf(
@@ -275,10 +275,10 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Vertical,
                 styleType = DefaultVerticalContent,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Text(
                         styleType = null,
-                        textValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, DefaultTaxonomyLabel),
@@ -289,7 +289,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Text(
                         styleType = null,
-                        textValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, DefaultHorizontalHeadline),
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -297,13 +297,13 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Text(
                         styleType = DefaultVerticalContentDuration,
-                        textValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, LargeTimestamp),
                         )
                     ),
                     TeaserConfigModel.Content.Text(
                         styleType = DefaultVerticalContentDuration,
-                        textValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 TeaserContent.Value.Type.PlayButtonDuration,
                                 DefaultHorizontalPodcastPlayButtonDuration
@@ -312,7 +312,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Text(
                         styleType = DefaultVerticalContentDuration,
-                        textValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, DefaultTimestamp),
                         )
                     ),
@@ -323,14 +323,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, SmallTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, SmallHeadline),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -342,14 +342,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, SmallTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, SmallHeadline),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -362,13 +362,13 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
 
     TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(
                 height = 4.0
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, LargeTaxonomyLabel),
@@ -379,7 +379,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, LargePlusIcon),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, LargeHeadline),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, LargeExternalIcon)
@@ -387,30 +387,30 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContentDuration,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, LargeTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContentDuration,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, LargeTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContentDuration,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlayButtonDuration, DefaultHorizontalPodcastPlayButtonDuration),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Intro, LargeIntro),
                 )
             )
         ),
-        overlayElements = listOf(),
+        onImageRows = listOf(),
         styleType = LargeContainer,
         image = TeaserConfigModel.Content.Image(
             styleType = LargeImage,
@@ -429,21 +429,21 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                 )
             )
         ),
-        divider = Separator,
+        separatorStyleType = Separator,
     ),
     TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = emptyList(),
+        rows = emptyList(),
         styleType = TextOnImageContainer,
         image = TeaserConfigModel.Content.Image(
             styleType = TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.OneOne,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
             overlayElements = listOf<TeaserConfigModel.Content.Image.OverlayElement>(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
                     styleType = TextOnImageEditorialLabelTag,
-                    overlayTextContent = TeaserConfigModel.Content.Text(
-                        textValues = listOf(
+                    content = TeaserConfigModel.Content.Text(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, TextOnImageEditorialSubLabel),
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, TextOnImageEditorialSubLabel)
                         )
@@ -463,10 +463,10 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                 )
             )
         ),
-        overlayElements = listOf(
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, TextOnImageTaxonomyLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomySubLabel, TextOnImageTaxonomySubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.AdLabel, DefaultTaxonomyLabel),
@@ -475,7 +475,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, TextOnImagePlusIcon),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, TextOnImageHeadline),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, TextOnImageExternalIcon)
@@ -483,19 +483,19 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, TextOnImageTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, TextOnImageTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlayButtonDuration, TextOnImagePodcastPlayButtonDuration),
                 )
             ),
@@ -506,17 +506,17 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = emptyList(),
+        rows = emptyList(),
         styleType = TextOnImageContainer,
         image = TeaserConfigModel.Content.Image(
             styleType = TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.FourFive,
+            defaultImageRatio = ImageRepresentation.Ratio.FourFive,
             overlayElements = listOf<TeaserConfigModel.Content.Image.OverlayElement>(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
                     styleType = TextOnImageEditorialLabelTag,
-                    overlayTextContent = TeaserConfigModel.Content.Text(
-                        textValues = listOf(
+                    content = TeaserConfigModel.Content.Text(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, TextOnImageEditorialSubLabel),
                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, TextOnImageEditorialSubLabel)
                         )
@@ -536,10 +536,10 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                 )
             )
         ),
-        overlayElements = listOf(
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, TextOnImageSmallTaxonomyLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomySubLabel, TextOnImageSmallTaxonomySubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.AdLabel, DefaultTaxonomyLabel),
@@ -548,7 +548,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, TextOnImagePlusIcon),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, TextOnImageSmallHeadline),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, TextOnImageExternalIcon)
@@ -556,19 +556,19 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, TextOnImageTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, TextOnImageTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = TextOnImageContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlayButtonDuration, TextOnImagePodcastPlayButtonDuration),
                 )
             ),
@@ -579,13 +579,13 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.OpinionHighLightTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(
                 height = 4.0
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, LargeTaxonomyLabel),
@@ -596,7 +596,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, LargePlusIcon),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, LargeHeadline),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, LargeExternalIcon)
@@ -604,25 +604,25 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContentDuration,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, LargeTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContentDuration,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Duration, LargeTimestamp),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContentDuration,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlayButtonDuration, DefaultHorizontalPodcastPlayButtonDuration),
                 )
             ),
             TeaserConfigModel.Content.Text(
                 styleType = LargeContent,
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         TeaserContent.Value.Type.Intro,
                         LargeIntro,
@@ -636,22 +636,22 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
                 styleType = TextOnImageContent,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Image(
                         styleType = OpinionHighlightImage
                     )
                 )
             )
         ),
-        overlayElements = listOf(),
+        onImageRows = listOf(),
         styleType = LargeContainer,
         image = null,
     ),
     TeaserVariant.OpinionTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                textValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon, DefaultEditorialSubLabel),
                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.TaxonomyLabel, DefaultTaxonomyLabel),
@@ -663,14 +663,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
                 styleType = DefaultHorizontalContent,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
                         styleType = DefaultHorizontalTextContent,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.PlusIcon, DefaultPlusIcon),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, DefaultHorizontalHeadline),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.ExternalIcon, DefaultExternalIcon)
@@ -679,7 +679,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
                                 styleType = DefaultHorizontalText,
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Timestamp, DefaultTimestamp),
                                 )
                             )
@@ -687,7 +687,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        grow = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
                         styleType = OpinionImage
@@ -697,14 +697,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
         ),
         styleType = DefaultHorizontalContainer,
         numberStyleType = DefaultHorizontalNumber,
-        divider = Separator,
+        separatorStyleType = Separator,
     ),
     TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
                         styleType = RelatedBorder,
                         width = 4.0
@@ -715,7 +715,7 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Horizontal,
                         styleType = RelatedContent,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Image(
                                 styleType = RelatedImage,
                                 overlayElements = listOf(
@@ -732,14 +732,14 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                             ),
                             TeaserConfigModel.Content.Group(
                                 direction = TeaserContent.Direction.Vertical,
-                                contents = listOf(
+                                values = listOf(
                                     TeaserConfigModel.Content.Text(
-                                        textValues = listOf(
+                                        values = listOf(
                                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.RelatedLabel, RelatedTaxonomyLabel),
                                         )
                                     ),
                                     TeaserConfigModel.Content.Text(
-                                        textValues = listOf(
+                                        values = listOf(
                                             TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, RelatedHeadline),
                                         )
                                     )
@@ -757,10 +757,10 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        contents = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
                         styleType = RelatedBorder,
                         width = 4.0
@@ -771,9 +771,9 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
                         styleType = RelatedContent,
-                        contents = listOf(
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                textValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.RelatedLabel, RelatedTaxonomyLabel),
                                     TeaserConfigModel.ContentValue(TeaserContent.Value.Type.Headline, RelatedHeadline),
                                 )
@@ -787,13 +787,13 @@ val mhliTeaserConfig: Map<String, TeaserConfigModel> = mapOf(
     ),
     TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        contents = emptyList(),
+        rows = emptyList(),
         styleType = null,
         image = TeaserConfigModel.Content.Image(
             styleType = null,
-            ratio = ImageRepresentation.Ratio.OneOne,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
             overlayElements = emptyList(),
         ),
-        overlayElements = emptyList()
+        onImageRows = emptyList()
     )
 )

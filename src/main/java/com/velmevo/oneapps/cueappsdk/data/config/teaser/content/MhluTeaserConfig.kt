@@ -13,79 +13,79 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 val mhluTeaserConfig = mapOf(
     TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                contentValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Advertiser,
-                                        style = StyleType.Teaser.DefaultAdvertiser
+                                        styleType = StyleType.Teaser.DefaultAdvertiser
                                     )
                                 )
                             )
@@ -93,20 +93,20 @@ val mhluTeaserConfig = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        scaleFill = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = TeaserContent.XAnchor.Trailing,
                                 yAnchor = TeaserContent.YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -115,75 +115,75 @@ val mhluTeaserConfig = mapOf(
                 )
             )
         ),
-        style = StyleType.Teaser.DefaultHorizontalContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-        separatorStyle = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                contentValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Duration,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -191,20 +191,20 @@ val mhluTeaserConfig = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        scaleFill = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.Tag,
-                                style = StyleType.Teaser.DefaultTag,
+                                styleType = StyleType.Teaser.DefaultTag,
                                 xAnchor = TeaserContent.XAnchor.Trailing,
                                 yAnchor = TeaserContent.YAnchor.Top
                             ),
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -213,75 +213,75 @@ val mhluTeaserConfig = mapOf(
                 )
             )
         ),
-        style = StyleType.Teaser.DefaultHorizontalSliderContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalSliderNumber,
-        separatorStyle = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalSliderContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalSliderNumber,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                contentValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                                     )
                                 )
                             )
@@ -289,49 +289,49 @@ val mhluTeaserConfig = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        scaleFill = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.DefaultHorizontalPodcastImage
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                     )
                 )
             )
         ),
-        style = StyleType.Teaser.DefaultHorizontalContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-        separatorStyle = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Text(
-                        contentValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Headline,
-                                style = StyleType.Teaser.EvolvingHeadline
+                                styleType = StyleType.Teaser.EvolvingHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             )
                         )
                     ),
@@ -339,11 +339,11 @@ val mhluTeaserConfig = mapOf(
                         width = 8.0
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.EvolvingImage,
-                        overlay = listOf(
+                        styleType = StyleType.Teaser.EvolvingImage,
+                        overlayElements = listOf(
                             TeaserConfigModel.Content.Image.OverlayElement(
                                 type = TeaserContent.OverlayElement.Type.PlayButton,
-                                style = StyleType.Teaser.DefaultPlayButton,
+                                styleType = StyleType.Teaser.DefaultPlayButton,
                                 xAnchor = TeaserContent.XAnchor.Center,
                                 yAnchor = TeaserContent.YAnchor.Center
                             )
@@ -352,23 +352,23 @@ val mhluTeaserConfig = mapOf(
                 )
             )
         ),
-        style = StyleType.Teaser.EvolvingContainer
+        styleType = StyleType.Teaser.EvolvingContainer
     ),
     TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Image(
-                style = StyleType.Teaser.DefaultVerticalImage,
-                overlay = listOf(
+                styleType = StyleType.Teaser.DefaultVerticalImage,
+                overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.DefaultTag,
+                        styleType = StyleType.Teaser.DefaultTag,
                         xAnchor = TeaserContent.XAnchor.Leading,
                         yAnchor = TeaserContent.YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = TeaserContent.XAnchor.Center,
                         yAnchor = TeaserContent.YAnchor.Center
                     )
@@ -376,300 +376,300 @@ val mhluTeaserConfig = mapOf(
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Vertical,
-                style = StyleType.Teaser.DefaultVerticalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultVerticalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Text(
-                        style = null,
-                        contentValues = listOf(
+                        styleType = null,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.DefaultEditorialSubLabel
+                                styleType = StyleType.Teaser.DefaultEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.DefaultEditorialSubLabel
+                                styleType = StyleType.Teaser.DefaultEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.TaxonomyLabel,
-                                style = StyleType.Teaser.DefaultTaxonomyLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomyLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.TaxonomySubLabel,
-                                style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlusIcon,
-                                style = StyleType.Teaser.DefaultPlusIcon
+                                styleType = StyleType.Teaser.DefaultPlusIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = null,
-                        contentValues = listOf(
+                        styleType = null,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Headline,
-                                style = StyleType.Teaser.DefaultHorizontalHeadline
+                                styleType = StyleType.Teaser.DefaultHorizontalHeadline
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.ExternalIcon,
-                                style = StyleType.Teaser.DefaultExternalIcon
+                                styleType = StyleType.Teaser.DefaultExternalIcon
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
-                        contentValues = listOf(
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Timestamp,
-                                style = StyleType.Teaser.LargeTimestamp
+                                styleType = StyleType.Teaser.LargeTimestamp
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
-                        contentValues = listOf(
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.PlayButtonDuration,
-                                style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Text(
-                        style = StyleType.Teaser.DefaultVerticalContentDuration,
-                        contentValues = listOf(
+                        styleType = StyleType.Teaser.DefaultVerticalContentDuration,
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.Duration,
-                                style = StyleType.Teaser.DefaultTimestamp
+                                styleType = StyleType.Teaser.DefaultTimestamp
                             )
                         )
                     )
                 )
             )
         ),
-        style = StyleType.Teaser.DefaultVerticalContainer
+        styleType = StyleType.Teaser.DefaultVerticalContainer
     ),
     TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     )
                 )
             )
         ),
-        style = StyleType.Teaser.SmallContainer,
-        numberStyle = StyleType.Teaser.SmallNumber
+        styleType = StyleType.Teaser.SmallContainer,
+        numberStyleType = StyleType.Teaser.SmallNumber
     ),
     TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.SmallTimestamp
+                        styleType = StyleType.Teaser.SmallTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.SmallHeadline
+                        styleType = StyleType.Teaser.SmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.DefaultExternalIcon
+                        styleType = StyleType.Teaser.DefaultExternalIcon
                     )
                 )
             )
         ),
-        style = StyleType.Teaser.SmallSliderContainer,
-        numberStyle = StyleType.Teaser.SmallSliderNumber
+        styleType = StyleType.Teaser.SmallSliderContainer,
+        numberStyleType = StyleType.Teaser.SmallSliderNumber
     ),
     TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(
                 height = 4.0
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro
+                        styleType = StyleType.Teaser.LargeIntro
                     )
                 )
             )
         ),
-        body = emptyList(),
-        style = StyleType.Teaser.LargeContainer,
+        onImageRows = emptyList(),
+        styleType = StyleType.Teaser.LargeContainer,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.LargeImage,
-            overlay = listOf(
+            styleType = StyleType.Teaser.LargeImage,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.LargeTag,
+                    styleType = StyleType.Teaser.LargeTag,
                     xAnchor = TeaserContent.XAnchor.Trailing,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
             )
         ),
-        separatorStyle = StyleType.Teaser.Separator
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        header = emptyList(),
-        body = listOf(
+        rows = emptyList(),
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageHeadline
+                        styleType = StyleType.Teaser.TextOnImageHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
@@ -677,36 +677,36 @@ val mhluTeaserConfig = mapOf(
                 height = 16.0
             )
         ),
-        style = StyleType.Teaser.TextOnImageContainer,
+        styleType = StyleType.Teaser.TextOnImageContainer,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.OneOne,
-            overlay = listOf(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
-                    style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                    styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                     content = TeaserConfigModel.Content.Text(
-                        contentValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             )
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.TextOnImageTag,
+                    styleType = StyleType.Teaser.TextOnImageTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
@@ -715,62 +715,62 @@ val mhluTeaserConfig = mapOf(
     ),
     TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        header = emptyList(),
-        body = listOf(
+        rows = emptyList(),
+        onImageRows = listOf(
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
+                        styleType = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.TextOnImagePlusIcon
+                        styleType = StyleType.Teaser.TextOnImagePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.TextOnImageSmallHeadline
+                        styleType = StyleType.Teaser.TextOnImageSmallHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.TextOnImageExternalIcon
+                        styleType = StyleType.Teaser.TextOnImageExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.TextOnImageTimestamp
+                        styleType = StyleType.Teaser.TextOnImageTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.TextOnImageContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                     )
                 )
             ),
@@ -778,36 +778,36 @@ val mhluTeaserConfig = mapOf(
                 height = 16.0
             )
         ),
-        style = StyleType.Teaser.TextOnImageContainer,
+        styleType = StyleType.Teaser.TextOnImageContainer,
         image = TeaserConfigModel.Content.Image(
-            style = StyleType.Teaser.TextOnImageImage,
-            ratio = ImageRepresentation.Ratio.FourFive,
-            overlay = listOf(
+            styleType = StyleType.Teaser.TextOnImageImage,
+            defaultImageRatio = ImageRepresentation.Ratio.FourFive,
+            overlayElements = listOf(
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Text,
-                    style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                    styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                     content = TeaserConfigModel.Content.Text(
-                        contentValues = listOf(
+                        values = listOf(
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             ),
                             TeaserConfigModel.ContentValue(
                                 type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                             )
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.Tag,
-                    style = StyleType.Teaser.TextOnImageTag,
+                    styleType = StyleType.Teaser.TextOnImageTag,
                     xAnchor = TeaserContent.XAnchor.Leading,
                     yAnchor = TeaserContent.YAnchor.Top
                 ),
                 TeaserConfigModel.Content.Image.OverlayElement(
                     type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                    style = StyleType.Teaser.DefaultPlayButton,
+                    styleType = StyleType.Teaser.DefaultPlayButton,
                     xAnchor = TeaserContent.XAnchor.Center,
                     yAnchor = TeaserContent.YAnchor.Center
                 )
@@ -816,91 +816,91 @@ val mhluTeaserConfig = mapOf(
     ),
     TeaserVariant.OpinionHighLightTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Spacer(
                 height = 4.0
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.LargeTaxonomyLabel
+                        styleType = StyleType.Teaser.LargeTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.LargeTaxonomySubLabel
+                        styleType = StyleType.Teaser.LargeTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.LargePlusIcon
+                        styleType = StyleType.Teaser.LargePlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Headline,
-                        style = StyleType.Teaser.LargeHeadline
+                        styleType = StyleType.Teaser.LargeHeadline
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.ExternalIcon,
-                        style = StyleType.Teaser.LargeExternalIcon
+                        styleType = StyleType.Teaser.LargeExternalIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Timestamp,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Duration,
-                        style = StyleType.Teaser.LargeTimestamp
+                        styleType = StyleType.Teaser.LargeTimestamp
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContentDuration,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContentDuration,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlayButtonDuration,
-                        style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                        styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                     )
                 )
             ),
             TeaserConfigModel.Content.Text(
-                style = StyleType.Teaser.LargeContent,
-                contentValues = listOf(
+                styleType = StyleType.Teaser.LargeContent,
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Intro,
-                        style = StyleType.Teaser.LargeIntro,
+                        styleType = StyleType.Teaser.LargeIntro,
                         configuration = TeaserConfigModel.ContentValueConfiguration.Intro(
-                            showIntro = true
+                            isQuote = true
                         )
                     )
                 )
@@ -910,81 +910,81 @@ val mhluTeaserConfig = mapOf(
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.TextOnImageContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.TextOnImageContent,
+                values = listOf(
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.OpinionHighlightImage
+                        styleType = StyleType.Teaser.OpinionHighlightImage
                     )
                 )
             )
         ),
-        body = emptyList(),
-        style = StyleType.Teaser.LargeContainer,
+        onImageRows = emptyList(),
+        styleType = StyleType.Teaser.LargeContainer,
         image = null
     ),
     TeaserVariant.OpinionTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Text(
-                contentValues = listOf(
+                values = listOf(
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                        style = StyleType.Teaser.DefaultEditorialSubLabel
+                        styleType = StyleType.Teaser.DefaultEditorialSubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomyLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.TaxonomySubLabel,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.AdLabel,
-                        style = StyleType.Teaser.DefaultTaxonomyLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomyLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.Advertiser,
-                        style = StyleType.Teaser.DefaultTaxonomySubLabel
+                        styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                     ),
                     TeaserConfigModel.ContentValue(
                         type = TeaserContent.Value.Type.PlusIcon,
-                        style = StyleType.Teaser.DefaultPlusIcon
+                        styleType = StyleType.Teaser.DefaultPlusIcon
                     )
                 )
             ),
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                style = StyleType.Teaser.DefaultHorizontalContent,
-                contents = listOf(
+                styleType = StyleType.Teaser.DefaultHorizontalContent,
+                values = listOf(
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Vertical,
-                        style = StyleType.Teaser.DefaultHorizontalTextContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                contentValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.DefaultHorizontalHeadline
+                                        styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.ExternalIcon,
-                                        style = StyleType.Teaser.DefaultExternalIcon
+                                        styleType = StyleType.Teaser.DefaultExternalIcon
                                     )
                                 )
                             ),
                             TeaserConfigModel.Content.Text(
                                 type = TeaserConfigModel.Content.Type.Text,
-                                style = StyleType.Teaser.DefaultHorizontalText,
-                                contentValues = listOf(
+                                styleType = StyleType.Teaser.DefaultHorizontalText,
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Timestamp,
-                                        style = StyleType.Teaser.DefaultTimestamp
+                                        styleType = StyleType.Teaser.DefaultTimestamp
                                     )
                                 )
                             )
@@ -992,48 +992,48 @@ val mhluTeaserConfig = mapOf(
                     ),
                     TeaserConfigModel.Content.Spacer(
                         width = 8.0,
-                        scaleFill = true
+                        hidesWhenImageIsHidden = true
                     ),
                     TeaserConfigModel.Content.Image(
-                        style = StyleType.Teaser.OpinionImage
+                        styleType = StyleType.Teaser.OpinionImage
                     )
                 )
             )
         ),
-        style = StyleType.Teaser.DefaultHorizontalContainer,
-        numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-        separatorStyle = StyleType.Teaser.Separator
+        styleType = StyleType.Teaser.DefaultHorizontalContainer,
+        numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+        separatorStyleType = StyleType.Teaser.Separator
     ),
     TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
+                        styleType = StyleType.Teaser.RelatedBorder,
                         width = 2.0
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Horizontal,
-                        style = StyleType.Teaser.RelatedContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.RelatedContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Group(
                                 direction = TeaserContent.Direction.Vertical,
-                                contents = listOf(
+                                values = listOf(
                                     TeaserConfigModel.Content.Text(
-                                        contentValues = listOf(
+                                        values = listOf(
                                             TeaserConfigModel.ContentValue(
                                                 type = TeaserContent.Value.Type.RelatedLabel,
-                                                style = StyleType.Teaser.RelatedTaxonomyLabel
+                                                styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                             )
                                         )
                                     ),
                                     TeaserConfigModel.Content.Text(
-                                        contentValues = listOf(
+                                        values = listOf(
                                             TeaserConfigModel.ContentValue(
                                                 type = TeaserContent.Value.Type.Headline,
-                                                style = StyleType.Teaser.RelatedHeadline
+                                                styleType = StyleType.Teaser.RelatedHeadline
                                             )
                                         )
                                     )
@@ -1043,11 +1043,11 @@ val mhluTeaserConfig = mapOf(
                                 width = 16.0
                             ),
                             TeaserConfigModel.Content.Image(
-                                style = StyleType.Teaser.RelatedImage,
-                                overlay = listOf(
+                                styleType = StyleType.Teaser.RelatedImage,
+                                overlayElements = listOf(
                                     TeaserConfigModel.Content.Image.OverlayElement(
                                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                                        style = StyleType.Teaser.DefaultPlayButton,
+                                        styleType = StyleType.Teaser.DefaultPlayButton,
                                         xAnchor = TeaserContent.XAnchor.Center,
                                         yAnchor = TeaserContent.YAnchor.Center
                                     )
@@ -1058,31 +1058,31 @@ val mhluTeaserConfig = mapOf(
                 )
             )
         ),
-        style = StyleType.Teaser.RelatedContainer
+        styleType = StyleType.Teaser.RelatedContainer
     ),
     TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Default,
-        header = listOf(
+        rows = listOf(
             TeaserConfigModel.Content.Group(
                 direction = TeaserContent.Direction.Horizontal,
-                contents = listOf(
+                values = listOf(
                     TeaserConfigModel.Content.Spacer(
-                        style = StyleType.Teaser.RelatedBorder,
+                        styleType = StyleType.Teaser.RelatedBorder,
                         width = 2.0
                     ),
                     TeaserConfigModel.Content.Group(
                         direction = TeaserContent.Direction.Horizontal,
-                        style = StyleType.Teaser.RelatedContent,
-                        contents = listOf(
+                        styleType = StyleType.Teaser.RelatedContent,
+                        values = listOf(
                             TeaserConfigModel.Content.Text(
-                                contentValues = listOf(
+                                values = listOf(
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.RelatedLabel,
-                                        style = StyleType.Teaser.RelatedTaxonomyLabel
+                                        styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                     ),
                                     TeaserConfigModel.ContentValue(
                                         type = TeaserContent.Value.Type.Headline,
-                                        style = StyleType.Teaser.RelatedHeadline
+                                        styleType = StyleType.Teaser.RelatedHeadline
                                     )
                                 )
                             )
@@ -1091,17 +1091,17 @@ val mhluTeaserConfig = mapOf(
                 )
             )
         ),
-        style = StyleType.Teaser.RelatedContainer
+        styleType = StyleType.Teaser.RelatedContainer
     ),
     TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
         type = TeaserConfigModel.Type.Large,
-        header = emptyList(),
-        body = emptyList(),
-        style = null,
+        rows = emptyList(),
+        onImageRows = emptyList(),
+        styleType = null,
         image = TeaserConfigModel.Content.Image(
-            style = null,
-            ratio = ImageRepresentation.Ratio.OneOne,
-            overlay = emptyList()
+            styleType = null,
+            defaultImageRatio = ImageRepresentation.Ratio.OneOne,
+            overlayElements = emptyList()
         )
     )
 )

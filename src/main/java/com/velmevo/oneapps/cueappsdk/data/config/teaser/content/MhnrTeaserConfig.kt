@@ -14,19 +14,19 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
 internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         TeaserVariant.DefaultHorizontal.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.DefaultHorizontalContainer,
-            numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-            separatorStyle = StyleType.Teaser.Separator,
-            items = listOf(
+            styleType = StyleType.Teaser.DefaultHorizontalContainer,
+            numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+            separatorStyleType = StyleType.Teaser.Separator,
+            rows = listOf(
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    contents = listOf(
+                    values = listOf(
                         TeaserConfigModel.Content.Image(
-                            style = StyleType.Teaser.DefaultHorizontalImage,
+                            styleType = StyleType.Teaser.DefaultHorizontalImage,
                             overlayElements = listOf(
                                 TeaserConfigModel.Content.Image.OverlayElement(
                                     type = TeaserContent.OverlayElement.Type.PlayButton,
-                                    style = StyleType.Teaser.DefaultPlayButton,
+                                    styleType = StyleType.Teaser.DefaultPlayButton,
                                     xAnchor = TeaserContent.XAnchor.Center,
                                     yAnchor = TeaserContent.YAnchor.Center
                                 )
@@ -34,21 +34,21 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                         ),
                         TeaserConfigModel.Content.Spacer(
                             width = 16.0,
-                            growSize = true
+                            hidesWhenImageIsHidden = true
                         ),
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            style = StyleType.Teaser.DefaultHorizontalContent,
-                            contents = listOf(
+                            styleType = StyleType.Teaser.DefaultHorizontalContent,
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                         )
                                     )
                                 ),
@@ -56,59 +56,59 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.PlusIcon,
-                                            style = StyleType.Teaser.DefaultPlusIcon
+                                            styleType = StyleType.Teaser.DefaultPlusIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.SponsoredIcon,
-                                            style = StyleType.Teaser.DefaultSponsoredIcon
+                                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                                            style = StyleType.Teaser.DefaultSponsoredIcon
+                                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                                            style = StyleType.Teaser.DefaultTaxonomyLabel
+                                            styleType = StyleType.Teaser.DefaultTaxonomyLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                                            style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                            styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Headline,
-                                            style = StyleType.Teaser.DefaultHorizontalHeadline
+                                            styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.ExternalIcon,
-                                            style = StyleType.Teaser.DefaultExternalIcon
+                                            styleType = StyleType.Teaser.DefaultExternalIcon
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Timestamp,
-                                            style = StyleType.Teaser.DefaultTimestamp
+                                            styleType = StyleType.Teaser.DefaultTimestamp
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Duration,
-                                            style = StyleType.Teaser.DefaultTimestamp
+                                            styleType = StyleType.Teaser.DefaultTimestamp
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
                                     type = TeaserConfigModel.Content.Type.Text,
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Advertiser,
-                                            style = StyleType.Teaser.DefaultAdvertiser
+                                            styleType = StyleType.Teaser.DefaultAdvertiser
                                         )
                                     )
                                 )
@@ -120,19 +120,19 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.DefaultHorizontalSlider.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.DefaultHorizontalSliderContainer,
-            numberStyle = StyleType.Teaser.DefaultHorizontalSliderNumber,
-            separatorStyle = null,
-            items = listOf(
+            styleType = StyleType.Teaser.DefaultHorizontalSliderContainer,
+            numberStyleType = StyleType.Teaser.DefaultHorizontalSliderNumber,
+            separatorStyleType = null,
+            rows = listOf(
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    contents = listOf(
+                    values = listOf(
                         TeaserConfigModel.Content.Image(
-                            style = StyleType.Teaser.DefaultHorizontalImage,
+                            styleType = StyleType.Teaser.DefaultHorizontalImage,
                             overlayElements = listOf(
                                 TeaserConfigModel.Content.Image.OverlayElement(
                                     type = TeaserContent.OverlayElement.Type.PlayButton,
-                                    style = StyleType.Teaser.DefaultPlayButton,
+                                    styleType = StyleType.Teaser.DefaultPlayButton,
                                     xAnchor = TeaserContent.XAnchor.Center,
                                     yAnchor = TeaserContent.YAnchor.Center
                                 )
@@ -140,21 +140,21 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                         ),
                         TeaserConfigModel.Content.Spacer(
                             width = 16.0,
-                            growSize = true
+                            hidesWhenImageIsHidden = true
                         ),
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            style = StyleType.Teaser.DefaultHorizontalContent,
-                            contents = listOf(
+                            styleType = StyleType.Teaser.DefaultHorizontalContent,
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                         )
                                     )
                                 ),
@@ -162,49 +162,49 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.PlusIcon,
-                                            style = StyleType.Teaser.DefaultPlusIcon
+                                            styleType = StyleType.Teaser.DefaultPlusIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.SponsoredIcon,
-                                            style = StyleType.Teaser.DefaultSponsoredIcon
+                                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                                            style = StyleType.Teaser.DefaultSponsoredIcon
+                                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                                            style = StyleType.Teaser.DefaultTaxonomyLabel
+                                            styleType = StyleType.Teaser.DefaultTaxonomyLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                                            style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                            styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Headline,
-                                            style = StyleType.Teaser.DefaultHorizontalHeadline
+                                            styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.ExternalIcon,
-                                            style = StyleType.Teaser.DefaultExternalIcon
+                                            styleType = StyleType.Teaser.DefaultExternalIcon
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Timestamp,
-                                            style = StyleType.Teaser.DefaultTimestamp
+                                            styleType = StyleType.Teaser.DefaultTimestamp
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Duration,
-                                            style = StyleType.Teaser.DefaultTimestamp
+                                            styleType = StyleType.Teaser.DefaultTimestamp
                                         )
                                     )
                                 )
@@ -216,19 +216,19 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.PodcastHorizontal.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.DefaultHorizontalContainer,
-            numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-            separatorStyle = StyleType.Teaser.Separator,
-            items = listOf(
+            styleType = StyleType.Teaser.DefaultHorizontalContainer,
+            numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+            separatorStyleType = StyleType.Teaser.Separator,
+            rows = listOf(
                 TeaserConfigModel.Content.Text(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         )
                     )
                 ),
@@ -236,79 +236,79 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.SponsoredIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.DefaultTaxonomyLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.DefaultTaxonomySubLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlusIcon,
-                            style = StyleType.Teaser.DefaultPlusIcon
+                            styleType = StyleType.Teaser.DefaultPlusIcon
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    style = StyleType.Teaser.DefaultHorizontalContent,
-                    contents = listOf(
+                    styleType = StyleType.Teaser.DefaultHorizontalContent,
+                    values = listOf(
                         TeaserConfigModel.Content.Image(
-                            style = StyleType.Teaser.DefaultHorizontalPodcastImage
+                            styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                         ),
                         TeaserConfigModel.Content.Spacer(
                             width = 16.0,
-                            growSize = true
+                            hidesWhenImageIsHidden = true
                         ),
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            style = StyleType.Teaser.DefaultHorizontalTextContent,
-                            contents = listOf(
+                            styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     type = TeaserConfigModel.Content.Type.Text,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Headline,
-                                            style = StyleType.Teaser.DefaultHorizontalHeadline
+                                            styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.ExternalIcon,
-                                            style = StyleType.Teaser.DefaultExternalIcon
+                                            styleType = StyleType.Teaser.DefaultExternalIcon
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
                                     type = TeaserConfigModel.Content.Type.Text,
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Timestamp,
-                                            style = StyleType.Teaser.DefaultTimestamp
+                                            styleType = StyleType.Teaser.DefaultTimestamp
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
                                     type = TeaserConfigModel.Content.Type.Text,
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.PlayButtonDuration,
-                                            style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                            styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                                         )
                                     )
                                 )
                             )
                         ),
-                        TeaserConfigModel.Content.Spacer(width = 16.0, growSize = true),
+                        TeaserConfigModel.Content.Spacer(width = 16.0, hidesWhenImageIsHidden = true),
                         TeaserConfigModel.Content.Image(
-                            style = StyleType.Teaser.DefaultHorizontalPodcastImage
+                            styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                         )
                     )
                 )
@@ -316,60 +316,60 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.EvolvingStory.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.EvolvingBackground,
-            items = listOf(
+            styleType = StyleType.Teaser.EvolvingBackground,
+            rows = listOf(
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    contents = listOf(
+                    values = listOf(
                         TeaserConfigModel.Content.Spacer(
-                            style = StyleType.Teaser.EvolvingBorder,
+                            styleType = StyleType.Teaser.EvolvingBorder,
                             width = 2.0
                         ),
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            style = StyleType.Teaser.EvolvingContainer,
-                            contents = listOf(
+                            styleType = StyleType.Teaser.EvolvingContainer,
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Group(
                                     direction = TeaserContent.Direction.Horizontal,
-                                    style = null,
-                                    contents = listOf(
+                                    styleType = null,
+                                    values = listOf(
                                         TeaserConfigModel.Content.Text(
                                             values = listOf(
                                                 TeaserConfigModel.ContentValue(
                                                     type = TeaserContent.Value.Type.SponsoredIcon,
-                                                    style = StyleType.Teaser.DefaultSponsoredIcon
+                                                    styleType = StyleType.Teaser.DefaultSponsoredIcon
                                                 ),
                                                 TeaserConfigModel.ContentValue(
                                                     type = TeaserContent.Value.Type.AdvertorialIcon,
-                                                    style = StyleType.Teaser.DefaultSponsoredIcon
+                                                    styleType = StyleType.Teaser.DefaultSponsoredIcon
                                                 ),
                                                 TeaserConfigModel.ContentValue(
                                                     type = TeaserContent.Value.Type.PlusIcon,
-                                                    style = StyleType.Teaser.DefaultPlusIcon
+                                                    styleType = StyleType.Teaser.DefaultPlusIcon
                                                 ),
                                                 TeaserConfigModel.ContentValue(
                                                     type = TeaserContent.Value.Type.TaxonomyLabel,
-                                                    style = StyleType.Teaser.EvolvingTaxonomyLabel
+                                                    styleType = StyleType.Teaser.EvolvingTaxonomyLabel
                                                 ),
                                                 TeaserConfigModel.ContentValue(
                                                     type = TeaserContent.Value.Type.Headline,
-                                                    style = StyleType.Teaser.EvolvingHeadline
+                                                    styleType = StyleType.Teaser.EvolvingHeadline
                                                 ),
                                                 TeaserConfigModel.ContentValue(
                                                     type = TeaserContent.Value.Type.ExternalIcon,
-                                                    style = StyleType.Teaser.DefaultExternalIcon
+                                                    styleType = StyleType.Teaser.DefaultExternalIcon
                                                 )
                                             )
                                         )
@@ -383,14 +383,14 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.DefaultVertical.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.DefaultVerticalContainer,
-            items = listOf(
+            styleType = StyleType.Teaser.DefaultVerticalContainer,
+            rows = listOf(
                 TeaserConfigModel.Content.Image(
-                    style = StyleType.Teaser.DefaultVerticalImage,
+                    styleType = StyleType.Teaser.DefaultVerticalImage,
                     overlayElements = listOf(
                         TeaserConfigModel.Content.Image.OverlayElement(
                             type = TeaserContent.OverlayElement.Type.PlayButton,
-                            style = StyleType.Teaser.DefaultPlayButton,
+                            styleType = StyleType.Teaser.DefaultPlayButton,
                             xAnchor = TeaserContent.XAnchor.Center,
                             yAnchor = TeaserContent.YAnchor.Center
                         )
@@ -398,78 +398,78 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                 ),
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Vertical,
-                    style = StyleType.Teaser.DefaultVerticalContent,
-                    contents = listOf(
+                    styleType = StyleType.Teaser.DefaultVerticalContent,
+                    values = listOf(
                         TeaserConfigModel.Content.Text(
-                            style = null,
+                            styleType = null,
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                    style = StyleType.Teaser.DefaultEditorialSubLabel
+                                    styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                    style = StyleType.Teaser.DefaultEditorialSubLabel
+                                    styleType = StyleType.Teaser.DefaultEditorialSubLabel
                                 )
                             )
                         ),
                         TeaserConfigModel.Content.Text(
-                            style = null,
+                            styleType = null,
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.PlusIcon,
-                                    style = StyleType.Teaser.DefaultPlusIcon
+                                    styleType = StyleType.Teaser.DefaultPlusIcon
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.SponsoredIcon,
-                                    style = StyleType.Teaser.DefaultSponsoredIcon
+                                    styleType = StyleType.Teaser.DefaultSponsoredIcon
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.AdvertorialIcon,
-                                    style = StyleType.Teaser.DefaultSponsoredIcon
+                                    styleType = StyleType.Teaser.DefaultSponsoredIcon
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.TaxonomyLabel,
-                                    style = StyleType.Teaser.DefaultTaxonomyLabel
+                                    styleType = StyleType.Teaser.DefaultTaxonomyLabel
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.TaxonomySubLabel,
-                                    style = StyleType.Teaser.DefaultTaxonomySubLabel
+                                    styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.Headline,
-                                    style = StyleType.Teaser.DefaultHorizontalHeadline
+                                    styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.ExternalIcon,
-                                    style = StyleType.Teaser.DefaultExternalIcon
+                                    styleType = StyleType.Teaser.DefaultExternalIcon
                                 )
                             )
                         ),
                         TeaserConfigModel.Content.Text(
-                            style = StyleType.Teaser.DefaultVerticalContentDuration,
+                            styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.Timestamp,
-                                    style = StyleType.Teaser.DefaultTimestamp
+                                    styleType = StyleType.Teaser.DefaultTimestamp
                                 )
                             )
                         ),
                         TeaserConfigModel.Content.Text(
-                            style = StyleType.Teaser.DefaultVerticalContentDuration,
+                            styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.Duration,
-                                    style = StyleType.Teaser.DefaultTimestamp
+                                    styleType = StyleType.Teaser.DefaultTimestamp
                                 )
                             )
                         ),
                         TeaserConfigModel.Content.Text(
-                            style = StyleType.Teaser.DefaultVerticalContentDuration,
+                            styleType = StyleType.Teaser.DefaultVerticalContentDuration,
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.PlayButtonDuration,
-                                    style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                                    styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                                 )
                             )
                         )
@@ -479,16 +479,16 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.ListHorizontal.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.SmallContainer,
-            numberStyle = StyleType.Teaser.SmallNumber,
-            items = listOf(
+            styleType = StyleType.Teaser.SmallContainer,
+            numberStyleType = StyleType.Teaser.SmallNumber,
+            rows = listOf(
                 TeaserConfigModel.Content.Text(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Timestamp,
-                            style = StyleType.Teaser.SmallTimestamp,
+                            styleType = StyleType.Teaser.SmallTimestamp,
                             configuration = TeaserConfigModel.ContentValueConfiguration.Timestamp(
-                                template = "HH:mm",
+                                dateTodayFormat = "HH:mm",
                                 format = "HH:mm"
                             )
                         )
@@ -498,31 +498,31 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlusIcon,
-                            style = StyleType.Teaser.DefaultPlusIcon
+                            styleType = StyleType.Teaser.DefaultPlusIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.SponsoredIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.SmallTaxonomyLabel
+                            styleType = StyleType.Teaser.SmallTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.SmallTaxonomySubLabel
+                            styleType = StyleType.Teaser.SmallTaxonomySubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Headline,
-                            style = StyleType.Teaser.SmallHeadline
+                            styleType = StyleType.Teaser.SmallHeadline
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.ExternalIcon,
-                            style = StyleType.Teaser.DefaultExternalIcon
+                            styleType = StyleType.Teaser.DefaultExternalIcon
                         )
                     )
                 )
@@ -530,16 +530,16 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.ListHorizontalSlider.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.SmallSliderContainer,
-            numberStyle = StyleType.Teaser.SmallSliderNumber,
-            items = listOf(
+            styleType = StyleType.Teaser.SmallSliderContainer,
+            numberStyleType = StyleType.Teaser.SmallSliderNumber,
+            rows = listOf(
                 TeaserConfigModel.Content.Text(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Timestamp,
-                            style = StyleType.Teaser.SmallTimestamp,
+                            styleType = StyleType.Teaser.SmallTimestamp,
                             configuration = TeaserConfigModel.ContentValueConfiguration.Timestamp(
-                                template = "HH:mm",
+                                dateTodayFormat = "HH:mm",
                                 format = "HH:mm"
                             )
                         )
@@ -549,31 +549,31 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlusIcon,
-                            style = StyleType.Teaser.DefaultPlusIcon
+                            styleType = StyleType.Teaser.DefaultPlusIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.SponsoredIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.SmallTaxonomyLabel
+                            styleType = StyleType.Teaser.SmallTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.SmallTaxonomySubLabel
+                            styleType = StyleType.Teaser.SmallTaxonomySubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Headline,
-                            style = StyleType.Teaser.SmallHeadline
+                            styleType = StyleType.Teaser.SmallHeadline
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.ExternalIcon,
-                            style = StyleType.Teaser.DefaultExternalIcon
+                            styleType = StyleType.Teaser.DefaultExternalIcon
                         )
                     )
                 )
@@ -581,113 +581,113 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.DefaultLarge.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Large,
-            containerStyle = StyleType.Teaser.LargeContainer,
-            imageSection = TeaserConfigModel.Content.Image(
-                style = StyleType.Teaser.LargeImage,
+            styleType = StyleType.Teaser.LargeContainer,
+            image = TeaserConfigModel.Content.Image(
+                styleType = StyleType.Teaser.LargeImage,
                 overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.LargeTag,
+                        styleType = StyleType.Teaser.LargeTag,
                         xAnchor = TeaserContent.XAnchor.Trailing,
                         yAnchor = TeaserContent.YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = TeaserContent.XAnchor.Center,
                         yAnchor = TeaserContent.YAnchor.Center
                     )
                 )
             ),
-            separatorStyle = StyleType.Teaser.Separator,
-            items = listOf(
+            separatorStyleType = StyleType.Teaser.Separator,
+            rows = listOf(
                 TeaserConfigModel.Content.Spacer(height = 4.0),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContent,
+                    styleType = StyleType.Teaser.LargeContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContent,
+                    styleType = StyleType.Teaser.LargeContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.LargeTaxonomyLabel
+                            styleType = StyleType.Teaser.LargeTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.LargeTaxonomySubLabel
+                            styleType = StyleType.Teaser.LargeTaxonomySubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Headline,
-                            style = StyleType.Teaser.LargeHeadline
+                            styleType = StyleType.Teaser.LargeHeadline
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.ExternalIcon,
-                            style = StyleType.Teaser.LargeExternalIcon
+                            styleType = StyleType.Teaser.LargeExternalIcon
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContentDuration,
+                    styleType = StyleType.Teaser.LargeContentDuration,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Timestamp,
-                            style = StyleType.Teaser.LargeTimestamp
+                            styleType = StyleType.Teaser.LargeTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContentDuration,
+                    styleType = StyleType.Teaser.LargeContentDuration,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Duration,
-                            style = StyleType.Teaser.LargeTimestamp
+                            styleType = StyleType.Teaser.LargeTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContentDuration,
+                    styleType = StyleType.Teaser.LargeContentDuration,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlayButtonDuration,
-                            style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                            styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContent,
+                    styleType = StyleType.Teaser.LargeContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Intro,
-                            style = StyleType.Teaser.LargeIntro
+                            styleType = StyleType.Teaser.LargeIntro
                         )
                     )
                 )
             ),
-            overlayItems = listOf(
+            onImageRows = listOf(
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.LongPlusIcon,
-                            style = StyleType.Teaser.TextOnImagePlusIcon
+                            styleType = StyleType.Teaser.TextOnImagePlusIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.SponsoredIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         )
                     )
                 ),
@@ -696,111 +696,111 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.TextOnImageLarge.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Large,
-            containerStyle = StyleType.Teaser.TextOnImageContainer,
-            imageSection = TeaserConfigModel.Content.Image(
-                style = StyleType.Teaser.TextOnImageImage,
-                ratio = ImageRepresentation.Ratio.OneOne,
+            styleType = StyleType.Teaser.TextOnImageContainer,
+            image = TeaserConfigModel.Content.Image(
+                styleType = StyleType.Teaser.TextOnImageImage,
+                defaultImageRatio = ImageRepresentation.Ratio.OneOne,
                 overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Text,
-                        style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                        styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                         content = TeaserConfigModel.Content.Text(
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                    style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                    styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                    style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                    styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                                 )
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.TextOnImageTag,
+                        styleType = StyleType.Teaser.TextOnImageTag,
                         xAnchor = TeaserContent.XAnchor.Leading,
                         yAnchor = TeaserContent.YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButtonLarge,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = TeaserContent.XAnchor.Center,
                         yAnchor = TeaserContent.YAnchor.Center
                     )
                 )
             ),
-            items = listOf(),
-            overlayItems = listOf(
+            rows = listOf(),
+            onImageRows = listOf(
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.LongPlusIcon,
-                            style = StyleType.Teaser.TextOnImagePlusIcon
+                            styleType = StyleType.Teaser.TextOnImagePlusIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.SponsoredIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Spacer(height = 8.0),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.TextOnImageTaxonomyLabel
+                            styleType = StyleType.Teaser.TextOnImageTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.TextOnImageTaxonomySubLabel
+                            styleType = StyleType.Teaser.TextOnImageTaxonomySubLabel
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Headline,
-                            style = StyleType.Teaser.TextOnImageHeadline
+                            styleType = StyleType.Teaser.TextOnImageHeadline
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.ExternalIcon,
-                            style = StyleType.Teaser.TextOnImageExternalIcon
+                            styleType = StyleType.Teaser.TextOnImageExternalIcon
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Timestamp,
-                            style = StyleType.Teaser.TextOnImageTimestamp
+                            styleType = StyleType.Teaser.TextOnImageTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Duration,
-                            style = StyleType.Teaser.TextOnImageTimestamp
+                            styleType = StyleType.Teaser.TextOnImageTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlayButtonDuration,
-                            style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                            styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                         )
                     )
                 ),
@@ -809,105 +809,105 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.TextOnImageSmall.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Large,
-            containerStyle = StyleType.Teaser.TextOnImageContainer,
-            imageSection = TeaserConfigModel.Content.Image(
-                style = StyleType.Teaser.TextOnImageImage,
-                ratio = ImageRepresentation.Ratio.OneOne,
+            styleType = StyleType.Teaser.TextOnImageContainer,
+            image = TeaserConfigModel.Content.Image(
+                styleType = StyleType.Teaser.TextOnImageImage,
+                defaultImageRatio = ImageRepresentation.Ratio.OneOne,
                 overlayElements = listOf(
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Text,
-                        style = StyleType.Teaser.TextOnImageEditorialLabelTag,
+                        styleType = StyleType.Teaser.TextOnImageEditorialLabelTag,
                         content = TeaserConfigModel.Content.Text(
                             values = listOf(
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                                    style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                    styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                                 ),
                                 TeaserConfigModel.ContentValue(
                                     type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                                    style = StyleType.Teaser.TextOnImageEditorialSubLabel
+                                    styleType = StyleType.Teaser.TextOnImageEditorialSubLabel
                                 )
                             )
                         )
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.Tag,
-                        style = StyleType.Teaser.TextOnImageTag,
+                        styleType = StyleType.Teaser.TextOnImageTag,
                         xAnchor = TeaserContent.XAnchor.Leading,
                         yAnchor = TeaserContent.YAnchor.Top
                     ),
                     TeaserConfigModel.Content.Image.OverlayElement(
                         type = TeaserContent.OverlayElement.Type.PlayButton,
-                        style = StyleType.Teaser.DefaultPlayButton,
+                        styleType = StyleType.Teaser.DefaultPlayButton,
                         xAnchor = TeaserContent.XAnchor.Center,
                         yAnchor = TeaserContent.YAnchor.Center
                     )
                 )
             ),
-            items = listOf(),
-            overlayItems = listOf(
+            rows = listOf(),
+            onImageRows = listOf(
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
+                            styleType = StyleType.Teaser.TextOnImageSmallTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
+                            styleType = StyleType.Teaser.TextOnImageSmallTaxonomySubLabel
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.SponsoredIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdvertorialIcon,
-                            style = StyleType.Teaser.DefaultSponsoredIcon
+                            styleType = StyleType.Teaser.DefaultSponsoredIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlusIcon,
-                            style = StyleType.Teaser.TextOnImagePlusIcon
+                            styleType = StyleType.Teaser.TextOnImagePlusIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Headline,
-                            style = StyleType.Teaser.TextOnImageSmallHeadline
+                            styleType = StyleType.Teaser.TextOnImageSmallHeadline
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.ExternalIcon,
-                            style = StyleType.Teaser.TextOnImageExternalIcon
+                            styleType = StyleType.Teaser.TextOnImageExternalIcon
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Timestamp,
-                            style = StyleType.Teaser.TextOnImageTimestamp
+                            styleType = StyleType.Teaser.TextOnImageTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Duration,
-                            style = StyleType.Teaser.TextOnImageTimestamp
+                            styleType = StyleType.Teaser.TextOnImageTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.TextOnImageContent,
+                    styleType = StyleType.Teaser.TextOnImageContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlayButtonDuration,
-                            style = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
+                            styleType = StyleType.Teaser.TextOnImagePodcastPlayButtonDuration
                         )
                     )
                 ),
@@ -916,178 +916,178 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.OpinionHighLightTeaser.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Large,
-            containerStyle = StyleType.Teaser.LargeContainer,
-            imageSection = null,
-            items = listOf(
+            styleType = StyleType.Teaser.LargeContainer,
+            image = null,
+            rows = listOf(
                 TeaserConfigModel.Content.Spacer(height = 4.0),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContent,
+                    styleType = StyleType.Teaser.LargeContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.LargeTaxonomyLabel
+                            styleType = StyleType.Teaser.LargeTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.LargeTaxonomySubLabel
+                            styleType = StyleType.Teaser.LargeTaxonomySubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdLabel,
-                            style = StyleType.Teaser.DefaultTaxonomyLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Advertiser,
-                            style = StyleType.Teaser.DefaultTaxonomySubLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContent,
+                    styleType = StyleType.Teaser.LargeContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlusIcon,
-                            style = StyleType.Teaser.LargePlusIcon
+                            styleType = StyleType.Teaser.LargePlusIcon
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Headline,
-                            style = StyleType.Teaser.LargeHeadline
+                            styleType = StyleType.Teaser.LargeHeadline
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.ExternalIcon,
-                            style = StyleType.Teaser.LargeExternalIcon
+                            styleType = StyleType.Teaser.LargeExternalIcon
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContentDuration,
+                    styleType = StyleType.Teaser.LargeContentDuration,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Timestamp,
-                            style = StyleType.Teaser.LargeTimestamp
+                            styleType = StyleType.Teaser.LargeTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContentDuration,
+                    styleType = StyleType.Teaser.LargeContentDuration,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Duration,
-                            style = StyleType.Teaser.LargeTimestamp
+                            styleType = StyleType.Teaser.LargeTimestamp
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContentDuration,
+                    styleType = StyleType.Teaser.LargeContentDuration,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.PlayButtonDuration,
-                            style = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
+                            styleType = StyleType.Teaser.DefaultHorizontalPodcastPlayButtonDuration
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Text(
-                    style = StyleType.Teaser.LargeContent,
+                    styleType = StyleType.Teaser.LargeContent,
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Intro,
-                            style = StyleType.Teaser.LargeIntro,
-                            configuration = TeaserConfigModel.ContentValueConfiguration.Intro(showLiveIcon = true)
+                            styleType = StyleType.Teaser.LargeIntro,
+                            configuration = TeaserConfigModel.ContentValueConfiguration.Intro(isQuote = true)
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Spacer(height = 28.0),
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    style = StyleType.Teaser.TextOnImageContent,
-                    contents = listOf(
-                        TeaserConfigModel.Content.Image(style = StyleType.Teaser.OpinionHighlightImage)
+                    styleType = StyleType.Teaser.TextOnImageContent,
+                    values = listOf(
+                        TeaserConfigModel.Content.Image(styleType = StyleType.Teaser.OpinionHighlightImage)
                     )
                 )
             ),
-            overlayItems = listOf()
+            onImageRows = listOf()
         ),
         TeaserVariant.OpinionTeaser.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.DefaultHorizontalContainer,
-            numberStyle = StyleType.Teaser.DefaultHorizontalNumber,
-            separatorStyle = StyleType.Teaser.Separator,
-            items = listOf(
+            styleType = StyleType.Teaser.DefaultHorizontalContainer,
+            numberStyleType = StyleType.Teaser.DefaultHorizontalNumber,
+            separatorStyleType = StyleType.Teaser.Separator,
+            rows = listOf(
                 TeaserConfigModel.Content.Text(
                     values = listOf(
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.EditorialLabelWithoutLiveIcon,
-                            style = StyleType.Teaser.DefaultEditorialSubLabel
+                            styleType = StyleType.Teaser.DefaultEditorialSubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomyLabel,
-                            style = StyleType.Teaser.DefaultTaxonomyLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.TaxonomySubLabel,
-                            style = StyleType.Teaser.DefaultTaxonomySubLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.AdLabel,
-                            style = StyleType.Teaser.DefaultTaxonomyLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomyLabel
                         ),
                         TeaserConfigModel.ContentValue(
                             type = TeaserContent.Value.Type.Advertiser,
-                            style = StyleType.Teaser.DefaultTaxonomySubLabel
+                            styleType = StyleType.Teaser.DefaultTaxonomySubLabel
                         )
                     )
                 ),
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    style = StyleType.Teaser.DefaultHorizontalContent,
-                    contents = listOf(
+                    styleType = StyleType.Teaser.DefaultHorizontalContent,
+                    values = listOf(
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            style = StyleType.Teaser.DefaultHorizontalTextContent,
-                            contents = listOf(
+                            styleType = StyleType.Teaser.DefaultHorizontalTextContent,
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     type = TeaserConfigModel.Content.Type.Text,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.PlusIcon,
-                                            style = StyleType.Teaser.DefaultPlusIcon
+                                            styleType = StyleType.Teaser.DefaultPlusIcon
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Headline,
-                                            style = StyleType.Teaser.DefaultHorizontalHeadline
+                                            styleType = StyleType.Teaser.DefaultHorizontalHeadline
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.ExternalIcon,
-                                            style = StyleType.Teaser.DefaultExternalIcon
+                                            styleType = StyleType.Teaser.DefaultExternalIcon
                                         )
                                     )
                                 ),
                                 TeaserConfigModel.Content.Text(
                                     type = TeaserConfigModel.Content.Type.Text,
-                                    style = StyleType.Teaser.DefaultHorizontalText,
+                                    styleType = StyleType.Teaser.DefaultHorizontalText,
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Timestamp,
-                                            style = StyleType.Teaser.DefaultTimestamp
+                                            styleType = StyleType.Teaser.DefaultTimestamp
                                         )
                                     )
                                 )
                             )
                         ),
-                        TeaserConfigModel.Content.Spacer(width = 8.0, growSize = true),
+                        TeaserConfigModel.Content.Spacer(width = 8.0, hidesWhenImageIsHidden = true),
                         TeaserConfigModel.Content.Image(
-                            style = StyleType.Teaser.OpinionImage
+                            styleType = StyleType.Teaser.OpinionImage
                         )
                     )
                 )
@@ -1095,22 +1095,22 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.RelatedTeaserWithImage.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.RelatedContainer,
-            items = listOf(
+            styleType = StyleType.Teaser.RelatedContainer,
+            rows = listOf(
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    contents = listOf(
+                    values = listOf(
                         TeaserConfigModel.Content.Spacer(
-                            style = StyleType.Teaser.RelatedBorder,
+                            styleType = StyleType.Teaser.RelatedBorder,
                             width = 6.0
                         ),
                         TeaserConfigModel.Content.Spacer(width = 8.0),
                         TeaserConfigModel.Content.Image(
-                            style = StyleType.Teaser.RelatedImage,
+                            styleType = StyleType.Teaser.RelatedImage,
                             overlayElements = listOf(
                                 TeaserConfigModel.Content.Image.OverlayElement(
                                     type = TeaserContent.OverlayElement.Type.PlayButton,
-                                    style = StyleType.Teaser.DefaultPlayButton,
+                                    styleType = StyleType.Teaser.DefaultPlayButton,
                                     xAnchor = TeaserContent.XAnchor.Center,
                                     yAnchor = TeaserContent.YAnchor.Center
                                 )
@@ -1119,12 +1119,12 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                         TeaserConfigModel.Content.Spacer(width = 16.0),
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            contents = listOf(
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.RelatedLabel,
-                                            style = StyleType.Teaser.RelatedTaxonomyLabel
+                                            styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                         )
                                     )
                                 ),
@@ -1132,7 +1132,7 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Headline,
-                                            style = StyleType.Teaser.RelatedHeadline
+                                            styleType = StyleType.Teaser.RelatedHeadline
                                         )
                                     )
                                 )
@@ -1145,28 +1145,28 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.RelatedTeaserWithoutImage.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Default,
-            containerStyle = StyleType.Teaser.RelatedContainer,
-            items = listOf(
+            styleType = StyleType.Teaser.RelatedContainer,
+            rows = listOf(
                 TeaserConfigModel.Content.Group(
                     direction = TeaserContent.Direction.Horizontal,
-                    contents = listOf(
+                    values = listOf(
                         TeaserConfigModel.Content.Spacer(
-                            style = StyleType.Teaser.RelatedBorder,
+                            styleType = StyleType.Teaser.RelatedBorder,
                             width = 6.0
                         ),
                         TeaserConfigModel.Content.Spacer(width = 8.0),
                         TeaserConfigModel.Content.Group(
                             direction = TeaserContent.Direction.Vertical,
-                            contents = listOf(
+                            values = listOf(
                                 TeaserConfigModel.Content.Text(
                                     values = listOf(
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.RelatedLabel,
-                                            style = StyleType.Teaser.RelatedTaxonomyLabel
+                                            styleType = StyleType.Teaser.RelatedTaxonomyLabel
                                         ),
                                         TeaserConfigModel.ContentValue(
                                             type = TeaserContent.Value.Type.Headline,
-                                            style = StyleType.Teaser.RelatedHeadline
+                                            styleType = StyleType.Teaser.RelatedHeadline
                                         )
                                     )
                                 )
@@ -1178,13 +1178,13 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
         ),
         TeaserVariant.ImageTeaser.identifier to TeaserConfigModel(
             type = TeaserConfigModel.Type.Large,
-            containerStyle = null,
-            imageSection = TeaserConfigModel.Content.Image(
-                style = null,
-                ratio = ImageRepresentation.Ratio.OneOne,
+            styleType = null,
+            image = TeaserConfigModel.Content.Image(
+                styleType = null,
+                defaultImageRatio = ImageRepresentation.Ratio.OneOne,
                 overlayElements = listOf()
             ),
-            items = listOf(),
-            overlayItems = listOf()
+            rows = listOf(),
+            onImageRows = listOf()
         )
     ).toMap()

@@ -1,0 +1,9 @@
+package com.velmevo.oneapps.core.models
+
+/**
+ * Outcome of an operation: its value, or the exception that stopped it.
+ */
+sealed class GenericResult<out T> {
+    data class Success<out T>(val data: T) : GenericResult<T>()
+    data class Failure(val exception: Throwable) : GenericResult<Nothing>()
+}
