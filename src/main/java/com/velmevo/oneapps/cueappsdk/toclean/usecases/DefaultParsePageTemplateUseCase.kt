@@ -55,7 +55,7 @@ class DefaultParsePageTemplateUseCase(
             var currentIndex = 0
             with(pageAdapter) {
                 // currentIndex is the wrapper's size and is the upper bound for every slice below.
-                val itemWrapper = getItemWrapper<Templatable>(templateItem.componentSource).also {
+                val itemWrapper = getItemWrapper(templateItem.componentSource).also {
                     currentIndex = it.size
                 }
 

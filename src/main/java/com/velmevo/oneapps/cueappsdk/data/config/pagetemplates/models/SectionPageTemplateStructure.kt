@@ -6,24 +6,24 @@ package com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models
 
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 
-abstract class SectionPageTemplateStructure : PageTemplateStructure {
-    abstract override val firstPageItems: List<TemplateItem>
+interface SectionPageTemplateStructure : PageTemplateStructure {
+    override val firstPageItems: List<TemplateItem>
     /**
      * Same for every subclass: all teasers in the default horizontal variant with separators kept,
      * then exactly one recirculation list group with its separator removed.
      */
-    val nextPageItems: List<TemplateItem> = listOf(
+    val nextPageItems: List<TemplateItem> get() = listOf(
         TemplateItem.Component(
-            identifier = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             amount = TemplateItemAmount.All,
-            configOverride = TemplateItemConfigOverride(removeSeparator = false),
-            source = SectionPageTemplateComponentSource.Teasers,
+            itemConfigOverride = TemplateItemConfigOverride(removeSeparator = false),
+            componentSource = SectionPageTemplateComponentSource.Teasers,
         ),
         TemplateItem.Component(
-            identifier = "",
+            teaserVariantIdentifier = "",
             amount = TemplateItemAmount.Fixed(1),
-            configOverride = TemplateItemConfigOverride(removeSeparator = true),
-            source = SectionPageTemplateComponentSource.RecirculationListGroups,
+            itemConfigOverride = TemplateItemConfigOverride(removeSeparator = true),
+            componentSource = SectionPageTemplateComponentSource.RecirculationListGroups,
         )
     )
 }

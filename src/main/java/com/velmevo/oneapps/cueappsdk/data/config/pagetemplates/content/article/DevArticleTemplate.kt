@@ -26,16 +26,16 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
  */
 val devArticleTemplateStructure = mapOf(
     "default-article" to ArticleTemplateStructure(
-        overridesExclude = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    iconLocation = Component.IconLocation.None
+                    plusIconLocation = Component.IconLocation.None
                 )
             ),
             Component.Headline(
                 configuration = Component.Configuration.Headline(
-                    iconLocation = Component.IconLocation.Leading
+                    plusIconLocation = Component.IconLocation.Leading
                 )
             ),
             Component.Intro(
@@ -54,8 +54,8 @@ val devArticleTemplateStructure = mapOf(
         configuration = null
     ),
     "feature-article" to ArticleTemplateStructure(
-        overridesExclude = listOf("taxonomy", "headline", "hero_media"),
-        components = listOf(
+        ignore = listOf("taxonomy", "headline", "hero_media"),
+        items = listOf(
             Component.Default(type = Component.Type.HeroImageBlock),
             Component.Intro(
                 configuration = Component.Configuration.Intro(false, null, false, false)
@@ -73,27 +73,27 @@ val devArticleTemplateStructure = mapOf(
     ),
 
     "interview-article" to ArticleTemplateStructure(
-        overridesPath = "default-article",
-        overridesExclude = emptyList(),
-        components = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = Configuration(
             isQuestion = true
         )
     ),
 
     "opinion-article" to ArticleTemplateStructure(
-        overridesPath = "default-article",
-        overridesExclude = emptyList(),
-        components = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = Configuration(
             isQuestion = true,
             articleVariant = StyleType.ArticleVariant.Opinion
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
-        overridesPath = "default-article",
-        overridesExclude = emptyList(),
-        components = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = Configuration(
             isQuestion = false,
             articleVariant = StyleType.ArticleVariant.Sponsored,
@@ -102,8 +102,8 @@ val devArticleTemplateStructure = mapOf(
     ),
 
     "extra-page" to ArticleTemplateStructure(
-        overridesExclude = listOf("hero_media"),
-        components = listOf(
+        ignore = listOf("hero_media"),
+        items = listOf(
             Component.Default(
                 type = Component.Type.Zephr,
                 configuration = Component.Configuration.Zephr(
@@ -112,12 +112,12 @@ val devArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    iconLocation = Component.IconLocation.None
+                    plusIconLocation = Component.IconLocation.None
                 )
             ),
             Component.Headline(
                 configuration = Component.Configuration.Headline(
-                    iconLocation = Component.IconLocation.Leading
+                    plusIconLocation = Component.IconLocation.Leading
                 )
             ),
             Component.Intro(
@@ -131,17 +131,17 @@ val devArticleTemplateStructure = mapOf(
     ),
 
     "tag-intro" to ArticleTemplateStructure(
-        overridesExclude = listOf(
+        ignore = listOf(
             "taxonomy",
             "source",
             "republished",
             "tags, timestamp",
             "author"
         ),
-        components = listOf(
+        items = listOf(
             Component.Headline(
                 configuration = Component.Configuration.Headline(
-                    iconLocation = Component.IconLocation.Leading
+                    plusIconLocation = Component.IconLocation.Leading
                 )
             ),
             Component.Intro(
@@ -154,17 +154,17 @@ val devArticleTemplateStructure = mapOf(
     ),
 
     "video-article" to ArticleTemplateStructure(
-        overridesExclude = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(type = Component.Type.Video),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    iconLocation = Component.IconLocation.None
+                    plusIconLocation = Component.IconLocation.None
                 )
             ),
             Component.Headline(
                 configuration = Component.Configuration.Headline(
-                    iconLocation = Component.IconLocation.Leading
+                    plusIconLocation = Component.IconLocation.Leading
                 )
             ),
             Component.TimeStamp(),
@@ -177,8 +177,8 @@ val devArticleTemplateStructure = mapOf(
     ),
 
     "podcast-article" to ArticleTemplateStructure(
-        overridesExclude = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(type = Component.Type.PodcastHeroBlock),
             Component.TimeStamp(),
             Component.Intro(

@@ -6,15 +6,15 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 
 val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
     "default-article" to ArticleTemplateStructure(
-        templates = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
@@ -24,8 +24,8 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    showLabel = false,
-                    showIcon = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.HeroMedia),
@@ -34,7 +34,7 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(ZephrType.INFO_BELOW_HERO)
             ),
             ArticleTemplateStructure.Component.Author(
-                configuration = ArticleTemplateStructure.Component.Configuration.Author(showAvatar = true)
+                configuration = ArticleTemplateStructure.Component.Configuration.Author(displayImage = true)
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Timestamp),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -49,8 +49,8 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         configuration = null
     ),
     "feature-article" to ArticleTemplateStructure(
-        templates = listOf("taxonomy", "headline", "hero_media"),
-        components = listOf(
+        ignore = listOf("taxonomy", "headline", "hero_media"),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)
@@ -62,13 +62,13 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    showLabel = false,
-                    showIcon = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showAvatar = true
+                    displayImage = true
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Timestamp),
@@ -84,42 +84,42 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         configuration = null
     ),
     "interview-article" to ArticleTemplateStructure(
-        template = "default-article",
-        templates = emptyList(),
-        components = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = ArticleTemplateStructure.Configuration(
-            isInterview = true
+            isQuestion = true
         )
     ),
     "opinion-article" to ArticleTemplateStructure(
-        template = "default-article",
-        templates = emptyList(),
-        components = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = ArticleTemplateStructure.Configuration(
-            isInterview = true,
-            predefinedArticleVariant = StyleType.ArticleVariant.Opinion
+            isQuestion = true,
+            styleVariant = StyleType.ArticleVariant.Opinion
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
-        template = "default-article",
-        templates = emptyList(),
-        components = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = ArticleTemplateStructure.Configuration(
-            isInterview = false,
-            predefinedArticleVariant = StyleType.ArticleVariant.Sponsored,
-            paywallType = "SponsoredContent"
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Sponsored,
+            theme = "SponsoredContent"
         )
     ),
     "extra-page" to ArticleTemplateStructure(
-        templates = listOf("hero_media"),
-        components = listOf(
+        ignore = listOf("hero_media"),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
@@ -129,8 +129,8 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    showLabel = false,
-                    showIcon = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -139,8 +139,8 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         )
     ),
     "video-article" to ArticleTemplateStructure(
-        templates = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)
@@ -148,7 +148,7 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Video),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Default(
@@ -163,8 +163,8 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ArticleTemplateStructure.Component.TimeStamp(),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    showLabel = false,
-                    showIcon = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Tags),
@@ -176,14 +176,14 @@ val mhaaArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         configuration = null
     ),
     "podcast-article" to ArticleTemplateStructure(
-        templates = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.PodcastHeroBlock),
             ArticleTemplateStructure.Component.TimeStamp(),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    showLabel = false,
-                    showIcon = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Tags)

@@ -25,16 +25,16 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
  */
 internal val mhbeArticleTemplateStructure = mapOf(
     "default-article" to ArticleTemplateStructure(
-        hasHeroBlock = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_PROPOSAL_TOP)
             ),
             Component.Default(type = Component.Type.HeroMedia),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
@@ -58,21 +58,21 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Default(type = Component.Type.Spacer),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_IN_ARTICLE)
             ),
         ),
         configuration = null
     ),
     "feature-article" to ArticleTemplateStructure(
-        components = listOf(
+        items = listOf(
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_PROPOSAL_TOP)
             ),
             Component.Default(type = Component.Type.HeroImageBlock),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
             Component.Intro(
                 configuration = Component.Configuration.Intro(
@@ -89,29 +89,29 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Default(type = Component.Type.Spacer),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_IN_ARTICLE)
             ),
         ),
-        hasHeroBlock = listOf("hero_media", "taxonomy", "headline"),
+        ignore = listOf("hero_media", "taxonomy", "headline"),
         configuration = null
     ),
     "interview-article" to ArticleTemplateStructure(
-        components = emptyList(),
-        uses = "default-article",
-        hasHeroBlock = emptyList(),
+        items = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
         configuration = null
     ),
     "opinion-article" to ArticleTemplateStructure(
-        components = emptyList(),
-        uses = "default-article",
-        configuration = ArticleTemplateStructure.Configuration(variant = StyleType.ArticleVariant.Opinion),
-        hasHeroBlock = emptyList()
+        items = emptyList(),
+        parent = "default-article",
+        configuration = ArticleTemplateStructure.Configuration(styleVariant = StyleType.ArticleVariant.Opinion),
+        ignore = emptyList()
     ),
     "sponsored-article" to ArticleTemplateStructure(
-        components = listOf(
+        items = listOf(
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_PROPOSAL_TOP)
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
@@ -125,7 +125,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Default(type = Component.Type.HeroMedia),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
             Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
             Component.Intro(
@@ -144,22 +144,22 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Default(type = Component.Type.Spacer),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_IN_ARTICLE)
             ),
         ),
-        uses = "default-article",
-        hasHeroBlock = emptyList(),
+        parent = "default-article",
+        ignore = emptyList(),
         configuration = ArticleTemplateStructure.Configuration(
-            canShare = false,
-            variant = StyleType.ArticleVariant.Sponsored,
-            additionalInformation = "SponsoredContent"
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Sponsored,
+            theme = "SponsoredContent"
         )
     ),
     "extra-page" to ArticleTemplateStructure(
-        components = listOf(
+        items = listOf(
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_PROPOSAL_TOP)
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
@@ -179,19 +179,19 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Default(type = Component.Type.Source),
             Component.Default(type = Component.Type.Spacer)
         ),
-        hasHeroBlock = listOf("hero_media"),
+        ignore = listOf("hero_media"),
         configuration = null
     ),
     "video-article" to ArticleTemplateStructure(
-        components = listOf(
+        items = listOf(
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_PROPOSAL_TOP)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_PROPOSAL_TOP)
             ),
             Component.Default(type = Component.Type.Video),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_BELOW_HERO)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
@@ -210,14 +210,14 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Default(type = Component.Type.Spacer),
             Component.Default(
                 type = Component.Type.Zephr,
-                configuration = Component.Configuration.Zephr(type = ZephrType.INFO_IN_ARTICLE)
+                configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_IN_ARTICLE)
             ),
         ),
-        hasHeroBlock = emptyList(),
+        ignore = emptyList(),
         configuration = null
     ),
     "podcast-article" to ArticleTemplateStructure(
-        components = listOf(
+        items = listOf(
             Component.Default(
                 type = Component.Type.PodcastHeroBlock
             ),
@@ -230,7 +230,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Default(type = Component.Type.Tags)
         ),
-        hasHeroBlock = emptyList(),
+        ignore = emptyList(),
         configuration = null
     )
 )

@@ -12,27 +12,27 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
  */
 val mhliArticleTemplateStructure = mapOf(
     "default-article" to ArticleTemplateStructure(
-        floatingComponentTypes = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP
                 )
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    itemIconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    layout = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showTimestamp = true,
+                    displayImage = true,
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
@@ -42,15 +42,15 @@ val mhliArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO
+                    zephrType = ZephrType.INFO_BELOW_HERO
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = true,
-                    showAuthor = false,
-                    showTimestamp = false,
-                    showIcon = true
+                    displayDropCap = true,
+                    displayLabel = false,
+                    displayLocation = false,
+                    displayLocation = true
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -60,42 +60,42 @@ val mhliArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE
+                    zephrType = ZephrType.INFO_IN_ARTICLE
                 )
             )
         ),
         configuration = null
     ),
     "feature-article" to ArticleTemplateStructure(
-        floatingComponentTypes = listOf(
+        ignore = listOf(
             "hero_media",
             "taxonomy",
             "headline"
         ),
-        components = listOf(
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.HeroImageBlock),
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO
+                    zephrType = ZephrType.INFO_BELOW_HERO
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = false,
-                    showTimestamp = false,
-                    showIcon = true,
+                    displayDropCap = false,
+                    displayLocation = false,
+                    displayLocation = true,
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showTimestamp = true,
+                    displayImage = true,
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
@@ -106,7 +106,7 @@ val mhliArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE
+                    zephrType = ZephrType.INFO_IN_ARTICLE
                 )
             )
         ),
@@ -114,37 +114,37 @@ val mhliArticleTemplateStructure = mapOf(
     ),
     "interview-article" to ArticleTemplateStructure(
         parent = "default-article",
-        floatingComponentTypes = emptyList(),
-        components = emptyList(),
+        ignore = emptyList(),
+        items = emptyList(),
         configuration = null
     ),
     "opinion-article" to ArticleTemplateStructure(
         parent = "default-article",
-        floatingComponentTypes = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    itemIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
-                    headerDisplayOnly = true,
-                    isTitleVisible = true,
-                    itemVisible = true
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    displayDisclaimer = true,
+                    displayLabel = true,
+                    displaySubLabel = true
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    layout = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = false,
-                    showAuthor = true,
-                    showTimestamp = false
+                    displayDropCap = false,
+                    displayLabel = true,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showTimestamp = true
+                    displayImage = true
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
@@ -155,38 +155,38 @@ val mhliArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Spacer),
         ),
         configuration = ArticleTemplateStructure.Configuration(
-            variant = StyleType.ArticleVariant.Opinion
+            styleVariant = StyleType.ArticleVariant.Opinion
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
         parent = "default-article",
-        floatingComponentTypes = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    headerIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
-                    itemIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
-                    headerDisplayOnly = true,
-                    isTitleVisible = true,
-                    itemVisible = true
+                    sponsoredIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    displayDisclaimer = true,
+                    displayLabel = true,
+                    displaySubLabel = true
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    layout = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = false,
-                    showAuthor = true,
-                    showTimestamp = false,
-                    showIcon = true
+                    displayDropCap = false,
+                    displayLabel = true,
+                    displayLocation = false,
+                    displayLocation = true
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showTimestamp = true
+                    displayImage = true
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
@@ -197,46 +197,46 @@ val mhliArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Spacer),
         ),
         configuration = ArticleTemplateStructure.Configuration(
-            hideAuthors = false,
-            variant = StyleType.ArticleVariant.Sponsored,
-            saxoAnalyticsName = "SponsoredContent"
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Sponsored,
+            theme = "SponsoredContent"
         )
 
     ),
     "extra-page" to ArticleTemplateStructure(
-        floatingComponentTypes = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP
                 )
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    itemIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
-                    headerDisplayOnly = true,
-                    isTitleVisible = true,
-                    itemVisible = true,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    displayDisclaimer = true,
+                    displayLabel = true,
+                    displaySubLabel = true,
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    layout = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showTimestamp = true
+                    displayImage = true
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.HeroMedia),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = true,
-                    showAuthor = false,
-                    showTimestamp = false,
-                    showIcon = true,
+                    displayDropCap = true,
+                    displayLabel = false,
+                    displayLocation = false,
+                    displayLocation = true,
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -246,58 +246,58 @@ val mhliArticleTemplateStructure = mapOf(
         configuration = null
     ),
     "video-article" to ArticleTemplateStructure(
-        floatingComponentTypes = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Video),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    itemIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    layout = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO
+                    zephrType = ZephrType.INFO_BELOW_HERO
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = false,
-                    showTimestamp = false,
-                    showIcon = true,
+                    displayDropCap = false,
+                    displayLocation = false,
+                    displayLocation = true,
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Spacer),
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE
+                    zephrType = ZephrType.INFO_IN_ARTICLE
                 )
             )
         ),
         configuration = null
     ),
     "podcast-article" to ArticleTemplateStructure(
-        floatingComponentTypes = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.PodcastHeroBlock),
             ArticleTemplateStructure.Component.TimeStamp(),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    paywalled = false,
-                    showTimestamp = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Tags),

@@ -17,18 +17,18 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    shouldSkipFirstLetter = false,
-                    addKnownOutsideStyle = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.HeroMedia),
@@ -40,7 +40,7 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showBottomDivider = true
+                    displayImage = true
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
@@ -76,13 +76,13 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    shouldSkipFirstLetter = false,
-                    addKnownOutsideStyle = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    showBottomDivider = true
+                    displayImage = true
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
@@ -138,18 +138,18 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    shouldSkipFirstLetter = false,
-                    addKnownOutsideStyle = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -164,13 +164,13 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         listOf(
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    shouldSkipFirstLetter = false,
-                    addKnownOutsideStyle = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.HeroMedia),
@@ -197,19 +197,19 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.None
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None
                 )
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading
                 )
             ),
             ArticleTemplateStructure.Component.TimeStamp(),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    shouldSkipFirstLetter = false,
-                    addKnownOutsideStyle = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Tags),
@@ -230,8 +230,8 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ArticleTemplateStructure.Component.TimeStamp(),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    shouldSkipFirstLetter = false,
-                    addKnownOutsideStyle = false
+                    displayDropCap = false,
+                    displayLocation = false
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Tags)

@@ -7,12 +7,12 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.FrontendTemplate
 
 val mhnlArticleTemplateStructure = mapOf(
     "default-article" to ArticleTemplateStructure(
-        allowed = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP,
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -22,7 +22,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO,
+                    zephrType = ZephrType.INFO_BELOW_HERO,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -31,20 +31,20 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = true,
-                    bulletText = "- ",
-                    label = true,
-                    reverseLayout = false,
+                    displayDropCap = true,
+                    prefixDelimiter = "- ",
+                    displayLocation = true,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    avatar = true,
+                    displayImage = true,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -65,7 +65,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE,
+                    zephrType = ZephrType.INFO_IN_ARTICLE,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -78,12 +78,12 @@ val mhnlArticleTemplateStructure = mapOf(
         configuration = null,
     ),
     FrontendTemplate.Type.Paywalled.rawValue to ArticleTemplateStructure(
-        allowed = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP,
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -92,7 +92,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -102,20 +102,20 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO,
+                    zephrType = ZephrType.INFO_BELOW_HERO,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = true,
-                    bulletText = "- ",
-                    label = true,
-                    reverseLayout = false,
+                    displayDropCap = true,
+                    prefixDelimiter = "- ",
+                    displayLocation = true,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    avatar = true,
+                    displayImage = true,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -136,7 +136,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE,
+                    zephrType = ZephrType.INFO_IN_ARTICLE,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -149,12 +149,12 @@ val mhnlArticleTemplateStructure = mapOf(
         configuration = null,
     ),
     "opinion-article" to ArticleTemplateStructure(
-        allowed = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP,
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -167,24 +167,24 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO,
+                    zephrType = ZephrType.INFO_BELOW_HERO,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = false,
-                    reverseLayout = true,
+                    displayDropCap = false,
+                    displayLabel = true,
                 ),
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    avatar = true,
+                    displayImage = true,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -205,7 +205,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE,
+                    zephrType = ZephrType.INFO_IN_ARTICLE,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -216,20 +216,20 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
         ),
         configuration = ArticleTemplateStructure.Configuration(
-            hideSpacer = false,
-            mediaStyleVariant = StyleType.ArticleVariant.Opinion,
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Opinion,
         ),
     ),
     "sponsored-article" to ArticleTemplateStructure(
-        allowed = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    taxonomyPosition = ArticleTemplateStructure.Component.IconLocation.None,
-                    authorPosition = ArticleTemplateStructure.Component.IconLocation.None,
-                    displayBeatDestination = true,
-                    displayAuthor = true,
-                    displayPublisher = true,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    sponsoredIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    displayDisclaimer = true,
+                    displayLabel = true,
+                    displaySubLabel = true,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -238,20 +238,20 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = true,
-                    bulletText = "- ",
-                    label = true,
-                    reverseLayout = false,
+                    displayDropCap = true,
+                    prefixDelimiter = "- ",
+                    displayLocation = true,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    avatar = true,
+                    displayImage = true,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -281,27 +281,27 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
         ),
         configuration = ArticleTemplateStructure.Configuration(
-            hideSpacer = false,
-            mediaStyleVariant = StyleType.ArticleVariant.Sponsored,
-            themeVariant = "SponsoredContent",
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Sponsored,
+            theme = "SponsoredContent",
         ),
     ),
     "extra-page" to ArticleTemplateStructure(
-        allowed = listOf(
+        ignore = listOf(
             "hero_media",
         ),
-        components = listOf(
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP,
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP,
                 ),
             ),
             ArticleTemplateStructure.Component.Taxonomy(
                 configuration = ArticleTemplateStructure.Component.Configuration.Taxonomy(
-                    authorPosition = ArticleTemplateStructure.Component.IconLocation.None,
-                    displayAuthor = false,
-                    displayPublisher = false,
+                    sponsoredIconLocation = ArticleTemplateStructure.Component.IconLocation.None,
+                    displayLabel = false,
+                    displaySubLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -310,13 +310,13 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = false,
-                    reverseLayout = false,
+                    displayDropCap = false,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -332,12 +332,12 @@ val mhnlArticleTemplateStructure = mapOf(
         configuration = null,
     ),
     "video-article" to ArticleTemplateStructure(
-        allowed = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP,
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -346,7 +346,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO,
+                    zephrType = ZephrType.INFO_BELOW_HERO,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -355,18 +355,18 @@ val mhnlArticleTemplateStructure = mapOf(
             ),
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
-                    iconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
+                    plusIconLocation = ArticleTemplateStructure.Component.IconLocation.Leading,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = false,
-                    reverseLayout = false,
+                    displayDropCap = false,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    avatar = true,
+                    displayImage = true,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -375,7 +375,7 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_IN_ARTICLE,
+                    zephrType = ZephrType.INFO_IN_ARTICLE,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -388,15 +388,15 @@ val mhnlArticleTemplateStructure = mapOf(
         configuration = null,
     ),
     "podcast-article" to ArticleTemplateStructure(
-        allowed = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.PodcastHeroBlock,
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = false,
-                    reverseLayout = false,
+                    displayDropCap = false,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -412,17 +412,17 @@ val mhnlArticleTemplateStructure = mapOf(
         configuration = null,
     ),
     "feature-article" to ArticleTemplateStructure(
-        allowed = listOf(
+        ignore = listOf(
             "taxonomy",
             "headline",
             "hero_media",
             "head_overline",
         ),
-        components = listOf(
+        items = listOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_PROPOSAL_TOP,
+                    zephrType = ZephrType.INFO_PROPOSAL_TOP,
                 ),
             ),
             ArticleTemplateStructure.Component.Default(
@@ -431,20 +431,20 @@ val mhnlArticleTemplateStructure = mapOf(
             ArticleTemplateStructure.Component.Default(
                 type = ArticleTemplateStructure.Component.Type.Zephr,
                 configuration = ArticleTemplateStructure.Component.Configuration.Zephr(
-                    type = ZephrType.INFO_BELOW_HERO,
+                    zephrType = ZephrType.INFO_BELOW_HERO,
                 ),
             ),
             ArticleTemplateStructure.Component.Intro(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
-                    bullets = true,
-                    bulletText = "- ",
-                    label = true,
-                    reverseLayout = false,
+                    displayDropCap = true,
+                    prefixDelimiter = "- ",
+                    displayLocation = true,
+                    displayLabel = false,
                 ),
             ),
             ArticleTemplateStructure.Component.Author(
                 configuration = ArticleTemplateStructure.Component.Configuration.Author(
-                    avatar = true,
+                    displayImage = true,
                 ),
             ),
             ArticleTemplateStructure.Component.TimeStamp(
@@ -468,28 +468,28 @@ val mhnlArticleTemplateStructure = mapOf(
 )
 
 private fun getTimestampConfiguration() = ArticleTemplateStructure.Component.Configuration.TimeStamp(
-    translations = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfig(
+    placeholderConfig = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfig(
         default = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfigItem.Default(
-            text = ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue,
+            placeholder = ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue,
             dateFormat = "HH:mm 'uur |' dd MMMM yyyy",
         ),
         todayAndLastHour = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfigItem.TodayAndLastHour(
-            singular = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.MINUTES_PASSED_PLACEHOLDER.rawValue} minuut geleden",
-            plural = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.MINUTES_PASSED_PLACEHOLDER.rawValue} minuten geleden",
+            placeholderSingle = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.MINUTES_PASSED_PLACEHOLDER.rawValue} minuut geleden",
+            placeholderMultiple = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.MINUTES_PASSED_PLACEHOLDER.rawValue} minuten geleden",
             dateFormat = "",
         ),
         todayAndLastHours = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfigItem.TodayAndLastHours(
-            singular = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.HOURS_PASSED_PLACEHOLDER.rawValue} uur geleden",
-            plural = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.HOURS_PASSED_PLACEHOLDER.rawValue} uur geleden",
-            todayBorderInHours = 3,
+            placeholderSingle = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.HOURS_PASSED_PLACEHOLDER.rawValue} uur geleden",
+            placeholderMultiple = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.HOURS_PASSED_PLACEHOLDER.rawValue} uur geleden",
+            thresholdInHours = 3,
             dateFormat = "",
         ),
         today = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfigItem.Today(
-            text = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue} uur | vandaag",
+            placeholder = "${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue} uur | vandaag",
             dateFormat = "HH:mm",
         ),
         todayAndUpdated = ArticleTemplateStructure.Component.Configuration.TimeStamp.PlaceholderConfigItem.TodayAndUpdated(
-            text = "update ${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.UPDATED_PLACEHOLDER.rawValue} uur | ${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue} uur | vandaag",
+            placeholder = "update ${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.UPDATED_PLACEHOLDER.rawValue} uur | ${ArticleTemplateStructure.Component.Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue} uur | vandaag",
             dateFormat = "HH:mm",
         ),
     ),

@@ -19,8 +19,8 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
  */
 val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
     "default-article" to ArticleTemplateStructure(
-        heroComponents = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
@@ -51,8 +51,8 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         configuration = null
     ),
     "opinion-article" to ArticleTemplateStructure(
-        heroComponents = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
@@ -83,13 +83,13 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_IN_ARTICLE)),
         ),
         configuration = ArticleTemplateStructure.Configuration(
-            showLogo = false,
-            variant = StyleType.ArticleVariant.Opinion
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Opinion
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
-        heroComponents = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
                     leadingIcon = Component.IconLocation.Leading,
@@ -118,14 +118,14 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Spacer),
         ),
         configuration = ArticleTemplateStructure.Configuration(
-            showLogo = false,
-            variant = StyleType.ArticleVariant.Sponsored,
-            sponsoredBackgroundToken = "SponsoredContent"
+            isQuestion = false,
+            styleVariant = StyleType.ArticleVariant.Sponsored,
+            theme = "SponsoredContent"
         )
     ),
     "extra-page" to ArticleTemplateStructure(
-        heroComponents = listOf("hero_media"),
-        components = listOf(
+        ignore = listOf("hero_media"),
+        items = listOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
@@ -148,8 +148,8 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         configuration = null
     ),
     "video-article" to ArticleTemplateStructure(
-        heroComponents = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Default(Type.Video),
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_BELOW_HERO)),
@@ -173,8 +173,8 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         configuration = null
     ),
     "podcast-article" to ArticleTemplateStructure(
-        heroComponents = emptyList(),
-        components = listOf(
+        ignore = emptyList(),
+        items = listOf(
             Component.Default(Type.PodcastHeroBlock),
             Component.TimeStamp(configuration = getTimestampConfiguration()),
             Component.Intro(

@@ -18,7 +18,7 @@ import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
  * SectionPageTemplateStructure keeps the interface's own behaviour.
  */
 val mhaaSectionPageTemplate = object : SectionPageTemplateStructure {
-    override fun getFirstPageItems(): List<TemplateItem> {
+    override val firstPageItems: List<TemplateItem> get() {
         // The entries run in this order: HTML, one DefaultLarge teaser, two DefaultHorizontal
         // teasers, opening recirculation items, DefaultHorizontal teasers with amount All and
         // display false, and one recirculation list group with display true. Fixed(1) plus
@@ -26,38 +26,38 @@ val mhaaSectionPageTemplate = object : SectionPageTemplateStructure {
         // this list changes the order that callers receive.
         return listOf(
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.HTML
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultLarge.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultLarge.identifier,
                 amount = TemplateItemAmount.Fixed(1),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.Fixed(2),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.OpeningRecirculationItems
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.All,
-                configOverride = TemplateItemConfigOverride(
-                    display = false
+                itemConfigOverride = TemplateItemConfigOverride(
+                    showDate = false
                 ),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.Fixed(1),
-                configOverride = TemplateItemConfigOverride(
-                    display = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    showDate = true
                 ),
                 componentSource = SectionPageTemplateComponentSource.RecirculationListGroups
             )

@@ -18,7 +18,7 @@ import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
  * members of SectionPageTemplateStructure behave as the interface defines them.
  */
 val mhbeSectionPageTemplate = object : SectionPageTemplateStructure {
-    override fun getFirstPageItems(): List<TemplateItem> {
+    override val firstPageItems: List<TemplateItem> get() {
         // The order is HTML, one DefaultLarge teaser, two DefaultHorizontal teasers, opening
         // recirculation items, DefaultHorizontal teasers with amount All, and then one
         // recirculation list group with display true. That gives three teasers by fixed count, 1 +
@@ -26,39 +26,39 @@ val mhbeSectionPageTemplate = object : SectionPageTemplateStructure {
         // false, while no other entry sets hideTag.
         return listOf(
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.HTML
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultLarge.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultLarge.identifier,
                 amount = TemplateItemAmount.Fixed(1),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.Fixed(2),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.OpeningRecirculationItems
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.All,
-                configOverride = TemplateItemConfigOverride(
-                    hideTag = true,
-                    display = false
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true,
+                    showDate = false
                 ),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.Fixed(1),
-                configOverride = TemplateItemConfigOverride(
-                    display = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    showDate = true
                 ),
                 componentSource = SectionPageTemplateComponentSource.RecirculationListGroups
             )

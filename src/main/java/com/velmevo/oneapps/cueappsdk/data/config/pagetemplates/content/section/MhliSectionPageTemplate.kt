@@ -24,71 +24,71 @@ val mhliSectionPageTemplate = object : SectionPageTemplateStructure {
     // Built once when the template object is created
     private val nextPageItems: List<TemplateItem> = listOf(
         TemplateItem.Component(
-            componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             amount = TemplateItemAmount.All,
-            configOverride = TemplateItemConfigOverride(
-                hideTag = true,
-                display = false
+            itemConfigOverride = TemplateItemConfigOverride(
+                removeSeparator = true,
+                showDate = false
             ),
             componentSource = SectionPageTemplateComponentSource.Teasers
         ),
         TemplateItem.Component(
-            componentIdentifier = "",
+            teaserVariantIdentifier = "",
             amount = TemplateItemAmount.Fixed(1),
-            configOverride = TemplateItemConfigOverride(
-                display = true
+            itemConfigOverride = TemplateItemConfigOverride(
+                showDate = true
             ),
             componentSource = SectionPageTemplateComponentSource.RecirculationListGroups
         )
     )
 
-    override fun getFirstPageItems(): List<TemplateItem> {
+    override val firstPageItems: List<TemplateItem> get() {
         // Entries one to four appear only on the first page: HTML, one DefaultLarge, two
         // DefaultHorizontal and the opening recirculation items. Entries five and six are written
         // out again instead of being taken from nextPageItems. A change to either copy must be
         // made in both places, or the first and following pages will drift apart.
         return listOf(
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.HTML
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultLarge.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultLarge.identifier,
                 amount = TemplateItemAmount.Fixed(1),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.Fixed(2),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.OpeningRecirculationItems
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.All,
-                configOverride = TemplateItemConfigOverride(
-                    hideTag = true,
-                    display = false
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true,
+                    showDate = false
                 ),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.Fixed(1),
-                configOverride = TemplateItemConfigOverride(
-                    display = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    showDate = true
                 ),
                 componentSource = SectionPageTemplateComponentSource.RecirculationListGroups
             )
         )
     }
 
-    override fun getNextPageItems(): List<TemplateItem> {
+    override val nextPageItems: List<TemplateItem> get() {
         // Returns the same list instance on every call. listOf gives the read-only List type, so
         // callers cannot add or remove entries through this reference.
         return nextPageItems

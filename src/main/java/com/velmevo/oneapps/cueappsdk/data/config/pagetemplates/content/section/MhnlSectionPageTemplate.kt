@@ -20,7 +20,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
  * SectionPageTemplateStructure keep the interface's behaviour.
  */
 val mhnlSectionPageTemplate = object : SectionPageTemplateStructure {
-    override fun getFirstPageItems(): List<TemplateItem> {
+    override val firstPageItems: List<TemplateItem> get() {
         // The sequence is HTML, then one TextOnImageLarge teaser with a OneOne image ratio. Next
         // comes a Grid group of DefaultVertical teasers, where Fixed(2) over numberOfColumns = 2
         // gives one row of two. Then come opening recirculation items, DefaultHorizontal teasers
@@ -29,51 +29,51 @@ val mhnlSectionPageTemplate = object : SectionPageTemplateStructure {
         // ComponentGroup takes its own parameter names rather than amount and configOverride.
         return listOf(
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
                 componentSource = SectionPageTemplateComponentSource.HTML
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.TextOnImageLarge.identifier,
+                teaserVariantIdentifier = TeaserVariant.TextOnImageLarge.identifier,
                 amount = TemplateItemAmount.Fixed(1),
-                configOverride = TemplateItemConfigOverride(
-                    hideTag = true,
-                    configuredImageRatio = ImageRepresentation.Ratio.OneOne
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true,
+                    imageRatio = ImageRepresentation.Ratio.OneOne
                 ),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.ComponentGroup(
-                componentGroupType = TemplateItemComponentGroupType.Grid,
+                groupType = TemplateItemComponentGroupType.Grid,
                 numberOfColumns = 2,
-                componentGroupAmount = TemplateItemAmount.Fixed(2),
-                componentIdentifier = TeaserVariant.DefaultVertical.identifier,
+                amount = TemplateItemAmount.Fixed(2),
+                teaserVariantIdentifier = TeaserVariant.DefaultVertical.identifier,
                 componentSource = SectionPageTemplateComponentSource.Teasers,
-                componentGroupConfigOverride = TemplateItemConfigOverride(
-                    hideTag = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true
                 )
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.All,
-                configOverride = TemplateItemConfigOverride(
-                    hideTag = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true
                 ),
                 componentSource = SectionPageTemplateComponentSource.OpeningRecirculationItems
             ),
             TemplateItem.Component(
-                componentIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
                 amount = TemplateItemAmount.All,
-                configOverride = TemplateItemConfigOverride(
-                    hideTag = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true
                 ),
                 componentSource = SectionPageTemplateComponentSource.Teasers
             ),
             TemplateItem.Component(
-                componentIdentifier = "",
+                teaserVariantIdentifier = "",
                 amount = TemplateItemAmount.Fixed(1),
-                configOverride = TemplateItemConfigOverride(
-                    hideTag = true,
-                    display = true
+                itemConfigOverride = TemplateItemConfigOverride(
+                    removeSeparator = true,
+                    showDate = true
                 ),
                 componentSource = SectionPageTemplateComponentSource.RecirculationListGroups
             )

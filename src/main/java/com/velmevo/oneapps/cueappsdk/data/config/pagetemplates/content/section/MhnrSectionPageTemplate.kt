@@ -30,48 +30,48 @@ internal val mhnrSectionPageTemplate = object : SectionPageTemplateStructure {
         get() = listOf(
             // Commercial/dynamic HTML component
             TemplateItem.Component(
-                    identifier = "",
-                    teaserAmount = TemplateItemAmount.All,
-                    teaserSource = SectionPageTemplateComponentSource.HTML
+                    teaserVariantIdentifier = "",
+                    amount = TemplateItemAmount.All,
+                    componentSource = SectionPageTemplateComponentSource.HTML
             ),
 
             // Highlight teaser
             TemplateItem.Component(
-                    identifier = TeaserVariant.TextOnImageLarge.identifier,
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    configOverride = TemplateItemConfigOverride(imageRatio = ImageRepresentation.Ratio.OneOne),
-                    teaserSource = SectionPageTemplateComponentSource.Teasers
+                    teaserVariantIdentifier = TeaserVariant.TextOnImageLarge.identifier,
+                    amount = TemplateItemAmount.Fixed(1),
+                    itemConfigOverride = TemplateItemConfigOverride(imageRatio = ImageRepresentation.Ratio.OneOne),
+                    componentSource = SectionPageTemplateComponentSource.Teasers
             ),
 
             // Highlight grid with 2 teasers in 2 columns
             TemplateItem.ComponentGroup(
-                    type = TemplateItemComponentGroupType.Grid,
+                    groupType = TemplateItemComponentGroupType.Grid,
                     amount = TemplateItemAmount.Fixed(2),
-                    identifier = TeaserVariant.DefaultVertical.identifier,
-                    columns = 2,
-                    teaserSource = SectionPageTemplateComponentSource.Teasers
+                    teaserVariantIdentifier = TeaserVariant.DefaultVertical.identifier,
+                    numberOfColumns = 2,
+                    componentSource = SectionPageTemplateComponentSource.Teasers
             ),
 
             // Commercial/dynamic Opening Recirculation Items component
             TemplateItem.Component(
-                    identifier = "",
-                    teaserAmount = TemplateItemAmount.All,
-                    teaserSource = SectionPageTemplateComponentSource.OpeningRecirculationItems
+                    teaserVariantIdentifier = "",
+                    amount = TemplateItemAmount.All,
+                    componentSource = SectionPageTemplateComponentSource.OpeningRecirculationItems
             ),
 
             // List teasers
             TemplateItem.Component(
-                    identifier = TeaserVariant.DefaultHorizontal.identifier,
-                    teaserAmount = TemplateItemAmount.All,
-                    teaserSource = SectionPageTemplateComponentSource.Teasers
+                    teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                    amount = TemplateItemAmount.All,
+                    componentSource = SectionPageTemplateComponentSource.Teasers
             ),
 
             // A GroupList component with 1 TeaserGroup for the RecirculationListGroups
             TemplateItem.Component(
-                    identifier = "",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    configOverride = TemplateItemConfigOverride(topSpacing = true),
-                    teaserSource = SectionPageTemplateComponentSource.RecirculationListGroups
+                    teaserVariantIdentifier = "",
+                    amount = TemplateItemAmount.Fixed(1),
+                    itemConfigOverride = TemplateItemConfigOverride(noSpacing = true),
+                    componentSource = SectionPageTemplateComponentSource.RecirculationListGroups
             )
     )
 }

@@ -21,7 +21,7 @@ internal val devTagPageFirstTemplate = object : TagPageTemplateStructure {
     init {
             // Local to init and used only by the intro component, so changing it affects nothing
             // else in the list.
-            val introHomeTeaserConfigOverride = TemplateItemConfigOverride(topSpacing = true)
+            val introHomeTeaserConfigOverride = TemplateItemConfigOverride(noSpacing = true)
             val defaultLargeVariant = TeaserVariant.DefaultLarge.identifier
             val defaultHorizontalVariant = TeaserVariant.DefaultHorizontal.identifier
 
@@ -31,40 +31,40 @@ internal val devTagPageFirstTemplate = object : TagPageTemplateStructure {
             firstPageItems = listOf(
                 // Intro teasers
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.All,
-                    configOverride = introHomeTeaserConfigOverride,
-                    teaserSource = TagPageTemplateComponentSource.IntroItems),
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.All,
+                    itemConfigOverride = introHomeTeaserConfigOverride,
+                    componentSource = TagPageTemplateComponentSource.IntroItems),
 
                 // Highlight teaser and 2 smaller teasers
                 // (after the large teaser)
                 TemplateItem.Component(
-                    identifier = defaultLargeVariant,
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultLargeVariant,
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 TemplateItem.Component(
-                    identifier = defaultHorizontalVariant,
-                    teaserAmount = TemplateItemAmount.Fixed(2),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultHorizontalVariant,
+                    amount = TemplateItemAmount.Fixed(2),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 // Commercial/dynamic component
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements),
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.TagPageAdvertisements),
 
                 // List teasers
                 TemplateItem.Component(
-                    identifier = TeaserVariant.DefaultHorizontal.identifier,
-                    teaserAmount = TemplateItemAmount.All,
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                    amount = TemplateItemAmount.All,
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 // Commercial/dynamic component
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements)
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.TagPageAdvertisements)
             )
     }
 }

@@ -16,9 +16,9 @@ internal val mhbeTagPageConsecutiveTemplate = object : TagPageTemplateStructure 
     // Initialized once when the object is created, so every read returns the same list.
     override val firstPageItems: List<TemplateItem> = listOf(
                 TemplateItem.Component(
-                    identifier = TeaserVariant.DefaultHorizontal.identifier,
-                    teaserAmount = TemplateItemAmount.All,
-                    configOverride = TemplateItemConfigOverride(dropShadow = true),
-                    teaserSource = TagPageTemplateComponentSource.Teasers)
+                    teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                    amount = TemplateItemAmount.All,
+                    itemConfigOverride = TemplateItemConfigOverride(removeBackgroundColor = true),
+                    componentSource = TagPageTemplateComponentSource.Teasers)
             )
 }

@@ -31,40 +31,40 @@ internal val mhbeTagPageFirstTemplate = object : TagPageTemplateStructure {
             firstPageItems = listOf(
                 // Intro teasers
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.All,
-                    teaserSource = TagPageTemplateComponentSource.IntroItems),
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.All,
+                    componentSource = TagPageTemplateComponentSource.IntroItems),
 
                 // Highlight teaser and 2 smaller teasers
                 // (after the large teaser)
                 TemplateItem.Component(
-                    identifier = defaultLargeVariant,
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultLargeVariant,
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 TemplateItem.Component(
-                    identifier = defaultHorizontalVariant,
-                    teaserAmount = TemplateItemAmount.Fixed(2),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultHorizontalVariant,
+                    amount = TemplateItemAmount.Fixed(2),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 // Commercial/dynamic component
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements),
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.TagPageAdvertisements),
 
                 // List teasers
                 TemplateItem.Component(
-                    identifier = defaultHorizontalVariant,
-                    teaserAmount = TemplateItemAmount.All,
-                    configOverride = TemplateItemConfigOverride(dropShadow = true),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultHorizontalVariant,
+                    amount = TemplateItemAmount.All,
+                    itemConfigOverride = TemplateItemConfigOverride(removeBackgroundColor = true),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 // Commercial/dynamic component
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements)
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.TagPageAdvertisements)
             )
     }
 }

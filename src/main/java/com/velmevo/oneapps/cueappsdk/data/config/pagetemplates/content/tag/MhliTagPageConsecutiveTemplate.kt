@@ -16,9 +16,9 @@ internal val mhliTagPageConsecutiveTemplate = object : TagPageTemplateStructure 
     // Assigned at object creation, so the same list instance is returned on every read.
     override val firstPageItems: List<TemplateItem> = listOf(
                 TemplateItem.Component(
-                    identifier = TeaserVariant.DefaultHorizontal.identifier,
-                    teaserAmount = TemplateItemAmount.All,
-                    configOverride = TemplateItemConfigOverride(dropShadow = true),
-                    teaserSource = TagPageTemplateComponentSource.Teasers)
+                    teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
+                    amount = TemplateItemAmount.All,
+                    itemConfigOverride = TemplateItemConfigOverride(removeBackgroundColor = true),
+                    componentSource = TagPageTemplateComponentSource.Teasers)
             )
 }

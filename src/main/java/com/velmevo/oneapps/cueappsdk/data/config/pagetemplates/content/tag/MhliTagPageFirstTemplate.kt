@@ -28,34 +28,34 @@ internal val mhliTagPageFirstTemplate = object : TagPageTemplateStructure {
             firstPageItems = listOf(
                 // Intro teasers
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.All,
-                    teaserSource = TagPageTemplateComponentSource.IntroItems),
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.All,
+                    componentSource = TagPageTemplateComponentSource.IntroItems),
 
                 // 3 smaller teasers
                 TemplateItem.Component(
-                    identifier = defaultHorizontalVariant,
-                    teaserAmount = TemplateItemAmount.Fixed(3),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultHorizontalVariant,
+                    amount = TemplateItemAmount.Fixed(3),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 // Commercial/dynamic component
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements),
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.TagPageAdvertisements),
 
                 // List teasers
                 TemplateItem.Component(
-                    identifier = defaultHorizontalVariant,
-                    teaserAmount = TemplateItemAmount.All,
-                    configOverride = TemplateItemConfigOverride(dropShadow = true),
-                    teaserSource = TagPageTemplateComponentSource.Teasers),
+                    teaserVariantIdentifier = defaultHorizontalVariant,
+                    amount = TemplateItemAmount.All,
+                    itemConfigOverride = TemplateItemConfigOverride(removeBackgroundColor = true),
+                    componentSource = TagPageTemplateComponentSource.Teasers),
 
                 // Commercial/dynamic component
                 TemplateItem.Component(
-                    identifier = "teaser",
-                    teaserAmount = TemplateItemAmount.Fixed(1),
-                    teaserSource = TagPageTemplateComponentSource.TagPageAdvertisements)
+                    teaserVariantIdentifier = "teaser",
+                    amount = TemplateItemAmount.Fixed(1),
+                    componentSource = TagPageTemplateComponentSource.TagPageAdvertisements)
             )
     }
 }

@@ -25,21 +25,21 @@ val mhluTagPageFirstTemplate: TagPageTemplateStructure = object : TagPageTemplat
         TemplateItem.Component(
             "teaser",
             TemplateItemAmount.All,
-            TemplateItemConfigOverride(useSingleHeader = true),
+            TemplateItemConfigOverride(removeSeparator = true),
             TagPageTemplateComponentSource.IntroItems
         ),
         TemplateItem.Component(
-            listType = TeaserVariant.DefaultLarge.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultLarge.identifier,
             TemplateItemAmount.Fixed(1),
-            source = TagPageTemplateComponentSource.Teasers
+            componentSource = TagPageTemplateComponentSource.Teasers
         ),
         TemplateItem.Component(
-            listType = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             TemplateItemAmount.Fixed(2),
-            source = TagPageTemplateComponentSource.Teasers
+            componentSource = TagPageTemplateComponentSource.Teasers
         ),
-        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), source = TagPageTemplateComponentSource.TagPageAdvertisements),
-        TemplateItem.Component(TeaserVariant.DefaultHorizontal.identifier, TemplateItemAmount.All,  source = TagPageTemplateComponentSource.Teasers),
-        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), source = TagPageTemplateComponentSource.TagPageAdvertisements),
+        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), componentSource = TagPageTemplateComponentSource.TagPageAdvertisements),
+        TemplateItem.Component(TeaserVariant.DefaultHorizontal.identifier, TemplateItemAmount.All,  componentSource = TagPageTemplateComponentSource.Teasers),
+        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), componentSource = TagPageTemplateComponentSource.TagPageAdvertisements),
     )
 }

@@ -21,11 +21,11 @@ val mhnlTagPageConsecutiveTemplate: TagPageTemplateStructure = object : TagPageT
     // value used by the first-page templates.
     override val firstPageItems: List<TemplateItem> = listOf(
         TemplateItem.Component(
-            listType = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             TemplateItemAmount.All,
-            itemConfigOverride = TemplateItemConfigOverride(isBottomPadded = true),
-            source = TagPageTemplateComponentSource.Teasers
+            itemConfigOverride = TemplateItemConfigOverride(canOverrideStyle = true),
+            componentSource = TagPageTemplateComponentSource.Teasers
         ),
-        TemplateItem.Component("", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(useSingleHeader = false), TagPageTemplateComponentSource.TagPageAdvertisements)
+        TemplateItem.Component("", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(removeSeparator = false), TagPageTemplateComponentSource.TagPageAdvertisements)
     )
 }

@@ -24,25 +24,25 @@ val mhnlTagPageFirstTemplate: TagPageTemplateStructure = object : TagPageTemplat
     // advertisement and All entries is passed by position as the source.
     override val firstPageItems: List<TemplateItem> = listOf(
         TemplateItem.Component(
-            listType = "teaser",
+            teaserVariantIdentifier = "teaser",
             TemplateItemAmount.All,
-            itemConfigOverride = TemplateItemConfigOverride(useSingleHeader = true),
-            source = TagPageTemplateComponentSource.IntroItems
+            itemConfigOverride = TemplateItemConfigOverride(removeSeparator = true),
+            componentSource = TagPageTemplateComponentSource.IntroItems
         ),
         TemplateItem.Component(
-            listType = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             TemplateItemAmount.Fixed(1),
-            itemConfigOverride = TemplateItemConfigOverride(isBottomPadded = false, useSingleHeader = true),
-            source = TagPageTemplateComponentSource.Teasers
+            itemConfigOverride = TemplateItemConfigOverride(canOverrideStyle = false, removeSeparator = true),
+            componentSource = TagPageTemplateComponentSource.Teasers
         ),
         TemplateItem.Component(
-            listType = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             TemplateItemAmount.Fixed(2),
-            itemConfigOverride = TemplateItemConfigOverride(isBottomPadded = false),
-            source = TagPageTemplateComponentSource.Teasers
+            itemConfigOverride = TemplateItemConfigOverride(canOverrideStyle = false),
+            componentSource = TagPageTemplateComponentSource.Teasers
         ),
-        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(useSingleHeader = true), TagPageTemplateComponentSource.TagPageAdvertisements),
-        TemplateItem.Component(TeaserVariant.DefaultHorizontal.identifier, TemplateItemAmount.All,  itemConfigOverride = TemplateItemConfigOverride(isBottomPadded = true), TagPageTemplateComponentSource.Teasers),
-        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(useSingleHeader = false), TagPageTemplateComponentSource.TagPageAdvertisements),
+        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(removeSeparator = true), TagPageTemplateComponentSource.TagPageAdvertisements),
+        TemplateItem.Component(TeaserVariant.DefaultHorizontal.identifier, TemplateItemAmount.All,  itemConfigOverride = TemplateItemConfigOverride(canOverrideStyle = true), TagPageTemplateComponentSource.Teasers),
+        TemplateItem.Component("teaser", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(removeSeparator = false), TagPageTemplateComponentSource.TagPageAdvertisements),
     )
 }

@@ -20,11 +20,11 @@ val mhnrTagPageConsecutiveTemplate: TagPageTemplateStructure = object : TagPageT
     // requests Fixed(1) with useSingleHeader = false, while the teaser entry takes amount All.
     override val firstPageItems: List<TemplateItem> = listOf(
         TemplateItem.Component(
-            listType = TeaserVariant.DefaultHorizontal.identifier,
+            teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             TemplateItemAmount.All,
-            itemConfigOverride = TemplateItemConfigOverride(isBottomPadded = true),
-            source = TagPageTemplateComponentSource.Teasers
+            itemConfigOverride = TemplateItemConfigOverride(canOverrideStyle = true),
+            componentSource = TagPageTemplateComponentSource.Teasers
         ),
-        TemplateItem.Component("", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(useSingleHeader = false), TagPageTemplateComponentSource.TagPageAdvertisements)
+        TemplateItem.Component("", TemplateItemAmount.Fixed(1), itemConfigOverride = TemplateItemConfigOverride(removeSeparator = false), TagPageTemplateComponentSource.TagPageAdvertisements)
     )
 }
