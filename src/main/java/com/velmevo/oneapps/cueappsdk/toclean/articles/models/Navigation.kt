@@ -1,0 +1,45 @@
+package com.velmevo.oneapps.cueappsdk.toclean.articles.models
+
+import com.velmevo.oneapps.core.factories.StyleObject
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.WebDetailData
+
+/**
+ * Where opening a url leads, with the data the destination needs.
+ */
+data class NavigationDestination(
+    val type: NavigationType,
+    val data: Any? = null,
+)
+
+enum class NavigationBehaviour { Push, Replace }
+
+/**
+ * The tabs under a page's toolbar (sub sections or topics).
+ */
+data class SubLevelNavigation(
+    val items: List<Item>,
+    val title: String? = null,
+    val style: StyleObject? = null,
+    val serviceMenuStyle: StyleObject? = null,
+    val secondaryMenuItemStyle: StyleObject? = null,
+    val behaviour: NavigationBehaviour = NavigationBehaviour.Push,
+) {
+    data class Item(
+        val id: String,
+        val title: String?,
+        val item: String?,
+        val style: StyleObject? = null,
+        val selectedStyle: StyleObject? = null,
+        val type: Any? = null,
+        val elements: List<Item>? = null,
+    )
+}
+
+/**
+ * A button in a page's toolbar: its icon, and the page tapping it opens.
+ */
+data class ToolBarAction(
+    val iconWebUri: String?,
+    val tapWebUri: String?,
+    val navigationType: NavigationType,
+)

@@ -1,0 +1,53 @@
+package com.velmevo.oneapps.cueappsdk.toclean.articles.models
+
+import com.velmevo.oneapps.core.factories.StyleObject
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentSpecificData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleFromTeaserFacade
+
+/**
+ * What a teaser was built from, kept so that opening it can show the article at once.
+ */
+data class TeaserCache(
+    val template: FrontendTemplate,
+    val pageConfig: GridItemData.PageConfig?,
+    val article: ArticleFromTeaserFacade,
+    val articleType: ContentType?,
+)
+
+/**
+ * A teaser drawn as rows of content, with an optional number in front.
+ */
+data class DefaultTeaser(
+    val content: List<TeaserContent>,
+    val theme: String? = null,
+    val contentSpecificData: ContentSpecificData? = null,
+    val number: Number? = null,
+    val separatorStyle: StyleObject? = null,
+) : GridItemData {
+    var teaserCache: TeaserCache? = null
+
+    data class Number(val number: Int, val style: StyleObject)
+}
+
+/**
+ * A teaser with a large image, rows drawn on the image and rows below it.
+ */
+data class LargeTeaser(
+    val teaserImage: TeaserContent.Image?,
+    val onImageRows: List<TeaserContent>,
+    val rows: List<TeaserContent>,
+    val theme: String? = null,
+    val contentSpecificData: ContentSpecificData? = null,
+    val separatorStyle: StyleObject? = null,
+) : GridItemData {
+    var teaserCache: TeaserCache? = null
+}
+
+/**
+ * Quality and ratio to request teaser images in.
+ */
+data class ImageConfiguration(
+    val quality: ImageRepresentation.Quality,
+    val ratio: ImageRepresentation.Ratio,
+)
