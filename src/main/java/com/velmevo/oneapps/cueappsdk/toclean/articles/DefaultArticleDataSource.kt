@@ -111,8 +111,8 @@ class DefaultArticleDataSource(
 
     // The HTTP client and cookie storage are taken once and shared. The identity tokens set for an
     // endpoint go into this same cookie storage that the client uses.
-    private val client = cueHttpClientProvider.getClient()
-    private val cookiesStorage = cueHttpClientProvider.getCookiesStorage()
+    private val client = cueHttpClientProvider.client
+    private val cookiesStorage = cueHttpClientProvider.cookiesStorage
     // Brand info is read on first use, not at construction, and the base URL is kept for the
     // lifetime of this single instance.
     private val baseApiUrl by lazy { getBrandInfoUseCase.execute().apiBaseUrl }

@@ -75,7 +75,7 @@ internal class CueAppNavigationDataSource(
             value?.let { storeAppNavigation(it) }
         }
     private var ongoingGetMoreMenuCall: Deferred<CueAppNavigation>? = null
-    private val client: HttpClient = cueHttpClientProvider.getClient()
+    private val client: HttpClient = cueHttpClientProvider.client
 
     /**
      * The base URL is read lazily, so brand info is resolved on the first fetch rather than when

@@ -11,3 +11,12 @@ fun getPlatformString(): String = when (platform()) {
     Platform.Android -> "android"
     Platform.Other -> "other"
 }
+
+/**
+ * The Ktor client every content request goes through, with the cookie storage it shares with the
+ * requests that read and set cookies.
+ */
+interface CueHttpClientProvider {
+    val client: io.ktor.client.HttpClient
+    val cookiesStorage: io.ktor.client.plugins.cookies.AcceptAllCookiesStorage
+}

@@ -24,8 +24,8 @@ internal class DefaultTriggerEmailVerificationUseCase(
     private val setIdentityTokensUseCase: SetIdentityTokensUseCase,
 ) : TriggerEmailVerificationUseCase {
 
-    private val client: HttpClient = cueHttpClientProvider.getClient()
-    private val cookiesStorage: CookiesStorage = cueHttpClientProvider.getCookiesStorage()
+    private val client: HttpClient = cueHttpClientProvider.client
+    private val cookiesStorage: CookiesStorage = cueHttpClientProvider.cookiesStorage
 
     override suspend fun execute(): GenericResult<Unit> {
         return try {

@@ -1,0 +1,6 @@
+package com.velmevo.oneapps.cueappsdk
+
+/**
+ * The platform the SDK runs on; the Android build reports Android (see platform()).
+ */
+public enum class Platform { IOS, Android, Other }

@@ -1,0 +1,7 @@
+package com.velmevo.oneapps.cueappsdk.domain.external.appearance
+
+import com.velmevo.oneapps.cueappsdk.domain.external.publishers.BooleanPublisher
+
+interface AppearanceService {
+    fun isInDarkModePublisher(): BooleanPublisher
+}
