@@ -1,13 +1,29 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.models
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
+
 /**
  * The front end template an article is laid out with; identifier keys the article template map.
  */
 data class FrontendTemplate(val identifier: String) {
+    val isStorytelling: Boolean get() = identifier == Type.Storytelling.rawValue
+
+    /**
+     * The section parameter holding the info block background colour for this template; templates
+     * without their own key use the default article's.
+     */
+    fun infoBlockColorKey(): SectionParameterKey = when (identifier) {
+        "interview-article" -> SectionParameterKey.InfoBlockInterview
+        "feature-article" -> SectionParameterKey.InfoBlockFeature
+        "opinion-article" -> SectionParameterKey.InfoBlockOpinion
+        Type.Sponsor.rawValue -> SectionParameterKey.InfoBlockSponsor
+        else -> SectionParameterKey.InfoBlockDefault
+    }
+
     enum class Type(val rawValue: String) {
         Default("default-article"), Paywalled("paywalled-article"), Podcast("podcast-article"),
         Video("video-article"), Sponsor("sponsored-article"), TagIntro("tag-intro"),
-        ExtraPage("extra-page");
+        ExtraPage("extra-page"), Storytelling("storytelling-article");
     }
 
     companion object {
