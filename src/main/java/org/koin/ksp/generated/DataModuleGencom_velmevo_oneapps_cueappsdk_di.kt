@@ -30,6 +30,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.ArticleTeaserCacheDataSour
 import com.velmevo.oneapps.cueappsdk.toclean.articles.CueContentDataSource
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.BuildMenuItemUseCase
 import org.koin.core.module.Module
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 // A new module instance is built on every access.
@@ -76,6 +77,61 @@ val com_velmevo_oneapps_cueappsdk_di_DataModule : Module get() = module {
 	// Each definition is registered under the concrete class the lambda returns, with no extra
 	// interface binding.
 	single { _ -> CueMenuRepository(get<V1AppNavigationDataSource>()) }
+	// BEGIN definitions generated for this module elsewhere in this package.
+	CueAppSdkDataModuleDefinitions(this)
+	single(definition = BrandInfoProviderDefinition)
+	single(definition = CueAppComponentsAccountInfoDataSourceDefinition)
+	single(definition = CueAppComponentsAccountMenuHeaderItemDataSourceDefinition)
+	single(definition = CueAppComponentsAccountMenuLinkItemDataSourceDefinition)
+	single(definition = CueAppComponentsAppMenuHeaderItemDataSourceDefinition)
+	single(definition = CueAppComponentsAppMenuLinkItemDataSourceDefinition)
+	single(definition = CueAppComponentsAttachmentDataSourceDefinition)
+	single(definition = CueAppComponentsCommentingButtonDataSourceDefinition)
+	single(definition = CueAppComponentsDefaultTeaserDataSourceDefinition)
+	single(definition = CueAppComponentsEPaperBannerDataSourceDefinition)
+	single(definition = CueAppComponentsFocusMenuItemDataSourceDefinition)
+	single(definition = CueAppComponentsRepositoryFactory)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_48)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_49) binds arrayOf(com.velmevo.oneapps.cueappsdk.data.mysection.datasources.MyRegionDataSource::class)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_5)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_50)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_51) binds arrayOf(com.velmevo.oneapps.cueappsdk.data.mysection.repositories.MySectionRepository::class)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_52)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_53)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_54)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_55)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_56)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_57)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_58)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_59)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_6) binds arrayOf(com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.datasources.ArticleTemplateStructureMapDataSource::class)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_60)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_61)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_62)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_63)
+	single(definition = DataModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_DataModule_1_64)
+	single(definition = DefaultAdCountConfigurationRepositoryDefinition)
+	single(definition = DefaultEPaperRepositoryFactory) binds arrayOf(com.velmevo.oneapps.cueappsdk.data.epapers.repositories.EPaperRepository::class)
+	single(definition = FooterLinksDataSourceDefinition)
+	single(definition = HeaderDataSourceDefinition)
+	single(definition = LargeTeaserDataSourceDefinition)
+	single(definition = LoginBannerDataSourceDefinition)
+	single(definition = MhluFamilyAnnouncementDataSourceFactory)
+	single(definition = OnboardingLoginConfigDataSourceDefinition) binds arrayOf(com.velmevo.oneapps.cueappsdk.data.config.onboarding.datasources.OnboardingLoginConfigDataSource::class)
+	single(definition = OpinionHighlightTeaserDataSourceDefinition)
+	single(definition = OpinionTeaserDataSourceDefinition)
+	single(definition = PodcastHeroBlockDataSourceDefinition)
+	single(definition = PrimaryMenuItemDataSourceDefinition)
+	single(definition = RatingDataSourceDefinition)
+	single(definition = RelatedTeaserDataSourceDefinition)
+	single(definition = SecondaryMenuItemDataSourceDefinition)
+	single(definition = ServiceMenuHeaderItemDataSourceDefinition)
+	single(definition = ServiceMenuLinkItemDataSourceDefinition)
+	single(definition = SliderTeaserDataSourceDefinition)
+	single(definition = SportsResultDataSourceDefinition)
+	single(definition = TeaserDataDataSourceDefinition)
+	single(definition = TwipeEpaperApiDataSourceFactory)
+	// END definitions
 }
 
 /**

@@ -123,7 +123,7 @@ import org.koin.dsl.bind
  * Implements Function1<Module, Unit>, so this object can be invoked with a Module to fill it. It
  * registers 24 singletons and 40 factories, all in the root scope and all without a qualifier.
  */
-private object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_LegacyModule1 : Function1<Module, Unit> {
+internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_oneapps_cueappsdk_di_LegacyModule1 : Function1<Module, Unit> {
   /**
    * Nothing is instantiated inside invoke. Each block only builds a definition and indexes it, and
    * prepareForCreationAtStart only queues a singleton for later eager creation. Because of that,
