@@ -1,0 +1,154 @@
+// Stand-in for the publisher's content servers (Cue content API "/api/cook", app menu, e-paper,
+// weather, family announcements, puzzles, e-mail verification, URL genius). It serves the JSON
+// files beside this file (data/) over HTTPS on the hosts the SDK names; see README "Content server".
+package server.content
+
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.network.tls.certificates.buildKeyStore
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.engine.sslConnector
+import io.ktor.server.netty.Netty
+import io.ktor.server.netty.NettyApplicationEngine
+import io.ktor.server.request.path
+import io.ktor.server.response.respondText
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.routing
+import java.io.File
+import java.io.FileOutputStream
+import java.security.KeyStore
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Files are read on every request, so edited data shows without a restart. An article reference
+ * {"$teaser": "id"} anywhere in a page is replaced by the teaser stored in data/articles/id.json.
+ */
+class ContentData(private val dir: File) {
+    private val json = Json { prettyPrint = false }
+
+    fun file(name: String): JsonElement? =
+        File(dir, name).takeIf { it.isFile }?.let { expand(json.parseToJsonElement(it.readText())) }
+
+    private fun articleIds(): List<String> =
+        File(dir, "articles").listFiles { f -> f.extension == "json" }.orEmpty().map { it.nameWithoutExtension }.sorted()
+
+    fun article(id: String): JsonObject? = File(dir, "articles/$id.json").takeIf { it.isFile }
+        ?.let { json.parseToJsonElement(it.readText()).jsonObject }
+
+    private fun expand(element: JsonElement): JsonElement = when (element) {
+        is JsonObject -> element["\$teaser"]?.jsonPrimitive?.contentOrNull
+            ?.let { id -> article(id)?.get("teaser") ?: error("data/articles/$id.json has no teaser") }
+            ?: JsonObject(element.mapValues { expand(it.value) })
+        is JsonArray -> JsonArray(element.map { expand(it) })
+        else -> element
+    }
+
+    /**
+     * Articles whose title or intro contains every word of q, ignoring case, as a Cue search page.
+     */
+    fun search(q: String, section: JsonElement?): JsonObject {
+        val words = q.lowercase().split(' ', '+').filter { it.isNotBlank() }
+        val results = articleIds().mapNotNull { article(it) }.filter { article ->
+            val title = (article["teaser"]?.jsonObject?.get("title") as? JsonPrimitive)?.contentOrNull
+            val intro = article["page"]?.jsonObject?.get("data")?.jsonObject?.get("context")?.jsonObject
+                ?.get("fields")?.jsonObject?.get("intro") as? JsonPrimitive
+            val text = "$title ${intro?.contentOrNull}".lowercase()
+            words.isNotEmpty() && words.all { it in text }
+        }.mapNotNull { it["teaser"] }
+        return JsonObject(mapOf("data" to JsonObject(mapOf(
+            "resolution" to (section ?: JsonObject(emptyMap())),
+            "results" to JsonArray(results),
+        ))))
+    }
+}
+
+private suspend fun ApplicationCall.respondJson(element: JsonElement?) {
+    if (element == null) {
+        respondText("""{"errors":[{"message":"Not found: ${request.path()}"}]}""", ContentType.Application.Json, HttpStatusCode.NotFound)
+    } else {
+        respondText(element.toString(), ContentType.Application.Json)
+    }
+}
+
+/**
+ * Writes a self-signed certificate for the hosts file's names into keystore.p12 and its trust
+ * store truststore.p12 (password "changeit") in dir, unless they are there already.
+ */
+fun ensureCertificates(dir: File, hosts: List<String>): File {
+    val keyStoreFile = File(dir, "keystore.p12")
+    if (keyStoreFile.isFile) return keyStoreFile
+    dir.mkdirs()
+    val keyStore = buildKeyStore {
+        certificate("content") {
+            password = "changeit"
+            keySizeInBits = 2048
+            domains = hosts
+        }
+    }
+    val pkcs12 = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+    pkcs12.setKeyEntry("content", keyStore.getKey("content", "changeit".toCharArray()), "changeit".toCharArray(), keyStore.getCertificateChain("content"))
+    FileOutputStream(keyStoreFile).use { pkcs12.store(it, "changeit".toCharArray()) }
+    val trust = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+    trust.setCertificateEntry("content", keyStore.getCertificate("content"))
+    FileOutputStream(File(dir, "truststore.p12")).use { trust.store(it, "changeit".toCharArray()) }
+    return keyStoreFile
+}
+
+fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngine, NettyApplicationEngine.Configuration> {
+    val data = ContentData(File(baseDir, "data"))
+    val hosts = File(baseDir, "hosts").readLines().mapNotNull { line -> line.trim().split(Regex("\\s+")).getOrNull(1) }
+    val keyStoreFile = ensureCertificates(baseDir, hosts)
+    val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, "changeit".toCharArray()) } }
+    return embeddedServer(Netty, configure = {
+        sslConnector(keyStore, "content", { "changeit".toCharArray() }, { "changeit".toCharArray() }) {
+            this.host = "127.0.0.1"
+            this.port = port
+        }
+    }) {
+        routing {
+            get("/.esi/app-menu/") { call.respondJson(data.file("menu.json")) }
+            get("/api/epaper/v1/editions/") { call.respondJson(data.file("epaper/editions.json")) }
+            get("/api/epaper/v1/publications/") {
+                val edition = call.request.queryParameters["editionId"].orEmpty().filter { it.isLetterOrDigit() || it == '-' }
+                call.respondJson(data.file("epaper/publications-$edition.json"))
+            }
+            get("/api/weather") { call.respondJson(data.file("weather.json")) }
+            get("/api/announcements") { call.respondJson(data.file("family-announcements.json")) }
+            get("/api/puzzles/{path...}") { call.respondJson(data.file("puzzles.json")) }
+            get("/api/urlgenius/deferred-deeplink") { call.respondJson(data.file("urlgenius.json")) }
+            post("/auth/verify-email") { call.respondText("{}", ContentType.Application.Json) }
+            get("/api/cook/{path...}") {
+                val path = call.request.path().removePrefix("/api/cook").trim('/')
+                val q = call.request.queryParameters["q"]
+                when {
+                    path == "search" && q != null -> call.respondJson(data.search(q, data.file("cook/search.json")))
+                    path.endsWith(".ece") -> {
+                        val id = Regex("article(\\w+)\\.ece$").find(path)?.groupValues?.get(1)
+                        call.respondJson(id?.let { data.article(it)?.get("page") })
+                    }
+                    path.isEmpty() -> call.respondJson(data.file("cook/home.json"))
+                    else -> call.respondJson(data.file("cook/${path.replace("..", "")}.json"))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Usage: ContentServer [port] (443 by default, which needs root or CAP_NET_BIND_SERVICE). The data
+ * directory is stubs/server/content below the working directory, or the CONTENT_SERVER_DIR one.
+ */
+fun main(args: Array<String>) {
+    val baseDir = File(System.getenv("CONTENT_SERVER_DIR") ?: "stubs/server/content")
+    contentServer(baseDir, args.firstOrNull()?.toInt() ?: 443).start(wait = true)
+}
