@@ -19,8 +19,18 @@ enum class DeviceType(val value: String) {
 }
 
 /**
- * The backend environment the app talks to; sportsEnvironment names it for the sports widgets.
+ * The backend environment the app talks to. The content API host of a brand is
+ * "<urlPrefix>.<brand base url>", its website "<webUrlPrefix>.<brand base url>";
+ * sportsEnvironment names the environment for the sports widgets.
  */
-enum class Environment(val sportsEnvironment: String) {
-    DevTest("test"), Test("test"), PlanB("preview"), Prod("production"),
+enum class Environment(
+    val urlPrefix: String,
+    val webUrlPrefix: String,
+    val selfServiceUrlPrefix: String,
+    val sportsEnvironment: String,
+) {
+    DevTest("devtest-cue-app", "test", "test-myaccount.", "test"),
+    Test("test-cue-app", "test", "test-myaccount.", "test"),
+    PlanB("preview-cue-app", "preview", "preview-myaccount.", "preview"),
+    Prod("cue-app", "www", "myaccount.", "production"),
 }

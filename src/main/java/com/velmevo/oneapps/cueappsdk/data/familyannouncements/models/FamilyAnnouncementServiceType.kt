@@ -1,0 +1,3 @@
+package com.velmevo.oneapps.cueappsdk.data.familyannouncements.models
+
+enum class FamilyAnnouncementServiceType { None, Mhlu }
