@@ -22,7 +22,7 @@ internal object DefaultBuildMenuItemUseCaseFactory: Function2<Scope, ParametersH
             scope.get<com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases.IsBundleUrlUseCase>(),
             scope.get<com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.IsMyAccountUrlUseCase>(),
             scope.get<com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService>(),
-            scope.get<com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.GetDeeplinkUriSchemeUseCase>(),
+            scope.get<com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetDeeplinkUriSchemeUseCase>(),
         )
     }
 }

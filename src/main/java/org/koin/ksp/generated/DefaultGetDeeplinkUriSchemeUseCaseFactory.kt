@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
-import com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.DefaultGetDeeplinkUriSchemeUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.DefaultGetDeeplinkUriSchemeUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.velmevo.oneapps.cueappsdk.domain.external.url.usecases.DefaultGetMenuDeepLinkUseCase
-import com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.GetDeeplinkUriSchemeUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetDeeplinkUriSchemeUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -170,8 +170,8 @@ import com.velmevo.oneapps.cueappsdk.domain.internal.datetime.usecases.GetCurren
 import com.velmevo.oneapps.cueappsdk.domain.internal.datetime.usecases.GetDateFormatsUseCase;
 import com.velmevo.oneapps.cueappsdk.domain.internal.datetime.usecases.GetTimeZoneUseCase;
 import com.velmevo.oneapps.cueappsdk.domain.internal.datetime.usecases.IsTodayUseCase;
-import com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.DefaultGetDeeplinkUriSchemeUseCase;
-import com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.GetDeeplinkUriSchemeUseCase;
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.DefaultGetDeeplinkUriSchemeUseCase;
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetDeeplinkUriSchemeUseCase;
 import com.velmevo.oneapps.cueappsdk.domain.internal.deviceinformation.usecases.DefaultGetUniqueDeviceIdentifierUseCase;
 import com.velmevo.oneapps.cueappsdk.domain.internal.deviceinformation.usecases.GetUniqueDeviceIdentifierUseCase;
 import com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases.DefaultGetComponentItemsForBreakingBlockUseCase;

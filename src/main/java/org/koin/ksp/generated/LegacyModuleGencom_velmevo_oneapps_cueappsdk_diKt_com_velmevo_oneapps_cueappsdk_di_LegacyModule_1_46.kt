@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.velmevo.oneapps.cueappsdk.data.cue.datasources.CueAppNavigationDataSource
 import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.LocalisationService
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
-import com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.GetDeeplinkUriSchemeUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetDeeplinkUriSchemeUseCase
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.DefaultGetUserMenuNavigationDataUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

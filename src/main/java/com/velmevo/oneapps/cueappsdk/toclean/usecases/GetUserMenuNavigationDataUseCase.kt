@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.Local
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.MenuItem
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.MenuType
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
-import com.velmevo.oneapps.cueappsdk.domain.internal.deeplink.usecases.GetDeeplinkUriSchemeUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetDeeplinkUriSchemeUseCase
 import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import kotlinx.coroutines.flow.Flow

@@ -32,5 +32,5 @@ enum class Environment(
     DevTest("devtest-cue-app", "test", "test-myaccount.", "test"),
     Test("test-cue-app", "test", "test-myaccount.", "test"),
     PlanB("preview-cue-app", "preview", "preview-myaccount.", "preview"),
-    Prod("cue-app", "www", "myaccount.", "production"),
+    Prod("prod-cue-app", "www", "myaccount.", "production"),
 }

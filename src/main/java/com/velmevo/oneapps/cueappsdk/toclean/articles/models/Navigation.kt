@@ -1,15 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.models
 
 import com.velmevo.oneapps.core.factories.StyleObject
-import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.WebDetailData
-
-/**
- * Where opening a url leads, with the data the destination needs.
- */
-data class NavigationDestination(
-    val type: NavigationType,
-    val data: Any? = null,
-)
 
 enum class NavigationBehaviour { Push, Replace }
 

@@ -2,18 +2,7 @@ package com.velmevo.oneapps.cueappsdk.toclean.articles.models
 
 import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentSpecificData
-import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentType
-import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleFromTeaserFacade
-
-/**
- * What a teaser was built from, kept so that opening it can show the article at once.
- */
-data class TeaserCache(
-    val template: FrontendTemplate,
-    val pageConfig: GridItemData.PageConfig?,
-    val article: ArticleFromTeaserFacade,
-    val articleType: ContentType?,
-)
+import com.velmevo.oneapps.cueappsdk.toclean.articles.TeaserCache
 
 /**
  * A teaser drawn as rows of content, with an optional number in front.

@@ -26,6 +26,6 @@ class DefaultUpdateBrandUseCase(
         brandInfoProvider.setBrandInfo(brandInfo)
         // The style factory is built from the same BrandInfo that was just stored, so the two
         // providers stay in step.
-        styleFactoryProvider.setStyleFactory(DefaultStyleFactory(brandInfo))
+        styleFactoryProvider.styleFactory = DefaultStyleFactory(brandInfo)
     }
 }

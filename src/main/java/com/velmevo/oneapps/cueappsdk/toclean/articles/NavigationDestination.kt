@@ -1,0 +1,12 @@
+package com.velmevo.oneapps.cueappsdk.toclean.articles
+
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
+
+/**
+ * Where opening a url leads, with the data the destination needs.
+ */
+data class NavigationDestination(
+    val type: NavigationType,
+    val data: Any? = null,
+)
+
