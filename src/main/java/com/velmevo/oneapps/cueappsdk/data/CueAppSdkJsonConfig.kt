@@ -17,7 +17,7 @@ import kotlinx.serialization.modules.polymorphic
  *
  * Unknown polymorphic types fall back to their "unknown" serializers instead of failing.
  */
-public val Json.CueAppSDK: Json
+public val Json.cueAppSDK: Json
     get() = Json {
         // Payload fields with no matching property are skipped instead of raising an error.
         ignoreUnknownKeys = true
@@ -39,4 +39,13 @@ public val Json.CueAppSDK: Json
                 defaultDeserializer { CueSectionPageRootGroup.UnknownGroup.serializer() }
             }
         }
+    }
+
+/**
+ * Json for the other services' payloads (weather, family announcements): unknown keys are skipped.
+ */
+public val Json.sdkDefault: Json
+    get() = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
     }

@@ -480,7 +480,7 @@ class DefaultArticleDataSource(
 
         // Wrapping this in a lambda means readoutData() is computed only if the model builder
         // calls it.
-        val readoutData = { detailPage.readoutData() }
+        val readoutData = ArticleReadoutDataProvider(detailPage)
 
         return articleItems.mapArticleModel(
             dataSource = this@DefaultArticleDataSource,

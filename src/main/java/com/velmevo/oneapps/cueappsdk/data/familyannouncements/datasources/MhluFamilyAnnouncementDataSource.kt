@@ -2,7 +2,7 @@ package com.velmevo.oneapps.cueappsdk.data.familyannouncements.datasources
 
 import com.velmevo.oneapps.cueappsdk.Platform
 import com.velmevo.oneapps.cueappsdk.platform
-import com.velmevo.oneapps.cueappsdk.data.getSdkDefault
+import com.velmevo.oneapps.cueappsdk.data.sdkDefault
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueError
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
@@ -134,7 +134,7 @@ internal class MhluFamilyAnnouncementDataSource(
             )
 
             val familyAnnouncements =
-                Json.Default.getSdkDefault().decodeFromJsonElement<MhluFamilyAnnouncements>(
+                Json.sdkDefault.decodeFromJsonElement<MhluFamilyAnnouncements>(
                     jsonElement
                 )
                     .also {

@@ -94,11 +94,11 @@ class ArticleFacade(
                 publicAuthors.add(
                     CueAuthor(
                         name = it,
-                        authorProfile = CueAuthorProfile(
+                        profile = CueAuthorProfile(
                             content = CueAuthorProfileContent(
-                                image = detailPage.context.freeTextAuthorImage,
+                                headshotImage = detailPage.context.freeTextAuthorImage,
                                 fields = CueAuthorProfileContentFields(
-                                    freeTextAuthorFunction = detailPage.context.fields?.freeTextAuthorFunction
+                                    function = detailPage.context.fields?.freeTextAuthorFunction
                                 )
                             )
                         )

@@ -1,6 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.adapters
 
-import com.velmevo.oneapps.cueappsdk.data.getCueAppSDK
+import com.velmevo.oneapps.cueappsdk.data.cueAppSDK
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueDeskedTeaser
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueHeroMediaRelationType
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CuePictureModel
@@ -69,7 +69,7 @@ class TeaserAdapter(
         get() = when (type) {
             ContentType.Html -> contentId
             ContentType.TagIntro, ContentType.TagIntroB2B -> getTags(teaser)?.firstOrNull()?.uri
-            ContentType.ExternalLink, ContentType.ExternalLinkB2B, ContentType.BundleLink -> teaser.fields?.let { getLink(it) }
+            ContentType.ExternalLink, ContentType.ExternalLinkB2B, ContentType.BundleLink -> teaser.fields?.let { it.getLink() }
             else -> href
         }
 
@@ -114,7 +114,7 @@ class TeaserAdapter(
     override val heroImage: CuePictureModelContent? by lazy {
         getHeroMedia(teaser)?.firstOrNull()?.content?.let { cuePictureModel ->
             try {
-                getCueAppSDK(Json.Default).decodeFromJsonElement(
+                Json.cueAppSDK.decodeFromJsonElement(
                     CuePictureModelContent.serializer().nullable,
                     cuePictureModel
                 )
@@ -145,12 +145,12 @@ class TeaserAdapter(
     override val label: String? by lazy {
         // When labels are present they decide, even if their label is empty
         teaser.fields?.let { fields ->
-            getLabels(fields)?.let { labels -> return@lazy nullIfEmpty(labels.label) }
+            fields.getLabels()?.let { labels -> return@lazy nullIfEmpty(labels.label) }
         }
         // An explicit override beats the dropdown. A dropdown value of "none" means no label.
-        teaser.fields?.let { fields -> nullIfEmpty(getLabelOverride(fields)) }
+        teaser.fields?.let { fields -> nullIfEmpty(fields.getLabelOverride()) }
             ?: teaser.fields?.let { fields ->
-                nullIfEmpty(getLabelDropdown(fields))
+                nullIfEmpty(fields.getLabelDropdown())
                     ?.takeIf { label -> label != "none" }
             }
     }
@@ -158,9 +158,9 @@ class TeaserAdapter(
     override val subLabel: String? by lazy {
         // When labels are present they decide, even if their sub label is empty
         teaser.fields?.let { fields ->
-            getLabels(fields)?.let { labels -> return@lazy nullIfEmpty(labels.subLabel) }
+            fields.getLabels()?.let { labels -> return@lazy nullIfEmpty(labels.subLabel) }
         }
-        nullIfEmpty(teaser.fields?.let { fields -> getSubLabel(fields) })
+        nullIfEmpty(teaser.fields?.let { fields -> fields.getSubLabel() })
     }
 
     /**
@@ -168,7 +168,7 @@ class TeaserAdapter(
      */
     override val isPremium: Boolean by lazy {
         teaser.fields?.let { fields ->
-            getIsPremium(fields) ?: false
+            fields.getIsPremium() ?: false
         } ?: false
     }
 
@@ -223,7 +223,7 @@ class TeaserAdapter(
                 brand = pageConfig?.audioBrand ?: return@lazy null,
                 cdnId = teaser.fields?.cdnId ?: return@lazy  null,
                 noAds = teaser.fields?.noAdvertisement == true && (pageConfig?.parentNoAds ?: true),
-                kcAdUnit = pageConfig?.sectionParameterValue(SectionParameterKey.KCAdUnit),
+                adUnit = pageConfig?.sectionParameterValue(SectionParameterKey.KCAdUnit),
                 href = teaser.href
             )
         } else {
@@ -294,11 +294,11 @@ class TeaserAdapter(
     }
 
     override val freeTextAuthor: String? by lazy {
-        nullIfEmpty(teaser.fields?.let { fields -> getFreeTextAuthor(fields) })
+        nullIfEmpty(teaser.fields?.let { fields -> fields.getFreeTextAuthor() })
     }
 
     override val freeTextAuthorFunction: String? by lazy {
-        nullIfEmpty(teaser.fields?.let { fields -> getFreeTextAuthorFunction(fields) })
+        nullIfEmpty(teaser.fields?.let { fields -> fields.getFreeTextAuthorFunction() })
     }
 
     override val freeTextAuthorImage: CuePictureModel? by lazy {
@@ -311,10 +311,10 @@ class TeaserAdapter(
      * String?.toBoolean(), which is true only for "true" ignoring case, so null or unknown values
      * give false.
      */
-    override val supportsCommenting: Boolean = if (teaser.fields?.let { getSupportsCommenting(it) } == INHERIT_FROM_SECTION) {
+    override val supportsCommenting: Boolean = if (teaser.fields?.let { it.getSupportsCommenting() } == INHERIT_FROM_SECTION) {
         getHomeSection(teaser)?.isCommentingEnabled.toBoolean()
     } else {
-        teaser.fields?.let { getSupportsCommenting(it) }.toBoolean()
+        teaser.fields?.let { it.getSupportsCommenting() }.toBoolean()
     }
 
     /**

@@ -8,6 +8,8 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
 data class FrontendTemplate(val identifier: String) {
     val isStorytelling: Boolean get() = identifier == Type.Storytelling.rawValue
 
+    val type: Type? get() = Type.entries.firstOrNull { it.rawValue == identifier }
+
     /**
      * The section parameter holding the info block background colour for this template; templates
      * without their own key use the default article's.

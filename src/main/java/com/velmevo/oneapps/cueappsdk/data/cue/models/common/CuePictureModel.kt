@@ -1,6 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.data.cue.models.common
 
-import com.velmevo.oneapps.cueappsdk.data.getCueAppSDK
+import com.velmevo.oneapps.cueappsdk.data.cueAppSDK
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -19,7 +19,7 @@ data class CuePictureModel(
          */
         fun fromJson(json: JsonElement): CuePictureModel? =
             try {
-                Json.getCueAppSDK().decodeFromJsonElement(serializer(), json)
+                Json.cueAppSDK.decodeFromJsonElement(serializer(), json)
             } catch (e: Exception) {
                 null
             }

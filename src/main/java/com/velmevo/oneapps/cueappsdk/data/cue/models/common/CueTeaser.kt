@@ -721,38 +721,36 @@ sealed interface CueTeaser : CueStoryElementRelation {
  * null instead of throwing. A null result can therefore mean either that the type lacks the
  * interface or that the value itself is null.
  */
-val CueTeaser.href get() = (this as? CueTeaser.ContainsHref)?.href
+fun getHref(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsHref)?.href
 
-val CueTeaser.type get() = (this as? CueTeaser.ContainsType)?.type
+fun getType(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsType)?.type
 
-val CueTeaser.title get() = (this as? CueTeaser.ContainsTitle)?.title
+fun getTitle(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsTitle)?.title
 
-val CueTeaser.intro get() = (this as? CueTeaser.ContainsIntro)?.intro
+fun getIntro(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsIntro)?.intro
 
-val CueTeaser.location get() = (this as? CueTeaser.ContainsLocation)?.location
+fun getLocation(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsLocation)?.location
 
-val CueTeaser.teaserIntro get() = (this as? CueTeaser.ContainsTeaserIntro)?.teaserIntro
+fun getTeaserIntro(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsTeaserIntro)?.teaserIntro
 
-val CueTeaser.teaserHeadline
-    get() = (this as? CueTeaser.ContainsTeaserHeadline)?.teaserHeadline
+fun getTeaserHeadline(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsTeaserHeadline)?.teaserHeadline
 
-val CueTeaser.heroMedia get() = (this as? CueTeaser.ContainsHeroMedia)?.heroMedia
+fun getHeroMedia(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsHeroMedia)?.heroMedia
 
-val CueTeaser.updated get() = (this as? CueTeaser.ContainsUpdated)?.updated
+fun getUpdated(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsUpdated)?.updated
 
-val CueTeaser.published get() = (this as? CueTeaser.ContainsPublished)?.published
+fun getPublished(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsPublished)?.published
 
-val CueTeaser.lastModified get() = (this as? CueTeaser.ContainsLastModified)?.lastModified
+fun getLastModified(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsLastModified)?.lastModified
 
-val CueTeaser.authors get() = (this as? CueTeaser.ContainsAuthors)?.authors
+fun getAuthors(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsAuthors)?.authors
 
-val CueTeaser.tags get() = (this as? CueTeaser.ContainsTags)?.tags
+fun getTags(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsTags)?.tags
 
-val CueTeaser.teaserImage get() = (this as? CueTeaser.ContainsTeaserImage)?.teaserImage
+fun getTeaserImage(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsTeaserImage)?.teaserImage
 
-val CueTeaser.freeTextAuthorImage
-    get() = (this as? CueTeaser.ContainsFreeTextAuthorImage)?.freeTextAuthorImage
+fun getFreeTextAuthorImage(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsFreeTextAuthorImage)?.freeTextAuthorImage
 
-val CueTeaser.headOverline get() = (this as? CueTeaser.ContainsHeadOverline)?.headOverline
+fun getHeadOverline(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsHeadOverline)?.headOverline
 
-val CueTeaser.homeSection get() = (this as? CueTeaser.ContainsHomeSection)?.homeSection
+fun getHomeSection(teaser: CueTeaser) = (teaser as? CueTeaser.ContainsHomeSection)?.homeSection

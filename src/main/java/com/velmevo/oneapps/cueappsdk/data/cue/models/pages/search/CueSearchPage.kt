@@ -2,7 +2,7 @@ package com.velmevo.oneapps.cueappsdk.data.cue.models.pages.search
 
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueApiResponse
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueTeaser
-import com.velmevo.oneapps.cueappsdk.data.getCueAppSDK
+import com.velmevo.oneapps.cueappsdk.data.cueAppSDK
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -19,7 +19,7 @@ data class CueSearchPage(
          * Decoding throws if the JSON does not match that shape.
          */
         fun fromJson(json: JsonObject): CueSearchPage {
-            return Json.getCueAppSDK().decodeFromJsonElement(
+            return Json.cueAppSDK.decodeFromJsonElement(
                 CueApiResponse.serializer(CueSearchPage.serializer()),
                 json
             ).data
