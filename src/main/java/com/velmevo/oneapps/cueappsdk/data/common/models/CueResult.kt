@@ -27,8 +27,8 @@ class CueResult<out T> private constructor(
 
     fun getOrNull(): T? = value
 
-    inline fun <R> fold(onSuccess: (T) -> R, onFailure: (CueError) -> R): R =
-        cueError?.let(onFailure) ?: onSuccess(value as T)
+    inline fun <R> fold(onSuccess: (T) -> R, onFailure: (RepositoryError) -> R): R =
+        if (cueError != null) onFailure(cueError.error) else onSuccess(value as T)
 
     inline fun onSuccess(action: (T) -> Unit): CueResult<T> {
         if (cueError == null) action(value as T)
