@@ -5,5 +5,5 @@ package com.velmevo.oneapps.core.models
  */
 sealed class GenericResult<out T> {
     data class Success<out T>(val data: T) : GenericResult<T>()
-    data class Failure(val exception: Throwable) : GenericResult<Nothing>()
+    data class Failure(val error: Throwable) : GenericResult<Nothing>()
 }

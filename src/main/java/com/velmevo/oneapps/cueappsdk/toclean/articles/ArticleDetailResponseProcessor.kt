@@ -54,15 +54,15 @@ public class ArticleDetailResponseProcessor internal constructor(
                 detailPage = CueDetailPage.fromDataJson(responseBody),
                 queryParameters = queryParameters,
                 paywallHolder = PaywallBuilderHolder(
-                    jsonObject = responseBody,
+                    jsonResponse = responseBody,
                     brandInfo = (source.getBrandInfoUseCase.execute()),
                     appInfo = source.appInfo,
                     styleFactory = (source.getStyleFactoryUseCase.execute()),
                     glitrValuesService = source.glitrValuesService,
                     authenticationService = source.authenticationService,
                     replacePaywallVariableUseCase = source.replacePaywallVariableUseCase,
-                    paywallTypeByZephrSDKVersionUseCase = source.getPaywallTypeByZephrSDKVersionUseCase,
-                    disablePaywall = config?.disablePaywall ?: false
+                    getPaywallTypeByZephrSDKVersionUseCase = source.getPaywallTypeByZephrSDKVersionUseCase,
+                    disabled = config?.disablePaywall ?: false
                 ).also { holder ->
                     source.performanceMeasurementTransactionName?.let {
                         // The tag is "true" when the paywall blocks the full article.

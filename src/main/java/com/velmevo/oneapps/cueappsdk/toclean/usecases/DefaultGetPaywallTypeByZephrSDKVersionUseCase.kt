@@ -36,7 +36,7 @@ internal class DefaultGetPaywallTypeByZephrSDKVersionUseCase() : GetPaywallTypeB
                 // Any other integer, e.g. 2, is logged and falls back to CueCustom.
                 logError(
                     "Unknown Zephr SDK version: $zephrVersion",
-                    data = mapOf(
+                    metaData = mapOf(
                         "location" to "PaywallBuilderHolder",
                         "zephrVersion" to zephrVersion.toString(),
                     ),

@@ -73,7 +73,7 @@ internal class DefaultEPaperRepository(
                 // disablePaywall is passed straight through from the request config.
                 val paywallBuilderHolder =
                     PaywallBuilderHolder(
-                        stacks = result.data.body,
+                        jsonResponse = result.data.body,
                         brandInfo = getBrandInfoUseCase.execute(),
                         appInfo = appInfo,
                         styleFactory = getStyleFactoryUseCase.execute(),
@@ -81,7 +81,7 @@ internal class DefaultEPaperRepository(
                         authenticationService = authenticationService,
                         replacePaywallVariableUseCase = replacePaywallVariableUseCase,
                         getPaywallTypeByZephrSDKVersionUseCase = getPaywallTypeByZephrSDKVersionUseCase,
-                        disablePaywall = datasourceRequestConfig.disablePaywall,
+                        disabled = datasourceRequestConfig.disablePaywall,
                     )
                 // Subscription and wall fields for the page context come from the same holder that
                 // builds the paywall below, so both describe the same paywall state.
@@ -97,15 +97,13 @@ internal class DefaultEPaperRepository(
                             (
                                 it.highlightedIssue
                                     ?: EPaperIssue(
-                                        id = "",
-                                        numberOfPages = 0,
-                                        editionNumber = 0,
-                                        code = "",
+                                        publicationId = "",
+                                        token = "",
                                         title = localisationService.getLocalisedString("EPAPER_ISSUE_EMPTY_TITLE"),
-                                        subtitle = localisationService.getLocalisedString("EPAPER_ISSUE_EMPTY_SUBTITLE"),
+                                        description = localisationService.getLocalisedString("EPAPER_ISSUE_EMPTY_SUBTITLE"),
                                         type = EPaperIssueType.Main,
-                                        coverImage = "",
-                                        styleConfig = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.EPaperIssueLarge) as EPaperIssueStyle,
+                                        thumbnail = "",
+                                        style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.EPaperIssueLarge) as EPaperIssueStyle,
                                     )
                             ),
                             it.restOfIssues,

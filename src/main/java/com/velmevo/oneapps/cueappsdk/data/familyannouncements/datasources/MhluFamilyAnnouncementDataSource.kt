@@ -122,7 +122,7 @@ internal class MhluFamilyAnnouncementDataSource(
             val jsonElement = requireNotNull(Json.parseToJsonElement(jsonBody).jsonObject)
 
             val paywallBuilderHolder = PaywallBuilderHolder(
-                brandSettings = jsonElement,
+                jsonResponse = jsonElement,
                 brandInfo = getBrandInfoUseCase.execute(),
                 appInfo = appInfo,
                 styleFactory = getStyleFactoryUseCase.execute(),
@@ -130,7 +130,7 @@ internal class MhluFamilyAnnouncementDataSource(
                 authenticationService = authenticationService,
                 replacePaywallVariableUseCase = replacePaywallVariableUseCase,
                 getPaywallTypeByZephrSDKVersionUseCase = getPaywallTypeByZephrSDKVersionUseCase,
-                disabledPaywall = config?.disablePaywall ?: false
+                disabled = config?.disablePaywall ?: false
             )
 
             val familyAnnouncements =
@@ -148,7 +148,7 @@ internal class MhluFamilyAnnouncementDataSource(
             // Keys from the config map win over the fixed keys if they clash.
             logError(
                 message = e.message ?: "Failed to parse Lux family announcements",
-                data = mapOf(
+                metaData = mapOf(
                     "location" to "LuxFamilyAnnouncementDataSource.getFamilyAnnouncements",
                     "familyAnnouncementsType" to type
                 ) + (config?.toMap() ?: emptyMap())

@@ -68,7 +68,7 @@ internal class DefaultMyRegionDataSource(
             // path exists.
             logWarn(
                 message = "Failed to fetch my region onboarding elements",
-                extraInfo = mapOf(
+                metaData = mapOf(
                     "error" to (e.message ?: ""),
                     "location" to "OnboardingMyRegionDataSource",
                     "url" to myRegionPageUrl

@@ -47,7 +47,7 @@ class HomePageAdsBuilder(
     init {
         if (adUnit == null) logWarn(
             message = "HomePageAdsBuilder init failure",
-            properties = mapOf("location" to "home page", "reason" to "adUnit not present")
+            metaData = mapOf("location" to "home page", "reason" to "adUnit not present")
         )
     }
 

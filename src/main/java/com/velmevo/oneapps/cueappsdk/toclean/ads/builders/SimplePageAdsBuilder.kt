@@ -39,7 +39,7 @@ class SimplePageAdsBuilder(
             val adUnit = resolution.sectionAdsParameterValueFor(adsSectionParameterKey = AdsSectionParameterKey.KCAdUnit) ?: run {
                 logWarn(
                     message = "SimplePageAdsBuilder init failure",
-                    properties = mapOf("location" to "section page", "reason" to "adUnit not present")
+                    metaData = mapOf("location" to "section page", "reason" to "adUnit not present")
                 )
                 return null
             }
@@ -72,7 +72,7 @@ class SimplePageAdsBuilder(
             } ?: run {
                 logWarn(
                     message = "SimplePageAdsBuilder init failure",
-                    properties = mapOf("location" to "tag page", "reason" to "adUnit not present")
+                    metaData = mapOf("location" to "tag page", "reason" to "adUnit not present")
                 )
                 return null
             }
@@ -99,7 +99,7 @@ class SimplePageAdsBuilder(
             val adUnit = resolution.sectionParameterValueFor(adsSectionParameterKey = AdsSectionParameterKey.KCAdUnit) ?: run {
                 logWarn(
                     message = "SimplePageAdsBuilder init failure",
-                    properties = mapOf("location" to "search page", "reason" to "adUnit not present")
+                    metaData = mapOf("location" to "search page", "reason" to "adUnit not present")
                 )
                 return null
             }
@@ -125,7 +125,7 @@ class SimplePageAdsBuilder(
             val adUnit = resolution.sectionAdsParameterValueFor(adsSectionParameterKey = AdsSectionParameterKey.KCAdUnit) ?: run {
                 logWarn(
                     message = "SimplePageAdsBuilder init failure",
-                    properties = mapOf("location" to "Author profile page", "reason" to "adUnit not present")
+                    metaData = mapOf("location" to "Author profile page", "reason" to "adUnit not present")
                 )
                 return null
             }

@@ -107,17 +107,17 @@ internal class FamilyAnnouncementsBuilder(
                 xdType = "",
                 paywallAnimation = null,
             ),
-            topBannerAdData = AdData(
-                adUnitPath = "${brandInfo.adUnitBrandCode}/announcements/$type",
-                name = "leaderboard",
-                startPosition = 1,
-                trackingName = PageType.FamilyAnnouncementsPage.rawValue,
+            topLeaderBoard = AdData(
+                adUnit = "${brandInfo.adUnitBrandCode}/announcements/$type",
+                format = "leaderboard",
+                index = 1,
+                placementGroup = PageType.FamilyAnnouncementsPage.rawValue,
             ),
-            bottomBannerAdData = AdData(
-                adUnitPath = "${brandInfo.adUnitBrandCode}/announcements/$type",
-                name = "leaderboard",
-                startPosition = 2,
-                trackingName = PageType.FamilyAnnouncementsPage.rawValue,
+            bottomLeaderBoard = AdData(
+                adUnit = "${brandInfo.adUnitBrandCode}/announcements/$type",
+                format = "leaderboard",
+                index = 2,
+                placementGroup = PageType.FamilyAnnouncementsPage.rawValue,
             ),
             paywallContext = paywallContext,
         )

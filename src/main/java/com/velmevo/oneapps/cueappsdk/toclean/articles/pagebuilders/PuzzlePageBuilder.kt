@@ -24,7 +24,7 @@ class PuzzlePageBuilder(
         if (cuePuzzlePage.html.isEmpty()) {
             logError(
                 message = "Failed to parse html from puzzle response",
-                metadata = mapOf(Pair("json", cuePuzzlePage.toString()))
+                metaData = mapOf(Pair("json", cuePuzzlePage.toString()))
             )
             return null
         }

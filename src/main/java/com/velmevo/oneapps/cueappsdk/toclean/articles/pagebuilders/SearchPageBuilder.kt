@@ -65,7 +65,7 @@ class SearchPageBuilder(
         } catch (exception: Exception) {
             logError(
                 message = exception.message ?: "Failed to build search page",
-                metadata = mapOf("location" to "SearchPageBuilder.buildSearchPage")
+                metaData = mapOf("location" to "SearchPageBuilder.buildSearchPage")
             )
             flowOf(listOf())
         }

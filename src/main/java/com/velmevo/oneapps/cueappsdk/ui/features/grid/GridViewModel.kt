@@ -104,8 +104,8 @@ abstract class GridViewModel(
             getContentUseCase.execute(
                 id = contentId,
                 config = DatasourceRequestConfig(
-                    cache = true,
-                    throwException = true
+                    forceFetch = false,
+                    ignoreCache = false
                 )
             )
                 .onCompletion {

@@ -80,7 +80,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                 authenticationService = authenticationService,
                 replacePaywallVariableUseCase = replacePaywallVariableUseCase,
                 getPaywallTypeByZephrSDKVersionUseCase = getPaywallTypeByZephrSDKVersionUseCase,
-                disablePaywall = config?.disablePaywall ?: false
+                disabled = config?.disablePaywall ?: false
 
             )
             // the current layout type first, the other available ones after it

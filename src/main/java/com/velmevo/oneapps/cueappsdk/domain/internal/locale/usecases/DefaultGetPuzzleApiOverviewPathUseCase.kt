@@ -24,7 +24,7 @@ internal class DefaultGetPuzzleApiOverviewPathUseCase(
         } else {
             logError(
                 message = "No puzzles web base path found for brand, which should not happen!",
-                attributes = mapOf(
+                metaData = mapOf(
                     "location" to "GetPuzzleApiOverviewPathUseCase",
                     "brandId" to brandInfo.brandCode,
                 ),
