@@ -66,7 +66,7 @@ public class CueContentRepository(
                     // null, the original failure is emitted.
                     articleTeaserCacheDataSource.getArticleModelFromCachedTeaser(
                         id,
-                        cueError = requestedArticle.cueError
+                        error = requestedArticle.cueError
                     )?.let {
                         CueResult.success(it)
                     } ?: requestedArticle
@@ -77,22 +77,22 @@ public class CueContentRepository(
     public fun getContent(
         id: String = "",
         config: DatasourceRequestConfig? = null,
-        traces: List<Double>
+        traces: MutableList<Double>
     ): Flow<CueResult<CueContentTypeWithData>> =
         cueContentDataSource.getContent(
             id = id,
-            requestConfig = config,
+            config = config,
             traces = traces
         )
 
     public fun getContentByType(
         type: CueRequestContentType,
         config: DatasourceRequestConfig? = null,
-        traces: List<Double>
+        traces: MutableList<Double>
     ): Flow<CueResult<CueContentTypeWithData>> =
         cueContentDataSource.getContentByType(
             type = type,
-            requestConfig = config,
+            config = config,
             traces = traces
         )
 
@@ -102,7 +102,7 @@ public class CueContentRepository(
     public suspend fun getNavigationType(id: String?, config: DatasourceRequestConfig? = null): NavigationDestination =
         cueContentDataSource.getNavigationType(
             id = id,
-            requestConfig = config,
+            config = config,
         )
 
     public fun searchContent(
@@ -113,7 +113,7 @@ public class CueContentRepository(
         return cueContentDataSource.searchContent(
             queryString = queryString,
             nextPageUrl = nextPageUrl,
-            requestConfig = config
+            config = config
         ).onEach {
             // This runs for each page before it goes downstream; an exception thrown here ends the
             // search flow.

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.domain.external.cue.usecases
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridModel
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleModel
 import com.velmevo.oneapps.cueappsdk.domain.external.request.models.DatasourceRequestConfig
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a generic collector, assuming every upstream value is a CueResult<ArticleModel>.
  */
 internal class ExecuteMapCollector<T>(
-    private val collector: FlowCollector<CueResult<ArticleModel>>,
+    private val collector: FlowCollector<CueResult<GridModel>>,
     private val config: DatasourceRequestConfig?,
     private val outer: DefaultGetContentUseCase,
     private val id: String
@@ -20,7 +21,7 @@ internal class ExecuteMapCollector<T>(
     override suspend fun emit(value: T) {
         // The cast is unchecked because of erasure, so a wrong type fails later at use, not here.
         @Suppress("UNCHECKED_CAST")
-        var cueResult = value as CueResult<ArticleModel>
+        var cueResult = value as CueResult<GridModel>
 
         // On failure, fall back to the cached teaser unless the config disables it
         if (!cueResult.isSuccess && (config == null || !config.ignoreArticleTeaserCache)) {
