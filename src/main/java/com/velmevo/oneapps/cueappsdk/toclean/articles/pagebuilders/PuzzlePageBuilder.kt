@@ -66,10 +66,10 @@ class PuzzlePageBuilder(
             html = cuePuzzlePage.html,
             pageContext = context,
             adData = AdData(
-                adUnitId = "${puzzlesInfo.adUnitBrandCode}/puzzles",
+                adUnit = "${puzzlesInfo.adUnitBrandCode}/puzzles",
                 null,
-                pageType = PageType.PuzzlesPage.rawValue,
-                screenPageIndex = 1,
+                placementGroup = PageType.PuzzlesPage.rawValue,
+                index = 1,
             ),
         )
     }

@@ -1,0 +1,58 @@
+package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
+
+import com.velmevo.oneapps.cueappsdk.data.components.models.CimTrackingData
+import com.velmevo.oneapps.cueappsdk.data.components.models.NmoTrackingData
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
+import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
+
+/**
+ * The page view of an article.
+ */
+data class ArticlePageContext(
+    val homeSectionName: String? = null,
+    val pageSection: List<String>? = null,
+    val pageSectionPath: List<String>? = null,
+    val isPremiumContent: Boolean = false,
+    override val pageType: String? = null,
+    val pageViewType: String? = null,
+    val pageViewPath: String? = null,
+    val pageViewArticleName: String? = null,
+    val pageKeyTerms: List<String>? = null,
+    val pageViewArticleAccessType: String? = null,
+    val pageViewArticleAccessLevel: String? = null,
+    override val cimTrackingData: CimTrackingData? = null,
+    override val nmoTrackingData: NmoTrackingData? = null,
+    override val pageViewUuid: String? = null,
+    override val eventContexts: List<EventContext> = emptyList(),
+    val pageTags: String? = null,
+    val pageCommunityIdentifier: String? = null,
+    val pageCommunityIdentifierSectionParameter: String? = null,
+    val pageSubtypeSectionParameter: String? = null,
+    val pageChannels: String? = null,
+    val contentType: String? = null,
+    val pageViewArticlePageId: String? = null,
+    val pageViewArticleId: String? = null,
+    val authorList: List<String>? = null,
+    val pageViewArticlePublicationDateTime: String? = null,
+    val pageViewDisplaySource: String? = null,
+    val pageViewArticleGenre: String? = null,
+    val pageViewStoryNature: String? = null,
+    val pageViewMainMedium: String? = null,
+    val pageViewUserNeeds: String? = null,
+    val pageViewArticleHeadline: String? = null,
+    val pageViewArticleWordCount: Int? = null,
+    val pageViewArticleUrl: String? = null,
+    val isDigipaper: Boolean = false,
+    val isCommentingEnabledFromArticleDetail: Boolean = false,
+    val subscriptionStatusViewed: Int? = null,
+    val subscriptionFlowId: String? = null,
+    val accessLoginShown: Boolean = false,
+    val accessWallType: String? = null,
+    val wallId: String? = null,
+    val wallTrackingEventCategory: String? = null,
+    val wallTrackingEventLabel: String? = null,
+    val wallGATrackingEventCategory: String? = null,
+) : PageContext
+
+/** Thrown when an embed may not be shown because the user gave no consent for it. */
+class NoConsentException(message: String? = null) : Exception(message)
