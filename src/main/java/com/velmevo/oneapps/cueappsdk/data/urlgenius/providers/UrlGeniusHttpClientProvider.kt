@@ -19,6 +19,6 @@ import kotlin.time.Duration.Companion.seconds
 
 internal interface UrlGeniusHttpClientProvider {
     val cookiesStorage: AcceptAllCookiesStorage
-    val client: HttpClient by lazy
+    val client: HttpClient
     fun log(message: String)
 }

@@ -11,3 +11,8 @@ internal data class UrlGeniusResponse(
     val message: String,
     val payload: UrlGeniusPayload? = null
 )
+
+@Serializable
+internal data class UrlGeniusPayload(
+    val urlgScheme: String? = null,
+)
