@@ -18,6 +18,6 @@ import kotlinx.serialization.json.Json
 
 
 internal interface MyRegionDataSource {
-    var myRegionUrlKey
+    val myRegionUrlKey: String
     suspend fun getMyRegionSubSections(): List<CueSubSection>?
 }
