@@ -114,7 +114,7 @@ class PersonalisedTeaserFacade(
         // pageArticleId is passed through as null.
         return listOf(
             EventContext(
-                state = "personalised",
+                type = "personalised",
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.VIEW_AFTER_CLICK,
                 parameters = mapOf(
@@ -122,7 +122,7 @@ class PersonalisedTeaserFacade(
                 ),
             ),
             EventContext(
-                state = "click",
+                type = "click",
                 platform = TrackingPlatform.GLiTR,
                 eventType = EventType.CLICK,
                 parameters = mapOf(

@@ -569,9 +569,9 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                     // contexts, so it always comes first in the list.
                     eventContexts += EventContext(
                         contentId = "click",
-                        platformType = TrackingPlatform.GLiTR,
+                        platform = TrackingPlatform.GLiTR,
                         eventType = EventType.CLICK,
-                        parametersMap = mapOf(
+                        parameters = mapOf(
                             EventParameters.EVENT_CATEGORY to "readmore",
                             EventParameters.EVENT_LABEL to relation.id,
                             EventParameters.ITEM_DESCRIPTION to "inline",

@@ -105,8 +105,8 @@ class DefaultBuildMenuItemUseCase(
                     EventContext(
                         type = "select_promotion",
                         platform = TrackingPlatform.GA4,
-                        event = EventType.CLICK,
-                        params = mapOf(
+                        eventType = EventType.CLICK,
+                        parameters = mapOf(
                             EventParameters.ITEM_NAME to "subscriptionshop",
                             EventParameters.PROMOTION_NAME to "app-navigation",
                             EventParameters.METHOD to "menu-news-app-app-navigation"
@@ -115,8 +115,8 @@ class DefaultBuildMenuItemUseCase(
                     EventContext(
                         type = "click",
                         platform = TrackingPlatform.GLiTR,
-                        event = EventType.CLICK,
-                        params = mapOf(
+                        eventType = EventType.CLICK,
+                        parameters = mapOf(
                             EventParameters.EVENT_CATEGORY to "menu",
                             EventParameters.EVENT_LABEL to "subscriptionshop",
                             EventParameters.ITEM_DESCRIPTION to "app-navigation",

@@ -203,9 +203,9 @@ internal class TwipeEpaperApiDataSource(
         style = style,
         trackingParams = listOf(
             EventContext(
-                eventName = "newspaper_download",
+                type = "newspaper_download",
                 platform = TrackingPlatform.GA4,
-                type = EventType.CLICK,
+                eventType = EventType.CLICK,
                 parameters = mapOf(
                     EventParameters.EDITION to publication.contentPackageId,
                     EventParameters.TYPE to "digipaper",

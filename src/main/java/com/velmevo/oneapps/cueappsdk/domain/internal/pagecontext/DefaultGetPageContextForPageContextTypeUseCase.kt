@@ -351,10 +351,10 @@ internal class DefaultGetPageContextForPageContextTypeUseCase(
         // brand code, and the CONTENT and USER param sets.
         if (detailPageModel.context.type == CueArticleContentType.Sponsored.rawValue) {
             localEventContexts += EventContext(
-                eventName = "quality_sponsored_view",
-                trackingPlatform = TrackingPlatform.GA4,
-                type = EventType.AFTER_15_SECONDS,
-                params = mutableMapOf(
+                type = "quality_sponsored_view",
+                platform = TrackingPlatform.GA4,
+                eventType = EventType.AFTER_15_SECONDS,
+                parameters = mutableMapOf(
                     EventParameters.SCREEN_NAME to detailPageModel.context.title,
                     EventParameters.BRANDCODE to brandInfo.brandCode,
                 ),

@@ -162,8 +162,8 @@ abstract class TeaserFacade : DeferredWrappable {
                 EventContext(
                     eventType = "select_content",
                     platform = TrackingPlatform.GA4,
-                    triggerEvent = EventType.CLICK,
-                    eventParams = mapOf(
+                    eventType = EventType.CLICK,
+                    parameters = mapOf(
                         EventParameters.ITEM_NAME to teaserTitle.orEmpty(),
                         EventParameters.ITEM_URL to (extractIdFromUrlUseCase.execute(id.orEmpty()) ?: id?.take(100)).orEmpty(),
                         EventParameters.ITEM_BLOCK to groupOptions?.title.orEmpty(),

@@ -39,10 +39,10 @@ public class DefaultGetEventContextsFromPuzzleEventsUseCase : GetEventContextsFr
     ): List<EventContext> =
         listOf(
             EventContext(
-                eventAction = "click",
-                eventPlatform = TrackingPlatform.GLiTR,
+                type = "click",
+                platform = TrackingPlatform.GLiTR,
                 eventType = EventType.CLICK,
-                eventParameters = mapOf(
+                parameters = mapOf(
                     EventParameters.EVENT_LABEL to pageUrl,
                     EventParameters.EVENT_CATEGORY to "game",
                     EventParameters.EVENT_ACTION to "click",
@@ -50,10 +50,10 @@ public class DefaultGetEventContextsFromPuzzleEventsUseCase : GetEventContextsFr
                 ) + puzzleEventParameters
             ),
             EventContext(
-                eventAction = "game_started",
-                eventPlatform = TrackingPlatform.GA4,
+                type = "game_started",
+                platform = TrackingPlatform.GA4,
                 eventType = EventType.CLICK,
-                eventParameters = puzzleEventParameters
+                parameters = puzzleEventParameters
             )
         )
 
@@ -67,10 +67,10 @@ public class DefaultGetEventContextsFromPuzzleEventsUseCase : GetEventContextsFr
     ): List<EventContext> =
         listOf(
             EventContext(
-                eventAction = "show",
-                eventPlatform = TrackingPlatform.GLiTR,
+                type = "show",
+                platform = TrackingPlatform.GLiTR,
                 eventType = EventType.VIEW,
-                eventParameters = mapOf(
+                parameters = mapOf(
                     EventParameters.EVENT_LABEL to pageUrl,
                     EventParameters.EVENT_CATEGORY to "game",
                     EventParameters.EVENT_ACTION to "show",
@@ -78,10 +78,10 @@ public class DefaultGetEventContextsFromPuzzleEventsUseCase : GetEventContextsFr
                 )  + puzzleEventParameters
             ),
             EventContext(
-                eventAction = "game_completed",
-                eventPlatform = TrackingPlatform.GA4,
+                type = "game_completed",
+                platform = TrackingPlatform.GA4,
                 eventType = EventType.VIEW,
-                eventParameters = puzzleEventParameters
+                parameters = puzzleEventParameters
             )
         )
 }

@@ -33,10 +33,10 @@ public class DefaultGetEventContextsFromZephrClickEventUseCase : GetEventContext
         // copied as they are, and an absent key becomes a null value rather than a missing entry.
         val eventAction = map["eventaction"] as? String ?: return null
         return EventContext(
-            eventAction = eventAction,
-            eventPlatform = TrackingPlatform.GLiTR,
+            type = eventAction,
+            platform = TrackingPlatform.GLiTR,
             eventType = EventType.CLICK,
-            eventParameters = mapOf(
+            parameters = mapOf(
                 EventParameters.EVENT_CATEGORY to map["eventcategory"],
                 EventParameters.EVENT_LABEL to map["eventlabel"],
                 EventParameters.ITEM_DESCRIPTION to map["itemdescription"],
@@ -57,10 +57,10 @@ public class DefaultGetEventContextsFromZephrClickEventUseCase : GetEventContext
         val eventAction = map["ga_event_name"] as? String ?: return null
 
         return EventContext(
-            eventAction = eventAction,
-            eventPlatform = TrackingPlatform.GA4,
+            type = eventAction,
+            platform = TrackingPlatform.GA4,
             eventType = EventType.CLICK,
-            eventParameters = mapOf(
+            parameters = mapOf(
                 EventParameters.METHOD to map["method"],
                 EventParameters.CONTENT_WALL_TYPE to map["accesswalltype"],
                 EventParameters.CONTENT_WALL_ID to map["outputid"],

@@ -33,10 +33,10 @@ public class DefaultGetEventContextsFromZephrShowEventUseCase : GetEventContexts
         // null values, not missing entries.
         val eventAction = map["eventaction"] as? String ?: return null
         return EventContext(
-            eventAction = eventAction,
-            eventPlatform = TrackingPlatform.GLiTR,
+            type = eventAction,
+            platform = TrackingPlatform.GLiTR,
             eventType = EventType.VIEW,
-            eventParameters = mapOf(
+            parameters = mapOf(
                 EventParameters.EVENT_CATEGORY to map["eventcategory"],
                 EventParameters.EVENT_LABEL to map["eventlabel"],
                 EventParameters.ITEM_DESCRIPTION to map["itemdescription"],
@@ -56,10 +56,10 @@ public class DefaultGetEventContextsFromZephrShowEventUseCase : GetEventContexts
         val eventAction = map["ga_event_name"] as? String ?: return null
 
         return EventContext(
-            eventAction = eventAction,
-            eventPlatform = TrackingPlatform.GA4,
+            type = eventAction,
+            platform = TrackingPlatform.GA4,
             eventType = EventType.VIEW,
-            eventParameters = mapOf(
+            parameters = mapOf(
                 EventParameters.METHOD to map["method"],
                 EventParameters.CONTENT_WALL_TYPE to map["accesswalltype"],
                 EventParameters.CONTENT_WALL_ID to map["outputid"],

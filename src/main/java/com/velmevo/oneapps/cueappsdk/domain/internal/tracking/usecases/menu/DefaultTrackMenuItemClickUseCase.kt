@@ -82,7 +82,7 @@ class DefaultTrackMenuItemClickUseCase(
     private fun trackSubscriptionShopClick(menuBlockName: String) {
         val eventContextGLiTR =
             EventContext(
-                name = "click",
+                type = "click",
                 platform = TrackingPlatform.GLiTR,
                 eventType = EventType.CLICK,
                 parameters =
@@ -97,7 +97,7 @@ class DefaultTrackMenuItemClickUseCase(
 
         val eventContextGA4 =
             EventContext(
-                name = "select_promotion",
+                type = "select_promotion",
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.CLICK,
                 parameters =
@@ -119,7 +119,7 @@ class DefaultTrackMenuItemClickUseCase(
     ) {
         val eventContextGLiTR =
             EventContext(
-                name = "click",
+                type = "click",
                 platform = TrackingPlatform.GLiTR,
                 eventType = EventType.CLICK,
                 parameters =
@@ -135,7 +135,7 @@ class DefaultTrackMenuItemClickUseCase(
         // reaches the GLiTR ITEM_DESCRIPTION.
         val eventContextGA4 =
             EventContext(
-                name = "click_navigation",
+                type = "click_navigation",
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.CLICK,
                 parameters =
@@ -155,7 +155,7 @@ class DefaultTrackMenuItemClickUseCase(
     ) {
         val eventContextGLiTR =
             EventContext(
-                name = "click",
+                type = "click",
                 platform = TrackingPlatform.GLiTR,
                 eventType = EventType.CLICK,
                 parameters =
@@ -170,7 +170,7 @@ class DefaultTrackMenuItemClickUseCase(
         // Same shape as the help center event, differing only in the "myaccount" item name.
         val eventContextGA4 =
             EventContext(
-                name = "click_navigation",
+                type = "click_navigation",
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.CLICK,
                 parameters =
@@ -196,7 +196,7 @@ class DefaultTrackMenuItemClickUseCase(
     ): List<EventContext> {
         val eventContextGA4 =
             EventContext(
-                name = name,
+                type = name,
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.CLICK,
                 parameters =
