@@ -11,7 +11,21 @@ data class EventContext(
     val platform: TrackingPlatform,
     val eventType: EventType,
     val parameters: Map<EventParameters, String> = emptyMap(),
+    val paramSets: List<EventParamSet> = emptyList(),
 )
+
+/**
+ * A set of standard parameters (about the content or the user) the tracking service adds to an
+ * event for a platform.
+ */
+@Serializable
+data class EventParamSet(
+    val platform: TrackingPlatform,
+    val eventParamSetValue: EventParamSetValue,
+)
+
+@Serializable
+enum class EventParamSetValue { CONTENT, USER }
 
 @Serializable
 enum class TrackingPlatform { GA4, GLiTR }
