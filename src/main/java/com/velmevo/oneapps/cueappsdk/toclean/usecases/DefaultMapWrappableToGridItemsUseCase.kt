@@ -89,7 +89,7 @@ class DefaultMapWrappableToGridItemsUseCase(
                         else -> listOf(
                             LayoutColumnGridItem(
                                 "${idPrefix}_wrapper_column",
-                                layoutColumnData = LayoutColumnData(it),
+                                data = LayoutColumnData(it),
                                 theme = groupOptions?.groupTheme,
                                 spanSize = spanSize
                             )

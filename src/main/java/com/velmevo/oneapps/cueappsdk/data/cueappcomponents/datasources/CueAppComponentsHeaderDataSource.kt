@@ -54,14 +54,14 @@ class CueAppComponentsHeaderDataSource(
         HeaderDataWrapper(
             header = GridData.Header(
                 title = "Header",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
             header = GridData.Header(
                 title = "Header with subtitle",
                 subtitle = "Subtitle",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
@@ -69,14 +69,14 @@ class CueAppComponentsHeaderDataSource(
                 title = "Header with subtitle and subtitle ID",
                 subtitle = "Call to Action",
                 subtitleId = "cta",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
             contentId = "123",
             header = GridData.Header(
                 title = "Header with section",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
@@ -84,7 +84,7 @@ class CueAppComponentsHeaderDataSource(
             header = GridData.Header(
                 title = "Header with section and subtitle",
                 subtitle = "Subtitle",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
@@ -93,7 +93,7 @@ class CueAppComponentsHeaderDataSource(
                 title = "Header with section, subtitle and subtitle ID",
                 subtitle = "Subtitle",
                 subtitleId = "cta",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
@@ -103,7 +103,7 @@ class CueAppComponentsHeaderDataSource(
                 subtitle = "Subtitle",
                 subtitleId = "cta",
                 action = "More",
-                themeName = themeName
+                theme = themeName
             )
         ),
         HeaderDataWrapper(
@@ -111,7 +111,7 @@ class CueAppComponentsHeaderDataSource(
             header = GridData.Header(
                 title = "Header with section, subtitle and subtitle ID",
                 action = "More",
-                themeName = themeName
+                theme = themeName
             )
         )
     )

@@ -52,9 +52,9 @@ internal class CueAppComponentsSliderTeaserDataSource(
             // and theme from it, so each add has to happen before the next reassignment. Every
             // slider uses widthRatio 0.75.
             var gridData = GridData.SliderTeaser(
-                itemContentIds = defaultSliderTeasers(),
-                themeName = null,
-                widthRatio = 0.75
+                items = defaultSliderTeasers(),
+                theme = null,
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -74,9 +74,9 @@ internal class CueAppComponentsSliderTeaserDataSource(
             // inside are built with a null theme, so "SponsoredContent" applies to the slider
             // item, not its children.
             gridData = GridData.SliderTeaser(
-                itemContentIds = defaultSliderTeasers(),
-                themeName = "SponsoredContent",
-                widthRatio = 0.75
+                items = defaultSliderTeasers(),
+                theme = "SponsoredContent",
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -95,11 +95,11 @@ internal class CueAppComponentsSliderTeaserDataSource(
             // Text-on-image teasers forced to a 1:1 image ratio instead of the brand default ratio
             // the other sliders use.
             gridData = GridData.SliderTeaser(
-                itemContentIds = textOnImageSliderTeasers(
+                items = textOnImageSliderTeasers(
                     imageRatio = ImageRepresentation.Ratio.OneOne
                 ),
-                themeName = null,
-                widthRatio = 0.75
+                theme = null,
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -118,9 +118,9 @@ internal class CueAppComponentsSliderTeaserDataSource(
             // The "breaking" theme goes to both the teasers and the slider, and the style factory
             // also gets the Breaking variant. That is three places to change together.
             gridData = GridData.SliderTeaser(
-                itemContentIds = evolvingStorySliderTeasers("breaking"),
-                themeName = "breaking",
-                widthRatio = 0.75
+                items = evolvingStorySliderTeasers("breaking"),
+                theme = "breaking",
+                relativeItemWidth = 0.75
             )
 
             add(

@@ -28,9 +28,9 @@ internal class DefaultGetOnboardingMyRegionElementsUseCase(
                     id = "my_section_item_$index",
                     navigationContent = GridItemType.SubSection,
                     componentData = GridData.MySectionItem(
-                        name = it.name ?: "",
+                        title = it.name ?: "",
                         href = it.href,
-                        communityIdentifier = it.parameters?.valueFor(key = SectionParameterKey.CommunityIdentifier.rawValue),
+                        communityID = it.parameters?.valueFor(key = SectionParameterKey.CommunityIdentifier.rawValue),
                         pushSegment = it.pushSegment,
                     ),
                     navigationType = NavigationType.None,

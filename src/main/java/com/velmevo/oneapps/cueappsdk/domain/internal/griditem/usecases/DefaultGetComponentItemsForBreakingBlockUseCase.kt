@@ -311,8 +311,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                     StyleType.TeaserVariant.Breaking
                             ),
                             data = LayoutColumnData(it),
-                            groupTheme = groupOptions?.groupTheme,
-                            order = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                     )
             )
         }
@@ -358,13 +358,13 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                                                 )
                                                             }.flatten()
                                                     ),
-                                                    groupTheme = groupOptions?.groupTheme,
-                                                    order = 12,
+                                                    theme = groupOptions?.groupTheme,
+                                                    spanSize = 12,
                                             )
                                     )
                             ),
-                            groupTheme = groupOptions?.groupTheme,
-                            order = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                     )
             )
         }
@@ -404,8 +404,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                     data = LayoutRowData(
                                             itemList,
                                     ),
-                                    groupTheme = groupOptions?.groupTheme,
-                                    order = 12,
+                                    theme = groupOptions?.groupTheme,
+                                    spanSize = 12,
                             )
                     )
                 } else {
@@ -416,8 +416,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                     data = LayoutRowData(
                                             itemList.take(2),
                                     ),
-                                    groupTheme = groupOptions?.groupTheme,
-                                    order = 12,
+                                    theme = groupOptions?.groupTheme,
+                                    spanSize = 12,
                             )
                     )
                     // The second MEDIUM row and the spacer before it are added only when a third
@@ -431,8 +431,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                         data = LayoutRowData(
                                                 itemList.drop(2),
                                         ),
-                                        groupTheme = groupOptions?.groupTheme,
-                                        order = 12,
+                                        theme = groupOptions?.groupTheme,
+                                        spanSize = 12,
                                 )
                         )
                     }

@@ -696,7 +696,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
             val teaserSliderData = GridData.SliderTeaser(
                 items = teaserGridItems,
                 theme = areaTeaserConfig.theme,
-                havingMoreCard = 0.4,
+                relativeItemWidth = 0.4,
             )
             items.add(
                 GridItem(
@@ -729,7 +729,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                         items = teaserGridItems
                     ),
                     theme = areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                    span = 12,
+                    spanSize = 12,
                 )
             )
         } else {
@@ -790,7 +790,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     )
                                 ),
                                 theme = areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                span = 12,
+                                spanSize = 12,
                             )
                         )
                     }
@@ -1067,7 +1067,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                         items = it
                     ),
                     theme = groupOptions?.groupTheme,
-                    span = 12,
+                    spanSize = 12,
                 )
             )
         }
@@ -1095,7 +1095,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     items = areaOneLayout.layoutComponentItems.items
                 ),
                 theme = areaOneLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                span = 12,
+                spanSize = 12,
             )
         )
 
@@ -1153,7 +1153,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                             items = it
                         ),
                         theme = groupOptions?.groupTheme,
-                        span = 12,
+                        spanSize = 12,
                     )
                 )
             }
@@ -1198,7 +1198,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                         items = areaOneLayout.layoutComponentItems.items,
                                                     ),
                                                     theme = areaOneLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                    span = 8,
+                                                    spanSize = 8,
                                                 )
                                                 val secondaryLayout = LayoutColumnGridItem(
                                                     id = "${idPrefix}_area_2_column",
@@ -1210,7 +1210,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                         lastItemExtraBottomPadding = secondaryArea?.options?.hideImage == true,
                                                     ),
                                                     theme = areaTwoLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                    span = 4,
+                                                    spanSize = 4,
                                                 )
                                                 rowItems.add(
                                                     LayoutRowGridItem(
@@ -1224,7 +1224,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                             }
                                                         ),
                                                         theme = groupOptions?.groupTheme,
-                                                        span = 12,
+                                                        spanSize = 12,
                                                     )
                                                 )
                                             }
@@ -1250,12 +1250,12 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                                         items = listOf(item)
                                                                     ),
                                                                     theme = areaTwoLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                                    span = 6,
+                                                                    spanSize = 6,
                                                                 )
                                                             }
                                                         ),
                                                         theme = areaTwoLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                        span = 12,
+                                                        spanSize = 12,
                                                     )
                                                 )
                                             }
@@ -1265,7 +1265,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     }
                                 ),
                                 theme = groupOptions?.groupTheme,
-                                span = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 8 else 9
+                                spanSize = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 8 else 9
                             )
                         )
 
@@ -1284,7 +1284,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     lastItemExtraBottomPadding = tertiaryArea?.options?.teaserType == AreaOptions.TeaserType.Default && tertiaryArea.options.hideImage == true,
                                 ),
                                 theme = areaThreeLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                span = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 4 else 3
+                                spanSize = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 4 else 3
                             )
                         )
 
@@ -1292,7 +1292,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     }
                 ),
                 theme = groupOptions?.groupTheme,
-                span = 12,
+                spanSize = 12,
             )
         )
 

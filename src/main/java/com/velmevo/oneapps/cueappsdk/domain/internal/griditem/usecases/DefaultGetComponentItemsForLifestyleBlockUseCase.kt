@@ -251,15 +251,15 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 // like the rows below it.
                 itemList.add(
                     LayoutColumnGridItem(
-                        googleId = "${idPrefix}_highlight_column",
+                        id = "${idPrefix}_highlight_column",
                         style = getStyleFactoryUseCase.execute().gridStyle(
                             StyleType.Grid.WideStoryBlockRootColumn
                         ),
                         data = LayoutColumnData(
                             listOf(it),
                         ),
-                        forcedGroupOptions = groupOptions?.groupTheme,
-                        span = 12,
+                        theme = groupOptions?.groupTheme,
+                        spanSize = 12,
                     )
                 )
             }
@@ -271,12 +271,12 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
         // News Row 1 (Index 1 & 2)
         itemList.add(
             LayoutRowGridItem(
-                googleId = "${idPrefix}_row_1",
+                id = "${idPrefix}_row_1",
                 style = getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.WideStoryBlockRootRow
                 ),
                 data = LayoutRowData(
-                    itemList = finalDeferredWrappables
+                    items = finalDeferredWrappables
                         .drop(1)
                         .take(2)
                         .mapIndexedNotNull { index, deferredWrappable ->
@@ -299,7 +299,7 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         }
                         .flatten()
                         .take(2)
-                ), span = 12, forcedGroupOptions = groupOptions?.groupTheme
+                ), spanSize = 12, theme = groupOptions?.groupTheme
             )
         )
 
@@ -309,12 +309,12 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
         // News Row 2 (Index 3 & 4)
         itemList.add(
             LayoutRowGridItem(
-                googleId = "${idPrefix}_news_row_2",
+                id = "${idPrefix}_news_row_2",
                 style = getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.WideStoryBlockRootRow
                 ),
                 data = LayoutRowData(
-                    itemList = finalDeferredWrappables
+                    items = finalDeferredWrappables
                         .drop(3)
                         .take(2)
                         .mapIndexedNotNull { index, deferredWrappable ->
@@ -337,7 +337,7 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         }
                         .flatten()
                         .take(2)
-                ), span = 12, forcedGroupOptions = groupOptions?.groupTheme
+                ), spanSize = 12, theme = groupOptions?.groupTheme
             )
         )
         return itemList
@@ -361,22 +361,22 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
 
         itemList.add(
             LayoutRowGridItem(
-                googleId = "${idPrefix}_block",
+                id = "${idPrefix}_block",
                 style = getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.WideStoryBlockRootRow
                 ),
                 data = LayoutRowData(
-                    itemList = buildList<ComponentItem> {
+                    items = buildList<ComponentItem> {
                         // Insertion order here sets left-to-right placement. So the left column is
                         // added before the highlight even though it holds later teasers.
                         add(
                             LayoutColumnGridItem(
-                                googleId = "${idPrefix}_column_1",
+                                id = "${idPrefix}_column_1",
                                 style = getStyleFactoryUseCase.execute().gridStyle(
                                     StyleType.Grid.WideStoryBlockColumnWithDistance
                                 ),
                                 data = LayoutColumnData(
-                                    itemList = finalDeferredWrappables
+                                    items = finalDeferredWrappables
                                         .drop(1)
                                         .take(2)
                                         .mapIndexedNotNull { index, deferredWrappable ->
@@ -399,8 +399,8 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                         .flatten()
                                         .take(2)
                                 ),
-                                span = 3,
-                                forcedGroupOptions = groupOptions?.groupTheme,
+                                spanSize = 3,
+                                theme = groupOptions?.groupTheme,
                             )
                         )
                         // Highlight teaser in the middle column
@@ -430,12 +430,12 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         }
                         add(
                             LayoutColumnGridItem(
-                                googleId = "${idPrefix}_column_3",
+                                id = "${idPrefix}_column_3",
                                 style = getStyleFactoryUseCase.execute().gridStyle(
                                     StyleType.Grid.WideStoryBlockColumnWithDistance
                                 ),
                                 data = LayoutColumnData(
-                                    itemList = finalDeferredWrappables
+                                    items = finalDeferredWrappables
                                         .drop(3)
                                         .take(2)
                                         .mapIndexedNotNull { index, deferredWrappable ->
@@ -458,12 +458,12 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                         .flatten()
                                         .take(2)
                                 ),
-                                span = 3,
-                                forcedGroupOptions = groupOptions?.groupTheme,
+                                spanSize = 3,
+                                theme = groupOptions?.groupTheme,
                             )
                         )
                     }
-                ), span = 12, forcedGroupOptions = groupOptions?.groupTheme
+                ), spanSize = 12, theme = groupOptions?.groupTheme
             ),
         )
         return itemList

@@ -213,7 +213,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 type = GridItemType.CallToAction,
                 data = GridData.CallToAction(
                     text = groupOptions?.callToActionText.orEmpty(),
-                    actionText = groupOptions?.callToActionButtonText.orEmpty(),
+                    buttonText = groupOptions?.callToActionButtonText.orEmpty(),
                     sectionId = groupOptions?.sectionId
                 ),
                 navigationType = NavigationType.Detail,
@@ -270,10 +270,10 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                         StyleType.Grid.WideStoryBlockRootColumn
                     ),
                     data = LayoutColumnData(
-                        children = listOf(item)
+                        items = listOf(item)
                     ),
-                    groupTheme = groupOptions?.groupTheme,
-                    span = 12
+                    theme = groupOptions?.groupTheme,
+                    spanSize = 12
                 )
             }
         }
@@ -317,7 +317,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             type = GridItemType.CallToAction,
             data = GridData.CallToAction(
                 text = groupOptions?.callToActionText.orEmpty(),
-                actionText = groupOptions?.callToActionButtonText.orEmpty(),
+                buttonText = groupOptions?.callToActionButtonText.orEmpty(),
                 sectionId = groupOptions?.sectionId
             ),
             navigationType = NavigationType.Detail,
@@ -334,7 +334,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             id = "${idPrefix}_teasers_row_1",
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             data = LayoutRowData(
-                children = buildList {
+                items = buildList {
                     addAll(verticalTeasers.take(2))
                     // The CTA joins row 1 only when fewer than two teasers fill it, otherwise it
                     // goes to row 2. Both rows test verticalTeasers.size, so they must change
@@ -342,8 +342,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     if (showCTA && verticalTeasers.size < 2 && ctaItem != null) add(ctaItem)
                 }
             ),
-            groupTheme = groupOptions?.groupTheme,
-            span = 12,
+            theme = groupOptions?.groupTheme,
+            spanSize = 12,
         )
         // Added even when no second row follows.
         items += getHeightSpacerGridItemUseCase.execute(
@@ -361,15 +361,15 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 id = "${idPrefix}_teasers_row_2",
                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
                 data = LayoutRowData(
-                    children = buildList {
+                    items = buildList {
                         // With CTA only one teaser goes here, so the CTA (span 6) fills the other
                         // half next to it.
                         addAll(verticalTeasers.drop(2).take(if (showCTA) 1 else 2))
                         if (showCTA && verticalTeasers.size >= 2 && ctaItem != null) add(ctaItem)
                     }
                 ),
-                groupTheme = groupOptions?.groupTheme,
-                span = 12,
+                theme = groupOptions?.groupTheme,
+                spanSize = 12,
             )
         }
         return items
@@ -438,7 +438,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             type = GridItemType.CallToAction,
             data = GridData.CallToAction(
                 text = groupOptions?.callToActionText.orEmpty(),
-                actionText = groupOptions?.callToActionButtonText.orEmpty(),
+                buttonText = groupOptions?.callToActionButtonText.orEmpty(),
                 sectionId = groupOptions?.sectionId
             ),
             navigationType = NavigationType.Detail,
@@ -455,7 +455,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             id = "${idPrefix}_teasers_column",
             style = null,
             data = LayoutColumnData(
-                children = buildList {
+                items = buildList {
                     add(
                         LayoutRowGridItem(
                             id = "${idPrefix}_teasers_row_1",
@@ -463,13 +463,13 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                                 StyleType.Grid.WideStoryBlockRow
                             ),
                             data = LayoutRowData(
-                                children = buildList {
+                                items = buildList {
                                     addAll(verticalTeasers.take(2))
                                     if (showCTA && verticalTeasers.size < 2 && ctaItem != null) add(ctaItem)
                                 }
                             ),
-                            groupTheme = groupOptions?.groupTheme,
-                            span = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                         )
                     )
                     // Same distribution as the medium layout, nested in the right-hand column.
@@ -480,20 +480,20 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                                 id = "${idPrefix}_teasers_row_2",
                                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 data = LayoutRowData(
-                                    children = buildList {
+                                    items = buildList {
                                         addAll(verticalTeasers.drop(2).take(if (showCTA) 1 else 2))
                                         if (showCTA && verticalTeasers.size >= 2 && ctaItem != null) add(ctaItem)
                                     }
                                 ),
-                                groupTheme = groupOptions?.groupTheme,
-                                span = 12,
+                                theme = groupOptions?.groupTheme,
+                                spanSize = 12,
                             )
                         )
                     }
                 }
             ),
-            groupTheme = groupOptions?.groupTheme,
-            span = 6,
+            theme = groupOptions?.groupTheme,
+            spanSize = 6,
         )
 
         // The highlight (forcedCount 6) on the left and the span-6 teaser column on the right fill
@@ -502,13 +502,13 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             id = "${idPrefix}_block",
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             data = LayoutRowData(
-                children = buildList {
+                items = buildList {
                     if (highlightItem != null) add(highlightItem)
                     add(column)
                 }
             ),
-            groupTheme = groupOptions?.groupTheme,
-            span = 12,
+            theme = groupOptions?.groupTheme,
+            spanSize = 12,
         )
         return items
     }

@@ -379,11 +379,11 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             val data = LayoutColumnData(groupHeaderItems)
             gridItems.add(
                 LayoutColumnGridItem(
-                    itemId = id,
+                    id = id,
                     style = style,
-                    groupTheme = theme,
+                    theme = theme,
                     data = data,
-                    columns = 12
+                    spanSize = 12
                 )
             )
         }
@@ -418,11 +418,11 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // highlight yet. This keeps the item ids and the layout stable across emissions.
         gridItems.add(
             LayoutColumnGridItem(
-                itemId = highlightId,
+                id = highlightId,
                 style = highlightStyle,
-                groupTheme = theme,
-                data = LayoutColumnData(layoutElements = listOfNotNull(highlightItem)),
-                columns = 12
+                theme = theme,
+                data = LayoutColumnData(items = listOfNotNull(highlightItem)),
+                spanSize = 12
             )
         )
 
@@ -467,11 +467,11 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         }.filterNotNull().flatten().take(2).also { items ->
             gridItems.add(
                 LayoutRowGridItem(
-                    itemId = newsRowId,
+                    id = newsRowId,
                     style = newsRowStyle,
-                    groupTheme = newsRowTheme,
+                    theme = newsRowTheme,
                     data = LayoutRowData(items),
-                    columns = 12
+                    spanSize = 12
                 )
             )
         }
@@ -500,11 +500,11 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
 
             gridItems.add(
                 LayoutColumnGridItem(
-                    itemId = listHeaderId,
+                    id = listHeaderId,
                     style = listHeaderStyle,
-                    groupTheme = listHeaderTheme,
+                    theme = listHeaderTheme,
                     data = LayoutColumnData(groupHeaderItems),
-                    columns = 12
+                    spanSize = 12
                 )
             )
         }
@@ -620,11 +620,11 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 val data = LayoutColumnData(headerItems)
                 gridItems.add(
                     LayoutColumnGridItem(
-                    itemId = id,
+                    id = id,
                     style = style,
-                    groupTheme = theme,
+                    theme = theme,
                     data = data,
-                    columns = 12
+                    spanSize = 12
                     )
                 )
             }
@@ -708,30 +708,30 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     // The vertical column is always added, even when empty, so the row structure
                     // stays the same from the first empty emission onward.
                     rowItems.add(LayoutColumnGridItem(
-                        itemId = rowItemsId,
+                        id = rowItemsId,
                         style = rowItemsStyle,
-                        groupTheme = rowItemsTheme,
+                        theme = rowItemsTheme,
                         data = LayoutColumnData(newsAreaItemsItems),
-                        columns = 4
+                        spanSize = 4
                     ))
                 }
                 groupListItems.add(LayoutRowGridItem(
-                    itemId = rowId,
+                    id = rowId,
                     style = rowStyle,
-                    groupTheme = rowTheme,
+                    theme = rowTheme,
                     data = LayoutRowData(rowItems),
-                    columns = 12
+                    spanSize = 12
                 ))
                 // The news column (8) and the list column (4) fill the outer 12-column row. Both
                 // columns pass a null style, and only the rows and the inner vertical column are
                 // styled.
                 items.add(
                     LayoutColumnGridItem(
-                        itemId = newsColumnId,
+                        id = newsColumnId,
                         style = null,
-                        groupTheme = newsColumnTheme,
+                        theme = newsColumnTheme,
                         data = LayoutColumnData(groupListItems),
-                        columns = 8
+                        spanSize = 8
                     )
                 )
             }
@@ -776,22 +776,22 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 }
                 items.add(
                     LayoutColumnGridItem(
-                        itemId = listColumnId,
+                        id = listColumnId,
                         style = null,
-                        groupTheme = listColumnTheme,
+                        theme = listColumnTheme,
                         data = LayoutColumnData(groupListItems),
-                        columns = 4
+                        spanSize = 4
                     )
                 )
             }
 
             gridItems.add(
                     LayoutRowGridItem(
-                        itemId = id,
+                        id = id,
                         style = style,
-                        groupTheme = theme,
+                        theme = theme,
                         data = LayoutRowData(items),
-                        columns = 12
+                        spanSize = 12
                     )
                 )
         }

@@ -244,8 +244,8 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                             .execute()
                             .gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
                             data = LayoutColumnData(
-                                gridItems = listOf(it)
-                            ), groupTheme = groupOptions?.groupTheme, maxColumns = 12
+                                items = listOf(it)
+                            ), theme = groupOptions?.groupTheme, spanSize = 12
                         )
                     )
                 }
@@ -262,7 +262,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
             // single row
 
             val rootRowItems = LayoutRowData(
-                gridItems = finalDeferredWrappables.drop(1).take(2).mapIndexedNotNull { index, deferredWrappable: DeferredWrappable ->
+                items = finalDeferredWrappables.drop(1).take(2).mapIndexedNotNull { index, deferredWrappable: DeferredWrappable ->
 
                     val config = teaserConfig.copy(
                         variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
@@ -299,8 +299,8 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 id = "${idPrefix}_block",
                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
                 data = rootRowItems,
-                maxColumns = 12,
-                groupTheme = groupOptions?.groupTheme
+                spanSize = 12,
+                theme = groupOptions?.groupTheme
             ).also {
                 add(it)
             }
@@ -357,7 +357,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
             LayoutRowGridItem(
                 id = "${idPrefix}_block", style = getStyleFactoryUseCase.execute()
                     .gridStyle(StyleType.Grid.WideStoryBlockRootRow), data = rootRowItems,
-                maxColumns = 12, groupTheme = groupOptions?.groupTheme
+                spanSize = 12, theme = groupOptions?.groupTheme
             ).also {
                 add(it)
             }

@@ -302,7 +302,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         // aspect ratio 1.0 and every other slider 0.75, including one set only by mobileAppSlider.
         if (isSlider) {
             val slider = GridData.SliderTeaser(
-                list = gridItems.flatten(),
+                items = gridItems.flatten(),
                 theme = groupTheme,
                 aspectRatio = if (_layoutMobileApp == GroupOptions.Layout.Carousel) 1.0 else .75
             )
@@ -480,7 +480,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
         // Medium sliders use a fixed 0.4 aspect ratio whatever the layout.
         val slider = GridData.SliderTeaser(
-            list = gridItems,
+            items = gridItems,
             theme = groupOptions?.groupTheme,
             aspectRatio = .4
         )
@@ -586,7 +586,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
             theme = groupOptions?.groupTheme,
-            componentItemData = LayoutColumnData(
+            data = LayoutColumnData(
                 items = buildList {
                     // block 4 shows two rows of two, with the ads placed inline
                     if (type == RegularBlock4) {
@@ -598,7 +598,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 style = getStyleFactoryUseCase.execute()
                                     .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 theme = groupOptions?.groupTheme,
-                                componentItemData = LayoutRowData(
+                                data = LayoutRowData(
                                     items = buildList {
                                         if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {
                                             adsBuilder.adDataFor(type, groupOptions)?.let {
@@ -619,7 +619,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         addAll(contentFirst)
                                     }
                                 ),
-                                columnSize = 12,
+                                spanSize = 12,
                                 id = "${idPrefix}_block_content_row_0"
                             )
                         )
@@ -639,7 +639,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 style = getStyleFactoryUseCase.execute()
                                     .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 theme = groupOptions?.groupTheme,
-                                componentItemData = LayoutRowData(
+                                data = LayoutRowData(
                                     items = buildList {
                                         // The second row continues after the teasers used by the
                                         // first, so with a first-row ad it starts at teaser index
@@ -675,7 +675,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             StyleType.Grid.WideStoryBlockRow
                                                         ),
                                                     theme = groupOptions.groupTheme,
-                                                    componentItemData = LayoutRowData(
+                                                    data = LayoutRowData(
 
                                                         items = buildList {
                                                             // set of ads for CBA
@@ -693,7 +693,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             }
                                                         }
                                                     ),
-                                                    columnSize = 12,
+                                                    spanSize = 12,
                                                     id = "${idPrefix}_block_cba_ads_row"
                                                 )
                                             )
@@ -708,7 +708,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         )
                                     }
                                 ),
-                                columnSize = 12,
+                                spanSize = 12,
                                 id = "${idPrefix}_block_content_row_1"
                             )
                         )
@@ -740,12 +740,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     style = getStyleFactoryUseCase.execute()
                                         .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                     theme = groupOptions?.groupTheme,
-                                    componentItemData = LayoutRowData(
+                                    data = LayoutRowData(
                                         items = teasers
                                             .drop(wrappersPerRow * count)
                                             .take(wrappersPerRow)
                                     ),
-                                    columnSize = 12,
+                                    spanSize = 12,
                                     id = "${idPrefix}_block_content_row_$count"
                                 )
                             )
@@ -790,7 +790,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         StyleType.Grid.WideStoryBlockRow
                                     ),
                                     theme = groupOptions.groupTheme,
-                                    componentItemData = LayoutRowData(
+                                    data = LayoutRowData(
                                         items = buildList {
                                             // set of ads for CBA
                                             repeat(2) {
@@ -807,7 +807,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             }
                                         }
                                     ),
-                                    columnSize = 12,
+                                    spanSize = 12,
                                     id = "${idPrefix}_block_cba_ads_row"
                                 )
                             )
@@ -815,7 +815,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     }
                 }
             ),
-            columnSize = 12
+            spanSize = 12
         )
     }
 
@@ -948,7 +948,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             theme = groupOptions?.groupTheme,
-            componentItemData = LayoutRowData(
+            data = LayoutRowData(
                 items = buildList {
                     /** Add ads box to the start/end of the root row used to wrap the storyblock. */
                     if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {
@@ -972,7 +972,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         id = "${idPrefix}_block_content",
                         style = null,
                         theme = groupOptions?.groupTheme,
-                        componentItemData = LayoutColumnData(
+                        data = LayoutColumnData(
                             items = buildList {
                                 // Row r takes the teasers from r * wrapperPerRow up to the start
                                 // of the next row, and spacers go only between rows.
@@ -984,11 +984,11 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                     StyleType.Grid.WideStoryBlockRow
                                                 ),
                                             theme = groupOptions?.groupTheme,
-                                            componentItemData = LayoutRowData(
+                                            data = LayoutRowData(
                                                 items = teasers.drop(wrapperPerRow * rowIdx)
                                                     .take(wrapperPerRow)
                                             ),
-                                            columnSize = 12,
+                                            spanSize = 12,
                                             id = "${idPrefix}_block_content_row_$rowIdx"
                                         )
                                     )
@@ -1006,7 +1006,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 }
                             }
                         ),
-                        columnSize = rowWidth // How wide is the parent column, before nesting teasers per-row.
+                        spanSize = rowWidth // How wide is the parent column, before nesting teasers per-row.
                     ))
 
                     /**
@@ -1035,8 +1035,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 id = "${idPrefix}_block_column",
                                 style = null,
                                 theme = groupOptions.groupTheme,
-                                columnSize = columnSize,
-                                componentItemData = LayoutColumnData(
+                                spanSize = columnSize,
+                                data = LayoutColumnData(
                                     items = buildList {
                                         // set of ads for CBA
                                         repeat(rowCount) {
@@ -1058,7 +1058,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 }
             ),
             // The root row of the storyblock spans the full width.
-            columnSize = 12
+            spanSize = 12
         ).also(::add)
     }
 }

@@ -211,7 +211,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 )
             },
             theme = groupOptions?.groupTheme,
-            cellWidthRatioForLargeDevices = 0.75
+            relativeItemWidth = 0.75
         )
         // The slider item itself carries no navigation and no child items. Its style uses the
         // teaser's style variant, with extra background colors from teaserConfig applied when the
@@ -268,7 +268,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                     ),
                 theme = groupOptions?.groupTheme,
                 data = LayoutRowData(
-                    gridItems = gridItems
+                    items = gridItems
                 ),
                 spanSize = 12
             )
@@ -279,7 +279,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         val sliderData = GridData.SliderTeaser(
             items = gridItems,
             theme = groupOptions?.groupTheme,
-            cellWidthRatioForLargeDevices = 0.4
+            relativeItemWidth = 0.4
         )
         // Unlike the compact slider, this one sets canFillFullScreenWidth to true.
         return GridItem(
@@ -329,7 +329,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 ),
             theme = groupOptions?.groupTheme,
             data = LayoutRowData(
-                gridItems = gridItems
+                items = gridItems
             ),
             spanSize = 12
         )

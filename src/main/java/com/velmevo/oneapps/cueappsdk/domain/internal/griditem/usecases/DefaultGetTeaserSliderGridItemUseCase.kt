@@ -84,7 +84,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
         // The child items are wrapped in one component that carries the teaser config's theme.
         val sliderTeaser =
             GridData.SliderTeaser(
-                wrappables = flattenedWrappables,
+                items = flattenedWrappables,
                 theme = teaserConfig.theme
             )
         // The "_slider" suffix keeps this item's id apart from its children's "_slider_teaser_"

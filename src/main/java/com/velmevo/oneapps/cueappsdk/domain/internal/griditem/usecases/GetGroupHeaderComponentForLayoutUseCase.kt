@@ -45,10 +45,10 @@ internal class GetGroupHeaderComponentForLayoutUseCase(
                             id = "${idPrefix}_header",
                             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
                             data = LayoutColumnData(
-                                components = componentItems,
+                                items = componentItems,
                             ),
-                            groupTheme = groupOptions?.groupTheme,
-                            span = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                         ),
                     )
                 }

@@ -32,7 +32,7 @@ internal class GetHeightSpacerGridItemUseCase(
         id = "${idPrefix}_height_spacer_${UUID.randomUUID()}",
         type = GridItemType.Spacer,
         data = GridData.Spacer(
-            spacerHeight = 16.0,
+            height = 16.0,
         ),
         navigationType = NavigationType.None,
         style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)

@@ -99,8 +99,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // All flattened teasers go into one slider, so the group adds a single grid item after
             // the header.
             val slider = GridData.SliderTeaser(
-                teasers = gridItems,
-                groupTheme = groupOptions?.groupTheme
+                items = gridItems,
+                theme = groupOptions?.groupTheme
             )
 
             // If the style factory returns no grid style, itemStyle stays null and

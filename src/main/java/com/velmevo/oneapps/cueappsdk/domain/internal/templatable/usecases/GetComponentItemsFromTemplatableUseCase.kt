@@ -69,8 +69,8 @@ internal class GetComponentItemsFromTemplatableUseCase(
         }
 
         val updatedTeaserConfig = adjustStyleForPageType(
-            teaserConfig = teaserConfig,
-            type = teaserFacade.type,
+            config = teaserConfig,
+            teaserType = teaserFacade.type,
             pageType = pageConfig.pageType,
             brandInfo = getBrandInfoUseCase.execute(),
         )
@@ -105,8 +105,8 @@ internal class GetComponentItemsFromTemplatableUseCase(
     ): List<ComponentItem?> = when (deferredWrappable) {
         is TeaserFacade -> run {
             val updatedTeaserConfig = adjustStyleForPageType(
-                teaserConfig = teaserConfig,
-                type = deferredWrappable.type,
+                config = teaserConfig,
+                teaserType = deferredWrappable.type,
                 pageType = pageConfig.pageType,
                 brandInfo = getBrandInfoUseCase.execute(),
             )
