@@ -11,10 +11,11 @@ import kotlinx.coroutines.coroutineScope
 interface DeferredWrappable
 
 /**
- * Items whose mapping waits until the page is collected.
+ * Wrappables (teasers, or grid items already mapped) that are only known once the page is
+ * collected, e.g. a personalised list fetched on demand.
  */
 fun interface DeferredItemWrapper {
-    suspend fun get(): List<ComponentItem>?
+    suspend fun get(): List<DeferredWrappable>?
 }
 
 /**
@@ -27,6 +28,6 @@ data class DeferredWrappableGroup(
 /**
  * Resolves every wrapper concurrently and joins the results in order.
  */
-suspend fun List<DeferredItemWrapper>.awaitAndFlatten(): List<ComponentItem> = coroutineScope {
+suspend fun List<DeferredItemWrapper>.awaitAndFlatten(): List<DeferredWrappable> = coroutineScope {
     map { async { it.get().orEmpty() } }.awaitAll().flatten()
 }

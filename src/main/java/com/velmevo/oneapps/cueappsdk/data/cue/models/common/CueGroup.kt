@@ -1,5 +1,8 @@
 package com.velmevo.oneapps.cueappsdk.data.cue.models.common
 
+import com.velmevo.oneapps.cueappsdk.data.cue.models.ads.AdGroupOptionKey
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.group.GroupAdapter
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,4 +27,10 @@ data class CueGroup(
 ) {
     /** A group without a type cannot be laid out. */
     val isValid: Boolean get() = !type.isNullOrEmpty()
+
+    /** The kind of block, from its type ("regular", "opinion", "ad"…); Unknown for others. */
+    val groupType: GroupAdapter.GroupType get() = GroupAdapter.GroupType.init(type)
+
+    /** An option of an ad group ("position", "format"); null when absent. */
+    fun getAdGroupValue(key: AdGroupOptionKey): String? = groupOptions?.valueFor(key.rawValue)
 }

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.data.cue.models.common
 
+import com.velmevo.oneapps.cueappsdk.data.cue.models.ads.AdsSectionParameterKey
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,4 +16,8 @@ data class CueResolution(
     /* in case of a selection that has been resolved only partly, the rest of the selection path is in this parameter */
     val remainingPath: String? = null
 
-)
+) {
+    /** An ads section parameter (ad unit, formats, page skips) of the resolved section; null when absent. */
+    fun sectionAdsParameterValueFor(adsSectionParameterKey: AdsSectionParameterKey): String? =
+        section?.parametersMap?.get(adsSectionParameterKey.rawValue)
+}

@@ -238,3 +238,6 @@ fun CueTeaserFields.getLink(): String? = (this as? CueTeaserFields.ExternalLinkT
 fun CueTeaserFields.getDuration(): String? = (this as? CueTeaserFields.MediaTeaserFields)?.duration
 
 fun CueTeaserFields.getLabels(): CueLabels? = (this as? CueTeaserFields.ContainsLabels)?.labels
+
+/** Whether the teaser's article is marked to carry no advertisement; null when the kind has no such field. */
+val CueTeaserFields.containsNoAdvertisement: Boolean? get() = getContainsNoAdvertisement()

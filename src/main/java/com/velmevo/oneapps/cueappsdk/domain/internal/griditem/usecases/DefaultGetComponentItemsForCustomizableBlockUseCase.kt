@@ -165,8 +165,8 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 }
                 .mapIndexedNotNull { j, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        teaserItem = item,
-                        index = j,
+                        origWrappable = item,
+                        counter = j,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner

@@ -54,8 +54,8 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
         val deferredWrappableList = group.mainTeasers
             ?.mapIndexedNotNull { index: Int, teaser: TeaserItem ->
                 teaserToDeferredWrapperListUseCase.execute(
-                    teaser = teaser,
-                    index = index,
+                    origWrappable = teaser,
+                    counter = index,
                     pageConfig = pageConfig,
                     teaserConfigIdPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,

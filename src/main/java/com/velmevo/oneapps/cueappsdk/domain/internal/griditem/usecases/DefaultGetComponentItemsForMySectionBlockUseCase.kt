@@ -71,8 +71,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         // up as an empty list.
         val deferredWrts = group.mainTeasers?.take(maxTeasers)?.mapIndexedNotNull { index, teaser ->
             teaserToDeferredWrapperListUseCase.execute(
-                teaserItem = teaser,
-                indexTeaser = index,
+                origWrappable = teaser,
+                counter = index,
                 pageConfig = pageConfig,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner

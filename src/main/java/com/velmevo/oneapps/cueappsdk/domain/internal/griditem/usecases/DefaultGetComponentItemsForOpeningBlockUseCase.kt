@@ -64,8 +64,8 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // the position in the source list, so it can have gaps when a teaser maps to null.
         val newsAreaWrappables = group.newsTeasers.take(3).mapIndexedNotNull { index, teaser ->
             teaserToDeferredWrapperListUseCase.execute(
-                teaser = teaser,
-                index = index,
+                origWrappable = teaser,
+                counter = index,
                 pageConfig = pageConfig,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -76,8 +76,8 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // each layout.
         val listAreaWrappables = group.listTeasers.mapIndexedNotNull { index, teaser ->
             teaserToDeferredWrapperListUseCase.execute(
-                teaser = teaser,
-                index = index,
+                origWrappable = teaser,
+                counter = index,
                 pageConfig = pageConfig,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner

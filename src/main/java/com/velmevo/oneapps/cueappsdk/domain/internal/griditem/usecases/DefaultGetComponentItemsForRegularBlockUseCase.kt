@@ -84,7 +84,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             ?.take(numberOfItemsToProcess)
             ?.mapIndexedNotNull { idx, mainTeaser ->
                 teaserToDeferredWrapperListUseCase.execute(
-                    teaser = mainTeaser,
+                    origWrappable = mainTeaser,
                     idx = idx,
                     pageConfig = pageConfig,
                     idPrefix = idPrefix,

@@ -70,8 +70,8 @@ internal class DefaultGetComponentItemsForVisualStoryBlockUseCase(
             ?.take(maxNumberOfItems)
             ?.mapIndexedNotNull { i, teaser ->
                 teaserToDeferredWrapperListUseCase.execute(
-                    teaser = teaser,
-                    index = i,
+                    origWrappable = teaser,
+                    counter = i,
                     pageConfig = pageConfig,
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner

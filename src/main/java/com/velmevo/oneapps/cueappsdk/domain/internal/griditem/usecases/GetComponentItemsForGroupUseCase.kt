@@ -164,8 +164,8 @@ class GetComponentItemsForGroupUseCase(
             StoryBlockType.Search, StoryBlockType.Author -> {
                 val items = group.mainTeasers?.mapIndexedNotNull { index, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        article = item,
-                        index = index,
+                        origWrappable = item,
+                        counter = index,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -243,8 +243,8 @@ class GetComponentItemsForGroupUseCase(
             StoryBlockType.ListSmall -> {
                 val wrapperListFlow = group.mainTeasers?.mapIndexedNotNull { index, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        article = item,
-                        index = index,
+                        origWrappable = item,
+                        counter = index,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -283,8 +283,8 @@ class GetComponentItemsForGroupUseCase(
                 // single empty emission.
                 val items = group.mainTeasers?.take(maxItems)?.mapIndexedNotNull { index, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        article = item,
-                        index = index,
+                        origWrappable = item,
+                        counter = index,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
