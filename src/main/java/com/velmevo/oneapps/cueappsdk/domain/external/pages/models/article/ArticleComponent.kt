@@ -27,7 +27,7 @@ class ArticleComponent(
     override val spanSize: Int = 12,
     @Transient
     override val countProperties: InlineCountProperties? = null,
-    override val overlayStyle: StyleObject?,
+    override val overlayStyle: StyleObject? = null,
     @Transient
     override val eventContexts: List<EventContext> = emptyList(),
     override val theme: String? = null,
