@@ -20,7 +20,7 @@ class DefaultBuildTagPageTemplateUseCase(
         isFirstPage: Boolean,
         idPrefix: String,
     ): List<ComponentItem> {
-        val config = templateStructureDataSource.get(introItems = isFirstPage && pageAdapter.introItemsWrapper.isNotEmpty())
+        val config = templateStructureDataSource.get(isFirstPage = isFirstPage)
         val sources = mutableMapOf(
             TagPageTemplateComponentSource.IntroItems to 0,
             TagPageTemplateComponentSource.TagPageAdvertisements to 0,
@@ -29,11 +29,11 @@ class DefaultBuildTagPageTemplateUseCase(
         return parsePageTemplateUseCase.execute(
             templateItems = config.firstPageItems,
             pageAdapter = pageAdapter,
-            sources = sources as MutableMap<TemplateItemComponentSource, Int>,
+            indexes = sources as MutableMap<TemplateItemComponentSource, Int>,
             pageConfig = pageConfig,
             teaserConfig = GridItemData.TeaserConfig(),
             isFirstPage = isFirstPage,
-            gridItemDataId = idPrefix,
+            idPrefix = idPrefix,
         ).items
     }
 }

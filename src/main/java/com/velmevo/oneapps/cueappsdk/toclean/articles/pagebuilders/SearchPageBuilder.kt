@@ -53,7 +53,7 @@ class SearchPageBuilder(
             getComponentItemsForGroupUseCase.execute(
                 storyBlockType = StoryBlockType.Search,
                 group = TeaserListGroupFacade(
-                    teaserItems = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
+                    items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
                 storyBlock = null,

@@ -15,8 +15,8 @@ class DefaultTagPageTemplateStructureRepository(
 
     override fun get(isFirstPage: Boolean): TagPageTemplateStructure =
         if (isFirstPage) {
-            tagPateTemplateMapDataSource.firstPageTemplate
+            tagPateTemplateMapDataSource.getFirstPageTemplate()
         } else {
-            tagPateTemplateMapDataSource.consecutivePageTemplate
+            tagPateTemplateMapDataSource.getConsecutivePageTemplate()
         }
 }
