@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles
 
+import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.author.CueAuthorProfilePage
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueResolution
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.article.CueDetailPage
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.mostrecent.CueMostRecentPage
@@ -22,6 +23,10 @@ internal fun CueMostRecentPage.sectionParameterValue(key: SectionParameterKey): 
 }
 
 internal fun CueTagPage.sectionParameterValue(key: SectionParameterKey): String? {
+    return resolution.sectionParameterValue(key)
+}
+
+internal fun CueAuthorProfilePage.sectionParameterValue(key: SectionParameterKey): String? {
     return resolution.sectionParameterValue(key)
 }
 

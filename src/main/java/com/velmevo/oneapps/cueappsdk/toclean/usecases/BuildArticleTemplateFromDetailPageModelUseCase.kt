@@ -36,5 +36,15 @@ import kotlinx.coroutines.launch
 
 
 internal interface BuildArticleTemplateFromDetailPageModelUseCase {
+    /**
+     * An article laid out from its template: the components known at once (headline, intro,
+     * hero…) and the flow of the body components, which may arrive later (related teasers,
+     * embeds).
+     */
+    data class ArticleTemplateResult(
+        val preContent: List<ComponentItem>,
+        val content: kotlinx.coroutines.flow.Flow<List<ComponentItem>>,
+    )
+
     fun execute( template: FrontendTemplate, article: ArticleAdapter, detailPage: CueDetailPage?, zephrBuilder: ZephrBuilder?, idPrefix: String, generatedViewUuid: String, componentConfig: ComponentsConfig, ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult
 }

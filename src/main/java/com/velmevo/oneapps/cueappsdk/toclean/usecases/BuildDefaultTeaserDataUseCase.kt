@@ -41,5 +41,13 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.sectionParameterVal
 
 
 interface BuildDefaultTeaserDataUseCase {
+    /** The teaser's render data and the style of its container. */
+    data class Response(
+        val data: GridItemData,
+        val containerStyle: StyleObject?,
+    ) {
+        val style: StyleObject? get() = containerStyle
+    }
+
     fun execute( teaserVariant: TeaserVariant, teaserFacade: TeaserFacade, teaserConfig: GridItemData.TeaserConfig, pageConfig: GridItemData.PageConfig, styleFactory: StyleFactory, imageConfiguration: ImageConfiguration, ): BuildDefaultTeaserDataUseCase.Response?
 }

@@ -331,8 +331,8 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
         // in template order and drops the null lists. With no flows at all, for example when the
         // template is unknown, it completes without emitting.
         return BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult(
-            staticComponents = fixComponents,
-            contentComponentsFlow = combine(*contentComponents.toTypedArray()) { lists ->
+            preContent = fixComponents,
+            content = combine(*contentComponents.toTypedArray()) { lists ->
                 lists.filterNotNull().flatten()
             }.onStart {
             },

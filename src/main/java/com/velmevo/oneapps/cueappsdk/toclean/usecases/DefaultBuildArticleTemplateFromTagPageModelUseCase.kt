@@ -321,8 +321,8 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
         // concatenates the latest lists in componentsFlows order, e.g. [sep] + [c1, c2] + [tag]
         // gives [sep, c1, c2, tag].
         return BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult(
-            fixedComponentsItems = fixedComponents,
-            asyncComponents =
+            preContent = fixedComponents,
+            content =
                 combine(*componentsFlows.toList().toTypedArray()) { it.toList().flatten() }
                     .onStart { },
         )
