@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("QuoteStyle")
-internal data class QuoteStyle(
+data class QuoteStyle(
     val container: ViewStyle? = null,
     val label: LabelStyle,
     val quotee: LabelStyle,

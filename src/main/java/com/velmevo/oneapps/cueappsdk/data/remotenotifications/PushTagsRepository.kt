@@ -9,7 +9,7 @@ interface PushTagsRepository {
 }
 
 @Single
-internal class DefaultPushTagsRepository(
+class DefaultPushTagsRepository(
     private val pushTagsDataSource: PushTagsDataSource,
 ) : PushTagsRepository {
     override suspend fun getPushTags(): List<PushTag> = pushTagsDataSource.getPushTags()

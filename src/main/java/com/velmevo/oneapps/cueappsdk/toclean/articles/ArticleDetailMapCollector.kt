@@ -4,7 +4,7 @@ import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ArticleDetailMapCollector<T>(
+class ArticleDetailMapCollector<T>(
     private val collector: FlowCollector<CueResult<ArticleModel>>,
 ) : FlowCollector<T> {
 

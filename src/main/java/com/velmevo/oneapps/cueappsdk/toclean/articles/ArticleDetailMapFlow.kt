@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.Articl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ArticleDetailMapFlow(
+class ArticleDetailMapFlow(
     private val source: Flow<Any?>,
 ) : Flow<CueResult<ArticleModel>> {
 

@@ -8,7 +8,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.PodcastData
  * Supplies readout data on demand. It returns null when the page has no Vod section parameter or
  * no context id; the other fields may be null.
  */
-internal class ArticleReadoutDataProvider(private val detailPage: CueDetailPage) :
+class ArticleReadoutDataProvider(private val detailPage: CueDetailPage) :
     () -> PodcastData? {
     override fun invoke(): PodcastData? {
         val facade = ArticleFacade(detailPage)

@@ -80,7 +80,7 @@ import org.koin.core.annotation.Single
  * its state is shared by all callers.
  */
 @Single
-internal class CueContentDataSource(
+class CueContentDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val mySectionRepository: MySectionRepository,
     private val handleResponseErrorsUseCase: HandleResponseErrorsUseCase,

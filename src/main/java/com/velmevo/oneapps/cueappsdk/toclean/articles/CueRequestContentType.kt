@@ -2,7 +2,7 @@ package com.velmevo.oneapps.cueappsdk.toclean.articles
 
 import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandInfo
 
-internal enum class CueRequestContentType(internal val rawValue: String) {
+enum class CueRequestContentType(internal val rawValue: String) {
     Home("home"),
     MostRecent("most-recent");
 

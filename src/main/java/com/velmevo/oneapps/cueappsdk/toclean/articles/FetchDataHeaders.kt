@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.request.models.DatasourceRe
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
 
-internal class FetchDataHeaders(
+class FetchDataHeaders(
     private val config: DatasourceRequestConfig?,
 ) : (HeadersBuilder) -> Unit {
     /**

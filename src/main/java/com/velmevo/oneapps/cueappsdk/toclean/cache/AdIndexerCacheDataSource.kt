@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.ads.AdIndexer
 import org.koin.core.annotation.Single
 
 @Single
-internal class AdIndexerCacheDataSource {
+class AdIndexerCacheDataSource {
 
   private val cachedRecirculations = mutableMapOf<String, AdIndexer>()
 

@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import org.koin.core.annotation.Single
 
 @Single
-internal class RecirculationCacheDataSource {
+class RecirculationCacheDataSource {
 
   private val cachedRecirculationGroups = mutableMapOf<String, List<List<ComponentItem>>>()
   private val cachedIndexes = mutableMapOf<String, Int>()

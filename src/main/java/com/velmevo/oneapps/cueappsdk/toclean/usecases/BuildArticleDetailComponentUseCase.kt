@@ -34,6 +34,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 
-internal interface BuildArticleDetailComponentUseCase {
+interface BuildArticleDetailComponentUseCase {
     fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, idPrefix: String, url: String, generatedViewUuid: String, theme: String?, listicleIndexCounter: ListicleIndexCounter ): DeferredValueWrapper<ComponentItem?>
 }

@@ -21,6 +21,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.helper.ListicleIndexCounte
 import com.velmevo.oneapps.cueappsdk.toclean.articles.valueFor
 import com.velmevo.oneapps.cueappsdk.toclean.models.DeferredValueWrapper
 
-internal interface BuildArticleDetailComponentsFlowUseCase {
+interface BuildArticleDetailComponentsFlowUseCase {
     fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, url: String, generatedViewUuid: String, idPrefix: String, listicleIndexCounter: ListicleIndexCounter ): List<DeferredValueWrapper<ComponentItem>>
 }

@@ -47,6 +47,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.TrackingPlatform
 import java.util.UUID
 
 
-internal interface BuildArticleDetailStaticComponentUseCase {
+interface BuildArticleDetailStaticComponentUseCase {
     fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, componentConfig: ArticleTemplateStructure.Component.Configuration?, idPrefix: String, url: String, generatedViewUuid: String, theme: String?, listicleIndexCounter: ListicleIndexCounter, ): ComponentItem?
 }

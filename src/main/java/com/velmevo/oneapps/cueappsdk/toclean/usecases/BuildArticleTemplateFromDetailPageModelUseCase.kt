@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 
-internal interface BuildArticleTemplateFromDetailPageModelUseCase {
+interface BuildArticleTemplateFromDetailPageModelUseCase {
     /**
      * An article laid out from its template: the components known at once (headline, intro,
      * hero…) and the flow of the body components, which may arrive later (related teasers,

@@ -22,7 +22,7 @@ interface BuildSectionPageTemplateUseCase {
     ): ParsedPageTemplate
 }
 
-internal class DefaultBuildSectionPageTemplateUseCase(
+class DefaultBuildSectionPageTemplateUseCase(
     private val sectionPageTemplateStructureRepository: SectionPageTemplateStructureRepository,
     private val parsePageTemplateUseCase: ParsePageTemplateUseCase,
 ) : BuildSectionPageTemplateUseCase {

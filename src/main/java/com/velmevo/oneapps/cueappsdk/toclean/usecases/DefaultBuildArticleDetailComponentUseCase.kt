@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import org.koin.core.annotation.Factory
 
 @Factory(binds = [BuildArticleDetailComponentUseCase::class])
-internal class DefaultBuildArticleDetailComponentUseCase(
+class DefaultBuildArticleDetailComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
     private val buildArticleDetailStaticComponentUseCase: BuildArticleDetailStaticComponentUseCase,

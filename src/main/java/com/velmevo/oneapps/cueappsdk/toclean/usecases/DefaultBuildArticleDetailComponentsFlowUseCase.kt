@@ -36,7 +36,7 @@ import org.koin.core.annotation.Factory
  * between calls.
  */
 @Factory
-internal class DefaultBuildArticleDetailComponentsFlowUseCase(
+class DefaultBuildArticleDetailComponentsFlowUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
     private val buildArticleDetailComponentUseCase: BuildArticleDetailComponentUseCase,

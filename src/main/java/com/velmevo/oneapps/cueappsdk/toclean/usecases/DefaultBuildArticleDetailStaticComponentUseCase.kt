@@ -53,7 +53,7 @@ import java.util.UUID
  * data, style and ad count configuration.
  */
 @Factory
-internal class DefaultBuildArticleDetailStaticComponentUseCase(
+class DefaultBuildArticleDetailStaticComponentUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,

@@ -38,7 +38,7 @@ import org.koin.core.annotation.Factory
 import org.koin.core.annotation.Provided
 
 @Factory
-internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
+class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
     private val articleTemplateStructureRepository: ArticleTemplateStructureRepository,
     @Provided private val remoteConfigService: RemoteConfigService,
     private val buildArticleDetailComponentsFlowUseCase: BuildArticleDetailComponentsFlowUseCase,

@@ -13,7 +13,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetGetMySectionSubSectionUseCase(
+class DefaultGetGetMySectionSubSectionUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) : GetMySectionSubSectionUseCase {
     /**

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.sectionParameterValue
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPageCityNameUseCase : GetPageCityNameUseCase {
+class DefaultGetPageCityNameUseCase : GetPageCityNameUseCase {
     /**
      * Returns the section name only when the MySectionType parameter is exactly "city". Otherwise,
      * or when there is no section, it returns null.

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPaywallTypeByZephrSDKVersionUseCase() : GetPaywallTypeByZephrSDKVersionUseCase {
+class DefaultGetPaywallTypeByZephrSDKVersionUseCase() : GetPaywallTypeByZephrSDKVersionUseCase {
 
     /**
      * Determines the appropriate PaywallType based on a Zephr SDK version embedded in the provided

@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUseCase {
+class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUseCase {
     override fun execute(group: CueGroup, pageConfig: GridItemData.PageConfig): GroupAdapter {
         val facade = when (group.groupType) {
             // Sponsored asides always use the "SponsoredContent" advertising position with the

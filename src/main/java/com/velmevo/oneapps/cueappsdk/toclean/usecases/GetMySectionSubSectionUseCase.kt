@@ -7,6 +7,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
  * The grid items of the sub sections a user can follow on the My Section overview, laid out as
  * "list" (one per row) or "tiles".
  */
-internal interface GetMySectionSubSectionUseCase {
+interface GetMySectionSubSectionUseCase {
     fun execute(sections: List<CueSubSection>, type: String): List<GridItem>
 }

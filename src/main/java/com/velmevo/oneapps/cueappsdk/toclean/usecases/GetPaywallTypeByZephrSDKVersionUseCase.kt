@@ -9,6 +9,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 
-internal interface GetPaywallTypeByZephrSDKVersionUseCase {
+interface GetPaywallTypeByZephrSDKVersionUseCase {
     fun execute(json: JsonElement): PaywallType
 }

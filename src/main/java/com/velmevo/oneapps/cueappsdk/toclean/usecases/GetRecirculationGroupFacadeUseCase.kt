@@ -7,6 +7,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.group.GroupAdapte
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 
 
-internal interface GetRecirculationGroupFacadeUseCase {
+interface GetRecirculationGroupFacadeUseCase {
     fun execute(group: CueGroup, pageConfig: GridItemData.PageConfig): GroupAdapter
 }

@@ -13,7 +13,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserItem
  * an article list or newsflow (capped by maxCount), or the personalised articles fetched for it.
  * Null for teasers that show nothing (unknown types, empty lists).
  */
-internal interface TeaserToDeferredWrapperListUseCase {
+interface TeaserToDeferredWrapperListUseCase {
     fun execute(
         origWrappable: TeaserItem,
         counter: Int,
@@ -23,7 +23,7 @@ internal interface TeaserToDeferredWrapperListUseCase {
     ): DeferredItemWrapper?
 }
 
-internal class DefaultTeaserToDeferredWrapperListUseCase(
+class DefaultTeaserToDeferredWrapperListUseCase(
     private val makeTeaserUseCase: MakeTeaserUseCase,
 ) : TeaserToDeferredWrapperListUseCase {
     override fun execute(

@@ -51,7 +51,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class CueAppNavigationDataSource(
+class CueAppNavigationDataSource(
     @Provided
     private val preferencesService: PreferencesService,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,

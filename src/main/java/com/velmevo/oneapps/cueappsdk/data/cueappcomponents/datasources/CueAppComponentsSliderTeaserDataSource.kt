@@ -20,7 +20,7 @@ import org.koin.core.annotation.Single
  * shared by every getItems call.
  */
 @Single
-internal class CueAppComponentsSliderTeaserDataSource(
+class CueAppComponentsSliderTeaserDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val buildDefaultTeaserDataUseCase: BuildDefaultTeaserDataUseCase,

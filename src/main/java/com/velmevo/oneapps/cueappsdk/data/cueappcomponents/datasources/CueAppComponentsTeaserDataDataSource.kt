@@ -10,7 +10,7 @@ import org.koin.core.annotation.Single
  * call.
  */
 @Single
-internal class CueAppComponentsTeaserDataDataSource {
+class CueAppComponentsTeaserDataDataSource {
 
     /**
      * Fixed sample set of 11 teasers. Each one switches on a different combination of fields:

@@ -40,7 +40,7 @@ import org.koin.core.annotation.Single
  * the cookie storage shared with the HTTP client.
  */
 @Single
-internal class TwipeEpaperApiDataSource(
+class TwipeEpaperApiDataSource(
     httpClientProvider: CueHttpClientProvider,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,

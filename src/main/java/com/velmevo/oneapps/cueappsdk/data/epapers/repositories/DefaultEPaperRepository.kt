@@ -38,7 +38,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultEPaperRepository(
+class DefaultEPaperRepository(
     @Provided private val appInfo: AppInfo,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,

@@ -35,7 +35,7 @@ import java.util.UUID
 import kotlinx.serialization.SerializationException
 
 
-internal interface EPaperRepository {
+interface EPaperRepository {
     suspend fun getEditions(): CueResult<EPaperEditionsData>
     suspend fun getIssues( editionId: String, datasourceRequestConfig: DatasourceRequestConfig, ): CueResult<EPaperIssuesData>
 }

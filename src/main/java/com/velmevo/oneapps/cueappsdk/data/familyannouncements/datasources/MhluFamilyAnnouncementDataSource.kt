@@ -45,7 +45,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class MhluFamilyAnnouncementDataSource(
+class MhluFamilyAnnouncementDataSource(
     @Provided private val appInfo: AppInfo,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,

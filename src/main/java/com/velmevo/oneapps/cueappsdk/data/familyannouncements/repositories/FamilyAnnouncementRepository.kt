@@ -15,7 +15,7 @@ interface FamilyAnnouncementRepository {
 /**
  * A brand without a family announcement service has no data source; asking it gives ContentNotFound.
  */
-internal class DefaultFamilyAnnouncementRepository(
+class DefaultFamilyAnnouncementRepository(
     private val dataSource: FamilyAnnouncementDataSource?,
     private val builder: FamilyAnnouncementsBuilder,
 ) : FamilyAnnouncementRepository {

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultMyRegionDataSource(
+class DefaultMyRegionDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     cueHttpClientProvider: CueHttpClientProvider
 ) : MyRegionDataSource {

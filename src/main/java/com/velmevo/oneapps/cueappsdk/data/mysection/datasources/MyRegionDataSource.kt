@@ -17,7 +17,7 @@ import io.ktor.client.request.get
 import kotlinx.serialization.json.Json
 
 
-internal interface MyRegionDataSource {
+interface MyRegionDataSource {
     val myRegionUrlKey: String
     suspend fun getMyRegionSubSections(): List<CueSubSection>?
 }

@@ -7,7 +7,7 @@ package com.velmevo.oneapps.cueappsdk.data.mysection.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class MySectionStorage(
+data class MySectionStorage(
     val id: String,
     val href: String,
     val selected:String,

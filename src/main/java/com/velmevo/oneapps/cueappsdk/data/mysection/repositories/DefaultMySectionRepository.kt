@@ -21,7 +21,7 @@ import org.koin.core.annotation.Single
  * Uses [PreferencesService] for storage and [Json] for serialization.
  */
 @Single
-internal class DefaultMySectionRepository(
+class DefaultMySectionRepository(
     @Provided private val preferencesService: PreferencesService,
     private val addTrailingSlashUseCase: AddTrailingSlashUseCase,
     private val createUrlIdentifierUseCase: CreateInternalUrlIdentifierUseCase,

@@ -5,13 +5,13 @@ import com.velmevo.oneapps.cueappsdk.data.mysection.datasources.MyRegionDataSour
 import org.koin.core.annotation.Single
 
 /** The regions one can pick as "my region", and the key the pick is stored under. */
-internal interface MyRegionRepository {
+interface MyRegionRepository {
     val myRegionUrlKey: String
     suspend fun getMyRegionSubSections(): List<CueSubSection>?
 }
 
 @Single
-internal class DefaultMyRegionRepository(
+class DefaultMyRegionRepository(
     private val myRegionDataSource: MyRegionDataSource,
 ) : MyRegionRepository {
     override val myRegionUrlKey: String get() = myRegionDataSource.myRegionUrlKey

@@ -10,7 +10,7 @@ import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.CreateInternalUrlIdentifierUseCase
 import kotlinx.serialization.json.Json
 
-internal interface MySectionRepository {
+interface MySectionRepository {
     fun setMySection( key: String, selection: String?, communityIdentifier: String?, pushSegment: String?, )
     fun getMySection(key: String?): String?
     fun getFormattedMySection(key: String?): String?

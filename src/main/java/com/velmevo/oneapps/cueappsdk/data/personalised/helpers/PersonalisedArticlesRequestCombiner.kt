@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * together with the article IDs to exclude, and makes one call to [requestAllTeasers].
  * Make sure [addTeaserRequest] is called before [requestAllTeasers]
  */
-internal class PersonalisedArticlesRequestCombiner(
+class PersonalisedArticlesRequestCombiner(
     private val personalisedArticlesRepository: PersonalisedArticlesRepository,
 ) {
     /**

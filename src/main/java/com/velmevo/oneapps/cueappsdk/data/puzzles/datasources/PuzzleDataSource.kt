@@ -26,7 +26,7 @@ interface PuzzleDataSource {
  * Loads a puzzle page from the puzzles API ("…/api/puzzles/<id>", or the overview without id) as
  * the signed-in user.
  */
-internal class CuePuzzleDataSource(
+class CuePuzzleDataSource(
     private val authenticationService: AuthenticationService,
     private val setIdentityTokensUseCase: SetIdentityTokensUseCase,
     private val handleResponseErrorsUseCase: HandleResponseErrorsUseCase,

@@ -8,7 +8,7 @@ interface PuzzleRepository {
     suspend fun getPuzzles(id: String?): CueResult<PuzzlesModel>
 }
 
-internal class DefaultPuzzleRepository(
+class DefaultPuzzleRepository(
     private val puzzleDataSource: PuzzleDataSource,
 ) : PuzzleRepository {
     override suspend fun getPuzzles(id: String?): CueResult<PuzzlesModel> = puzzleDataSource.getPuzzles(id)

@@ -10,7 +10,7 @@ interface PushTagsDataSource {
 
 /** The push segments the brand offers (brand configuration). */
 @Single
-internal class BrandInfoPushTagsDataSource(
+class BrandInfoPushTagsDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : PushTagsDataSource {
     override suspend fun getPushTags(): List<PushTag> = getBrandInfoUseCase.execute().notificationSegments

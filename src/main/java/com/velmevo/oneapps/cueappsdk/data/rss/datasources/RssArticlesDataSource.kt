@@ -21,7 +21,7 @@ import io.ktor.http.isSuccess
 import org.koin.core.annotation.Single
 
 @Single
-internal class RssArticlesDataSource(
+class RssArticlesDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase
 ) {

@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.DeferredWrappableGr
  * The teasers of an RSS article list (an external feed placed in a CUE group), with the feed's
  * logo as header. An unreachable or invalid feed gives an empty group.
  */
-internal class RssArticlesRepository(
+class RssArticlesRepository(
     private val rssArticlesDataSource: RssArticlesDataSource,
 ) {
     suspend fun getRssTeasers(

@@ -9,7 +9,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import org.koin.core.annotation.Single
 
-internal interface UrlGeniusApiDataSource {
+interface UrlGeniusApiDataSource {
     suspend fun getDeferredDeeplink(device: String, osName: String, osVersion: String): GenericResult<UrlGeniusResponse>
 }
 
@@ -17,7 +17,7 @@ internal interface UrlGeniusApiDataSource {
  * Asks URL genius (on the brand's content host) for the deferred deep link of this device.
  */
 @Single
-internal class DefaultUrlGeniusApiDataSource(
+class DefaultUrlGeniusApiDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val httpClientProvider: UrlGeniusHttpClientProvider,
 ) : UrlGeniusApiDataSource {

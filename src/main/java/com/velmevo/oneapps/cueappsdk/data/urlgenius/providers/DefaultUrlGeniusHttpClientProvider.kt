@@ -20,7 +20,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultUrlGeniusHttpClientProvider(
+class DefaultUrlGeniusHttpClientProvider(
     @Provided
     private val appInfo: AppInfo,
     @Provided

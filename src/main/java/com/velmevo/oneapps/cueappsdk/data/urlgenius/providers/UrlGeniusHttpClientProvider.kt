@@ -17,7 +17,7 @@ import io.ktor.client.plugins.logging.SIMPLE
 import io.ktor.serialization.kotlinx.json.json
 import kotlin.time.Duration.Companion.seconds
 
-internal interface UrlGeniusHttpClientProvider {
+interface UrlGeniusHttpClientProvider {
     val cookiesStorage: AcceptAllCookiesStorage
     val client: HttpClient
     fun log(message: String)

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.sectionParameterValue
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetIsCommentingEnabledFromArticleDetail : GetIsCommentingEnabledFromArticleDetail {
+class DefaultGetIsCommentingEnabledFromArticleDetail : GetIsCommentingEnabledFromArticleDetail {
 
     override fun execute(detailPage: CueDetailPage): Boolean {
         // The commenting field holds either "inherit-from-section", which defers to the section's

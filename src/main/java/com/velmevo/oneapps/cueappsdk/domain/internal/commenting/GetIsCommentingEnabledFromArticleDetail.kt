@@ -5,6 +5,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
 import com.velmevo.oneapps.cueappsdk.toclean.articles.sectionParameterValue
 
 
-internal interface GetIsCommentingEnabledFromArticleDetail {
+interface GetIsCommentingEnabledFromArticleDetail {
     fun execute(detailPage: CueDetailPage): Boolean
 }

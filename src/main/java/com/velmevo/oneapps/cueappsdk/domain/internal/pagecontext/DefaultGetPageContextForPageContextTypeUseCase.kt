@@ -34,7 +34,7 @@ import io.ktor.http.fullPath
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPageContextForPageContextTypeUseCase(
+class DefaultGetPageContextForPageContextTypeUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getCommunityIdentifierUseCase: DefaultGetCommunityIdentifierUseCase,
     private val getPageCityNameUseCase: GetPageCityNameUseCase,

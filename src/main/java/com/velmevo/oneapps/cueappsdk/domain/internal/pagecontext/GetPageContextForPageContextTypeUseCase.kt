@@ -32,6 +32,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.usecases.GetPageCityNameUseCase
 import io.ktor.http.Url
 import io.ktor.http.fullPath
 
-internal interface GetPageContextForPageContextTypeUseCase {
+interface GetPageContextForPageContextTypeUseCase {
     fun execute( type: PageContextType, cueContentPage: CueContentPage?, cimTrackingData: CimTrackingData?, nmoTrackingData: NmoTrackingData?, paywallBuilderHolder: PaywallBuilderHolder, generatedViewUuid: String, eventContexts: List<EventContext>, charCount: Int?, ): PageContext?
 }

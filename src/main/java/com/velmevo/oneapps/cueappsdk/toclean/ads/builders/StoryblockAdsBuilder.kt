@@ -24,7 +24,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType.Re
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType.RegularBlockWithSlider4
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType.RegularBlockWithSlider8
 
-internal class StoryblockAdsBuilder(
+class StoryblockAdsBuilder(
     private val sectionParameters: Map<String, String>,
     private val pageType: PageType,
     private val usesFormats: Boolean

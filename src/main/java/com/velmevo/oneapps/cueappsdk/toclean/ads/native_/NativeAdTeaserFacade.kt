@@ -22,7 +22,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
  * Every property is initialised from nativeAd once, at construction, rather than computed on each
  * read.
  */
-internal class NativeAdTeaserFacade(private val nativeAd: NativeAdData): TeaserFacade() {
+class NativeAdTeaserFacade(private val nativeAd: NativeAdData): TeaserFacade() {
     override val teaserTitle: String? = nativeAd.headline
     override val fullTitle: String? = nativeAd.headline
     /**

@@ -46,7 +46,7 @@ import java.util.UUID
  * page, and author teasers follow them.
  */
 @Single
-internal class AuthorProfilePageBuilder(
+class AuthorProfilePageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,

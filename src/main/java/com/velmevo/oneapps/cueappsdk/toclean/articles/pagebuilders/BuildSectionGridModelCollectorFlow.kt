@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each emitted list of layout items of a section page into its grid model.
  */
-internal class BuildSectionGridModelCollectorFlow(
+class BuildSectionGridModelCollectorFlow(
     private val collector: FlowCollector<GridModel>,
     private val builder: SectionPageBuilder,
     private val gridPage: CueSectionPage,

@@ -30,7 +30,7 @@ import org.koin.core.annotation.Single
  * than in fields.
  */
 @Single
-internal class ExtraPageBuilder(
+class ExtraPageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val buildArticleTemplateFromDetailPageModelUseCase: BuildArticleTemplateFromDetailPageModelUseCase,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each emitted list of teaser layouts into a GridModel by adding the page header and ads,
  * and forwards it to collector.
  */
-internal class GridModelCollector<T : List<LayoutComponentItems>>(
+class GridModelCollector<T : List<LayoutComponentItems>>(
     private val collector: FlowCollector<GridModel>,
     private val pageBuilder: AuthorProfilePageBuilder,
     private val authorPage: CueAuthorProfilePage,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOf
 import org.koin.core.annotation.Single
 
 @Single
-internal class GroupBuilder(
+class GroupBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getComponentItemsForGroupUseCase: GetComponentItemsForGroupUseCase,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 /**
  * Combines the item flows of all html groups into one list of their items.
  */
-internal class HtmlGroupItemsCombineFlow(private vararg val flows: Flow<List<ComponentItem>>) : Flow<List<ComponentItem>> {
+class HtmlGroupItemsCombineFlow(private vararg val flows: Flow<List<ComponentItem>>) : Flow<List<ComponentItem>> {
 
     override suspend fun collect(collector: FlowCollector<List<ComponentItem>>) {
         // combine emits only once every flow has emitted.

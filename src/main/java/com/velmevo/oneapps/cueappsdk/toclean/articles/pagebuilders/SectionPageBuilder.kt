@@ -70,7 +70,7 @@ import java.util.UUID
  * each grid model, and getSubLevelNavigationUseCase may be null.
  */
 @Single
-internal class SectionPageBuilder(
+class SectionPageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     @Provided internal val authenticationService: AuthenticationService,

@@ -27,7 +27,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class SportsLivePageBuilder(
+class SportsLivePageBuilder(
     @Provided private val appInfo: AppInfo,
     @Provided private val authenticationService: AuthenticationService,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,

@@ -46,7 +46,7 @@ import org.koin.core.annotation.Single
 
 @Single
 @Suppress("LongParameterList")
-internal class TagPageBuilder(
+class TagPageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,

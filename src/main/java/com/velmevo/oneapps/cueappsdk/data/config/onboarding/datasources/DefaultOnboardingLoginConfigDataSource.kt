@@ -20,7 +20,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultOnboardingLoginConfigDataSource(
+class DefaultOnboardingLoginConfigDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : OnboardingLoginConfigDataSource {
 

@@ -12,6 +12,6 @@ import com.velmevo.oneapps.cueappsdk.data.config.onboarding.models.OnboardingLog
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 
 
-internal interface OnboardingLoginConfigDataSource {
+interface OnboardingLoginConfigDataSource {
     fun getOnboardingLoginConfig(): OnboardingLoginConfig
 }

@@ -4,12 +4,12 @@ import com.velmevo.oneapps.cueappsdk.data.config.onboarding.datasources.Onboardi
 import com.velmevo.oneapps.cueappsdk.data.config.onboarding.models.OnboardingLoginConfig
 import org.koin.core.annotation.Single
 
-internal interface OnboardingLoginConfigRepository {
+interface OnboardingLoginConfigRepository {
     fun getOnboardingLoginConfig(): OnboardingLoginConfig
 }
 
 @Single
-internal class DefaultOnboardingLoginConfigRepository(
+class DefaultOnboardingLoginConfigRepository(
     private val dataSource: OnboardingLoginConfigDataSource,
 ) : OnboardingLoginConfigRepository {
     override fun getOnboardingLoginConfig(): OnboardingLoginConfig = dataSource.getOnboardingLoginConfig()

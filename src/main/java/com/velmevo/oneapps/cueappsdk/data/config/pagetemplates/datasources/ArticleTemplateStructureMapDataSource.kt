@@ -11,6 +11,6 @@ import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.content.article.m
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 
-internal interface ArticleTemplateStructureMapDataSource {
+interface ArticleTemplateStructureMapDataSource {
     fun getArticleConfigMap(): Map<String, ArticleTemplateStructure>
 }

@@ -17,7 +17,7 @@ import org.koin.core.annotation.Single
  * construction.
  */
 @Single
-internal class DefaultArticleTemplateStructureMapDataSource(
+class DefaultArticleTemplateStructureMapDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : ArticleTemplateStructureMapDataSource {
     /**

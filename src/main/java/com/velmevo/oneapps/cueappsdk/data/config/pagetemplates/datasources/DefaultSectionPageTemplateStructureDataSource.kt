@@ -12,7 +12,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultSectionPageTemplateStructureDataSource(
+class DefaultSectionPageTemplateStructureDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : SectionPageTemplateStructureDataSource {
 

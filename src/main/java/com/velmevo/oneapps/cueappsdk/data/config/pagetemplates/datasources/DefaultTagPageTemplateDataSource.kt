@@ -18,7 +18,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultTagPageTemplateDataSource(
+class DefaultTagPageTemplateDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : TagPageTemplateDataSource {
 

@@ -10,6 +10,6 @@ import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.content.section.m
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.SectionPageTemplateStructure
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 
-internal interface SectionPageTemplateStructureDataSource {
+interface SectionPageTemplateStructureDataSource {
     fun getTemplate(): SectionPageTemplateStructure
 }

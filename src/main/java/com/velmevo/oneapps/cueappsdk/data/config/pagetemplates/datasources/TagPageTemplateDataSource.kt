@@ -16,7 +16,7 @@ import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.content.tag.mhnrT
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TagPageTemplateStructure
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 
-internal interface TagPageTemplateDataSource {
+interface TagPageTemplateDataSource {
     fun getFirstPageTemplate(): TagPageTemplateStructure
     fun getConsecutivePageTemplate(): TagPageTemplateStructure
 }

@@ -8,7 +8,7 @@ interface SectionPageTemplateStructureRepository {
     fun get(): SectionPageTemplateStructure
 }
 
-internal class DefaultSectionPageTemplateStructureRepository(
+class DefaultSectionPageTemplateStructureRepository(
     private val dataSource: SectionPageTemplateStructureDataSource,
 ) : SectionPageTemplateStructureRepository {
     override fun get(): SectionPageTemplateStructure = dataSource.getTemplate()

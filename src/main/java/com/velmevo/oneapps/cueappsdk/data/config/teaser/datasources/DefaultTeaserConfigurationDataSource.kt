@@ -15,7 +15,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultTeaserConfigurationDataSource(
+class DefaultTeaserConfigurationDataSource(
 	private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : TeaserConfigurationDataSource {
 	/**

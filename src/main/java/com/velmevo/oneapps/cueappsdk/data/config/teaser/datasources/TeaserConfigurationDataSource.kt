@@ -13,6 +13,6 @@ import com.velmevo.oneapps.cueappsdk.data.config.teaser.content.mhnrTeaserConfig
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserConfigModel
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 
-internal interface TeaserConfigurationDataSource {
+interface TeaserConfigurationDataSource {
     fun getTeaserConfigMap(): Map<String, TeaserConfigModel>
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.SealedClassSerializer
  * The subclass and serializer arrays are matched by position, so they must keep the same order and
  * length.
  */
-internal object TeaserConfigModelContentCompanion1 : () -> KSerializer<*> {
+object TeaserConfigModelContentCompanion1 : () -> KSerializer<*> {
   /**
    * The "type" annotation makes JSON pick the subclass from a "type" field, whatever discriminator
    * the Json instance is configured with.

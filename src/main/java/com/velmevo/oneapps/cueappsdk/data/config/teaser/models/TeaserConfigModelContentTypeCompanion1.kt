@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
  * Encodes Content.Type by constant name, so renaming an entry changes the JSON it accepts and
  * writes.
  */
-internal object TeaserConfigModelContentTypeCompanion1 : () -> KSerializer<*> {
+object TeaserConfigModelContentTypeCompanion1 : () -> KSerializer<*> {
   public override operator fun invoke(): KSerializer<*> = createSimpleEnumSerializer<TeaserConfigModel.Content.Type>("com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserConfigModel.Content.Type",
       enumValues<TeaserConfigModel.Content.Type>())
 }

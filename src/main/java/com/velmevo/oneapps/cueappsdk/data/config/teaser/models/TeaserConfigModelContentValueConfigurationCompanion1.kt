@@ -10,7 +10,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Only Timestamp is registered; any other ContentValueConfiguration subclass fails until added to
  * both positional arrays.
  */
-internal object TeaserConfigModelContentValueConfigurationCompanion1 : () -> KSerializer<*> {
+object TeaserConfigModelContentValueConfigurationCompanion1 : () -> KSerializer<*> {
   /**
    * Subclasses are picked by the "type" field in JSON.
    */

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
  * Encodes TeaserConfigModel.Type by constant name, so renaming an entry changes the JSON it
  * accepts and writes.
  */
-internal object TeaserConfigModelTypeCompanion1 : () -> KSerializer<*> {
+object TeaserConfigModelTypeCompanion1 : () -> KSerializer<*> {
   public override operator fun invoke(): KSerializer<*> = createSimpleEnumSerializer<TeaserConfigModel.Type>("com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserConfigModel.Type",
       enumValues<TeaserConfigModel.Type>())
 }

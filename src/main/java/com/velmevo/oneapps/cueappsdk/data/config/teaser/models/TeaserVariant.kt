@@ -3,7 +3,7 @@ package com.velmevo.oneapps.cueappsdk.data.config.teaser.models
 /**
  * Identifiers must stay unique; with duplicates, fromString returns the first declared entry.
  */
-internal enum class TeaserVariant(val identifier: String) {
+enum class TeaserVariant(val identifier: String) {
     DefaultHorizontal("default.horizontal"),
     DefaultHorizontalSlider("default.horizontal.slider"),
     ListHorizontal("list.horizontal"),

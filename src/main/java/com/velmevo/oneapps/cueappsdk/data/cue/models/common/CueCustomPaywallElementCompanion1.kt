@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * Builds the sealed-class serializer for [CueCustomPaywall.Element] and its subclasses.
  */
 @Suppress("UNCHECKED_CAST")
-internal object CueCustomPaywallElementCompanion1 : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
+object CueCustomPaywallElementCompanion1 : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
     /**
      * The class array and serializer array are paired by position, so the nth class uses the nth
      * serializer, and a new subclass needs an entry at the same index in both. Unknown is a

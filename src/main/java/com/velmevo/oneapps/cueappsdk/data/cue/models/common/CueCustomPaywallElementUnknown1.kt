@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * Builds the object serializer for [CueCustomPaywall.Element.Unknown].
  */
 @Suppress("UNCHECKED_CAST")
-internal object CueCustomPaywallElementUnknown1 : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
+object CueCustomPaywallElementUnknown1 : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
     /**
      * Decoding with ObjectSerializer always yields the single Unknown instance; the empty array
      * adds no annotations to its descriptor.

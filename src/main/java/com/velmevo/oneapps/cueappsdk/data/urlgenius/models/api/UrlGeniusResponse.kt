@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable
  * payload defaults to null, so a response without one still decodes.
  */
 @Serializable
-internal data class UrlGeniusResponse(
+data class UrlGeniusResponse(
     val success: Boolean,
     val message: String,
     val payload: UrlGeniusPayload? = null
 )
 
 @Serializable
-internal data class UrlGeniusPayload(
+data class UrlGeniusPayload(
     val urlgScheme: String? = null,
 )

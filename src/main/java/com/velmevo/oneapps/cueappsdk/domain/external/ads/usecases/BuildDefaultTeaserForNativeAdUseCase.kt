@@ -15,6 +15,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.MapTeaserToGridItemUseCase
 
-internal interface BuildDefaultTeaserForNativeAdUseCase {
+interface BuildDefaultTeaserForNativeAdUseCase {
     fun execute( data: NativeAdData ): GridItem
 }

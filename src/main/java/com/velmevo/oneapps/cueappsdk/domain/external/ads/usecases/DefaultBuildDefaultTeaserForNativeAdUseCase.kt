@@ -20,7 +20,7 @@ import org.koin.core.annotation.Factory
  * Koin builds a new instance for every request.
  */
 @Factory
-internal class DefaultBuildDefaultTeaserForNativeAdUseCase(
+class DefaultBuildDefaultTeaserForNativeAdUseCase(
     private val mapTeaserToGridItemUseCase: MapTeaserToGridItemUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ): BuildDefaultTeaserForNativeAdUseCase {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adapts a generic collector, assuming every upstream value is a CueResult<ArticleModel>.
  */
-internal class ExecuteMapCollector<T>(
+class ExecuteMapCollector<T>(
     private val collector: FlowCollector<CueResult<GridModel>>,
     private val config: DatasourceRequestConfig?,
     private val outer: DefaultGetContentUseCase,

@@ -6,7 +6,7 @@ import com.velmevo.oneapps.cueappsdk.data.cueappcomponents.repositories.CueAppCo
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetCueAppComponentItemsUseCase(
+class DefaultGetCueAppComponentItemsUseCase(
     private val cueAppComponentsRepository: CueAppComponentsRepository
 ) : GetCueAppComponentItemsUseCase {
 

@@ -6,7 +6,7 @@ import com.velmevo.oneapps.cueappsdk.data.cueappcomponents.models.CueAppComponen
 /**
  * Returns the component items for one grid data source type.
  */
-internal interface GetCueAppComponentItemsUseCase {
+interface GetCueAppComponentItemsUseCase {
 
     fun execute(type: CueAppComponentsGridDataSourceType): List<ComponentItem>
 }

@@ -16,7 +16,7 @@ import org.koin.core.annotation.Factory
 import org.koin.core.annotation.Provided
 
 @Factory
-internal class DefaultTriggerEmailVerificationUseCase(
+class DefaultTriggerEmailVerificationUseCase(
     cueHttpClientProvider: CueHttpClientProvider,
     @Provided
     private val authenticationService: AuthenticationService,

@@ -5,7 +5,7 @@ import com.velmevo.oneapps.core.models.GenericResult
 /**
  * Triggers a verify-email request and reports the outcome as a GenericResult.
  */
-internal interface TriggerEmailVerificationUseCase {
+interface TriggerEmailVerificationUseCase {
 
     suspend fun execute(): GenericResult<Unit>
 }

@@ -16,12 +16,12 @@ interface GetEPaperIssuesUseCase {
 }
 
 @Factory
-internal class DefaultGetEPaperEditionsUseCase(private val repository: EPaperRepository) : GetEPaperEditionsUseCase {
+class DefaultGetEPaperEditionsUseCase(private val repository: EPaperRepository) : GetEPaperEditionsUseCase {
     override suspend fun execute(): CueResult<EPaperEditionsData> = repository.getEditions()
 }
 
 @Factory
-internal class DefaultGetEPaperIssuesUseCase(private val repository: EPaperRepository) : GetEPaperIssuesUseCase {
+class DefaultGetEPaperIssuesUseCase(private val repository: EPaperRepository) : GetEPaperIssuesUseCase {
     override suspend fun execute(editionId: String, datasourceRequestConfig: DatasourceRequestConfig): CueResult<EPaperIssuesData> =
         repository.getIssues(editionId, datasourceRequestConfig)
 }

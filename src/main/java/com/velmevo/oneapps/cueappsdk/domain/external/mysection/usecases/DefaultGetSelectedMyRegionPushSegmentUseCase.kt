@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetSelectedMyRegionPushSegmentUseCase(
+class DefaultGetSelectedMyRegionPushSegmentUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val mySectionRepository: MySectionRepository,
 ) : GetSelectedMyRegionPushSegmentUseCase {

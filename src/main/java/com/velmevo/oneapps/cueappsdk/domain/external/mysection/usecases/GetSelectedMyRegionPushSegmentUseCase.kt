@@ -3,6 +3,6 @@ package com.velmevo.oneapps.cueappsdk.domain.external.mysection.usecases
 import com.velmevo.oneapps.cueappsdk.data.mysection.repositories.MySectionRepository
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 
-internal interface GetSelectedMyRegionPushSegmentUseCase {
+interface GetSelectedMyRegionPushSegmentUseCase {
     fun execute(): String?
 }

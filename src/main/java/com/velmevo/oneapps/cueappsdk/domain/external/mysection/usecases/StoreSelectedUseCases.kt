@@ -16,7 +16,7 @@ interface StoreSelectedMySectionUseCase {
 }
 
 @Factory
-internal class DefaultStoreSelectedMyRegionUseCase(
+class DefaultStoreSelectedMyRegionUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val mySectionRepository: MySectionRepository,
 ) : StoreSelectedMyRegionUseCase {
@@ -32,7 +32,7 @@ internal class DefaultStoreSelectedMyRegionUseCase(
 }
 
 @Factory
-internal class DefaultStoreSelectedMySectionUseCase(
+class DefaultStoreSelectedMySectionUseCase(
     private val mySectionRepository: MySectionRepository,
 ) : StoreSelectedMySectionUseCase {
     override fun execute(sectionUrl: String, selection: String?, communityIdentifier: String?, pushSegment: String?) =

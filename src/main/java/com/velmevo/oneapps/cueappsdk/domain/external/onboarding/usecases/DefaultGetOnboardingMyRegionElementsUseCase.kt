@@ -12,7 +12,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetOnboardingMyRegionElementsUseCase(
+class DefaultGetOnboardingMyRegionElementsUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val myRegionRepository: MyRegionRepository,
 ) : GetOnboardingMyRegionElementsUseCase {

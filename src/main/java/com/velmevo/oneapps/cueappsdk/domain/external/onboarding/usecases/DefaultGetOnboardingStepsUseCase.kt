@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetOnboardingStepsUseCase(
+class DefaultGetOnboardingStepsUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : GetOnboardingStepsUseCase {
 

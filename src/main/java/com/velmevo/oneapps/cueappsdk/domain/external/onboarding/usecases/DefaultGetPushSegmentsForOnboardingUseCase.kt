@@ -10,7 +10,7 @@ import org.koin.core.annotation.Factory
 import org.koin.core.annotation.Provided
 
 @Factory
-internal class DefaultGetPushSegmentsForOnboardingUseCase(
+class DefaultGetPushSegmentsForOnboardingUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val pushTagsRepository: PushTagsRepository,
     private val getSelectedMyRegionPushSegmentUseCase: GetSelectedMyRegionPushSegmentUseCase,

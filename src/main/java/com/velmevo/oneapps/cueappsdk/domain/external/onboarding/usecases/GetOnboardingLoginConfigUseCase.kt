@@ -9,7 +9,7 @@ interface GetOnboardingLoginConfigUseCase {
 }
 
 @Single
-internal class DefaultGetOnboardingLoginConfigUseCase(
+class DefaultGetOnboardingLoginConfigUseCase(
     private val loginConfigRepository: OnboardingLoginConfigRepository,
 ) : GetOnboardingLoginConfigUseCase {
     override fun execute(): OnboardingLoginConfig = loginConfigRepository.getOnboardingLoginConfig()

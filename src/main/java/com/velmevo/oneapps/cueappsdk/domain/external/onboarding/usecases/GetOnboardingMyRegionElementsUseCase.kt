@@ -10,6 +10,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 
-internal interface GetOnboardingMyRegionElementsUseCase {
+interface GetOnboardingMyRegionElementsUseCase {
     suspend fun execute(): List<GridItem>?
 }

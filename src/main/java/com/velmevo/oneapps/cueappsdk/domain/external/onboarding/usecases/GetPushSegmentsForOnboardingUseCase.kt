@@ -7,6 +7,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.mysection.usecases.GetSelec
 import com.velmevo.oneapps.cueappsdk.domain.external.pushnotifications.services.PushNotificationsService
 import com.velmevo.oneapps.remotenotifications.models.OnboardingPushTag
 
-internal interface GetPushSegmentsForOnboardingUseCase {
+interface GetPushSegmentsForOnboardingUseCase {
     suspend fun execute(): List<OnboardingPushTag>
 }

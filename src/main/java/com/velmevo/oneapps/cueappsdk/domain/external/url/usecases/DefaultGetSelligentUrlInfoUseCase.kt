@@ -17,7 +17,7 @@ import io.ktor.http.Url
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetSelligentUrlInfoUseCase(
+class DefaultGetSelligentUrlInfoUseCase(
     private val getNavigationTypeUseCase: GetNavigationTypeUseCase,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val isSelligentUrlUseCase: IsSelligentUrlUseCase

@@ -11,7 +11,7 @@ interface GetMenuDeepLinkUseCase {
 }
 
 @Factory
-internal class DefaultGetMenuDeepLinkUseCase(
+class DefaultGetMenuDeepLinkUseCase(
     private val getDeeplinkUriSchemeUseCase: GetDeeplinkUriSchemeUseCase,
 ) : GetMenuDeepLinkUseCase {
     override fun execute(path: String): String = getDeeplinkUriSchemeUseCase.execute() + path.trimStart('/')

@@ -15,6 +15,6 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.Url
 
 
-internal interface GetSelligentUrlInfoUseCase {
+interface GetSelligentUrlInfoUseCase {
     suspend fun execute(url: String): SelligentUrlInfo
 }

@@ -10,7 +10,7 @@ interface GetUrlGeniusDeferredDeeplinkUseCase {
 }
 
 @Factory
-internal class DefaultGetUrlGeniusDeferredDeeplinkUseCase(
+class DefaultGetUrlGeniusDeferredDeeplinkUseCase(
     private val urlGeniusRepository: UrlGeniusRepository,
 ) : GetUrlGeniusDeferredDeeplinkUseCase {
     override suspend fun execute(device: String, osName: String, osVersion: String): CueResult<UrlGeniusDeferredDeeplink> =

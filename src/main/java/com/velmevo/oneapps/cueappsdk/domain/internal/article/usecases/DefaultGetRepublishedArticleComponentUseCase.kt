@@ -14,7 +14,7 @@ import org.koin.core.annotation.Factory
  * Builds the republished component, or returns null when the page has nothing to show for it.
  */
 @Factory
-internal class DefaultGetRepublishedArticleComponentUseCase(
+class DefaultGetRepublishedArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetRepublishedArticleComponentUseCase {

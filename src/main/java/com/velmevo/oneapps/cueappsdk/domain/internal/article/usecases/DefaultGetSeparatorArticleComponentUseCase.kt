@@ -14,7 +14,7 @@ import org.koin.core.annotation.Factory
  * article style and the template theme.
  */
 @Factory
-internal class DefaultGetSeparatorArticleComponentUseCase(
+class DefaultGetSeparatorArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetSeparatorArticleComponentUseCase {

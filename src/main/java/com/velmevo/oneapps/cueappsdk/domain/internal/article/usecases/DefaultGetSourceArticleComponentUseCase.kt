@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * parameter.
  */
 @Factory
-internal class DefaultGetSourceArticleComponentUseCase(
+class DefaultGetSourceArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetSourceArticleComponentUseCase {

@@ -11,7 +11,7 @@ import org.koin.core.annotation.Factory
  * A plain vertical gap: no style and no theme, only the paywall overlay.
  */
 @Factory
-internal class DefaultGetSpacerArticleComponentUseCase(
+class DefaultGetSpacerArticleComponentUseCase(
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetSpacerArticleComponentUseCase {
 

@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * container.
  */
 @Factory
-internal class DefaultGetTagsArticleComponentsUseCase(
+class DefaultGetTagsArticleComponentsUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetTagsArticleComponentsUseCase {

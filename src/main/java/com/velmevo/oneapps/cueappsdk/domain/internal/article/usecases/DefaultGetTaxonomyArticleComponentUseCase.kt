@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * given.
  */
 @Factory
-internal class DefaultGetTaxonomyArticleComponentUseCase(
+class DefaultGetTaxonomyArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetTaxonomyArticleComponentUseCase {

@@ -22,7 +22,7 @@ import org.koin.core.annotation.Factory
 import org.koin.core.annotation.Provided
 
 @Factory
-internal class DefaultGetTimestampArticleComponentUseCase(
+class DefaultGetTimestampArticleComponentUseCase(
     private val getDateFormatsUseCase: GetDateFormatsUseCase,
     private val getLocaleUseCase: GetLocaleUseCase,
     private val isTodayUseCase: IsTodayUseCase,

@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetTrustBoxArticleComponentUseCase(
+class DefaultGetTrustBoxArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) : GetTrustBoxArticleComponentUseCase {
     /**

@@ -9,6 +9,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFa
 import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 
-internal interface GetRepublishedArticleComponentUseCase {
+interface GetRepublishedArticleComponentUseCase {
     fun execute( detailPage: CueDetailPage, config: ComponentsConfig, idPrefix: String, ): ArticleComponent?
 }

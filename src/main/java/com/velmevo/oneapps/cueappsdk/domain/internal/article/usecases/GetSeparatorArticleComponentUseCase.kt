@@ -8,6 +8,6 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
 
-internal interface GetSeparatorArticleComponentUseCase {
+interface GetSeparatorArticleComponentUseCase {
     fun execute( height: Double, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
 }

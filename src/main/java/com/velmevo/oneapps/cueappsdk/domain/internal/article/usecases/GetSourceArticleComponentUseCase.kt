@@ -11,6 +11,6 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
 import com.velmevo.oneapps.cueappsdk.toclean.articles.valueFor
 
-internal interface GetSourceArticleComponentUseCase {
+interface GetSourceArticleComponentUseCase {
     fun execute( detailPage: CueDetailPage, config: ComponentsConfig, idPrefix: String, ): ArticleComponent?
 }

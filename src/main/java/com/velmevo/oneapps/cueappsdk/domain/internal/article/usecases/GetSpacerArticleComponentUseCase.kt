@@ -6,6 +6,6 @@ import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlay
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
 
-internal interface GetSpacerArticleComponentUseCase {
+interface GetSpacerArticleComponentUseCase {
     fun execute( factor: Int, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
 }

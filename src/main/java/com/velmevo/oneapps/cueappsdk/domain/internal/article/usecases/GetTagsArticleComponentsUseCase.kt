@@ -7,6 +7,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleAdapter
 /**
  * Returns the tag components for one article, shaped by the given config and id prefix.
  */
-internal interface GetTagsArticleComponentsUseCase {
+interface GetTagsArticleComponentsUseCase {
     fun execute(article: ArticleAdapter, config: ComponentsConfig, idPrefix: String): List<ArticleComponent>
 }

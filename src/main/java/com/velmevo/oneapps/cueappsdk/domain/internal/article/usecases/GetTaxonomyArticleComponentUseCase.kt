@@ -11,6 +11,6 @@ import com.velmevo.oneapps.cueappsdk.styling.ArticleLabelStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleAdapter
 
-internal interface GetTaxonomyArticleComponentUseCase {
+interface GetTaxonomyArticleComponentUseCase {
     fun execute( article: ArticleAdapter, config: ComponentsConfig, componentConfig: ArticleTemplateStructure.Component.Configuration.Taxonomy?, ): ArticleComponent?
 }

@@ -19,6 +19,6 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.until
 
-internal interface GetTimestampArticleComponentUseCase {
+interface GetTimestampArticleComponentUseCase {
     fun execute( dateString: ArticleTimeStamp, timeStampConfig: ArticleTemplateStructure.Component.Configuration.TimeStamp?, locale: String?, config: ComponentsConfig, ): ArticleComponent?
 }

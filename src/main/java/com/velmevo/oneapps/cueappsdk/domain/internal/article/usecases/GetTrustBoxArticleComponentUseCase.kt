@@ -7,6 +7,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.Compon
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 
-internal interface GetTrustBoxArticleComponentUseCase {
+interface GetTrustBoxArticleComponentUseCase {
     fun execute( idPrefix: String, config: ComponentsConfig, ): ArticleComponent
 }

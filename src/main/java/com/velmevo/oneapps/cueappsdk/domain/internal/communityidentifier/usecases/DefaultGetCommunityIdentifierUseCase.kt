@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.data.mysection.repositories.MySectionReposi
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetCommunityIdentifierUseCase(
+class DefaultGetCommunityIdentifierUseCase(
     private val mySectionRepository: MySectionRepository,
 ) : GetCommunityIdentifierUseCase {
 

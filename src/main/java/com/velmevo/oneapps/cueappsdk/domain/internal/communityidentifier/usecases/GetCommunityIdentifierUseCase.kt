@@ -3,6 +3,6 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.communityidentifier.usecas
 import com.velmevo.oneapps.cueappsdk.data.mysection.repositories.MySectionRepository
 
 
-internal interface GetCommunityIdentifierUseCase {
+interface GetCommunityIdentifierUseCase {
     fun execute(): String?
 }

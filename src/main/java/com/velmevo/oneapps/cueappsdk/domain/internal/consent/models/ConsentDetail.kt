@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both lists default to empty, so JSON missing either key still decodes.
  */
 @Serializable
-internal data class ConsentDetail(
+data class ConsentDetail(
     val enabled: List<String> = emptyList(),
     val disabled: List<String> = emptyList(),
 )

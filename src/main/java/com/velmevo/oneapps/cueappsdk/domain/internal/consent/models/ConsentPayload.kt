@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class ConsentPayload(
+data class ConsentPayload(
     val purposes: ConsentSection,
     val vendors: ConsentSection,
     val created: String,

@@ -10,6 +10,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.LargeTeaser
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.SubGridData
 
-internal interface CacheTeasersUseCase {
+interface CacheTeasersUseCase {
     fun execute(items: List<ComponentItem>?)
 }

@@ -19,7 +19,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.SubGridData
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultCacheTeasersUseCase(
+class DefaultCacheTeasersUseCase(
     private val articleTeaserCacheDataSource: ArticleTeaserCacheDataSource,
 ) : CacheTeasersUseCase {
 

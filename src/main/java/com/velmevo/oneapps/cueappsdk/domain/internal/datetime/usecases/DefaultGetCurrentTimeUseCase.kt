@@ -8,7 +8,7 @@ import kotlinx.datetime.Instant
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetCurrentTimeUseCase : GetCurrentTimeUseCase {
+class DefaultGetCurrentTimeUseCase : GetCurrentTimeUseCase {
 
     override fun execute(): Instant {
         return Clock.System.now()

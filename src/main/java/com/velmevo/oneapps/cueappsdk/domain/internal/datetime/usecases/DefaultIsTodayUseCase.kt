@@ -13,7 +13,7 @@ import kotlinx.datetime.toLocalDateTime
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultIsTodayUseCase(
+class DefaultIsTodayUseCase(
     private val getTimeZoneUseCase: GetTimeZoneUseCase
 ) : IsTodayUseCase {
 

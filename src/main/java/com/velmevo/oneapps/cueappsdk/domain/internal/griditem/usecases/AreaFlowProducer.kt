@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
  * 
  * Each instance represents one area's producer block.
  */
-internal data class AreaFlowProducer(
+data class AreaFlowProducer(
     private val finalAreaDeferredWrappers: List<DeferredItemWrapper>,
     private val area: GroupAdapter.Area,
     private val areaIndex: Int,

@@ -58,7 +58,7 @@ import org.koin.core.annotation.Provided
  * layout type.
  */
 @Factory
-internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
+class DefaultGetComponentItemsForCustomizableBlockUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
     private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetComponentItemsForHtmlBlockUseCase(
+class DefaultGetComponentItemsForHtmlBlockUseCase(
     private val getGroupHeaderComponentForLayoutUseCase: GetGroupHeaderComponentForLayoutUseCase,
     private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
     private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,

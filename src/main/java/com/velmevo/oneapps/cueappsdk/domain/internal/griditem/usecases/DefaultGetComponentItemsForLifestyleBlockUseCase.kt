@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
+class DefaultGetComponentItemsForLifestyleBlockUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getGroupHeaderComponentForLayoutUseCase: GetGroupHeaderComponentForLayoutUseCase,
     private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetComponentItemsForVisualStoryBlockUseCase(
+class DefaultGetComponentItemsForVisualStoryBlockUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getGroupHeaderComponentForLayoutUseCase: GetGroupHeaderComponentForLayoutUseCase,
     private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Factory that creates arrays with the right type and nullable elements.
  */
-internal class ExecuteCombineArrayFactory(private val flowArray: Array<Flow<*>>): Function0<Array<AreaFlowResult?>> {
+class ExecuteCombineArrayFactory(private val flowArray: Array<Flow<*>>): Function0<Array<AreaFlowResult?>> {
 
     /**
      * Create an array of AreaFlowResult? with the correct size

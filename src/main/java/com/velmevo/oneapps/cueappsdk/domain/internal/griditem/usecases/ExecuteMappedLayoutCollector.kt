@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shared Flow Collector
  * ------------------------------------------
  */
-internal class ExecuteMappedLayoutCollector(
+class ExecuteMappedLayoutCollector(
     private val collector: FlowCollector<List<LayoutComponentItems>>,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: DefaultGetComponentItemsForRegularBlockUseCase,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow Decorator
  * ------------------------------------------
  */
-internal class ExecuteMappedLayoutFlow(
+class ExecuteMappedLayoutFlow(
     private val upstream: Flow<List<DeferredWrappable>>,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: DefaultGetComponentItemsForRegularBlockUseCase,

@@ -51,6 +51,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 
-internal interface GetComponentItemsForCustomizableBlockUseCase {
+interface GetComponentItemsForCustomizableBlockUseCase {
     fun execute( group: GroupAdapter, groupOptions: GroupOptions?, pageConfig: PageConfig, teaserConfig: TeaserConfig, idPrefix: String, personalisedArticlesRequestCombiner: PersonalisedArticlesRequestCombiner, adsBuilder: StoryblockAdsBuilder, availableLayoutTypes: List<ScreenLayoutType> ): Flow<List<LayoutComponentItems>>
 }

@@ -24,6 +24,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 
-internal interface GetComponentItemsForLifestyleBlockUseCase {
+interface GetComponentItemsForLifestyleBlockUseCase {
     fun execute( group: GroupAdapter, groupOptions: GroupOptions?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, idPrefix: String, personalisedArticlesRequestCombiner: PersonalisedArticlesRequestCombiner, availableLayoutTypes: List<ScreenLayoutType>, ): Flow<List<LayoutComponentItems>>
 }

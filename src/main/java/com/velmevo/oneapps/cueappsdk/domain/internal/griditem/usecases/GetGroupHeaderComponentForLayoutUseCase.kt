@@ -12,7 +12,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetGroupHeaderComponentForLayoutUseCase(
+class GetGroupHeaderComponentForLayoutUseCase(
     private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) {

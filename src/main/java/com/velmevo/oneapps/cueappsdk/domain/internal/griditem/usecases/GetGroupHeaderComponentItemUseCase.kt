@@ -24,7 +24,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.sectionParameterVal
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetGroupHeaderComponentItemUseCase(
+class GetGroupHeaderComponentItemUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,

@@ -15,7 +15,7 @@ import java.util.UUID
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetHeightSpacerGridItemUseCase(
+class GetHeightSpacerGridItemUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) {

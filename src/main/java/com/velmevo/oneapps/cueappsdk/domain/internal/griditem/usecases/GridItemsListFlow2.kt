@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Emits the list of layout items built from the deferred wrappers, showing the date as the page config says.
  */
-internal class GridItemsListFlow2(
+class GridItemsListFlow2(
     private val finalDeferredWrappers: List<DeferredItemWrapper>?,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: GetComponentItemsForGroupUseCase,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * val combiner = LayoutItemsCombiner(availableLayouts, useCase, areas, ...)
  * combiner(collector, areaResults)
  */
-internal data class LayoutItemsCombiner(
+data class LayoutItemsCombiner(
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: DefaultGetComponentItemsForCustomizableBlockUseCase,
     private val areas: List<GroupAdapter.Area>,

@@ -4,7 +4,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetDeeplinkUriSchemeUseCase(
+class DefaultGetDeeplinkUriSchemeUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : GetDeeplinkUriSchemeUseCase {
 

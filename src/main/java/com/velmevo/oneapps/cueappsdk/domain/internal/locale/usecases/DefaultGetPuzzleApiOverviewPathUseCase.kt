@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPuzzleApiOverviewPathUseCase(
+class DefaultGetPuzzleApiOverviewPathUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : GetPuzzleApiOverviewPathUseCase {
 

@@ -3,7 +3,7 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases
 /**
  * Returns the deeplinkUriScheme for this brand.
  */
-internal interface GetDeeplinkUriSchemeUseCase {
+interface GetDeeplinkUriSchemeUseCase {
 
     fun execute(): String
 }

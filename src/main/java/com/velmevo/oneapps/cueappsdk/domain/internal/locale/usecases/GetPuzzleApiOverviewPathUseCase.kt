@@ -3,6 +3,6 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.global.logging.logError
 
-internal interface GetPuzzleApiOverviewPathUseCase {
+interface GetPuzzleApiOverviewPathUseCase {
     fun execute(): String
 }

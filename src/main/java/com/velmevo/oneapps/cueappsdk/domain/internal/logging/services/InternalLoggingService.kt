@@ -8,7 +8,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.logging.services.LoggingSer
  * Forwards the SDK's log calls to the host's logging service, adding the app and SDK versions to
  * each line's metadata. Until configure is called, log lines are dropped.
  */
-internal object InternalLoggingService {
+object InternalLoggingService {
     private var loggingService: LoggingService? = null
     private var baseMetaData: Map<String, String> = emptyMap()
 

@@ -6,7 +6,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.MenuCompon
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultMapMenuIconUseCase : MapMenuIconUseCase {
+class DefaultMapMenuIconUseCase : MapMenuIconUseCase {
 
     override fun execute(componentType: MenuComponentType, menuItem: MenuItem): String? =
         when (componentType) {

@@ -4,6 +4,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.MenuItem
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.MenuType
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.MenuComponentType
 
-internal interface MapMenuIconUseCase {
+interface MapMenuIconUseCase {
     fun execute(componentType: MenuComponentType, menuItem: MenuItem): String?
 }

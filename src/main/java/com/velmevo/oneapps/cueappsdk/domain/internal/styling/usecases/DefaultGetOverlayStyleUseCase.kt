@@ -6,7 +6,7 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetOverlayStyleUseCase(
+class DefaultGetOverlayStyleUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) : GetOverlayStyleUseCase {
 

@@ -2,6 +2,6 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases
 
 import com.velmevo.oneapps.core.factories.StyleObject
 
-internal interface GetOverlayStyleUseCase {
+interface GetOverlayStyleUseCase {
     fun execute(hasPopOverPaywall: Boolean): StyleObject?
 }

@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * Convert templatables into components in a predictable way.
  */
 @Factory
-internal class GetComponentItemsFromTemplatableUseCase(
+class GetComponentItemsFromTemplatableUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
     private val makeTeaserUseCase: MakeTeaserUseCase,

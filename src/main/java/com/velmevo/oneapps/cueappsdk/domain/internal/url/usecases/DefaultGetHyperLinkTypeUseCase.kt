@@ -9,7 +9,7 @@ import io.ktor.http.Url
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetHyperLinkTypeUseCase(
+class DefaultGetHyperLinkTypeUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : GetHyperLinkTypeUseCase {
     override fun execute(url: String): HyperlinkType {

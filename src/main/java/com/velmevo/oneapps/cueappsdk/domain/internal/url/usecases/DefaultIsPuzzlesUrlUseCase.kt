@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetPuzzleWe
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultIsPuzzlesUrlUseCase(
+class DefaultIsPuzzlesUrlUseCase(
     private val getPuzzleWebBasePath: GetPuzzleWebBasePathUseCase
 ) : IsPuzzlesUrlUseCase {
     override fun execute(urlString: String): Boolean {

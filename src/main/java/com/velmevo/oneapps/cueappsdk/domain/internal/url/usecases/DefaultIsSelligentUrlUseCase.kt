@@ -5,7 +5,7 @@ import io.ktor.http.Url
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultIsSelligentUrlUseCase(
+class DefaultIsSelligentUrlUseCase(
     private val getSelligentSubdomainUseCase: GetSelligentSubdomainUseCase
 ) : IsSelligentUrlUseCase {
     override fun execute(urlString: String): Boolean {

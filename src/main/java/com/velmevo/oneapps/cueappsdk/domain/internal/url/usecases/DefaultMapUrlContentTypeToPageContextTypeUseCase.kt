@@ -6,7 +6,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.CueContentDataSource
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultMapUrlContentTypeToPageContextTypeUseCase(
+class DefaultMapUrlContentTypeToPageContextTypeUseCase(
     private val isHomepageUrlUseCase: IsHomepageUrlUseCase,
 ) : MapUrlContentTypeToPageContextTypeUseCase {
     override fun execute(

@@ -6,7 +6,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.Constants
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultParseToApiUrlUseCase(
+class DefaultParseToApiUrlUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : ParseToApiUrlUseCase {
     override fun execute(id: String): String {

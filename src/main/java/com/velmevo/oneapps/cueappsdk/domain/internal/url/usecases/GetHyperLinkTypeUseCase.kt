@@ -7,6 +7,6 @@ import com.velmevo.oneapps.cueappsdk.global.logging.logTrace
 import io.ktor.http.Url
 
 
-internal interface GetHyperLinkTypeUseCase {
+interface GetHyperLinkTypeUseCase {
     fun execute(url: String): HyperlinkType
 }

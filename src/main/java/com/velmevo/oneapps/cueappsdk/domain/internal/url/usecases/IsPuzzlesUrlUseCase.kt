@@ -3,6 +3,6 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases
 import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.GetPuzzleWebBasePathUseCase
 
 
-internal interface IsPuzzlesUrlUseCase {
+interface IsPuzzlesUrlUseCase {
     fun execute(urlString: String): Boolean
 }

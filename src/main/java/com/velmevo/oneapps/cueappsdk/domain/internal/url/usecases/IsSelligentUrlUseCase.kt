@@ -3,6 +3,6 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases
 import io.ktor.http.Url
 
 
-internal interface IsSelligentUrlUseCase {
+interface IsSelligentUrlUseCase {
     fun execute(urlString: String): Boolean
 }

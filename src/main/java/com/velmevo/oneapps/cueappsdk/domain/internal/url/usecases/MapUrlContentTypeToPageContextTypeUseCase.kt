@@ -4,6 +4,6 @@ import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.models.PageCont
 import com.velmevo.oneapps.cueappsdk.toclean.articles.CueContentDataSource
 
 
-internal interface MapUrlContentTypeToPageContextTypeUseCase {
+interface MapUrlContentTypeToPageContextTypeUseCase {
     fun execute( contentType: CueContentDataSource.ContentType, url: String, ): PageContextType
 }

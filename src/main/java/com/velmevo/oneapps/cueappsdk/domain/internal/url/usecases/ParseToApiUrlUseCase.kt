@@ -4,6 +4,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrand
 import com.velmevo.oneapps.cueappsdk.toclean.Constants
 
 
-internal interface ParseToApiUrlUseCase {
+interface ParseToApiUrlUseCase {
     fun execute(id: String): String
 }

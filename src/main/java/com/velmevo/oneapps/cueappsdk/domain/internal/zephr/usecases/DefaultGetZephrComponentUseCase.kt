@@ -16,7 +16,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetZephrComponentUseCase(
+class DefaultGetZephrComponentUseCase(
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase
 ) : GetZephrComponentUseCase {
 

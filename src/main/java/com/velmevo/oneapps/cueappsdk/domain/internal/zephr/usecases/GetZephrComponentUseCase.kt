@@ -8,6 +8,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.zephr.ZephrCom
 import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 
-internal interface GetZephrComponentUseCase {
+interface GetZephrComponentUseCase {
     fun execute( zephrType: ZephrType, zephrData: GridData.Zephr, config: ComponentsConfig?, idPrefix: String ): ZephrComponent
 }

@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.AreaOptions
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserItem
 
-internal class CustomizableGroupFacade(
+class CustomizableGroupFacade(
         group: CueGroup,
         config: GridItemData.PageConfig,
         titleOverride: String? = null

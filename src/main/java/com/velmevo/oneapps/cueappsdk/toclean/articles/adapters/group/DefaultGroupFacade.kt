@@ -4,7 +4,7 @@ import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueGroup
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserItem
 
-internal class DefaultGroupFacade(
+class DefaultGroupFacade(
         group: CueGroup? = null,
         config: GridItemData.PageConfig,
         titleOverride: String? = null

@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueTeaser
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserItem
 
-internal class MySectionGroupFacade(
+class MySectionGroupFacade(
     group: CueGroup? = null,
     config: GridItemData.PageConfig,
     titleOverride: String? = null,

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.GroupOptions
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserItem
 
-internal class OpeningGroupFacade(
+class OpeningGroupFacade(
     group: CueGroup,
     config: GridItemData.PageConfig,
     titleOverride: String? = null,

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserItem
  * A group that is just a list of teasers, without a CUE group behind it: most recent, search
  * results, an author's articles.
  */
-internal class TeaserListGroupFacade(
+class TeaserListGroupFacade(
     items: List<TeaserItem>,
     pageConfig: GridItemData.PageConfig,
     titleOverride: String? = null,

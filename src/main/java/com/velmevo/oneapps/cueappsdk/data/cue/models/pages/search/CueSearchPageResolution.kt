@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class CueSearchPageResolution(val section: CueSearchPageResolutionSection) {
-    public fun sectionParameterValueFor(key: AdsSectionParameterKey): String? {
+    public fun sectionParameterValueFor(adsSectionParameterKey: AdsSectionParameterKey): String? {
         // An absent key gives null, and a non-String value makes the cast throw.
-        return this.section.parametersMap.get(key.rawValue) as String?
+        return this.section.parametersMap.get(adsSectionParameterKey.rawValue) as String?
     }
 }

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
  * Maps a link id found in list HTML to a URL. Returns null when there are no elements or none has
  * that id. With duplicate ids, the first element wins.
  */
-internal class BulletedListHtmlTextResolver(private val relationalElements: List<ArticleElementAdapter>?, private val appDeeplinkUrl: String?) : (String) -> String? {
+class BulletedListHtmlTextResolver(private val relationalElements: List<ArticleElementAdapter>?, private val appDeeplinkUrl: String?) : (String) -> String? {
     override fun invoke(linkId: String): String? {
 
         if (relationalElements == null) return null

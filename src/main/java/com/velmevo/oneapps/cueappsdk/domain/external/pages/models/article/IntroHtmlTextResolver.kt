@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
  * Resolves intro link ids to URLs. Returns null when the element list is null or the id is absent.
  * Duplicate ids resolve to the first match.
  */
-internal class IntroHtmlTextResolver(
+class IntroHtmlTextResolver(
     private val relationalElements: List<ArticleElementAdapter>?,
     private val appDeeplinkUrl: String?
 ) : (String) -> String? {

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
  * Turns a numbered-list link id into a URL. It yields null without elements or without a matching
  * id. When ids repeat, the earliest element decides.
  */
-internal class NumberedListHtmlTextResolver(
+class NumberedListHtmlTextResolver(
     private val relationalElements: List<ArticleElementAdapter>?,
     private val appDeeplinkUrl: String?
 ) : (String) -> String? {

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
  * Resolves paragraph link ids to URLs. The first element whose id matches is used. A null element
  * list or an unknown id gives null.
  */
-internal class ParagraphHtmlTextResolver(
+class ParagraphHtmlTextResolver(
     private val relationalElements: List<ArticleElementAdapter>?,
     private val appDeeplinkUrl: String?
 ) : (String) -> String? {

@@ -7,7 +7,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
  * Maps subhead link ids to URLs. A null element list or no element with that id yields null.
  * Repeated ids resolve to the first matching element.
  */
-internal class SubHeadHtmlTextResolver(
+class SubHeadHtmlTextResolver(
     private val relationalElements: List<ArticleElementAdapter>?,
     private val appDeeplinkUrl: String?
 ) : (String) -> String? {
