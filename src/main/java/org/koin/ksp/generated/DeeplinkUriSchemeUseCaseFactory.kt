@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object DeeplinkUriSchemeUseCaseFactory : Function2<Scope, ParametersHolder, DefaultGetDeeplinkUriSchemeUseCase> {
     override fun invoke(__koin_scope: Scope, parametersHolder: ParametersHolder): DefaultGetDeeplinkUriSchemeUseCase {
         return DefaultGetDeeplinkUriSchemeUseCase(
-          brandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
+          getBrandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
         )
     }
 

@@ -49,8 +49,8 @@ internal object DefaultArticleDataSourceDefinition : Function2<Scope, Parameters
     holder: ParametersHolder,
   ): DefaultArticleDataSource = DefaultArticleDataSource(
     appInfo = scope.get<AppInfo>(),
-    brandInfoUseCase = scope.get<GetBrandInfoUseCase>(),
-    styleFactoryUseCase = scope.get<GetStyleFactoryUseCase>(),
+    getBrandInfoUseCase = scope.get<GetBrandInfoUseCase>(),
+    getStyleFactoryUseCase = scope.get<GetStyleFactoryUseCase>(),
     consentService = scope.get<ConsentService>(),
     authenticationService = scope.get<AuthenticationService>(),
     connectivityService = scope.get<ConnectivityService>(),

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object DeleteAccountUrlUseCaseFactory : Function2<Scope, ParametersHolder, DefaultGetDeleteAccountUrlUseCase> {
     override fun invoke(__koin_scope: Scope, parametersHolder: ParametersHolder): DefaultGetDeleteAccountUrlUseCase {
         return DefaultGetDeleteAccountUrlUseCase(
-          brandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
+          getBrandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
         )
     }
 

@@ -299,34 +299,34 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * the moment this factory runs.
 	 */
 	private val DomainModuleFactory4
-		get() = { it: Scope ->  DefaultGetBrandInfoUseCase(brandRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetBrandInfoUseCase(brandInfoProvider = it.get()) }
 
 	private val DomainModuleFactory5
-		get() = { it: Scope ->  DefaultUpdateBrandUseCase(brandRepository = it.get()) }
+		get() = { it: Scope ->  DefaultUpdateBrandUseCase(brandInfoProvider = it.get()) }
 
 	private val DomainModuleFactory6
-		get() = { it: Scope ->  DefaultGetHasInternetConnectionUseCase(connectivityRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetHasInternetConnectionUseCase(connectivityService = it.get()) }
 
 	private val DomainModuleFactory7
-		get() = { it: Scope ->  DefaultGetHasMobileDataCapabilityUseCase(connectivityRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetHasMobileDataCapabilityUseCase(connectivityService = it.get()) }
 
 	private val DomainModuleFactory8
-		get() = { it: Scope ->  DefaultGetArticleContentUseCase(articleContentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetArticleContentUseCase(cueContentRepository = it.get()) }
 
 	private val DomainModuleFactory9
-		get() = { it: Scope ->  DefaultGetContentByTypeUseCase(contentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetContentByTypeUseCase(cueContentRepository = it.get()) }
 
 	private val DomainModuleFactory10
-		get() = { it: Scope ->  DefaultGetContentUseCase(contentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetContentUseCase(cueContentRepository = it.get()) }
 
 	private val DomainModuleFactory11
 		get() = { it: Scope ->  DefaultGetNavigationTypeUseCase() }
 
 	private val DomainModuleFactory12
-		get() = { it: Scope ->  DefaultInvalidateArticleCacheUseCase(articleContentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultInvalidateArticleCacheUseCase(articleTeaserCacheDataSource = it.get()) }
 
 	private val DomainModuleFactory13
-		get() = { it: Scope ->  DefaultSearchContentUseCase(searchRepository = it.get()) }
+		get() = { it: Scope ->  DefaultSearchContentUseCase(cueContentRepository = it.get()) }
 
 	private val DomainModuleFactory14
 		get() = { it: Scope ->  DefaultGetCueAppComponentItemsUseCase() }
@@ -335,13 +335,13 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultTriggerEmailVerificationUseCase(emailVerificationRepository = it.get()) }
 
 	private val DomainModuleFactory16
-		get() = { it: Scope ->  DefaultGetEPaperEditionsUseCase(brandRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetEPaperEditionsUseCase(repository = it.get()) }
 
 	private val DomainModuleFactory17
-		get() = { it: Scope ->  DefaultGetEPaperIssuesUseCase(brandRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetEPaperIssuesUseCase(repository = it.get()) }
 
 	private val DomainModuleFactory18
-		get() = { it: Scope ->  DefaultGetFamilyAnnouncementsUseCase(brandRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetFamilyAnnouncementsUseCase(familyAnnouncementRepository = it.get()) }
 
 	private val DomainModuleFactory19
 		get() = { it: Scope ->  DefaultGetAccountMenuUseCase(menuRepository = it.get()) }
@@ -374,10 +374,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetServiceMenuUseCase(menuRepository = it.get()) }
 
 	private val DomainModuleFactory29
-		get() = { it: Scope ->  DefaultGetSelectedMyRegionPushSegmentUseCase(myRegionRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetSelectedMyRegionPushSegmentUseCase(mySectionRepository = it.get()) }
 
 	private val DomainModuleFactory30
-		get() = { it: Scope ->  DefaultStoreSelectedMyRegionUseCase(myRegionRepository = it.get()) }
+		get() = { it: Scope ->  DefaultStoreSelectedMyRegionUseCase(mySectionRepository = it.get()) }
 
 	private val DomainModuleFactory31
 		get() = { it: Scope ->  DefaultStoreSelectedMySectionUseCase(mySectionRepository = it.get()) }
@@ -386,19 +386,19 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetOnboardingLoginConfigUseCase(loginConfigRepository = it.get()) }
 
 	private val DomainModuleFactory33
-		get() = { it: Scope ->  DefaultGetOnboardingMyRegionElementsUseCase(onboardingRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetOnboardingMyRegionElementsUseCase(myRegionRepository = it.get()) }
 
 	private val DomainModuleFactory34
 		get() = { it: Scope ->  DefaultGetOnboardingStepsUseCase(onboardingRepository = it.get()) }
 
 	private val DomainModuleFactory35
-		get() = { it: Scope ->  DefaultGetPushSegmentsForOnboardingUseCase(onboardingRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPushSegmentsForOnboardingUseCase(pushTagsRepository = it.get()) }
 
 	private val DomainModuleFactory36
 		get() = { it: Scope ->  DefaultGetPuzzlesBrandInfoUseCase(puzzlesRepository = it.get()) }
 
 	private val DomainModuleFactory37
-		get() = { it: Scope ->  DefaultGetPuzzlesUseCase(puzzlesRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzlesUseCase(puzzleRepository = it.get()) }
 
 	private val DomainModuleFactory38
 		get() = { it: Scope ->  DefaultGetStyleFactoryUseCase(stylingRepository = it.get()) }
@@ -443,7 +443,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * factory in this module is built new for this instance.
 	 */
 	private val DomainModuleFactory49
-		get() = { it: Scope ->  DefaultGetSelligentUrlInfoUseCase(addTrailingSlashUseCase = it.get(), getSelligentSubdomainUseCase = it.get(), getDeeplinkUriSchemeUseCase = it.get(), convertUrlParamsToMapUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetSelligentUrlInfoUseCase(getBrandInfoUseCase = it.get(), isSelligentUrlUseCase = it.get(), getNavigationTypeUseCase = it.get(), convertUrlParamsToMapUseCase = it.get()) }
 
 	/**
 	 * Resolving GetUrlInfoUseCase builds DefaultGetUrlInfoUseCase and ten dependencies at the
@@ -452,7 +452,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * request.
 	 */
 	private val DomainModuleFactory50
-		get() = { it: Scope ->  DefaultGetUrlInfoUseCase(isPuzzlesUrlUseCase = it.get(), isSubscriptionShopUrlUseCase = it.get(), isSelligentUrlUseCase = it.get(), isBundleUrlUseCase = it.get(), addDeviceConsentToUrlUseCase = it.get(), enrichUrlWithUtmUseCase = it.get(), getHyperLinkTypeUseCase = it.get(), getMenuDeepLinkUseCase = it.get(), getSelligentUrlInfoUseCase = it.get(), convertUrlParamsToMapUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetUrlInfoUseCase(isPuzzlesUrlUseCase = it.get(), isSubscriptionShopUrlUseCase = it.get(), isSelligentUrlUseCase = it.get(), isBundleUrlUseCase = it.get(), addDeviceConsentToUrlUseCase = it.get(), getBrandUrlUseCase = it.get(), getHyperLinkTypeUseCase = it.get(), getDeeplinkUriSchemeUseCase = it.get(), getWebUrlUseCase = it.get(), getPuzzleIdFromUrlUseCase = it.get()) }
 
 	private val DomainModuleFactory51
 		get() = { it: Scope ->  DefaultGetUrlGeniusDeferredDeeplinkUseCase(urlGeniusRepository = it.get()) }
@@ -464,7 +464,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetWeatherUseCase(weatherRepository = it.get()) }
 
 	private val DomainModuleFactory54
-		get() = { it: Scope ->  DefaultGetArticleErrorArticleComponentUseCase(articleNavigationTypeUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetArticleErrorArticleComponentUseCase(getStyleFactoryUseCase = it.get()) }
 
 	private val DomainModuleFactory55
 		get() = { it: Scope ->  DefaultGetArticleSkeletonArticleComponentUseCase() }
@@ -479,7 +479,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetColorModeUseCase(setArticleComponent = it.get()) }
 
 	private val DomainModuleFactory59
-		get() = { it: Scope ->  DefaultGetCommentingButtonComponentUseCase(getIsCommentingEnabledFromArticleDetail = it.get(), isCiamEnabledUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetCommentingButtonComponentUseCase(getOverlayStyleUseCase = it.get(), getStyleFactoryUseCase = it.get()) }
 
 	private val DomainModuleFactory60
 		get() = { it: Scope ->  DefaultGetHeroImageBlockArticleComponentUseCase(setArticleComponent = it.get()) }
@@ -512,13 +512,13 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetTextForIntroElementsUseCase() }
 
 	private val DomainModuleFactory70
-		get() = { it: Scope ->  DefaultGetTimestampArticleComponentUseCase(isTodayUseCase = it.get(), timeZoneUseCase = it.get(), getTimestampText = it.get()) }
+		get() = { it: Scope ->  DefaultGetTimestampArticleComponentUseCase(isTodayUseCase = it.get(), getCurrentTimeUseCase = it.get(), getLocaleUseCase = it.get()) }
 
 	private val DomainModuleFactory71
 		get() = { it: Scope ->  DefaultGetTrackingAnchorArticleComponentUseCase() }
 
 	private val DomainModuleFactory72
-		get() = { it: Scope ->  DefaultGetTrustBoxArticleComponentUseCase(getTrustBoxUrlUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetTrustBoxArticleComponentUseCase(getStyleFactoryUseCase = it.get()) }
 
 	private val DomainModuleFactory73
 		get() = { it: Scope ->  DefaultGetValidUrlUseCase(digipaperArticleComponentsUseCase = it.get()) }
@@ -533,10 +533,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetIsCommentingEnabledFromArticleDetail(isRestricted = it.get()) }
 
 	private val DomainModuleFactory77
-		get() = { it: Scope ->  DefaultGetCommunityIdentifierUseCase(connectorRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetCommunityIdentifierUseCase(mySectionRepository = it.get()) }
 
 	private val DomainModuleFactory78
-		get() = { it: Scope ->  DefaultAddDeviceConsentToUrlUseCase(localeRepository = it.get(), deviceConsentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultAddDeviceConsentToUrlUseCase(localeRepository = it.get(), consentService = it.get()) }
 
 	/**
 	 * The arguments are named, so each it.get() is keyed by the type of the parameter it fills,
@@ -545,7 +545,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * is itself a factory, and those dependencies' own dependencies, all anew.
 	 */
 	private val DomainModuleFactory79
-		get() = { it: Scope ->  DefaultBuildGridModelFromApiResponseUseCase(dateFormatterThirdPartyService = it.get(), getHeightSpacerGridItem = it.get(), getGroupHeaderComponentItemUseCase = it.get(), getTextForIntroElementsUseCase = it.get(), getAuthorsArticleComponentUseCase = it.get(), getTaxonomyArticleComponentUseCase = it.get(), getTagsArticleComponentsUseCase = it.get(), getTimestampArticleComponentUseCase = it.get(), getComponentItemsForHtmlBlockUseCase = it.get(), getTrustBoxArticleComponentUseCase = it.get(), getRepublishedArticleComponentUseCase = it.get(), getComponentItemsForOpinionBlockUseCase = it.get(), getComponentItemsForHeroImageBlockUseCase = it.get(), getComponentItemsForLifestyleBlockUseCase = it.get(), getComponentItemsForGroupUseCase = it.get(), getFinalTeasersFromCueDeskedTeasersUseCase = it.get(), getGroupHeaderComponentForLayoutUseCase = it.get(), getComponentItemsForInnovationBlockUseCase = it.get(), getComponentItemsForVisualStoryBlockUseCase = it.get(), getComponentItemsForBreakingBlockUseCase = it.get(), getComponentItemsForOpeningBlockUseCase = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), getComponentItemsForVideoBlockUseCase = it.get(), getComponentItemsForStockWidgetBlockUseCase = it.get(), getComponentItemsForMySectionBlockUseCase = it.get(), getComponentItemsForCustomizableBlockUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultBuildGridModelFromApiResponseUseCase(screenInformationService = it.get(), getHeightSpacerGridItem = it.get(), getGroupHeaderComponentItemUseCase = it.get(), getTextForIntroElementsUseCase = it.get(), articleDataSource = it.get(), addTrailingSlashUseCase = it.get(), replacePaywallVariableUseCase = it.get(), getBrandInfoUseCase = it.get(), getComponentItemsForHtmlBlockUseCase = it.get(), getTrustBoxArticleComponentUseCase = it.get(), getStyleFactoryUseCase = it.get(), getComponentItemsForOpinionBlockUseCase = it.get(), getComponentItemsForHeroImageBlockUseCase = it.get(), getComponentItemsForLifestyleBlockUseCase = it.get(), getComponentItemsForGroupUseCase = it.get(), getFinalTeasersFromCueDeskedTeasersUseCase = it.get(), getGroupHeaderComponentForLayoutUseCase = it.get(), getComponentItemsForInnovationBlockUseCase = it.get(), getComponentItemsForVisualStoryBlockUseCase = it.get(), getComponentItemsForBreakingBlockUseCase = it.get(), getComponentItemsForOpeningBlockUseCase = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), getComponentItemsForVideoBlockUseCase = it.get(), getComponentItemsForStockWidgetBlockUseCase = it.get(), mySectionOverViewBuilder = it.get(), getPaywallTypeByZephrSDKVersionUseCase = it.get()) }
 
 	private val DomainModuleFactory80
 		get() = { it: Scope ->  DefaultCacheTeasersUseCase(cachedTeasersRepository = it.get()) }
@@ -563,7 +563,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetTimeZoneUseCase(dateTimeRepository = it.get()) }
 
 	private val DomainModuleFactory85
-		get() = { it: Scope ->  DefaultIsTodayUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsTodayUseCase(getTimeZoneUseCase = it.get()) }
 
 	private val DomainModuleFactory86
 		get() = { it: Scope ->  DefaultGetDeeplinkUriSchemeUseCase(deeplinkRepository = it.get()) }
@@ -575,14 +575,14 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetComponentItemsForBreakingBlockUseCase(dateTimeRepository = it.get()) }
 
 	private val DomainModuleFactory89
-		get() = { it: Scope ->  DefaultGetComponentItemsForCustomizableBlockUseCase(getArticleCueDeskedUseCase = it.get(), featureRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetComponentItemsForCustomizableBlockUseCase(getStyleFactoryUseCase = it.get(), featureRepository = it.get()) }
 
 	/**
 	 * This constructs GetComponentItemsForGroupUseCase itself, not a Default implementation behind
 	 * an interface. That is why its registration carries no bind.
 	 */
 	private val DomainModuleFactory90
-		get() = { it: Scope ->  GetComponentItemsForGroupUseCase(isRestricted = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), contentRepository = it.get(), dateFormatterThirdPartyService = it.get(), getGroupHeaderComponentForLayoutUseCase = it.get(), getHeightSpacerGridItem = it.get()) }
+		get() = { it: Scope ->  GetComponentItemsForGroupUseCase(isRestricted = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), contentRepository = it.get(), dateFormatterThirdPartyService = it.get(), getGroupHeaderComponentItemUseCase = it.get(), getHeightSpacerGridItemUseCase = it.get()) }
 
 	private val DomainModuleFactory91
 		get() = { it: Scope ->  DefaultGetComponentItemsForHtmlBlockUseCase() }
@@ -614,10 +614,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * bind.
 	 */
 	private val DomainModuleFactory99
-		get() = { it: Scope ->  GetFinalTeasersFromCueDeskedTeasersUseCase(isTeaserRestricted = it.get()) }
+		get() = { it: Scope ->  GetFinalTeasersFromCueDeskedTeasersUseCase(teaserToDeferredWrapperListUseCase = it.get()) }
 
 	private val DomainModuleFactory100
-		get() = { it: Scope ->  GetFinalTeasersFromCueTeasersUseCase(isTeaserRestricted = it.get()) }
+		get() = { it: Scope ->  GetFinalTeasersFromCueTeasersUseCase(teaserToDeferredWrapperListUseCase = it.get()) }
 
 	private val DomainModuleFactory101
 		get() = { it: Scope ->  GetGroupHeaderComponentForLayoutUseCase(isRestricted = it.get()) }
@@ -635,7 +635,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * while that parameter stays declared as IsCiamEnabledUseCase.
 	 */
 	private val DomainModuleFactory104
-		get() = { it: Scope ->  DefaultGetTeaserSliderGridItemUseCase(mapContentDataToTeaser = it.get(), cacheTeasers = it.get(), isCiamEnabledUseCase = it.get<IsCiamEnabledUseCase>(), isRestricted = it.get()) }
+		get() = { it: Scope ->  DefaultGetTeaserSliderGridItemUseCase(mapWrappableToGridItemsUseCase = it.get(), cacheTeasers = it.get(), getStyleFactoryUseCase = it.get<IsCiamEnabledUseCase>(), isRestricted = it.get()) }
 
 	private val DomainModuleFactory105
 		get() = { it: Scope ->  DefaultGetBaseUrlUseCase(localeRepository = it.get()) }
@@ -674,20 +674,20 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultFindMenuItemSubcategoriesUseCase() }
 
 	private val DomainModuleFactory115
-		get() = { it: Scope ->  DefaultGetPageContextForPageContextTypeUseCase(isHelpCenterUrlUseCase = it.get(), getBrandUrlUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetPageContextForPageContextTypeUseCase(isDigipaperContextTypeUseCase = it.get(), getBrandInfoUseCase = it.get()) }
 
 	private val DomainModuleFactory116
 		get() = { it: Scope ->  DefaultMapMenuIconUseCase() }
 
 	private val DomainModuleFactory117
-		get() = { it: Scope ->  DefaultGetOverlayStyleUseCase(overlayStyleRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetOverlayStyleUseCase(getStyleFactoryUseCase = it.get()) }
 
 	/**
 	 * This resolves 32 dependencies on every request. Each one whose definition is a factory,
 	 * including those registered in this module, is built new for this instance alone.
 	 */
 	private val DomainModuleFactory118
-		get() = { it: Scope ->  GetComponentItemsFromTemplatableUseCase(compilerDrivenRepository = it.get(), articleRepository = it.get(), localeRepository = it.get(), templateMapper = it.get(), getIsCommentingEnabledFromArticleDetail = it.get(), getHeightSpacerGridItemUseCase = it.get(), getHeroImageBlockArticleComponentUseCase = it.get(), getTextForIntroElementsUseCase = it.get(), getAuthorsArticleComponentUseCase = it.get(), getCommentingButtonComponentUseCase = it.get(), getTaxonomyArticleComponentUseCase = it.get(), getTagsArticleComponentsUseCase = it.get(), getTimestampArticleComponentUseCase = it.get(), getComponentItemsForHtmlBlockUseCase = it.get(), getTrustBoxArticleComponentUseCase = it.get(), getRepublishedArticleComponentUseCase = it.get(), getSourceArticleComponentUseCase = it.get(), getValidUrlUseCase = it.get(), getComponentItemsForOpinionBlockUseCase = it.get(), getComponentItemsForHeroImageBlockUseCase = it.get(), getComponentItemsForLifestyleBlockUseCase = it.get(), getComponentItemsForGroupUseCase = it.get(), getFinalTeasersFromCueDeskedTeasersUseCase = it.get(), getComponentItemsForInnovationBlockUseCase = it.get(), getComponentItemsForVisualStoryBlockUseCase = it.get(), getComponentItemsForBreakingBlockUseCase = it.get(), getComponentItemsForOpeningBlockUseCase = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), getComponentItemsForVideoBlockUseCase = it.get(), getComponentItemsForStockWidgetBlockUseCase = it.get(), getComponentItemsForMySectionBlockUseCase = it.get(), getComponentItemsForCustomizableBlockUseCase = it.get()) }
+		get() = { it: Scope ->  GetComponentItemsFromTemplatableUseCase(compilerDrivenRepository = it.get(), articleRepository = it.get(), localeRepository = it.get(), templateMapper = it.get(), getIsCommentingEnabledFromArticleDetail = it.get(), getHeightSpacerGridItemUseCase = it.get(), getHeroImageBlockArticleComponentUseCase = it.get(), getTextForIntroElementsUseCase = it.get(), getAuthorsArticleComponentUseCase = it.get(), getCommentingButtonComponentUseCase = it.get(), getTaxonomyArticleComponentUseCase = it.get(), getTagsArticleComponentsUseCase = it.get(), getTimestampArticleComponentUseCase = it.get(), getComponentItemsForHtmlBlockUseCase = it.get(), getTrustBoxArticleComponentUseCase = it.get(), getRepublishedArticleComponentUseCase = it.get(), makeTeaserUseCase = it.get(), getBrandInfoUseCase = it.get(), getComponentItemsForOpinionBlockUseCase = it.get(), getComponentItemsForHeroImageBlockUseCase = it.get(), getComponentItemsForLifestyleBlockUseCase = it.get(), getComponentItemsForGroupUseCase = it.get(), getFinalTeasersFromCueDeskedTeasersUseCase = it.get(), getComponentItemsForInnovationBlockUseCase = it.get(), getComponentItemsForVisualStoryBlockUseCase = it.get(), getComponentItemsForBreakingBlockUseCase = it.get(), getComponentItemsForOpeningBlockUseCase = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), getComponentItemsForVideoBlockUseCase = it.get(), getComponentItemsForStockWidgetBlockUseCase = it.get(), getComponentItemsForMySectionBlockUseCase = it.get(), getComponentItemsForCustomizableBlockUseCase = it.get()) }
 
 	private val DomainModuleFactory119
 		get() = { it: Scope ->  DefaultGetMenuBlockNameUseCase() }
@@ -699,7 +699,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultTrackLogoutClickUseCase(menuEventTracking = it.get()) }
 
 	private val DomainModuleFactory122
-		get() = { it: Scope ->  DefaultTrackMenuItemClickUseCase(menuEventTracking = it.get()) }
+		get() = { it: Scope ->  DefaultTrackMenuItemClickUseCase(trackingService = it.get()) }
 
 	private val DomainModuleFactory123
 		get() = { it: Scope ->  DefaultTrackRegisterClickUseCase(menuEventTracking = it.get()) }
@@ -719,10 +719,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * this instance holds its own copies.
 	 */
 	private val DomainModuleFactory126
-		get() = { it: Scope ->  DefaultGetHyperLinkTypeUseCase(isInternalContentUrlUseCase = it.get(), isHomepageUrlUseCase = it.get(), isBundleUrlUseCase = it.get(), isSubscriptionShopUrlUseCase = it.get(), isSelligentUrlUseCase = it.get(), isHelpCenterUrlUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetHyperLinkTypeUseCase(isInternalContentUrlUseCase = it.get(), isHomepageUrlUseCase = it.get(), isBundleUrlUseCase = it.get(), isSubscriptionShopUrlUseCase = it.get(), getBrandInfoUseCase = it.get(), isHelpCenterUrlUseCase = it.get()) }
 
 	private val DomainModuleFactory127
-		get() = { it: Scope ->  DefaultGetPuzzleIdFromUrlUseCase(mapUrlContentTypeToPageContextTypeUseCase = it.get(), showPageContextTypeById = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzleIdFromUrlUseCase(getBrandUrlUseCase = it.get(), showPageContextTypeById = it.get()) }
 
 	private val DomainModuleFactory128
 		get() = { it: Scope ->  DefaultGetSelligentSubdomainUseCase(deeplinkRepository = it.get()) }
@@ -746,7 +746,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultIsSubscriptionShopUrlUseCase(featureRepository = it.get()) }
 
 	private val DomainModuleFactory135
-		get() = { it: Scope ->  DefaultMapUrlContentTypeToPageContextTypeUseCase(getContentByTypeUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultMapUrlContentTypeToPageContextTypeUseCase(isHomepageUrlUseCase = it.get()) }
 
 	private val DomainModuleFactory136
 		get() = { it: Scope ->  DefaultParseToApiUrlUseCase(localeRepository = it.get()) }

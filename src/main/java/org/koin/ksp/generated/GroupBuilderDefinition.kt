@@ -16,6 +16,6 @@ internal object GroupBuilderDefinition : Function2<Scope, ParametersHolder, Grou
     holder: ParametersHolder,
   ): GroupBuilder = GroupBuilder(
     getBrandInfoUseCase = scope.get<GetBrandInfoUseCase>(),
-    getComponentsForGroupUseCase = scope.get<GetComponentItemsForGroupUseCase>(),
+    getComponentItemsForGroupUseCase = scope.get<GetComponentItemsForGroupUseCase>(),
   )
 }

@@ -39,8 +39,8 @@ internal object HomePageBuilderDefinition : Function2<Scope, ParametersHolder, H
     getBrandInfoUseCase = scope.get<GetBrandInfoUseCase>(),
     getStyleFactoryUseCase = scope.get<GetStyleFactoryUseCase>(),
     getCommunityIdentifierUseCase = scope.get<GetCommunityIdentifierUseCase>(),
-    createInternalUrlIdentifierUseCase = scope.get<CreateInternalUrlIdentifierUseCase>(),
-    myToolbarActionUseCase = scope.get<ToolBarActionForMySectionUseCase>(),
+    createUrlIdentifierUseCase = scope.get<CreateInternalUrlIdentifierUseCase>(),
+    toolBarActionForMySectionUseCase = scope.get<ToolBarActionForMySectionUseCase>(),
     getTopicsNavigationDataUseCase = scope.get<GetTopicsNavigationDataUseCase>(),
     mySectionRepository = scope.get<MySectionRepository>(),
     personalisedArticlesRepository = scope.get<PersonalisedArticlesRepository>(),
@@ -51,6 +51,6 @@ internal object HomePageBuilderDefinition : Function2<Scope, ParametersHolder, H
     getPageContextForPageContextTypeUseCase = scope.get<GetPageContextForPageContextTypeUseCase>(),
     getSubLevelNavigationUseCase = scope.get<GetSubLevelNavigationUseCase>(),
     getZephrComponentUseCase = scope.get<GetZephrComponentUseCase>(),
-    isHomepageUrlUseCase = scope.get<IsHomepageUrlUseCase>(),
+    isHomePageUrlUseCase = scope.get<IsHomepageUrlUseCase>(),
   )
 }

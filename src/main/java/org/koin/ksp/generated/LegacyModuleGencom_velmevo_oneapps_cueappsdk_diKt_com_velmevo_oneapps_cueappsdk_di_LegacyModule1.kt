@@ -213,10 +213,10 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_1 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_1, qualifier_2, { _ ->
                       ArticleBuilder(
-                    articleDataSource = get<ArticleDataSource>(),
+                    getSpacerArticleComponentUseCase = get<ArticleDataSource>(),
                     embedService = get<EmbedService>(),
-                    defaultTeaserDataUseCase = get<BuildDefaultTeaserDataUseCase>(),
-              isTimestampTodayUseCase = get<IsTimestampTodayUseCase>(),
+                    getBrandInfoUseCase = get<BuildDefaultTeaserDataUseCase>(),
+              getStyleFactoryUseCase = get<IsTimestampTodayUseCase>(),
           ) }, definition_3, secondaryTypes_4)
     val factory_5 = SingleInstanceFactory(def_1)
     module.indexPrimaryType(factory_5)
@@ -229,8 +229,8 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_2 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_6, qualifier_7, { _ ->
               ArticleFromTeaserBuilder(
-                articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
+                articleTemplateStructureRepository = get<ArticleDataSource>(),
+                screenInformationService = get<EmbedService>(),
           ) }, definition_8, secondaryTypes_9)
     val factory_10 = SingleInstanceFactory(def_2)
     module.indexPrimaryType(factory_10)
@@ -252,8 +252,8 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
           val homePageBuilder = get<HomePageBuilder>()
               AuthorProfilePageBuilder(
                 articleDataSource = articleDataSource,
-                homePageBuilder = homePageBuilder,
-                getPageCityNameUseCase = get<GetPageCityNameUseCase>(),
+                getNextPageQueryUseCase = homePageBuilder,
+                getPageInfoUseCase = get<GetPageCityNameUseCase>(),
           ) }, definition_13, secondaryTypes_14)
     val factory_15 = SingleInstanceFactory(def_3)
     module.indexPrimaryType(factory_15)
@@ -306,8 +306,8 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
                      val groupBuilder = get<GroupBuilder>()
               HomePageBuilder(
                 groupBuilder = groupBuilder,
-                articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
+                getTopicsNavigationDataUseCase = get<ArticleDataSource>(),
+                authenticationService = get<EmbedService>(),
           ) }, definition_33, secondaryTypes_34)
     val factory_35 = SingleInstanceFactory(def_7)
     module.indexPrimaryType(factory_35)
@@ -320,7 +320,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_8 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_36, qualifier_37, { _ ->
               LiveVideoArticleBuilder(
-                embedService = get<EmbedService>(),
+                screenInformationService = get<EmbedService>(),
           ) }, definition_38, secondaryTypes_39)
     val factory_40 = SingleInstanceFactory(def_8)
     module.indexPrimaryType(factory_40)
@@ -334,7 +334,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_41, qualifier_42, { _ ->
               MostRecentPageBuilder(
                 articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
+                authenticationService = get<EmbedService>(),
           ) }, definition_43, secondaryTypes_44)
     val factory_45 = SingleInstanceFactory(def_9)
     module.indexPrimaryType(factory_45)
@@ -351,7 +351,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_46, qualifier_47, { _ ->
               MySectionOverViewBuilder(
                 articleTeaserCacheDataSource = get<ArticleTeaserCacheDataSource>(),
-                groupBuilder = get<GroupBuilder>(),
+                getGroupHeaderComponentItemUseCase = get<GroupBuilder>(),
                 articleBuilder = get<ArticleBuilder>(),
           ) }, definition_48, secondaryTypes_49)
     val factory_50 = SingleInstanceFactory(def_10)
@@ -401,8 +401,8 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_14 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_66, qualifier_67, { _ ->
               SectionPageBuilder(
-                articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
+                recirculationCacheDataSource = get<ArticleDataSource>(),
+                authenticationService = get<EmbedService>(),
           ) }, definition_68, secondaryTypes_69)
     val factory_70 = SingleInstanceFactory(def_14)
     module.indexPrimaryType(factory_70)
@@ -416,7 +416,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_71, qualifier_72, { _ ->
               SportsLivePageBuilder(
                 articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
+                authenticationService = get<EmbedService>(),
           ) }, definition_73, secondaryTypes_74)
     val factory_75 = SingleInstanceFactory(def_15)
     module.indexPrimaryType(factory_75)
@@ -431,9 +431,9 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_16 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_76, qualifier_77, { _ ->
               TagPageBuilder(
-                podcastArticleBuilder = get<PodcastArticleBuilder>(),
-                articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
+                buildArticleTemplateFromTagPageModelUseCase = get<PodcastArticleBuilder>(),
+                adIndexerCacheDataSource = get<ArticleDataSource>(),
+                authenticationService = get<EmbedService>(),
           ) }, definition_78, secondaryTypes_79)
     val factory_80 = SingleInstanceFactory(def_16)
     module.indexPrimaryType(factory_80)
@@ -484,7 +484,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_99 = listOf<KClass<*>>()
     val def_20 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_96, qualifier_97, { _ ->
-                     PodcastArticleBuilder(defaultTeaserDataUseCase = get<BuildDefaultTeaserDataUseCase>())  }, definition_98, secondaryTypes_99)
+                     PodcastArticleBuilder(getZephrComponentUseCase = get<BuildDefaultTeaserDataUseCase>())  }, definition_98, secondaryTypes_99)
     val factory_100 = SingleInstanceFactory(def_20)
     module.indexPrimaryType(factory_100)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_100)
@@ -496,10 +496,10 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val definition_101: org.koin.core.definition.Definition<DefaultBuildArticleDetailComponentUseCase> = { _ ->
       DefaultBuildArticleDetailComponentUseCase(
         teaserCacheDataSource = get<ArticleTeaserCacheDataSource>(),
-        articleDataSource = get<ArticleDataSource>(),
-        adIndexerCacheDataSource = get<AdIndexerCacheDataSource>(),
+        buildArticleDetailStaticComponentUseCase = get<ArticleDataSource>(),
+        adCountConfigurationRepository = get<AdIndexerCacheDataSource>(),
         recirculationCacheDataSource = get<RecirculationCacheDataSource>(),
-        setCueCookieUseCase = get<SetCueCookieUseCase>(),
+        overlayStyleUseCase = get<SetCueCookieUseCase>(),
       )
     }
     // Factory blocks skip the createdAtStart check, because Koin never creates factories eagerly.
@@ -516,7 +516,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val definition_102: org.koin.core.definition.Definition<DefaultBuildArticleDetailComponentsFlowUseCase> = { _ ->
       DefaultBuildArticleDetailComponentsFlowUseCase(
         buildArticleDetailComponentUseCase = get<DefaultBuildArticleDetailComponentUseCase>(),
-        articleDataSource = get<CueContentDataSource>(),
+        getSpacerArticleComponentUseCase = get<CueContentDataSource>(),
       )
     }
     val def_22 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleDetailComponentsFlowUseCase::class, null, definition_102, Kind.Factory, emptyList()))
@@ -527,7 +527,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // instance.
     val definition_103: org.koin.core.definition.Definition<DefaultBuildArticleDetailStaticComponentUseCase> = { _ ->
       DefaultBuildArticleDetailStaticComponentUseCase(
-        defaultParseMapToCookieString = get<DefaultParseMapToCookieStringUseCase>(),
+        mapTeaserToGridItemUseCase = get<DefaultParseMapToCookieStringUseCase>(),
       )
     }
     val def_23 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleDetailStaticComponentUseCase::class, null, definition_103, Kind.Factory, emptyList()))
@@ -537,7 +537,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // cases therefore each hold their own DefaultBuildArticleDetailComponentUseCase.
     val definition_104: org.koin.core.definition.Definition<DefaultBuildArticleTemplateFromDetailPageModelUseCase> = { _ ->
       DefaultBuildArticleTemplateFromDetailPageModelUseCase(
-        defaultBuildArticleDetailComponent = get<BuildArticleDetailComponentUseCase>(),
+        buildArticleDetailStaticComponentUseCase = get<BuildArticleDetailComponentUseCase>(),
       )
     }
     val def_24 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleTemplateFromDetailPageModelUseCase::class, null, definition_104, Kind.Factory, emptyList()))
@@ -545,7 +545,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     KoinDefinition(module, def_24).bind<BuildArticleTemplateFromDetailPageModelUseCase>()
     val definition_105: org.koin.core.definition.Definition<DefaultBuildArticleTemplateFromTagPageModelUseCase> = { _ ->
       DefaultBuildArticleTemplateFromTagPageModelUseCase(
-        defaultBuildArticleDetailComponent = get<BuildArticleDetailComponentUseCase>(),
+        buildArticleDetailStaticComponentUseCase = get<BuildArticleDetailComponentUseCase>(),
       )
     }
     val def_25 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleTemplateFromTagPageModelUseCase::class, null, definition_105, Kind.Factory, emptyList()))
@@ -603,7 +603,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // parameter. It is looked up again every time this factory runs.
     val definition_114: org.koin.core.definition.Definition<DefaultGetGetMySectionSubSectionUseCase> = { _ ->
       DefaultGetGetMySectionSubSectionUseCase(
-        getMySectionConfig = get(),
+        getStyleFactoryUseCase = get(),
       )
     }
     val def_34 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetGetMySectionSubSectionUseCase::class, null, definition_114, Kind.Factory, emptyList()))

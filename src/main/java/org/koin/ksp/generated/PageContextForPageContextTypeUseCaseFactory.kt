@@ -19,11 +19,11 @@ internal object PageContextForPageContextTypeUseCaseFactory : Function2<Scope, P
         // DefaultGetCommunityIdentifierUseCase, so that exact class must be registered; an
         // interface-only binding will not satisfy it.
         return DefaultGetPageContextForPageContextTypeUseCase(
-          brandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
-          getCommunityIdentifierForMagazineUseCase = __koin_scope.get<DefaultGetCommunityIdentifierUseCase>(),
+          getBrandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
+          getCommunityIdentifierUseCase = __koin_scope.get<DefaultGetCommunityIdentifierUseCase>(),
           getPageCityNameUseCase = __koin_scope.get<GetPageCityNameUseCase>(),
           isDigipaperContextTypeUseCase = __koin_scope.get<IsDigipaperContextTypeUseCase>(),
-          getIsCommentingEnabledFromArticleDetailUseCase = __koin_scope.get<GetIsCommentingEnabledFromArticleDetail>(),
+          getIsCommentingEnabledFromArticleDetail = __koin_scope.get<GetIsCommentingEnabledFromArticleDetail>(),
         )
     }
 

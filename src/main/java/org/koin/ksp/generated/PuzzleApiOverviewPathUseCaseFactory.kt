@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object PuzzleApiOverviewPathUseCaseFactory : Function2<Scope, ParametersHolder, DefaultGetPuzzleApiOverviewPathUseCase> {
     override fun invoke(__koin_scope: Scope, parametersHolder: ParametersHolder): DefaultGetPuzzleApiOverviewPathUseCase {
         return DefaultGetPuzzleApiOverviewPathUseCase(
-          brandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
+          getBrandInfoUseCase = __koin_scope.get<GetBrandInfoUseCase>(),
         )
     }
 

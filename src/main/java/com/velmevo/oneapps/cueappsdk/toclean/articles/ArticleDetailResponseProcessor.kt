@@ -53,7 +53,7 @@ public class ArticleDetailResponseProcessor internal constructor(
                 requestConfig = config,
                 detailPage = CueDetailPage.fromDataJson(responseBody),
                 queryParameters = queryParameters,
-                paywallHolder = PaywallBuilderHolder(
+                paywallBuilderHolder = PaywallBuilderHolder(
                     jsonResponse = responseBody,
                     brandInfo = (source.getBrandInfoUseCase.execute()),
                     appInfo = source.appInfo,
@@ -75,7 +75,7 @@ public class ArticleDetailResponseProcessor internal constructor(
                 },
 
                 traces = traces,
-                screenLayoutTypes = listOf(
+                availableLayoutTypes = listOf(
                     ScreenLayoutType.COMPACT
                 )
             ).onEach {

@@ -127,7 +127,7 @@ class ArticleTeaserCacheDataSource internal constructor(
             pageContext = null,
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
             measurements = traces,
-            isPremiumArticle = teaser.articleAdapter?.isPremium == true,
+            isPremium = teaser.articleAdapter?.isPremium == true,
             readoutEnabled = false,
             forcePaywallPreview = false,
             commentingAction = CommentingAction.NoCommenting

@@ -55,14 +55,14 @@ public class BuildArticleModelCollector<T>(
         // applied.
         componentList.calculateAdIndices()
         val tracking = source.getPageContextForPageContextTypeUseCase.execute(
-            pageContextType = PageContextType.ARTICLE,
-            cuePage = detailPage,
+            type = PageContextType.ARTICLE,
+            cueContentPage = detailPage,
             cimTrackingData = cimTrackingData,
             nmoTrackingData = nmoTrackingData,
-            paywall = paywallBuilderHolder,
+            paywallBuilderHolder = paywallBuilderHolder,
             generatedViewUuid = generatedViewUuid,
             eventContexts = requestConfig?.eventContexts.orEmpty(),
-            articleWordCount = articleWordCount
+            charCount = articleWordCount
         )
         // Text-to-speech needs all three: the remote flag not disabling it, the full article being
         // visible, and the page status reading "true" (case ignored). Any other value, including a

@@ -724,7 +724,7 @@ fun ArticleModel.toGridModel(useTitle: Boolean = true): GridModel {
     val items = this.items
     // One entry per layout type, each holding all items.
     val layoutComponentItems = ScreenLayoutType.entries.map { layout ->
-        LayoutComponentItems(layout = layout, items = this.items)
+        LayoutComponentItems(layoutType = layout, items = this.items)
     }
     return GridModel(
         items = items,

@@ -82,42 +82,42 @@ import org.koin.core.annotation.Single
 @Single
 class DefaultArticleDataSource(
     @Provided private val appInfo: AppInfo,
-    private val getBrandInfoUseCase: GetBrandInfoUseCase,
-    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    internal val getBrandInfoUseCase: GetBrandInfoUseCase,
+    internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     @Provided private val consentService: ConsentService,
     @Provided private val authenticationService: AuthenticationService,
     @Provided private val connectivityService: ConnectivityService,
     @Provided private val glitrValuesService: GlitrValuesService,
     @Provided private val remoteConfigService: RemoteConfigService,
     @Provided private val performanceTrackerService: PerformanceTrackerService,
-    private val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,
-    private val personalisedArticlesRepository: PersonalisedArticlesRepository,
-    private val handleResponseErrorsUseCase: HandleResponseErrorsUseCase,
-    private val setIdentityTokensUseCase: SetIdentityTokensUseCase,
-    private val replacePaywallVariableUseCase: ReplacePaywallVariableUseCase,
-    private val getPageCityNameUseCase: GetPageCityNameUseCase,
-    private val getPaywallTypeByZephrSDKVersionUseCase: GetPaywallTypeByZephrSDKVersionUseCase,
-    private val videoArticleBuilder: VideoArticleBuilder,
-    private val podcastArticleBuilder: PodcastArticleBuilder,
-    private val liveVideoArticleBuilder: LiveVideoArticleBuilder,
-    private val extraPageBuilder: ExtraPageBuilder,
-    private val articleBuilder: ArticleBuilder,
-    private val sportsLivePageBuilder: SportsLivePageBuilder,
-    private val recirculationBuilder: RecirculationBuilder,
+    internal val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,
+    internal val personalisedArticlesRepository: PersonalisedArticlesRepository,
+    internal val handleResponseErrorsUseCase: HandleResponseErrorsUseCase,
+    internal val setIdentityTokensUseCase: SetIdentityTokensUseCase,
+    internal val replacePaywallVariableUseCase: ReplacePaywallVariableUseCase,
+    internal val getPageCityNameUseCase: GetPageCityNameUseCase,
+    internal val getPaywallTypeByZephrSDKVersionUseCase: GetPaywallTypeByZephrSDKVersionUseCase,
+    internal val videoArticleBuilder: VideoArticleBuilder,
+    internal val podcastArticleBuilder: PodcastArticleBuilder,
+    internal val liveVideoArticleBuilder: LiveVideoArticleBuilder,
+    internal val extraPageBuilder: ExtraPageBuilder,
+    internal val articleBuilder: ArticleBuilder,
+    internal val sportsLivePageBuilder: SportsLivePageBuilder,
+    internal val recirculationBuilder: RecirculationBuilder,
     cueHttpClientProvider: CueHttpClientProvider,
-    private val getPageContextForPageContextTypeUseCase: GetPageContextForPageContextTypeUseCase,
-    private val getIsCommentingEnabledFromArticleDetail: GetIsCommentingEnabledFromArticleDetail,
+    internal val getPageContextForPageContextTypeUseCase: GetPageContextForPageContextTypeUseCase,
+    internal val getIsCommentingEnabledFromArticleDetail: GetIsCommentingEnabledFromArticleDetail,
 ) : ArticleDataSource {
 
     // The HTTP client and cookie storage are taken once and shared. The identity tokens set for an
     // endpoint go into this same cookie storage that the client uses.
-    private val client = cueHttpClientProvider.client
-    private val cookiesStorage = cueHttpClientProvider.cookiesStorage
+    internal val client = cueHttpClientProvider.client
+    internal val cookiesStorage = cueHttpClientProvider.cookiesStorage
     // Brand info is read on first use, not at construction, and the base URL is kept for the
     // lifetime of this single instance.
-    private val baseApiUrl by lazy { getBrandInfoUseCase.execute().apiBaseUrl }
-    private var performanceMeasurementTransactionName: String? = null
-    private var processBlockTransaction: PerformanceTransaction? = null
+    internal val baseApiUrl by lazy { getBrandInfoUseCase.execute().apiBaseUrl }
+    internal var performanceMeasurementTransactionName: String? = null
+    internal var processBlockTransaction: PerformanceTransaction? = null
 
     override fun getArticleDetail(
         id: String,
@@ -236,7 +236,7 @@ class DefaultArticleDataSource(
         }
     }
 
-    private suspend fun fetchData(
+    internal suspend fun fetchData(
         endpoint: String,
         requestConfig: DatasourceRequestConfig? = null,
     ): HttpResponse {
@@ -355,19 +355,19 @@ class DefaultArticleDataSource(
         val personalisedArticlesRequestCombiner =
             PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
         val recirculationItems = recirculationBuilder.recirculationItems(
-            page = detailPage,
+            detailPage = detailPage,
             pageType = PageType.Detail,
             layoutType = initialLayoutType,
             pageConfig = teaserOnlyPageConfig,
             personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
             hasPopOverPaywall = articleConfig.hasPopOverPaywall,
-            noAdvertisement = detailPage.context.fields.noAdvertisement,
+            noAds = detailPage.context.fields.noAdvertisement,
             availableLayoutTypes = availableLayoutTypes,
         ).onStart { }
         // The combiner is handed to the recirculation builder above before it is asked to request
         // all teasers. Both calls share teaserOnlyPageConfig, so keep this order when moving
         // either one.
-        personalisedArticlesRequestCombiner.requestAllTeasers(requestConfig = teaserOnlyPageConfig)
+        personalisedArticlesRequestCombiner.requestAllTeasers(pageConfig = teaserOnlyPageConfig)
 
         val articleItems = when (detailPage.context.articleContentType) {
             // Extra pages are built without recirculation items and without the pop-over paywall
@@ -427,16 +427,16 @@ class DefaultArticleDataSource(
             )
 
             else -> articleBuilder.getArticleItems(
-                cueDetailPage = detailPage,
-                articleConfig = articleConfig,
+                detailPage = detailPage,
+                config = articleConfig,
                 requestId = requestId,
-                recirculationItemsFlow = when (initialLayoutType.isStorytelling || requestConfig?.isDigipaperContext == true) {
+                recirculationFlow = when (initialLayoutType.isStorytelling || requestConfig?.isDigipaperContext == true) {
                     // Storytelling templates and digipaper requests get no recirculation items. An
                     // empty list is emitted instead of the recirculation flow.
                     true -> flowOf(emptyList())
                     else -> recirculationItems
                 },
-                paywallBuilder = paywallBuilderHolder.builder as? ZephrBuilder,
+                zephrBuilder = paywallBuilderHolder.builder as? ZephrBuilder,
             )
         }
 
@@ -502,10 +502,10 @@ class DefaultArticleDataSource(
 
     // The section parameter key depends on the template, so the same page can get different
     // colours for different templates.
-    private fun infoBlockBackgroundColor(data: CueDetailPage, template: FrontendTemplate) =
+    internal fun infoBlockBackgroundColor(data: CueDetailPage, template: FrontendTemplate) =
         data.sectionParameterValue(template.infoBlockColorKey())
 
-    private fun startChildTransaction(name: String): PerformanceTransaction? {
+    internal fun startChildTransaction(name: String): PerformanceTransaction? {
         // Returns null when no parent transaction name was supplied, so callers must use safe
         // calls to finish it.
         return performanceMeasurementTransactionName?.let {

@@ -108,7 +108,7 @@ class RssTeaserFacade(
         // The ratio comes from the configured identifier. When fromIdentifier finds no match, the
         // ratio is null and ratioValue falls back to 0.0.
         return ImageRepresentation(
-            imageUrl = rssItem.image.orEmpty(),
+            url = rssItem.image.orEmpty(),
             ratio = ImageRepresentation.Ratio.fromIdentifier(ratioIdentifier),
             ratioValue = ImageRepresentation.Ratio.fromIdentifier(ratioIdentifier)?.value ?: 0.0
         )

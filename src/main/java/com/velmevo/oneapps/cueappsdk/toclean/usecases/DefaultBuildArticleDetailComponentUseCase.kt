@@ -228,7 +228,7 @@ class DefaultBuildArticleDetailComponentUseCase(
         return if (componentType is GridItemType) {
             GridItem(
                 id = componentId,
-                articleId = null,
+                contentId = null,
                 type = componentType,
                 data = dataType,
                 navigationType = navigationType,
@@ -245,7 +245,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                 id = componentId,
                 type = componentType,
                 data = dataType,
-                styleObject = styleObject,
+                style = styleObject,
                 inlineCountProperties = inlineCountProperties,
                 // Overlay
                 overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),

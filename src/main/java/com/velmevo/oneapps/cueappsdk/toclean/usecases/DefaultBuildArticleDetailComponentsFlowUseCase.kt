@@ -74,11 +74,11 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                         // listicle numbering carries on through them.
                         buildArticleDetailComponentUseCase.execute(
                             element = childArticleElement,
-                            articleElements = relationalElements,
-                            componentsConfig = config,
+                            relationalElements = relationalElements,
+                            config = config,
                             uniqueID = "${idPrefix}_interview_$index",
-                            baseUrl = url,
-                            articleID = generatedViewUuid,
+                            url = url,
+                            idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
                         )
                     } catch (e: Exception) {
@@ -110,16 +110,16 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                         try {
                             buildArticleDetailComponentUseCase.execute(
                                 element = childArticleElement,
-                                articleElements = relationalElements,
-                                componentsConfig = infoComponentsConfig.copy(
+                                relationalElements = relationalElements,
+                                config = infoComponentsConfig.copy(
                                     parentType = ArticleComponentType.InfoBlock,
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
                                 uniqueID = "${idPrefix}_info_$index",
-                                baseUrl = url,
-                                articleID = generatedViewUuid,
-                                themeName =
+                                url = url,
+                                idPrefix = generatedViewUuid,
+                                theme =
                                 if (element.type == ArticleComponentType.SportsBlock.rawValue) {
                                     "Sport"
                                 } else {
@@ -193,10 +193,10 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                     DeferredValueWrapper(
                         null,
                         ArticleComponent(
-                            elementID = idPrefix,
-                            elementType = ArticleComponentType.CollapsableInfoBlock,
+                            id = idPrefix,
+                            type = ArticleComponentType.CollapsableInfoBlock,
                             data = collapsableData,
-                            styleObject = styleObject,
+                            style = styleObject,
                             inlineCountProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.CollapsableInfoBlock)
                             ),
@@ -233,16 +233,16 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             // template theme.
                             buildArticleDetailComponentUseCase.execute(
                                 element = childArticleElement,
-                                articleElements = relationalElements,
-                                componentsConfig = config.copy(
+                                relationalElements = relationalElements,
+                                config = config.copy(
                                     parentType = ArticleComponentType.InfoGroup,
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
                                 uniqueID = "${idPrefix}_info_$index",
-                                baseUrl = url,
-                                articleID = generatedViewUuid,
-                                themeName = config.templateConfiguration?.theme,
+                                url = url,
+                                idPrefix = generatedViewUuid,
+                                theme = config.templateConfiguration?.theme,
                                 listicleIndexCounter = ListicleIndexCounter()
                             )
                         } catch (e: Exception) {
@@ -261,10 +261,10 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                     DeferredValueWrapper(
                         null,
                         ArticleComponent(
-                            elementID = idPrefix,
-                            elementType = ArticleComponentType.CollapsableInfoBlock,
+                            id = idPrefix,
+                            type = ArticleComponentType.CollapsableInfoBlock,
                             data = collapsableData,
-                            styleObject = null,
+                            style = null,
                             inlineCountProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.InfoGroup)
                             ),
@@ -282,11 +282,11 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                     try {
                         buildArticleDetailComponentUseCase.execute(
                             element = element,
-                            articleElements = relationalElements,
-                            componentsConfig = config,
+                            relationalElements = relationalElements,
+                            config = config,
                             uniqueID = idPrefix,
-                            baseUrl = url,
-                            articleID = generatedViewUuid,
+                            url = url,
+                            idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
                         )
                     } catch (e: Exception) {

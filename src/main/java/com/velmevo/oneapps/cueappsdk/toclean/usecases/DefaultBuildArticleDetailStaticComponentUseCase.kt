@@ -595,7 +595,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     val gi = mapTeaserToGridItemUseCase.execute(
                         item = teaserAdapter,
                         supportedItem = GridItemType.Teaser,
-                        teaserStyleVariant = teaserVariant,
+                        teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
                             baseUrl = getBrandInfoUseCase.execute()
                                 .baseUrl,
@@ -606,7 +606,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                         ),
                         teaserConfig = GridItemData.TeaserConfig(),
                         verticalImage = null,
-                        imageRepresentationQuality = ImageRepresentation.Quality.COMPACT_6,
+                        imageQuality = ImageRepresentation.Quality.COMPACT_6,
                         componentIdentifier = idPrefix,
                     ) ?: return null
 
@@ -801,7 +801,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 navigationType = navigationType,
                 style = style,
                 span = 12,
-                overlayStyle = overlayStyleUseCase.execute(hasParentPagePopOver = config.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
             )
@@ -812,7 +812,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = data,
                 style = style,
                 countProperties = countProperties,
-                overlayStyle = overlayStyleUseCase.execute(hasParentPagePopOver = config.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
             )
@@ -867,7 +867,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
             val gi = mapTeaserToGridItemUseCase.execute(
                 item = teaserAdapter,
                 supportedItem = GridItemType.Teaser,
-                teaserStyleVariant = TeaserVariant.DefaultHorizontal,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
                     imageHeightRatio = 6,
@@ -875,7 +875,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     hidePlayButton = true,
                 ),
                 verticalImage = null,
-                imageRepresentationQuality = ImageRepresentation.Quality.COMPACT_6,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
                 componentIdentifier = "article_podcast",
             )
             return gi?.let { TeaserData(it.type, it.data, it.navigationType, it.style) }

@@ -127,7 +127,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Author -> {
                         val configuration = (component as? ArticleTemplateStructure.Component.Author)?.configuration
                         getAuthorsArticleComponentUseCase.execute(
-                            authors = article.authors,
+                            queryAuthors = article.authors,
                             config = localComponentConfig,
                             configuration = configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
@@ -141,7 +141,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         val date = article.timestamp ?: return@forEachIndexed
                         val timestamp = component.configuration as? ArticleTemplateStructure.Component.Configuration.TimeStamp
                         getTimestampArticleComponentUseCase.execute(
-                            timestamp = date,
+                            timeStampConfig = date,
                             configuration = timestamp,
                             locale = localComponentConfig.sectionParameters.valueFor(SectionParameterKey.Locale),
                             config = localComponentConfig,
@@ -168,7 +168,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Tags -> getTagsArticleComponentsUseCase.execute(
                         article = article,
                         config = localComponentConfig,
-                        commonPrefix = fallbackMetadataKey,
+                        idPrefix = fallbackMetadataKey,
                     ).forEach { addStaticComponent(it) }
 
                     ArticleTemplateStructure.Component.Type.Republished -> {
@@ -182,7 +182,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Separator -> {
                         getSeparatorArticleComponentUseCase.execute(
                             config = localComponentConfig,
-                            commonPrefix = fallbackMetadataKey,
+                            idPrefix = fallbackMetadataKey,
                         )?.also(::addStaticComponent)
                     }
 
@@ -191,7 +191,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         getSeparatorArticleComponentUseCase.execute(
                             height = 0.0,
                             config = localComponentConfig,
-                            commonPrefix = fallbackMetadataKey,
+                            idPrefix = fallbackMetadataKey,
                         )?.also(::addStaticComponent)
                     }
 
@@ -237,12 +237,12 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                             // "a_content_storyline_element_2".
                                             buildArticleDetailComponentsFlowUseCase.execute(
                                                 element = element,
-                                                elements = allElements,
+                                                relationalElements = allElements,
                                                 config = localComponentConfig,
-                                                articleUrl = page.context!!.href,
+                                                url = page.context!!.href,
                                                 unsafeHtmlAttributes = generatedViewUuid,
                                                 idPrefix = "${idPrefix}_content_storyline_element_$elementIndex",
-                                                indexCounter = indexCounter,
+                                                listicleIndexCounter = indexCounter,
                                             )
                                         } catch (e: Exception) {
                                             logWarn(
@@ -302,13 +302,13 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                     // builds start from.
                                     buildArticleDetailStaticComponentUseCase.execute(
                                         element = element,
-                                        elements = allElements,
+                                        relationalElements = allElements,
                                         config = localComponentConfig,
                                         configuration = component.configuration,
-                                        id = "${idPrefix}_hero",
-                                        articleUrl = detailPage?.context?.href ?: "",
+                                        idPrefix = "${idPrefix}_hero",
+                                        url = detailPage?.context?.href ?: "",
                                         unsafeHtmlAttributes = generatedViewUuid,
-                                        indexCounter = indexCounter,
+                                        listicleIndexCounter = indexCounter,
                                     )
                                 } catch (e: Exception) {
                                     logWarn(

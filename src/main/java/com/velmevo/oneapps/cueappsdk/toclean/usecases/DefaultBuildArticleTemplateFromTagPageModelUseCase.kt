@@ -129,11 +129,11 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
 
                     ArticleTemplateStructure.Component.Type.Author -> {
                         getAuthorsArticleComponentUseCase.execute(
-                            authors = article.authors,
-                            componentsConfig = updatedComponentsConfig,
-                            authorConfigurationItem = (item as? ArticleTemplateStructure.Component.Author)?.configuration,
-                            authorFreeTextFunction = article.freeTextAuthorFunction,
-                            authorFreeTextImage = article.freeTextAuthorImage,
+                            queryAuthors = article.authors,
+                            componentConfig = updatedComponentsConfig,
+                            config = (item as? ArticleTemplateStructure.Component.Author)?.configuration,
+                            freeTextAuthorFunction = article.freeTextAuthorFunction,
+                            freeTextAuthorImage = article.freeTextAuthorImage,
                         )
                             ?.let { authorComponent ->
                                 addStaticComponent(authorComponent)
@@ -145,12 +145,12 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Timestamp -> {
                         article.timestamp?.let { timestampValue ->
                             getTimestampArticleComponentUseCase.execute(
-                                timestamp = timestampValue,
+                                timeStampConfig = timestampValue,
                                 locale = valueFor(
                                     keyValues = updatedComponentsConfig.sectionParameters,
                                     key = SectionParameterKey.Locale,
                                 ),
-                                componentsConfig = updatedComponentsConfig,
+                                config = updatedComponentsConfig,
                             )
                                 ?.let { timestampComponent ->
                                     addStaticComponent(timestampComponent)
@@ -190,7 +190,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
 
                     ArticleTemplateStructure.Component.Type.Separator -> {
                         getSeparatorArticleComponentUseCase.execute(
-                            componentsConfig = updatedComponentsConfig,
+                            config = updatedComponentsConfig,
                             idPrefix = componentPrefix,
                         )
                             .let { separatorComponent ->
@@ -220,13 +220,13 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                         // Each element may expand into several component items,
                                         // hence the later flatten.
                                         buildArticleDetailComponentsFlowUseCase.execute(
-                                            currentElement = element,
-                                            elements = elementsAdapter,
-                                            componentsConfig = updatedComponentsConfig,
+                                            element = element,
+                                            relationalElements = elementsAdapter,
+                                            config = updatedComponentsConfig,
                                             itemUri = detailPage.tagUri,
                                             generatedViewUuid = generatedViewUuid,
                                             idPrefix = "${idPrefix}_content_storyline_element_${storylinePosition}",
-                                            indexCounter = listicleCounter,
+                                            listicleIndexCounter = listicleCounter,
                                         )
                                     } catch (e: Exception) {
                                         // A failing element is logged with the page uri and
@@ -281,14 +281,14 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                     // component, using the item's own configuration and a fixed
                                     // "_hero" id suffix.
                                     buildArticleDetailStaticComponentUseCase.execute(
-                                        currentElement = element,
-                                        elements = elementsAdapter,
-                                        componentsConfig = updatedComponentsConfig,
-                                        configurationItem = item.configuration,
+                                        element = element,
+                                        relationalElements = elementsAdapter,
+                                        componentConfig = updatedComponentsConfig,
+                                        config = item.configuration,
                                         idPrefix = "${idPrefix}_hero",
                                         itemUri = detailPage.tagUri ?: "",
                                         generatedViewUuid = generatedViewUuid,
-                                        indexCounter = listicleCounter,
+                                        listicleIndexCounter = listicleCounter,
                                     )
                                 } catch (e: Exception) {
                                     // Failures are logged with an empty-string uri fallback and

@@ -39,7 +39,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
             items.add(
                 GridItem(
                     id = "my_section_subitem_$index",
-                    itemData = GridData.MySectionItem(
+                    data = GridData.MySectionItem(
                         title = section.name.orEmpty(),
                         href = section.href,
                         communityID = section.parameters?.valueFor(SectionParameterKey.CommunityIdentifier.rawValue),
@@ -60,7 +60,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
         return listOf(
             GridItem(
                 id = "my_section_span_grid" + sections.size,
-                itemData = GridData.SpanGridData(items),
+                data = GridData.SpanGridData(items),
                 type = GridItemType.SpanGrid,
                 styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SpanGrid),
                 navigationType = NavigationType.None,
@@ -100,7 +100,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
             items.add(
                 GridItem(
                     id = "my_section_item_$sectionIndex",
-                    itemData = GridData.MySectionItem(title = letter.toString()),
+                    data = GridData.MySectionItem(title = letter.toString()),
                     type = GridItemType.SubSection,
                     styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionItemStyle),
                     navigationType = NavigationType.None,
@@ -114,7 +114,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
             items += groupSections.mapIndexed { subIndex, subSection ->
                 GridItem(
                     id = "my_section_subitem_${sectionIndex}_$subIndex",
-                    itemData = GridData.MySectionItem(
+                    data = GridData.MySectionItem(
                         title = subSection.name.orEmpty(),
                         href = subSection.href,
                         communityID = subSection.parameters?.valueFor(SectionParameterKey.CommunityIdentifier.rawValue),
@@ -132,7 +132,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
             if (sectionIndex != grouped.size - 1)
                 items += GridItem(
                     id = "my_section_spacer_$sectionIndex",
-                    itemData = GridData.Spacer(1.0, null),
+                    data = GridData.Spacer(1.0, null),
                     type = GridItemType.Spacer,
                     styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSpacer),
                     navigationType = NavigationType.None,

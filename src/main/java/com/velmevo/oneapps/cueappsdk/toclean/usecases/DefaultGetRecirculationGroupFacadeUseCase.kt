@@ -18,7 +18,7 @@ class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUse
             GroupAdapter.GroupType.SponsoredAside -> {
                 DefaultGroupFacade(
                     group = group,
-                    pageConfig = pageConfig.copy(advertisingPosition = "SponsoredContent", advertisingZone = null),
+                    config = pageConfig.copy(advertisingPosition = "SponsoredContent", advertisingZone = null),
                 )
             }
 
@@ -26,7 +26,7 @@ class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUse
             GroupAdapter.GroupType.CustomizableStoryblock -> {
                 CustomizableGroupFacade(
                     group = group,
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                 )
             }
 
@@ -34,7 +34,7 @@ class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUse
                 // Every other group type, including unrecognised ones, uses the default facade.
                 DefaultGroupFacade(
                     group = group,
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                 )
             }
         }

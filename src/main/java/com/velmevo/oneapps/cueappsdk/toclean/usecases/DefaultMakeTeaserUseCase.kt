@@ -36,7 +36,7 @@ public class DefaultMakeTeaserUseCase(
         // per-teaser override.
         val imageConfiguration = ImageConfiguration(
             quality = ImageRepresentation.Quality.COMPACT_6,
-            imageRatio = getBrandInfoUseCase.execute().defaultImageRatio
+            ratio = getBrandInfoUseCase.execute().defaultImageRatio
         )
 
         val navigation = teaser.navigationType
@@ -44,8 +44,8 @@ public class DefaultMakeTeaserUseCase(
         // The navigation is read before building, so the item keeps the teaser's own navigation
         // type.
         return buildDefaultTeaserDataUseCase.execute(
-            variant = TeaserVariant.fromString(template) ?: TeaserVariant.DefaultVertical,
-            teaser = teaser,
+            teaserVariant = TeaserVariant.fromString(template) ?: TeaserVariant.DefaultVertical,
+            teaserFacade = teaser,
             teaserConfig = teaserConfig,
             pageConfig = pageConfig,
             styleFactory = getStyleFactoryUseCase.execute(),

@@ -115,14 +115,14 @@ public class DefaultMapTeaserToGridItemUseCase(
                     // A Teaser needs a variant, so a null variant throws here. The image ratio is
                     // read from the unadjusted teaserConfig and falls back to the brand default.
                     buildDefaultTeaserDataUseCase.execute(
-                        variant = variant ?: throw NoSuchElementException("Type or variant not supported: $type - $teaserVariant"),
-                        teaser = teaser,
+                        teaserVariant = variant ?: throw NoSuchElementException("Type or variant not supported: $type - $teaserVariant"),
+                        teaserFacade = teaser,
                         teaserConfig = config,
                         pageConfig = pageConfig,
                         styleFactory = getStyleFactoryUseCase.execute(),
                         imageConfiguration = ImageConfiguration(
                             quality = imageQuality,
-                            imageRatio = teaserConfig.imageRatio ?: getBrandInfoUseCase.execute().defaultImageRatio
+                            ratio = teaserConfig.imageRatio ?: getBrandInfoUseCase.execute().defaultImageRatio
                         ),
                     )?.let { response ->
                         Pair(response.data, response.style)

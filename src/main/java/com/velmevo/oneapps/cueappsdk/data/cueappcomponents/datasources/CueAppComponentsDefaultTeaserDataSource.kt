@@ -108,7 +108,7 @@ class CueAppComponentsDefaultTeaserDataSource(
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 teaserFacade = it,
                 configuration = GridItemData.TeaserConfig(styleTypeVariant = styleTypeVariant, theme = theme),
-                baseItemConfig = baseItemConfig,
+                teaserConfig = baseItemConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
                 imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,

@@ -112,7 +112,7 @@ class CueAppComponentsLargeTeaserDataSource(
         cueAppComponentsTeaserDataDataSource.getTeaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.DefaultLarge,
+                    teaserVariant = TeaserVariant.DefaultLarge,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
@@ -120,9 +120,9 @@ class CueAppComponentsLargeTeaserDataSource(
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = getBrandInfoUseCase.execute().defaultImageRatio
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = getBrandInfoUseCase.execute().defaultImageRatio
                     ),
                 )
             }
@@ -139,7 +139,7 @@ class CueAppComponentsLargeTeaserDataSource(
         cueAppComponentsTeaserDataDataSource.getTeaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.TextOnImageLarge,
+                    teaserVariant = TeaserVariant.TextOnImageLarge,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
@@ -147,9 +147,9 @@ class CueAppComponentsLargeTeaserDataSource(
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = ImageRepresentation.Ratio.OneOne
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = ImageRepresentation.Ratio.OneOne
                     ),
                 )
             }

@@ -72,13 +72,13 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
                         "Netus elit leo fusce vulputate vitae vitae aliquam. " +
                         "Quam duis dui in in sit convallis diam ac mauris\u201d",
                 label = "Label",
-                sublabel = "Sublabel",
-                isSponsoredContent = false,
-                sponsoredContentDisclaimerText = "This is a sponsored article disclaimer",
+                subLabel = "Sublabel",
+                isPremium = false,
+                disclaimer = "This is a sponsored article disclaimer",
                 sponsoredBy = null,
                 firstPublicationDateTime = "2023-10-06T08:39:15.000Z",
                 lastPublicationDateTime = "2023-10-06T08:39:15.000Z",
-                contentType = ContentType.NewsArticle
+                type = ContentType.NewsArticle
             )
         )
 
@@ -94,7 +94,7 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
         teaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.OpinionHighLightTeaser,
+                    teaserVariant = TeaserVariant.OpinionHighLightTeaser,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
@@ -104,9 +104,9 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = getBrandInfoUseCase.execute().defaultImageRatio
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = getBrandInfoUseCase.execute().defaultImageRatio
                     ),
                 )
             }

@@ -67,13 +67,13 @@ class CueAppComponentsOpinionTeaserDataSource(
             theme = null
         )).mapIndexed { index, response ->
             GridItem(
-                uuid = index.toString(),
+                id = index.toString(),
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
                 style = response.style,
                 span = 12,
-                groupId = null
+                contentId = null
             )
         }
     }
@@ -93,11 +93,11 @@ class CueAppComponentsOpinionTeaserDataSource(
                 buildDefaultTeaserDataUseCase.execute(
                     teaserVariant = TeaserVariant.OpinionTeaser,
                     teaserFacade = teaserFacade,
-                    config = GridItemData.TeaserConfig(
+                    teaserConfig = GridItemData.TeaserConfig(
                         theme = theme,
                         styleTypeVariant = styleTypeVariant,
                     ),
-                    basePageConfig = baseItemConfig,
+                    pageConfig = baseItemConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
                     imageConfiguration = ImageConfiguration(
                         ImageRepresentation.Quality.COMPACT_12,

@@ -22,7 +22,7 @@ class CueAppComponentsPodcastHeroBlockDataSource(
     fun getItems(): List<ArticleComponent> {
         return listOf(
             ArticleComponent(
-                uuid = "1",
+                id = "1",
                 type = ArticleComponentType.PodcastHeroBlock,
                 data = podcastHeroBlock(),
                 style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.PodcastHeroBlock),

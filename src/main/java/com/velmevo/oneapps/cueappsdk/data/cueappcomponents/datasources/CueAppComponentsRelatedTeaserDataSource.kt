@@ -50,13 +50,13 @@ class CueAppComponentsRelatedTeaserDataSource(
         return defaultTeaserGridItems(theme = null)
             .mapIndexed { index, response ->
                 GridItem(
-                    uuid = index.toString(),
+                    id = index.toString(),
                     type = GridItemType.Teaser,
                     data = response.data,
                     navigationType = NavigationType.Detail,
                     style = response.style,
                     span = 12,
-                    groupId = null
+                    contentId = null
                 )
             }
     }
@@ -84,11 +84,11 @@ class CueAppComponentsRelatedTeaserDataSource(
                 buildDefaultTeaserDataUseCase.execute(
                     teaserVariant = TeaserVariant.RelatedTeaserWithImage,
                     teaserFacade = teaserFacade,
-                    config = GridItemData.TeaserConfig(
+                    teaserConfig = GridItemData.TeaserConfig(
                         theme = theme,
                         styleTypeVariant = styleTypeVariant,
                     ),
-                    basePageConfig = baseItemConfig,
+                    pageConfig = baseItemConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
                     imageConfiguration = ImageConfiguration(
                         quality = ImageRepresentation.Quality.COMPACT_6,
@@ -103,11 +103,11 @@ class CueAppComponentsRelatedTeaserDataSource(
                 buildDefaultTeaserDataUseCase.execute(
                     teaserVariant = TeaserVariant.RelatedTeaserWithoutImage,
                     teaserFacade = teaserFacade,
-                    config = GridItemData.TeaserConfig(
+                    teaserConfig = GridItemData.TeaserConfig(
                         theme = theme,
                         styleTypeVariant = styleTypeVariant,
                     ),
-                    basePageConfig = baseItemConfig,
+                    pageConfig = baseItemConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
                     imageConfiguration = ImageConfiguration(
                         quality = ImageRepresentation.Quality.COMPACT_6,

@@ -153,9 +153,9 @@ class CueAppComponentsSliderTeaserDataSource(
     ): List<GridItem> {
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
-                variant = TeaserVariant.DefaultVertical,
+                teaserVariant = TeaserVariant.DefaultVertical,
                 item = it,
-                config = GridItemData.TeaserConfig(
+                teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
@@ -163,7 +163,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 styleFactory = getStyleFactoryUseCase.execute(),
                 iconConfig = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
-                    ratioOverride = getBrandInfoUseCase.execute().getDefaultImageRatio()
+                    ratio = getBrandInfoUseCase.execute().getDefaultImageRatio()
                 )
             )
         }.mapIndexed { index, response ->
@@ -190,9 +190,9 @@ class CueAppComponentsSliderTeaserDataSource(
     ): List<GridItem> {
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
-                variant = TeaserVariant.TextOnImageSmall,
+                teaserVariant = TeaserVariant.TextOnImageSmall,
                 item = it,
-                config = GridItemData.TeaserConfig(
+                teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
@@ -200,7 +200,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 styleFactory = getStyleFactoryUseCase.execute(),
                 iconConfig = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
-                    ratioOverride = imageRatio
+                    ratio = imageRatio
                 )
             )
         }.mapIndexed { index, response ->
@@ -226,16 +226,16 @@ class CueAppComponentsSliderTeaserDataSource(
     ): List<GridItem> {
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
-                variant = TeaserVariant.EvolvingStory,
+                teaserVariant = TeaserVariant.EvolvingStory,
                 item = it,
-                config = GridItemData.TeaserConfig(
+                teaserConfig = GridItemData.TeaserConfig(
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
                 iconConfig = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,
-                    ratioOverride = getBrandInfoUseCase.execute().getDefaultImageRatio()
+                    ratio = getBrandInfoUseCase.execute().getDefaultImageRatio()
                 )
             )
         }.mapIndexed { index, response ->

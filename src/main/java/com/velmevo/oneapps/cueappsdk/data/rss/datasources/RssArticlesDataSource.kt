@@ -77,7 +77,7 @@ class RssArticlesDataSource(
                 GridItem(
                     id = "${idPrefix}_rss_header_${rssLink}_$offset",
                     title = null,
-                    supplier = GridItemType.RSSHeader,
+                    type = GridItemType.RSSHeader,
                     data = GridData.RSSHeader(
                         image = rssLogo?.href.orEmpty(),
                         null
@@ -93,9 +93,9 @@ class RssArticlesDataSource(
             val mappedItems = channel.items
                 .map {
                     RssTeaserFacade(
-                        item = it,
-                        aspectRatio = getBrandInfoUseCase.execute().imageRatio.orEmpty(),
-                        utmParameters = mapOf(
+                        rssItem = it,
+                        ratioIdentifier = getBrandInfoUseCase.execute().imageRatio.orEmpty(),
+                        queryParameters = mapOf(
                             "utm_source" to rssRepresentation.source,
                             "utm_content" to rssRepresentation.content,
                             "utm_term" to rssRepresentation.term,

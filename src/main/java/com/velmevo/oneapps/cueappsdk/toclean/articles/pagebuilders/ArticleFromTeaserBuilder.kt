@@ -132,8 +132,8 @@ class ArticleFromTeaserBuilder(
                             // adjusted to the info block background colour.
                             add(
                                 ArticleComponent(
-                                    identifier = "article_headline",
-                                    componentType = ArticleComponentType.Headline,
+                                    id = "article_headline",
+                                    type = ArticleComponentType.Headline,
                                     data = ArticleData.Headline.fromHeadline(
                                         articleData.headline,
                                         articleData.isPremium,
@@ -154,8 +154,8 @@ class ArticleFromTeaserBuilder(
                             articleData.headOverLine?.let { headOverline ->
                                 add(
                                     ArticleComponent(
-                                        identifier = "article_component_head_overline",
-                                        componentType = ArticleComponentType.Text,
+                                        id = "article_component_head_overline",
+                                        type = ArticleComponentType.Text,
                                         data = ArticleData.Text(headOverline),
                                         style = getStyleFactoryUseCase.execute().articleStyle(
                                             StyleType.Article.HeadOverline,
@@ -176,8 +176,8 @@ class ArticleFromTeaserBuilder(
                                 val config = introComponent?.configuration
                                 add(
                                     ArticleComponent(
-                                        identifier = "article_intro",
-                                        componentType = ArticleComponentType.Paragraph,
+                                        id = "article_intro",
+                                        type = ArticleComponentType.Paragraph,
                                         data = ArticleData.Paragraph(
                                             text = when (shouldPrefixIntroWithDelimiter(
                                                 configuration = config,
@@ -222,11 +222,11 @@ class ArticleFromTeaserBuilder(
                             // component.
                             if (authorsConfig?.hideWhileLoading != true) {
                                 getAuthorsArticleComponentUseCase.execute(
-                                    authors = articleData.authors,
-                                    componentsConfig = contentConfiguration,
-                                    configuration = authorsConfig,
-                                    freeTextFunction = articleData.freeTextAuthorFunction,
-                                    freeTextImage = articleData.freeTextAuthorImage,
+                                    queryAuthors = articleData.authors,
+                                    componentConfig = contentConfiguration,
+                                    config = authorsConfig,
+                                    freeTextAuthorFunction = articleData.freeTextAuthorFunction,
+                                    freeTextAuthorImage = articleData.freeTextAuthorImage,
                                 )?.let(::add)
                             }
                         }
@@ -244,7 +244,7 @@ class ArticleFromTeaserBuilder(
                                     articleData.timestamp,
                                     component.configuration as? ArticleTemplateStructure.Component.Configuration.TimeStamp,
                                     componentConfig.sectionParameters.valueFor(SectionParameterKey.Locale),
-                                    componentsConfig = contentConfiguration
+                                    config = contentConfiguration
                                 )?.let(::add)
                             }
                         }
@@ -272,8 +272,8 @@ class ArticleFromTeaserBuilder(
                                 // present, no hero media item is added.
                                 galleryDataList != null -> add(
                                     ArticleComponent(
-                                        identifier = "article_items_hero_article_hero_media",
-                                        componentType = ArticleComponentType.HeroMedia,
+                                        id = "article_items_hero_article_hero_media",
+                                        type = ArticleComponentType.HeroMedia,
                                         data = ArticleData.ImageGallery.fromPictures(
                                             images = articleData.galleryImages,
                                             defaultImageRatio = getBrandInfoUseCase.execute().defaultImageRatio,
@@ -304,8 +304,8 @@ class ArticleFromTeaserBuilder(
                                     ).let { heroImageRepresentation ->
                                         add(
                                             ArticleComponent(
-                                                identifier = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
-                                                componentType = ArticleComponentType.HeroMedia,
+                                                id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
+                                                type = ArticleComponentType.HeroMedia,
                                                 data = ArticleData.InlineImage(heroImageRepresentation),
                                                 pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                                 theme = contentConfiguration.templateConfiguration?.theme,
@@ -325,7 +325,7 @@ class ArticleFromTeaserBuilder(
                         ArticleTemplateStructure.Component.Type.Separator -> {
                             add(
                                 getSeparatorArticleComponentUseCase.execute(
-                                    componentsConfig = contentConfiguration,
+                                    config = contentConfiguration,
                                     identifier = "article_separator_$componentIndex"
                                 )
                             )
@@ -344,8 +344,8 @@ class ArticleFromTeaserBuilder(
                             ).let { heroImageRepresentation ->
                                 add(
                                     ArticleComponent(
-                                        identifier = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
-                                        componentType = ArticleComponentType.PodcastHeroBlock,
+                                        id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
+                                        type = ArticleComponentType.PodcastHeroBlock,
                                         data = ArticleData.PodcastHeroBlock.from(
                                             headline = articleData.headline,
                                             irep = heroImageRepresentation,

@@ -128,7 +128,7 @@ class AuthorProfilePageBuilder(
         // top banner or after-page ads.
         val simpleAdsBuilder = try {
             SimplePageAdsBuilder.forAuthorProfilePage(
-                authorProfilePageResolution = authorPage.resolution,
+                resolution = authorPage.resolution,
                 isJsonFormatOne = brandInfo.kachingJsonFormatVersion == 1
             )
         } catch (e: Exception) {
@@ -138,14 +138,14 @@ class AuthorProfilePageBuilder(
         // first page, in this order.
         if (pageInfo.isFirstPage) {
             simpleAdsBuilder?.topBannerAdData?.let { adData ->
-                topItems.add(adData.embedInGrid(styleFactory = getStyleFactoryUseCase.execute(), null, span = 12))
+                topItems.add(adData.embedInGrid(styleFactory = getStyleFactoryUseCase.execute(), null, spanSize = 12))
             }
 
             authorPage.context.headshotImage?.let { headshots ->
                 headshots.firstOrNull()?.let { headshot ->
                     val imageRepresentation = ImageRepresentation(
                         compactImageUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.COMPACT_12, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
-                        fullImageUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
+                        url = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
                         defaultRatio = brandInfo.defaultImageRatio,
                         maxHeightRatio = brandInfo.defaultImageRatio.value(),
                     )
@@ -156,8 +156,8 @@ class AuthorProfilePageBuilder(
                             ArticleComponent(
                                 type = ArticleComponentType.Image,
                                 data = ArticleData.InlineImage(imageRepresentation),
-                                uniqueKey = "headshot",
-                                componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorInlineImage),
+                                id = "headshot",
+                                style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorInlineImage),
                             )
                         )
                     } catch (e: Exception) {
@@ -172,8 +172,8 @@ class AuthorProfilePageBuilder(
                         ArticleComponent(
                             type = ArticleComponentType.Text,
                             data = ArticleData.Text(text = name),
-                            uniqueKey = "name",
-                            componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorHeadline),
+                            id = "name",
+                            style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorHeadline),
                         )
                     )
                 } catch (e: Exception) {
@@ -185,8 +185,8 @@ class AuthorProfilePageBuilder(
                         ArticleComponent(
                             type = ArticleComponentType.Text,
                             data = ArticleData.Text(text = function),
-                            uniqueKey = "function",
-                            componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorFunction),
+                            id = "function",
+                            style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorFunction),
                         )
                     )
                 } catch (e: Exception) {
@@ -202,8 +202,8 @@ class AuthorProfilePageBuilder(
                             ArticleComponent(
                                 type = ArticleComponentType.Text,
                                 data = ArticleData.Text(text = text),
-                                uniqueKey = "bio",
-                                componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorBio),
+                                id = "bio",
+                                style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorBio),
                             )
                         )
                     } catch (e: Exception) {
@@ -234,8 +234,8 @@ class AuthorProfilePageBuilder(
                         ArticleComponent(
                             type = ArticleComponentType.SocialLinks,
                             data = ArticleData.SocialLinks(links = socialLinks),
-                            uniqueKey = "social_links",
-                            componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorSocialLinks),
+                            id = "social_links",
+                            style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorSocialLinks),
                         )
                     )
                 } catch (e: Exception) {
@@ -249,14 +249,14 @@ class AuthorProfilePageBuilder(
 
         val componentItems = try {
             getComponentItemsForGroupUseCase.execute(
-                storyCollectionType = StoryBlockType.Author,
-                componentGroup = TeaserListGroupFacade(
+                type = StoryBlockType.Author,
+                group = TeaserListGroupFacade(
                     items = authorPage.articles.items.orEmpty().take(initialCount).map { TeaserItem(teaser = it) },
                     pageConfig = pageConfig,
                 ),
-                mainContentId = null,
+                groupOptions = null,
                 pageConfig = pageConfig,
-                groupUniqueKey = "author_profile_teasers",
+                idPrefix = "author_profile_teasers",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
             ).onStart {

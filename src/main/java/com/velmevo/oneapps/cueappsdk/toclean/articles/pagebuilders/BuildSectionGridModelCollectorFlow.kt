@@ -62,7 +62,7 @@ class BuildSectionGridModelCollectorFlow(
         )
 
         return NmoTrackingData(
-            nmoPublisherId = nmoPublisherId,
+            publisherId = nmoPublisherId,
             trackingArguments = pairs.toMap()
         )
     }
@@ -79,12 +79,12 @@ class BuildSectionGridModelCollectorFlow(
                 title = gridPage.resolution.section?.name,
                 trackingTags = value.getOrNull(0)?.items?.contentIds() ?: emptyList(),
                 pageContext = builder.getPageContextForPageContextTypeUseCase.execute(
-                    pageContextType = PageContextType.SECTION,
+                    type = PageContextType.SECTION,
                     data = gridPage,
                     cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
-                    nmoTracking = nmoTrackingData(),
+                    nmoTrackingData = nmoTrackingData(),
                     paywallBuilderHolder = paywallBuilderHolder,
-                    generatedPageViewId = generatedViewUuid
+                    generatedViewUuid = generatedViewUuid
                 ),
                 pageStyle = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
                 traces = traces,

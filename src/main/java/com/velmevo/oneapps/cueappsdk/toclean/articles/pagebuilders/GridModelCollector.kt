@@ -40,7 +40,7 @@ class GridModelCollector<T : List<LayoutComponentItems>>(
                     addAll(layoutComponentItems.items)
                     // The after-page ad is chosen by pageIndex and appended after the teasers of
                     // each layout. If there is no builder or no ad, nothing is added.
-                    simpleAdsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(styleFactory = pageBuilder.getStyleFactoryUseCase.execute(), null, span = 12)?.let { gridItem ->
+                    simpleAdsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(styleFactory = pageBuilder.getStyleFactoryUseCase.execute(), null, spanSize = 12)?.let { gridItem ->
                         add(gridItem)
                     }
                 }
@@ -51,10 +51,10 @@ class GridModelCollector<T : List<LayoutComponentItems>>(
         val contentIds = items.firstOrNull()?.items?.contentIds().orEmpty()
 
         val pageContext = pageBuilder.getPageContextForPageContextTypeUseCase.execute(
-            pageContextType = PageContextType.AUTHOR_PROFILE,
-            contentPage = authorPage,
+            type = PageContextType.AUTHOR_PROFILE,
+            cueContentPage = authorPage,
             paywallBuilderHolder = paywallBuilderHolder,
-            viewUuid = generatedViewUuid
+            generatedViewUuid = generatedViewUuid
         )
 
         // mainItems is the first layout including header and ads. It is empty when the emission

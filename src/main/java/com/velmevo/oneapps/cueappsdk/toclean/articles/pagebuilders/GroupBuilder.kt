@@ -57,18 +57,18 @@ class GroupBuilder(
             // The id passed on is the prefix plus a fixed suffix, e.g. idPrefix top gives
             // top_home_page, and autoplay is always switched on for these teasers.
             getComponentItemsForGroupUseCase.execute(
-                groupType = groupOptions.type,
+                type = groupOptions.type,
                 group = group,
-                options = groupOptions,
-                config = config,
+                groupOptions = groupOptions,
+                pageConfig = config,
                 teaserConfig = GridItemData.TeaserConfig(
                     breakingLabel = breakingLabel,
                     enableAutoPlay = true,
                     groupTheme = groupOptions.groupTheme,
                 ),
-                uuid = "${idPrefix}_home_page",
-                personalisedContentCombiner = personalisedArticlesRequestCombiner,
-                availableScreenLayoutTypes = availableLayoutTypes,
+                idPrefix = "${idPrefix}_home_page",
+                personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
+                availableLayoutTypes = availableLayoutTypes,
             )
         } catch (e: Exception) {
             logError("Caught exception: $e")

@@ -156,7 +156,7 @@ class HomePageBuilder(
                         // user id is set, read again on every emission.
                         val nmoData = brandInfo.nmoPublisherId?.let {
                             NmoTrackingData(
-                                nmoPublisherId = it,
+                                publisherId = it,
                                 nmoAttachment = mapOf(
                                     "ns_site" to "total",
                                     "nmo_01" to if (brandInfo.brand == Brand.Tel) config.gridItemSectionParameterValue(SectionParameterKey.Nmo01) ?: "" else "",
@@ -203,7 +203,7 @@ class HomePageBuilder(
                 val isJsonFormatV1 = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
                 // Precedence: ads override, then page type, then Home.
                 val pageTypeOverride = pageConfig.adsPageTypeOverride ?: pageConfig.pageType ?: PageType.Home
-                HomePageAdsBuilder(it, homePageGroup, is_v1 = isJsonFormatV1, pageTypeOverride = pageTypeOverride)
+                HomePageAdsBuilder(it, homePageGroup, is_v1 = isJsonFormatV1, pageType = pageTypeOverride)
             } else {
                 null
             }

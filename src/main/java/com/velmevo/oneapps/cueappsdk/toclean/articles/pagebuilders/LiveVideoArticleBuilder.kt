@@ -163,7 +163,7 @@ class LiveVideoArticleBuilder(
                 // Any exception from the taxonomy use case becomes null, so a failure there omits
                 // only the taxonomy and the rest of the article is still built.
                 try {
-                    builder.getTaxonomyArticleComponentUseCase.execute(cueArticle = facade, config = config)
+                    builder.getTaxonomyArticleComponentUseCase.execute(article = facade, config = config)
                         ?.let { listOf(it) }
                 } catch (e: Exception) {
                     null
@@ -188,7 +188,7 @@ class LiveVideoArticleBuilder(
                 // This passes a default timestamp configuration instead of the template
                 // component's configuration. A null result gives an empty list here, not null.
                 builder.getTimestampArticleComponentUseCase.execute(
-                    timestamp = timeStamp,
+                    timeStampConfig = timeStamp,
                     component = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                     locale = sectionParameterValue(page, SectionParameterKey.Locale),
                     config = config,
@@ -211,10 +211,10 @@ class LiveVideoArticleBuilder(
                 zephrBuilder?.getDataForType(zephr.type, page)?.let { data ->
                     listOf(
                         builder.getZephrComponentUseCase.execute(
-                            type = zephr.type,
-                            data = data,
+                            zephrType = zephr.type,
+                            zephrData = data,
                             config = config,
-                            componentIdPrefix = "componentIdPrefix",
+                            idPrefix = "componentIdPrefix",
                         ),
                     )
                 } ?: emptyList()
@@ -242,7 +242,7 @@ class LiveVideoArticleBuilder(
                 // The commenting button appears only when commenting is enabled in the config,
                 // even if the template lists it.
                 if (config.commentingEnabled) {
-                    listOf(builder.getCommentingButtonComponentUseCase.execute(pageId = "", config = config))
+                    listOf(builder.getCommentingButtonComponentUseCase.execute(idPrefix = "", config = config))
                 } else {
                     emptyList()
                 }
@@ -261,7 +261,7 @@ class LiveVideoArticleBuilder(
                                     representation = ImageRepresentation.fromPicture(
                                         picture = it,
                                         quality = ImageRepresentation.Quality.COMPACT_12,
-                                        ratio = builder.getBrandInfoUseCase.execute().defaultImageRatio,
+                                        defaultImageRatio = builder.getBrandInfoUseCase.execute().defaultImageRatio,
                                         scale = builder.screenInformationService.getDensity(),
                                     ),
                                 ),
@@ -273,9 +273,9 @@ class LiveVideoArticleBuilder(
             }
             ArticleTemplateStructure.Component.Type.Tags -> {
                 builder.getTagsArticleComponentsUseCase.execute(
-                    cueArticle = facade,
+                    article = facade,
                     config = config,
-                    pageId = "video_article",
+                    idPrefix = "video_article",
                 )
             }
             else -> null

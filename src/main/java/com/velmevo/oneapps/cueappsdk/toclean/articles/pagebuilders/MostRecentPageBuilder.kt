@@ -112,13 +112,13 @@ class MostRecentPageBuilder(
         )
 
         val componentItems = getComponentItemsForGroupUseCase.execute(
-            storyBlockType = StoryBlockType.MostRecentPage,
-            facade = facade,
-            pageResponse = null,
+            type = StoryBlockType.MostRecentPage,
+            group = facade,
+            groupOptions = null,
             pageConfig = pageConfig,
-            endpoint = "most_recent_articles_$url",
-            layoutCoordinator = personalisedArticlesRequestCombiner,
-            availableScreenLayoutTypes = availableLayoutTypes
+            idPrefix = "most_recent_articles_$url",
+            personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
+            availableLayoutTypes = availableLayoutTypes
         ).onStart {
             // Start with an empty grid until the teasers are loaded
             emit(emptyList())
@@ -143,9 +143,9 @@ class MostRecentPageBuilder(
                 contextData = page.pageContext?.contextData,
                 hasNext = nextPageUrl != null,
                 pageContext = getPageContextForPageContextTypeUseCase.execute(
-                    pageContextType = PageContextType.MAIN,
+                    type = PageContextType.MAIN,
                     brandCode = brandInfo.brandCode,
-                    articlePage = page.pageContext?.article
+                    cueContentPage = page.pageContext?.article
                 ),
                 onSavedArticlesStateChanged = style.articleSavedStateChanged,
                 onCommentCountPublished = null,

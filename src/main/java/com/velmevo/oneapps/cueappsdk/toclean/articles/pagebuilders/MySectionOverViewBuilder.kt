@@ -115,7 +115,7 @@ class MySectionOverViewBuilder(
             sectionPageConfig,
             teaserConfig,
             componentGroupSource = "my_section_overview",
-            screenLayoutType = ScreenLayoutType.COMPACT,
+            layoutType = ScreenLayoutType.COMPACT,
         ) ?: emptyList()
 
         val requestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
@@ -134,12 +134,12 @@ class MySectionOverViewBuilder(
             // A group without options is treated as Hide.
             val groupType = groupOptions?.type ?: StoryBlockType.Hide
             getComponentItemsForGroupUseCase.execute(
-                groupType = groupType,
+                type = groupType,
                 groupFacade = groupFacade,
                 groupOptions = groupOptions,
                 pageConfig = sectionPageConfig,
-                componentGroupSource = "my_section_overview",
-                requestCombiner = requestCombiner,
+                group = "my_section_overview",
+                personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
             ).onStart {
                 // combine emits nothing until each input has emitted once. This seed of empty

@@ -140,7 +140,7 @@ class PodcastArticleBuilder(
                             id = "article_intro",
                             type = ArticleComponentType.Intro,
                             data = ArticleData.Intro(it),
-                            textStyle = getStyleFactoryUseCase.execute()
+                            style = getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Intro),
                             overlay = getOverlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                         ),
@@ -158,8 +158,8 @@ class PodcastArticleBuilder(
                             PodcastData(
                                 vodId = vodId,
                                 cdnId = cdnId,
-                                noAdvertisement = detailPage.context.fields.noAdvertisement,
-                                kcAdUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
+                                noAds = detailPage.context.fields.noAdvertisement,
+                                adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
                                 href = detailPage.context.href
                             )
                         }
@@ -172,7 +172,7 @@ class PodcastArticleBuilder(
                         picture = imageContent,
                         quality = ImageRepresentation.Quality.COMPACT_12,
                         defaultImageRatio = getBrandInfoUseCase.execute().defaultImageRatio,
-                        density = screenInformationService.getDensity()
+                        screenDensity = screenInformationService.getDensity()
                     )
                 }
                 // A missing title becomes an empty headline rather than dropping the hero block.
@@ -186,7 +186,7 @@ class PodcastArticleBuilder(
                             duration = detailPage.context.fields.duration,
                             podcastData = podcastMetadata,
                         ),
-                        textStyle = getStyleFactoryUseCase.execute()
+                        style = getStyleFactoryUseCase.execute()
                             .articleStyle(StyleType.Article.PodcastHeroBlock),
                         overlay = getOverlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                     ),
@@ -196,7 +196,7 @@ class PodcastArticleBuilder(
                 getTagsArticleComponentsUseCase.execute(
                     article = facade,
                     config = componentsConfig,
-                    pageId = "video_article",
+                    idPrefix = "video_article",
                 )
 
             // Uses a default TimeStamp configuration, not one from the template component; a null
@@ -204,10 +204,10 @@ class PodcastArticleBuilder(
             ArticleTemplateStructure.Component.Type.Timestamp -> {
                 listOfNotNull(
                     getTimestampArticleComponentUseCase.execute(
-                        timestamp = facade.timestamp,
+                        timeStampConfig = facade.timestamp,
                         configuration = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
-                        localeCode = detailPage.sectionParameterValue(SectionParameterKey.Locale),
-                        componentsConfig = componentsConfig,
+                        locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
+                        config = componentsConfig,
                     )
                 )
             }

@@ -198,9 +198,9 @@ class RecirculationBuilder(
         }
             .mapIndexed { index, groupAdapter ->
                 groupBuilder.itemsForGroup(
-                    groupAdapter = groupAdapter,
-                    gridConfig = groupAdapter.config,
-                    id = "aside_recirculation_$index",
+                    group = groupAdapter,
+                    config = groupAdapter.config,
+                    idPrefix = "aside_recirculation_$index",
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                     availableLayoutTypes = availableLayoutTypes
                 ).map { layoutItems -> layoutItems.flatMap { it.items } }
@@ -264,9 +264,9 @@ class RecirculationBuilder(
     }
         .mapIndexed { index, groupAdapter ->
             groupBuilder.itemsForGroup(
-                groupAdapter = groupAdapter,
-                gridConfig = groupAdapter.config,
-                id = idPrefix + index,
+                group = groupAdapter,
+                config = groupAdapter.config,
+                idPrefix = idPrefix + index,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes
             ).map { layoutItems -> layoutItems.flatMap { it.items } }
@@ -294,9 +294,9 @@ class RecirculationBuilder(
         }
         .mapIndexed { index, groupAdapter ->
             groupBuilder.itemsForGroup(
-                groupAdapter = groupAdapter,
-                gridConfig = groupAdapter.config,
-                id = "bottom_editorial_recirculation_$index",
+                group = groupAdapter,
+                config = groupAdapter.config,
+                idPrefix = "bottom_editorial_recirculation_$index",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes
             ).map { layoutItems -> layoutItems.flatMap { it.items } }
@@ -324,9 +324,9 @@ class RecirculationBuilder(
         }
         .mapIndexed { index, groupAdapter ->
             groupBuilder.itemsForGroup(
-                groupAdapter = groupAdapter,
-                gridConfig = groupAdapter.config,
-                id = "bottom_b2b_recirculation_$index",
+                group = groupAdapter,
+                config = groupAdapter.config,
+                idPrefix = "bottom_b2b_recirculation_$index",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes
             ).map { layoutItems -> layoutItems.flatMap { it.items } }

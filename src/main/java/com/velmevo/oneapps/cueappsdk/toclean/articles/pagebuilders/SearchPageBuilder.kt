@@ -51,13 +51,13 @@ class SearchPageBuilder(
         val requestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
         val groupsFlow = try {
             getComponentItemsForGroupUseCase.execute(
-                storyBlockType = StoryBlockType.Search,
+                type = StoryBlockType.Search,
                 group = TeaserListGroupFacade(
                     items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
                 storyBlock = null,
-                config = config,
+                pageConfig = config,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,

@@ -251,7 +251,7 @@ class SectionPageBuilder(
 
         val toolBarAction = toolBarActionForMySectionUseCase.execute(
             sectionParameters = pageConfig.sectionParameters,
-            sectionSlug = gridPage.resolution.section?.href
+            sectionHref = gridPage.resolution.section?.href
         )
         // Requests are started once all teaser flows are assembled and before the caller collects
         // the returned flow.
@@ -310,10 +310,10 @@ class SectionPageBuilder(
         val homepageGroup = gridPage.context.rootGroup as? CueSectionPageRootGroup.HomepageGroup
         return homePageBuilder.homepageItems(
             gridPage,
-            group = homepageGroup?.areaNames,
+            homePageGroup = homepageGroup?.areaNames,
             rootGroup = homepageGroup,
             pageConfig = pageConfig,
-            combiner = combiner,
+            personalisedArticlesRequestCombiner = combiner,
             availableLayoutTypes = availableLayoutTypes,
             paywallBuilderHolder = paywallBuilderHolder
         )
@@ -346,8 +346,8 @@ class SectionPageBuilder(
         // Both teaser flows share the same combiner and id prefix, so their items are requested
         // together and keyed in the same namespace.
         val deskedTeasersFlow = getFinalTeasersFromCueDeskedTeasersUseCase.execute(
-            teasers = newsTeasers,
-            combiner = combiner,
+            cueDeskedTeasers = newsTeasers,
+            personalisedArticlesRequestCombiner = combiner,
             pageConfig = pageConfig,
             idPrefix = idPrefix
         )
@@ -356,7 +356,7 @@ class SectionPageBuilder(
             }
         val teasersFlow = getFinalTeasersFromCueTeasersUseCase.execute(
             teasers = latestTeasers,
-            combiner = combiner,
+            personalisedArticlesRequestCombiner = combiner,
             pageConfig = pageConfig,
             idPrefix = idPrefix
         )
@@ -458,7 +458,7 @@ class SectionPageBuilder(
             // the template reports none, so the next build for this context starts from there.
             recirculationCacheDataSource.saveCurrentIndex(
                 gridPage?.context?.id ?: "",
-                lastUsedRecirculationListIndex = template
+                index = template
                     .indexes[SectionPageTemplateComponentSource.RecirculationListGroups]
                     ?: 0
             )
@@ -488,7 +488,7 @@ class SectionPageBuilder(
                             htmlGroup.groupOptions,
                             htmlGroup.groupArea
                         ),
-                        pageConfig = pageConfig
+                        config = pageConfig
                     )
                 } else {
                     null
@@ -497,10 +497,10 @@ class SectionPageBuilder(
                     // Each html group gets its own flow; HtmlGroupItemsCombineFlow joins them in
                     // news order.
                     groupBuilder.itemsForGroup(
-                        groupAdapter = it,
-                        pageConfig = pageConfig,
-                        gridId = "section_html_group_$index",
-                        combiner = combiner,
+                        group = it,
+                        config = pageConfig,
+                        idPrefix = "section_html_group_$index",
+                        personalisedArticlesRequestCombiner = combiner,
                         availableLayoutTypes = availableLayoutTypes
                     )
                 }

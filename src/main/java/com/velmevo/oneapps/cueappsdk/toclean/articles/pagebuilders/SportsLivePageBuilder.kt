@@ -120,7 +120,7 @@ class SportsLivePageBuilder(
         language: String?,
     ): ArticleComponent {
         return ArticleComponent(
-            key = "sports_live_page_widget",
+            id = "sports_live_page_widget",
             type = ArticleComponentType.SportsLivePage,
             data = ArticleData.SportsLivePage(
                 content = createWidgetConfiguration(
@@ -265,8 +265,8 @@ class SportsLivePageBuilder(
                     headerItems = emptyList(),
                     layoutComponentItems = listOf(
                         LayoutComponentItems(
-                            screenLayoutType = ScreenLayoutType.COMPACT,
-                            componentItems = buildComponentItems(
+                            layoutType = ScreenLayoutType.COMPACT,
+                            items = buildComponentItems(
                                 pageType = SportsLivePageType.SportEventPage,
                                 sportId = sportId,
                                 eventId = eventId

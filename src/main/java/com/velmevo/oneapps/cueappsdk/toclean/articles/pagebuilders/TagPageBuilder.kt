@@ -126,7 +126,7 @@ class TagPageBuilder(
                     true -> null
                     false -> SimplePageAdsBuilder.forTagPage(
                         resolution = tagPage.resolution,
-                        isB2bPage = isB2BTagPage(tagPage),
+                        isB2bTagPage = isB2BTagPage(tagPage),
                         adsCppEnabled = brandInfo.kachingJsonFormatVersion == 1,
                     )
                 }
@@ -134,7 +134,7 @@ class TagPageBuilder(
                 // The top banner is added only on the first page, and only when ads are enabled.
                 if (pageInfo.isFirstPage) {
                     adsBuilder?.topBannerAdData?.let {
-                        items.add(it.embedInGrid(getStyleFactoryUseCase.execute(), null, columnSpan = 12))
+                        items.add(it.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
                     }
                 }
 
@@ -189,20 +189,20 @@ class TagPageBuilder(
                 val contentRequestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
                 // Start with an empty list so the combined flow emits before the teasers are loaded
                 val teasersFlow = getFinalTeasersFromCueTeasersUseCase.execute(
-                    cueTeasers = introTeasers + teasersWithoutIntro,
-                    combiner = contentRequestCombiner,
-                    config = config,
+                    teasers = introTeasers + teasersWithoutIntro,
+                    personalisedArticlesRequestCombiner = contentRequestCombiner,
+                    pageConfig = config,
                     idPrefix = "tag_page_${url}_element",
                 ).onStart { emit(emptyList()) }
                 // This uses the same combiner instance that was passed to execute above.
-                contentRequestCombiner.requestAllTeasers(config = config)
+                contentRequestCombiner.requestAllTeasers(pageConfig = config)
 
                 // Empty slots are kept as null entries
                 val secondDividerItems = buildList {
                     // The divider slot exists only on the first page. It holds null when there is
                     // no ads builder or no divider ad.
                     if (pageInfo.isFirstPage) {
-                        add(adsBuilder?.dividerAdData?.embedInGrid(getStyleFactoryUseCase.execute(), null, columnSpan = 12))
+                        add(adsBuilder?.dividerAdData?.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
                     }
                 }
 
@@ -223,7 +223,7 @@ class TagPageBuilder(
 
                     // The after-page ad depends on the page index and is null when ads are
                     // disabled.
-                    add(adsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(getStyleFactoryUseCase.execute(), null, columnSpan = 12))
+                    add(adsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
                 }
 
                 // Both sources start with an empty list because combine emits only after each
@@ -237,8 +237,8 @@ class TagPageBuilder(
                         override val advertisements = posAdItems
                     }
                     buildTagPageTemplateUseCase.execute(
-                        tagPageAdapter = tagPageAdapter,
-                        config = config,
+                        pageAdapter = tagPageAdapter,
+                        pageConfig = config,
                         isFirstPage = pageInfo.isFirstPage,
                         idPrefix = "tag_page_$url",
                     )
@@ -282,11 +282,11 @@ class TagPageBuilder(
         idPrefix: String,
     ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult {
         return buildArticleTemplateFromTagPageModelUseCase.execute(
-            configuredTemplate = config.template,
-            articlePageFacade = TagPageArticleFacade(tagPage),
-            cueArticlePage = tagPage,
+            template = config.template,
+            detailPage = TagPageArticleFacade(tagPage),
+            article = tagPage,
             idPrefix = idPrefix,
-            componentsConfig = config,
+            componentConfig = config,
             generatedViewUuid = generatedViewUuid,
         )
     }

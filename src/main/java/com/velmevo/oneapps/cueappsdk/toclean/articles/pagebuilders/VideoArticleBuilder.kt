@@ -174,7 +174,7 @@ class VideoArticleBuilder(
                         brandInfo.enableAutoPictureInPictureVideo
                     )?.let { videoData ->
                         ArticleComponent(
-                            identifier = "video",
+                            id = "video",
                             type = ArticleComponentType.Video,
                             data = videoData,
                             style = articleBuilder.getStyleFactoryUseCase.execute()
@@ -201,7 +201,7 @@ class VideoArticleBuilder(
                 if (headline != null) {
                     listOf(
                         ArticleComponent(
-                            identifier = "article_headline",
+                            id = "article_headline",
                             type = ArticleComponentType.Headline,
                             data = ArticleData.Headline.fromHeadline(
                                 headline,
@@ -225,7 +225,7 @@ class VideoArticleBuilder(
                     (component as? ArticleTemplateStructure.Component.Intro)?.configuration
                     listOf(
                         ArticleComponent(
-                            identifier = "article_intro",
+                            id = "article_intro",
                             type = ArticleComponentType.Intro,
                             data = ArticleData.Intro(
                                 text = intro,
@@ -246,13 +246,13 @@ class VideoArticleBuilder(
                         ImageRepresentation.fromPicture(
                             picture = uiImage,
                             quality = ImageRepresentation.Quality.COMPACT_12,
-                            defaultAspectRatio = articleBuilder.getBrandInfoUseCase.execute().defaultImageRatio,
+                            defaultImageRatio = articleBuilder.getBrandInfoUseCase.execute().defaultImageRatio,
                             screenDensity = articleBuilder.screenInformationService.getDensity()
                         )
                     }
                     ?.let {
                         ArticleComponent(
-                            identifier = "article_items_hero_article_hero_media",
+                            id = "article_items_hero_article_hero_media",
                             type = ArticleComponentType.Image,
                             data = ArticleData.InlineImage(it),
                             style = articleBuilder.getStyleFactoryUseCase.execute()

@@ -158,7 +158,7 @@ class MoreViewModel(
                         id = menuItem.id,
                         type = menuItem.data.type,
                         componentType = menuItem.type,
-                        platformNavigationArguments = platformNavigationArguments
+                        arguments = platformNavigationArguments
                     )
                 } else {
                     logError("Failed to handle menu item click because type is unknown, id:${menuItem.id}")
@@ -174,7 +174,7 @@ class MoreViewModel(
         trackingParams: Map<EventParameters, String>,
     ) {
         val blockName = getMenuBlockNameUseCase.execute(
-            componentType = MenuComponentType.LOGIN
+            menuComponentType = MenuComponentType.LOGIN
         )
         // Internal UTM tag built from the menu block resolved for LOGIN. For example, a block name
         // of "account" gives "menu-news-account".

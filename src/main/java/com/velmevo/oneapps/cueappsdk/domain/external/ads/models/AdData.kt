@@ -46,7 +46,7 @@ data class AdData(
                     ?.gridStyle(StyleType.Grid.Advertisement)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.Advertisement)),
-            parentId = null,
+            contentId = null,
             children = emptyList(),
             storyTemplateVariant = teaserConfig?.theme,
             canFillFullScreenWidth = canFillFullScreenWidth,
@@ -73,7 +73,7 @@ data class AdData(
                     ?.gridStyle(StyleType.Grid.AdvertisementInline)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.AdvertisementInline),
-            parentId = null,
+            contentId = null,
             children = emptyList(),
             storyTemplateVariant = teaserConfig?.theme,
             spanSize = spanSize

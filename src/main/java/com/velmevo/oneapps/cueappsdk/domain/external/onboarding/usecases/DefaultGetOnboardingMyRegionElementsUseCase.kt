@@ -27,7 +27,7 @@ class DefaultGetOnboardingMyRegionElementsUseCase(
                 GridItem(
                     id = "my_section_item_$index",
                     navigationContent = GridItemType.SubSection,
-                    componentData = GridData.MySectionItem(
+                    data = GridData.MySectionItem(
                         title = it.name ?: "",
                         href = it.href,
                         communityID = it.parameters?.valueFor(key = SectionParameterKey.CommunityIdentifier.rawValue),
@@ -36,7 +36,7 @@ class DefaultGetOnboardingMyRegionElementsUseCase(
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().coreStyle(type = StyleType.Core.OnboardingRegionElement),
                     columnSpan = 12,
-                    groupId = null,
+                    contentId = null,
                 )
             }
 }

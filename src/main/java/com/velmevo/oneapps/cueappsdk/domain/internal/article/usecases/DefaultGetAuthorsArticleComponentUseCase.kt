@@ -36,9 +36,9 @@ class DefaultGetAuthorsArticleComponentUseCase(
                 // Every author gets the same free-text function and image, and the same screen
                 // density.
                 AuthorModel.fromAuthor(
-                    cueAuthor = it,
+                    author = it,
                     displayImage = componentConfig?.displayImage,
-                    density = screenInformationService.getDensity(),
+                    screenDensity = screenInformationService.getDensity(),
                     freeTextAuthorFunction = freeTextAuthorFunction,
                     freeTextAuthorImage = freeTextAuthorImage
                 )

@@ -176,7 +176,7 @@ class DefaultGetTimestampArticleComponentUseCase(
         )
 
         return ArticleComponent(
-            identifier = COMPONENT_IDENTIFIER,
+            id = COMPONENT_IDENTIFIER,
             type = ArticleComponentType.Text,
             data = text,
             theme = config.templateConfiguration?.theme,

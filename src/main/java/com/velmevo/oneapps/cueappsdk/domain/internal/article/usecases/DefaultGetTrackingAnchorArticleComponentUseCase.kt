@@ -15,7 +15,7 @@ class DefaultGetTrackingAnchorArticleComponentUseCase : GetTrackingAnchorArticle
      */
     override fun execute(eventContexts: List<EventContext>, idPrefix: String): ArticleComponent {
         return ArticleComponent(
-            identifier = "${idPrefix}_tracking_anchor",
+            id = "${idPrefix}_tracking_anchor",
             type = ArticleComponentType.TrackingAnchor,
             data = ArticleData.TrackingAnchor(
                 eventContexts = eventContexts,

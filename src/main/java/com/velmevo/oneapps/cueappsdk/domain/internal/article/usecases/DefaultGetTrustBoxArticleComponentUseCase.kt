@@ -21,7 +21,7 @@ class DefaultGetTrustBoxArticleComponentUseCase(
         idPrefix: String,
         config: ComponentsConfig,
     ): ArticleComponent = ArticleComponent(
-        identifier = "${idPrefix}_trust_box",
+        id = "${idPrefix}_trust_box",
         type = ArticleComponentType.TrustBox,
         data = ArticleData.TrustBox,
         style = getStyleFactoryUseCase.execute().articleStyle(

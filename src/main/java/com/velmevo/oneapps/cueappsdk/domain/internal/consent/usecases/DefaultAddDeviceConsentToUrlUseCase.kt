@@ -39,7 +39,7 @@ class DefaultAddDeviceConsentToUrlUseCase(
             vendors = ConsentSection(
                 consent = ConsentDetail(enabled = consentedVendors, disabled = disabledVendors)
             ),
-            userCreated = consentService.userStateCreated(),
+            created = consentService.userStateCreated(),
             userLatestUpdate = consentService.userStateUpdated()
         )
         // Uses the default Json, so properties left at defaults without @EncodeDefault are

@@ -123,7 +123,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                                 addTrailingSlashUseCase.execute(getBrandInfoUseCase.execute().apiBaseUrl),
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                             traceId = traceId,
                         )
                             .map { CueResult.success(it) }
@@ -142,10 +142,10 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                         }
                         return sectionPageBuilder.buildSectionGridModel(
                             jsonObject = asGridPage(),
-                            dataUrl = finalUrl,
+                            url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                             traceId = traceId,
                         )
                             .map { CueResult.success(it) }
@@ -159,7 +159,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }
@@ -169,22 +169,22 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }
                     CueContentDataSource.ContentType.Article -> {
                         articleDataSource.buildArticleModel(
                             config = config,
-                            articleDetail = asArticleDetail(),
-                            urlParameters = finalUrl?.takeIf { url ->
+                            detailPage = asArticleDetail(),
+                            queryParameters = finalUrl?.takeIf { url ->
                                 url.startsWith("http")
                             }?.let { url ->
                                 runCatching { Url(url).parameters }.getOrNull()
                             },
                             paywallBuilderHolder = paywallBuilderHolder,
                             traces = traces,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it.toGridModel()) }
 
@@ -192,15 +192,15 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                     CueContentDataSource.ContentType.LiveSportsCoverage -> {
                         articleDataSource.buildArticleModel(
                             config = config,
-                            articleDetail = asArticleDetail(),
-                            urlParameters = finalUrl?.takeIf { url ->
+                            detailPage = asArticleDetail(),
+                            queryParameters = finalUrl?.takeIf { url ->
                                 url.startsWith("http")
                             }?.let { url ->
                                 runCatching { Url(url).parameters }.getOrNull()
                             },
                             paywallBuilderHolder = paywallBuilderHolder,
                             traces = traces,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it.toGridModel(false)) }
                     }
@@ -211,7 +211,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             url = this.finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }
@@ -221,7 +221,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             jsonObject = asGridPage(),
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }

@@ -135,7 +135,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         layoutItems.add(
                                 getHeightSpacerGridItemUseCase.execute(
-                                        pageConfig = pageConfig,
+                                        config = pageConfig,
                                         teaserConfig = teaserConfig,
                                         idPrefix = idPrefix,
                                         forTallerSpacing = (layoutType != ScreenLayoutType.COMPACT)
@@ -143,7 +143,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                         )
                     }
                     LayoutComponentItems(
-                            screenLayoutType = layoutType,
+                            layoutType = layoutType,
                             components = layoutItems
                     )
                 }
@@ -167,7 +167,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // list is empty; an empty list would throw NoSuchElementException.
         val highlight = finalDeferredWrappables.first()
         mapWrappableToGridItemsUseCase.execute(
-                wrappable = highlight,
+                deferredWrappable = highlight,
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
@@ -181,7 +181,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_highlight",
         ).also {
             // Only the first grid item of the highlight is kept in the compact layout, while the
@@ -204,7 +204,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
 
             1 -> {
                 val gridItem = mapWrappableToGridItemsUseCase.execute(
-                        wrappable = evolvingStories.first(),
+                        deferredWrappable = evolvingStories.first(),
                         type = GridItemType.Teaser,
                         teaserVariant = TeaserVariant.DefaultHorizontal,
                         pageConfig = pageConfig,
@@ -215,7 +215,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                         ),
                         groupOptions = groupOptions,
                         imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                        screenLayoutType = ScreenLayoutType.COMPACT,
+                        layoutType = ScreenLayoutType.COMPACT,
                         idPrefix = idPrefix,
                 )
                 gridItem?.firstOrNull()?.let { list.add(it) }
@@ -225,7 +225,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 list.add(
                         getTeaserSliderGridItemUseCase.execute(
                                 deferredWrappables = evolvingStories,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.EvolvingStory,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
@@ -237,7 +237,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 idPrefix = idPrefix,
                                 columnSpan = 1,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                                teaserVariantStyle = StyleType.TeaserVariant.Breaking,
+                                sliderVariant = StyleType.TeaserVariant.Breaking,
                         )
                 )
             }
@@ -247,7 +247,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // teaser forces bottom padding.
         smallList.forEachIndexed { index, smallListItem ->
             val gridItem = mapWrappableToGridItemsUseCase.execute(
-                    wrappable = smallListItem,
+                    deferredWrappable = smallListItem,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
@@ -258,7 +258,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_remaining_$index",
             )
             // Unlike the highlight, every grid item produced for a small teaser is added.
@@ -285,7 +285,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // this with an empty list throws.
         val highlight = finalDeferredWrappables.first()
         mapWrappableToGridItemsUseCase.execute(
-                wrappable = highlight,
+                deferredWrappable = highlight,
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
@@ -298,7 +298,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.WIDE_12,
-                screenLayoutType = ScreenLayoutType.WIDE,
+                layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_highlight",
         )?.let {
             // The highlight items are wrapped in a full-width column. Nothing is added when the
@@ -341,7 +341,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                                                 // evenly: 1 story spans 12, 2 span 6 each, 3 span 4
                                                                 // each.
                                                                 mapWrappableToGridItemsUseCase.execute(
-                                                                        wrappable = it,
+                                                                        deferredWrappable = it,
                                                                         type = GridItemType.Teaser,
                                                                         teaserVariant = TeaserVariant.EvolvingStory,
                                                                         pageConfig = pageConfig,
@@ -351,9 +351,9 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                                                                 forcePaddingBottom = true
                                                                         ),
                                                                         groupOptions = groupOptions,
-                                                                        columnSpan = 12 / evolvingStories.size,
+                                                                        spanSize = 12 / evolvingStories.size,
                                                                         imageQuality = ImageRepresentation.Quality.WIDE_3,
-                                                                        screenLayoutType = ScreenLayoutType.WIDE,
+                                                                        layoutType = ScreenLayoutType.WIDE,
                                                                         idPrefix = idPrefix,
                                                                 )
                                                             }.flatten()
@@ -373,7 +373,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // not to wrappables. A wrappable that yields several items can push later ones out.
         smallList.mapIndexedNotNull { index, smallListItem ->
             mapWrappableToGridItemsUseCase.execute(
-                    wrappable = smallListItem,
+                    deferredWrappable = smallListItem,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
@@ -383,10 +383,10 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                             forcePaddingBottom = (index == 0)
                     ),
                     groupOptions = groupOptions,
-                    columnSpan = if (screenLayoutType == ScreenLayoutType.WIDE) 3 else 6,
+                    spanSize = if (screenLayoutType == ScreenLayoutType.WIDE) 3 else 6,
                     orientationLocked = true,
                     imageQuality = if (screenLayoutType == ScreenLayoutType.WIDE) ImageRepresentation.Quality.WIDE_3 else ImageRepresentation.Quality.MEDIUM_6,
-                    screenLayoutType = screenLayoutType,
+                    layoutType = screenLayoutType,
                     idPrefix = "${idPrefix}_remaining_$index",
             )
         }.flatten().take(4).let { itemList ->

@@ -59,12 +59,12 @@ import org.koin.core.annotation.Provided
  */
 @Factory
 class DefaultGetComponentItemsForCustomizableBlockUseCase(
-    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
-    private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
-    private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
-    private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
-    private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
-    private val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
+    internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    internal val getOverlayStyleUseCase: GetOverlayStyleUseCase,
+    internal val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
+    internal val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
+    internal val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
+    internal val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
     @Provided private val themingService: ThemingService,
 ) : GetComponentItemsForCustomizableBlockUseCase {
 
@@ -128,15 +128,15 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                 if (it == ScreenLayoutType.WIDE) {
                                     ad?.embedInGridInline(
                                         styleFactory = getStyleFactoryUseCase.execute(),
-                                        adsTeaserConfig = teaserConfig,
-                                        gridSpan = 12
+                                        teaserConfig = teaserConfig,
+                                        spanSize = 12
                                     )
                                 } else {
                                     ad?.embedInGrid(
-                                        style = getStyleFactoryUseCase.execute(),
-                                        adsTeaserConfig = teaserConfig,
+                                        styleFactory = getStyleFactoryUseCase.execute(),
+                                        teaserConfig = teaserConfig,
                                         horizontalPadding = true,
-                                        gridSpan = 12
+                                        spanSize = 12
                                     )
                                 }?.let(::listOf).orEmpty()
                             )
@@ -324,7 +324,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         }
     }
 
-    private fun buildAreaForCompactLayout(
+    internal fun buildAreaForCompactLayout(
         finalDeferredWrappables: List<DeferredWrappable>,
         area: GroupAdapter.Area,
         groupOptions: GroupOptions?,
@@ -399,9 +399,9 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
             // The mapper may return null or several items per wrappable. Nulls are dropped and the
             // lists are flattened. Ids look like "<prefix>_area_2_teaser_0".
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
-                itemType = GridItemType.Teaser,
-                overrideTeaserType = when (area.number) {
+                deferredWrappable = wrappable,
+                type = GridItemType.Teaser,
+                teaserVariant = when (area.number) {
                     1 -> {
                         if (area.options?.teaserType == AreaOptions.TeaserType.TextOnImage) {
                             TeaserVariant.TextOnImageLarge
@@ -439,12 +439,12 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = customizedTeaserConfig,
                 groupOptions = groupOptions,
-                qualityProfile = when (area.number) {
+                imageQuality = when (area.number) {
                     1 -> ImageRepresentation.Quality.COMPACT_12
                     else -> ImageRepresentation.Quality.COMPACT_6
                 },
-                screenLayoutType = ScreenLayoutType.COMPACT,
-                itemId = "${idPrefix}_area_${area.number}_teaser_$index"
+                layoutType = ScreenLayoutType.COMPACT,
+                idPrefix = "${idPrefix}_area_${area.number}_teaser_$index"
             )
         }.mapNotNull { it }.flatten()
 
@@ -505,9 +505,9 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 adsBuilder.adDataForCustomizableCba()?.let {
                     items.add(
                         it.embedInGrid(
-                            style = getStyleFactoryUseCase.execute(),
-                            adsTeaserConfig = areaTeaserConfig,
-                            gridSpan = 12
+                            styleFactory = getStyleFactoryUseCase.execute(),
+                            teaserConfig = areaTeaserConfig,
+                            spanSize = 12
                         )
                     )
                 }
@@ -561,7 +561,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         )
     }
 
-    private fun buildAreaForMediumLayout(
+    internal fun buildAreaForMediumLayout(
         finalDeferredWrappables: List<DeferredWrappable>,
         area: GroupAdapter.Area,
         groupOptions: GroupOptions?,
@@ -633,9 +633,9 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
             )
             // Side-by-side items span 6 so that two of them fill a 12-column row.
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
-                itemType = GridItemType.Teaser,
-                overrideTeaserType = when (area.number) {
+                deferredWrappable = wrappable,
+                type = GridItemType.Teaser,
+                teaserVariant = when (area.number) {
                     1 -> {
                         if (area.options?.teaserType == AreaOptions.TeaserType.TextOnImage) {
                             TeaserVariant.TextOnImageLarge
@@ -677,16 +677,16 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = customizedTeaserConfig,
                 groupOptions = groupOptions,
-                gridSpan = if (showSideBySideTeaser) 6 else 12,
+                spanSize = if (showSideBySideTeaser) 6 else 12,
                 preventAllCaps = true,
                 removeTopPadding = true,
-                qualityProfile = if (area.number == 1) {
+                imageQuality = if (area.number == 1) {
                     ImageRepresentation.Quality.MEDIUM_12
                 } else {
                     ImageRepresentation.Quality.MEDIUM_6
                 },
-                screenLayoutType = ScreenLayoutType.MEDIUM,
-                itemId = "${idPrefix}_area_${area.number}_teaser_$index"
+                layoutType = ScreenLayoutType.MEDIUM,
+                idPrefix = "${idPrefix}_area_${area.number}_teaser_$index"
             )
         }.mapNotNull { it }
             .flatten()
@@ -741,9 +741,9 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 adsBuilder.adDataForCustomizableCba()?.let {
                     items.add(
                         it.embedInGrid(
-                            style = getStyleFactoryUseCase.execute(),
-                            adsTeaserConfig = areaTeaserConfig,
-                            gridSpan = 12
+                            styleFactory = getStyleFactoryUseCase.execute(),
+                            teaserConfig = areaTeaserConfig,
+                            spanSize = 12
                         )
                     )
                 }
@@ -808,7 +808,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     }
 
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    private fun buildAreaForWideLayout(
+    internal fun buildAreaForWideLayout(
         finalDeferredWrappables: List<DeferredWrappable>,
         area: GroupAdapter.Area,
         groupOptions: GroupOptions?,
@@ -856,9 +856,9 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         items.addAll(
             finalDeferredWrappables.mapIndexed { index, wrappable ->
                 mapWrappableToGridItemsUseCase.execute(
-                    wrappable = wrappable,
-                    itemType = GridItemType.Teaser,
-                    overrideTeaserType = optionAreaType,
+                    deferredWrappable = wrappable,
+                    type = GridItemType.Teaser,
+                    teaserVariant = optionAreaType,
                     pageConfig = pageConfig,
                     teaserConfig = areaTeaserConfig.copy(
                         canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
@@ -884,12 +884,12 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     ),
                     groupOptions = groupOptions,
                     removeTopPadding = true,
-                    qualityProfile = when (area.number) {
+                    imageQuality = when (area.number) {
                         1 -> ImageRepresentation.Quality.WIDE_6
                         else -> ImageRepresentation.Quality.WIDE_3
                     },
-                    screenLayoutType = ScreenLayoutType.WIDE,
-                    itemId = "${idPrefix}_area_${area.number}_teaser_$index"
+                    layoutType = ScreenLayoutType.WIDE,
+                    idPrefix = "${idPrefix}_area_${area.number}_teaser_$index"
                 )
             }.mapNotNull { it }.flatten().let { list ->
                 val count = if (optionAreaType == TeaserVariant.DefaultVertical) {
@@ -909,9 +909,9 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 adsBuilder.adDataForCustomizableCba()?.let {
                     items.add(
                         it.embedInGrid(
-                            style = getStyleFactoryUseCase.execute(),
-                            adsTeaserConfig = areaTeaserConfig,
-                            gridSpan = 12
+                            styleFactory = getStyleFactoryUseCase.execute(),
+                            teaserConfig = areaTeaserConfig,
+                            spanSize = 12
                         )
                     )
                 }
@@ -961,7 +961,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         )
     }
 
-    private fun combineAreasForCompactLayout(
+    internal fun combineAreasForCompactLayout(
         buildAreaForLayoutResults: List<BuildAreaForLayoutResult>,
         areas: List<GroupAdapter.Area>,
         groupOptions: GroupOptions?,
@@ -986,11 +986,11 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         val resultList = mutableListOf<ComponentItem>()
         val headerComponentItems =
             getGroupHeaderComponentItemUseCase.execute(
-                groupHeaderOption = groupOptions,
+                groupOptions = groupOptions,
                 pageConfig = pageConfig,
-                groupTeaserConfig = groupTeaserConfig,
+                teaserConfig = groupTeaserConfig,
                 idPrefix = idPrefix,
-                screenLayoutType = ScreenLayoutType.COMPACT
+                layoutType = ScreenLayoutType.COMPACT
             )
         headerComponentItems?.let(resultList::addAll)
 
@@ -1040,7 +1040,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     }
 
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    private fun combineAreasForMediumLayout(
+    internal fun combineAreasForMediumLayout(
         buildAreaForLayoutResults: List<BuildAreaForLayoutResult>,
         groupOptions: GroupOptions?,
         pageConfig: PageConfig,
@@ -1050,11 +1050,11 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         val resultList = mutableListOf<ComponentItem>()
 
         val headerComponentItems = getGroupHeaderComponentItemUseCase.execute(
-            groupHeaderOption = groupOptions,
+            groupOptions = groupOptions,
             pageConfig = pageConfig,
-            groupTeaserConfig = groupTeaserConfig,
+            teaserConfig = groupTeaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.MEDIUM
+            layoutType = ScreenLayoutType.MEDIUM
         )
 
         headerComponentItems?.let {
@@ -1113,7 +1113,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     }
 
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    private fun combineAreasForWideLayout(
+    internal fun combineAreasForWideLayout(
         buildAreaForLayoutResults: List<BuildAreaForLayoutResult>,
         areas: List<GroupAdapter.Area>,
         groupOptions: GroupOptions?,
@@ -1134,11 +1134,11 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         } ?: false
 
         val headerComponentItems = getGroupHeaderComponentItemUseCase.execute(
-            groupHeaderOption = groupOptions,
+            groupOptions = groupOptions,
             pageConfig = pageConfig,
-            groupTeaserConfig = groupTeaserConfig,
+            teaserConfig = groupTeaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.WIDE
+            layoutType = ScreenLayoutType.WIDE
         )
         // When that holds, the group header moves inside the area 1+2 column instead of spanning
         // the full row above it.
@@ -1299,7 +1299,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         return CombineAreasResult(resultList.toList(), true)
     }
 
-    private fun shouldAreaDividerBeBasedOnPreviousArea(index: Int, previousResult: BuildAreaForLayoutResult): Boolean {
+    internal fun shouldAreaDividerBeBasedOnPreviousArea(index: Int, previousResult: BuildAreaForLayoutResult): Boolean {
         // Indices 0 and 1 have no area two places back, so they always compare with the direct
         // neighbour.
         if (index < 2) {
@@ -1318,7 +1318,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         return false
     }
 
-    private fun shouldAddAreaTopSeparator(
+    internal fun shouldAddAreaTopSeparator(
         currentArea: GroupAdapter.Area,
         previousArea: GroupAdapter.Area,
         currentAreaResult: BuildAreaForLayoutResult,
@@ -1342,7 +1342,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
      * The random UUID gives each separator a distinct id, both within one list and across
      * emissions.
      */
-    private fun teaserSeparator(
+    internal fun teaserSeparator(
         pageConfig: PageConfig,
         teaserConfig: TeaserConfig,
         idPrefix: String,
@@ -1367,7 +1367,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
      * FirstLargeRestStacked enlarges index 0, SecondLargeRestStacked enlarges index 1, and
      * AllLarge enlarges every index. A null layout is never large.
      */
-    private fun shouldBeLargeTeaserWithExtraPadding(layout: AreaOptions.Layout?, index: Int): Boolean {
+    internal fun shouldBeLargeTeaserWithExtraPadding(layout: AreaOptions.Layout?, index: Int): Boolean {
         return (layout == AreaOptions.Layout.FirstLargeRestStacked && index == 0) ||
             (layout == AreaOptions.Layout.SecondLargeRestStacked && index == 1) ||
             layout == AreaOptions.Layout.AllLarge
@@ -1376,7 +1376,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * A full area is only highlighted for area 3 with teaser type list and highlight enabled.
      */
-    private fun shouldFullAreaBeHighlighted(area: GroupAdapter.Area): Boolean = if (area.number == 3
+    internal fun shouldFullAreaBeHighlighted(area: GroupAdapter.Area): Boolean = if (area.number == 3
         && area.options?.teaserType == AreaOptions.TeaserType.List
         && area.options.highlight == true
     ) {
@@ -1385,7 +1385,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         false
     }
 
-    private fun getAreaTeaserConfig(
+    internal fun getAreaTeaserConfig(
         teaserConfig: TeaserConfig,
         fullAreaHighlighted: Boolean,
     ): TeaserConfig {
@@ -1430,7 +1430,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * One area's output for one layout type.
      */
-    private data class BuildAreaForLayoutResult(
+    internal data class BuildAreaForLayoutResult(
         val layoutComponentItems: LayoutComponentItems,
         val areaTeaserConfig: TeaserConfig,
         val canHaveBottomDivider: Boolean,
@@ -1440,7 +1440,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * amountOfTeasers feeds teaserCountsByLayout, so later areas continue the numbering.
      */
-    private data class BuildAreaResult(
+    internal data class BuildAreaResult(
         val items: List<ComponentItem>,
         val areaTeaserConfig: TeaserConfig,
         val canHaveBottomDivider: Boolean,
@@ -1451,11 +1451,11 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * One entry per available layout type, in the order of availableLayoutTypes.
      */
-    private data class AreaFlowResult(
+    internal data class AreaFlowResult(
         val items: List<BuildAreaForLayoutResult>,
     )
 
-    private data class CombineAreasResult(
+    internal data class CombineAreasResult(
         val components: List<ComponentItem>,
         val canHaveBottomSpacer: Boolean
     )

@@ -89,7 +89,7 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                             // layouts.
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
-                                itemType = GridItemType.Html,
+                                type = GridItemType.Html,
                                 nestedGroupId = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
@@ -115,7 +115,7 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         allComponents.add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
                                 isWideLayout = layoutType != ScreenLayoutType.COMPACT

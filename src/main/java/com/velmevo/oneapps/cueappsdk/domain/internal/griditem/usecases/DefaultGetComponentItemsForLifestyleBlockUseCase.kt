@@ -57,7 +57,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     origWrappable = teaser,
                     counter = index,
                     pageConfig = pageConfig,
-                    teaserConfigIdPrefix = idPrefix,
+                    idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 )
             }
@@ -85,8 +85,8 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         groupOptions = groupOptions,
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig,
-                        teaserConfigIdPrefix = idPrefix,
-                        layoutTypeToBuildFor = layoutType,
+                        idPrefix = idPrefix,
+                        layoutType = layoutType,
                     )?.let { finalList.addAll(it) }
 
                     // The when is used as an argument, so it must cover every ScreenLayoutType.
@@ -130,16 +130,16 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         finalList.add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                teaserConfigIdPrefix = idPrefix,
+                                idPrefix = idPrefix,
                                 wrapInRootRow = layoutType != ScreenLayoutType.COMPACT,
                             )
                         )
                     }
 
                     LayoutComponentItems(
-                        screenLayoutType = layoutType,
+                        layoutType = layoutType,
                         list = finalList,
                     )
                 }
@@ -169,7 +169,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
             // all their mapped items.
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = it,
-                gridItemType = GridItemType.Teaser,
+                type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
@@ -177,10 +177,10 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     indexInGroup = 0,
                     hasDivider = true,
                 ),
-                forcedGroupOptions = groupOptions,
-                defaultImageQuality = ImageRepresentation.Quality.COMPACT_12,
-                scopedScreenLayoutType = ScreenLayoutType.COMPACT,
-                overrideGoogleId = "${idPrefix}_highlight",
+                groupOptions = groupOptions,
+                imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                layoutType = ScreenLayoutType.COMPACT,
+                idPrefix = "${idPrefix}_highlight",
             )?.firstOrNull()?.let {
                 itemList.add(it)
             }
@@ -192,7 +192,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
             .mapIndexedNotNull { index, deferredWrappable ->
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = deferredWrappable,
-                    gridItemType = GridItemType.Teaser,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -200,10 +200,10 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         hasDivider = index == 0,
                         displayDate = pageConfig.showDate,
                     ),
-                    forcedGroupOptions = groupOptions,
-                    defaultImageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    scopedScreenLayoutType = ScreenLayoutType.COMPACT,
-                    overrideGoogleId = "${idPrefix}_$index",
+                    groupOptions = groupOptions,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                    layoutType = ScreenLayoutType.COMPACT,
+                    idPrefix = "${idPrefix}_$index",
                 )
             }
             .flatten())
@@ -232,7 +232,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         finalDeferredWrappables.firstOrNull()?.let { first ->
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = finalDeferredWrappables.first(),
-                gridItemType = GridItemType.Teaser,
+                type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
@@ -242,10 +242,10 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     imagePreferredRatio = ImageRepresentation.Ratio.SixteenNine,
                     hasDivider = true,
                 ),
-                forcedGroupOptions = groupOptions,
-                defaultImageQuality = ImageRepresentation.Quality.MEDIUM_12,
-                scopedScreenLayoutType = ScreenLayoutType.MEDIUM,
-                overrideGoogleId = "${idPrefix}_highlight",
+                groupOptions = groupOptions,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                layoutType = ScreenLayoutType.MEDIUM,
+                idPrefix = "${idPrefix}_highlight",
             )?.firstOrNull()?.let {
                 // The highlight is wrapped in a 12-span root column so it sits in the root grid
                 // like the rows below it.
@@ -282,19 +282,19 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         .mapIndexedNotNull { index, deferredWrappable ->
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = deferredWrappable,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                     displayDate = pageConfig.showDate,
                                     indexInGroup = index + 1,
                                 ),
-                                forcedGroupOptions = groupOptions,
-                                defaultImageQuality = ImageRepresentation.Quality.MEDIUM_6,
-                                scopedScreenLayoutType = ScreenLayoutType.MEDIUM,
-                                span = 6,
-                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                overrideGoogleId = "${idPrefix}_row_1_$index",
+                                groupOptions = groupOptions,
+                                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                                layoutType = ScreenLayoutType.MEDIUM,
+                                spanSize = 6,
+                                isInline = true,
+                                idPrefix = "${idPrefix}_row_1_$index",
                             )
                         }
                         .flatten()
@@ -320,19 +320,19 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         .mapIndexedNotNull { index, deferredWrappable ->
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = deferredWrappable,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                     displayDate = pageConfig.showDate,
                                     indexInGroup = index + 3,
                                 ),
-                                forcedGroupOptions = groupOptions,
-                                defaultImageQuality = ImageRepresentation.Quality.MEDIUM_6,
-                                scopedScreenLayoutType = ScreenLayoutType.MEDIUM,
-                                span = 6,
-                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                overrideGoogleId = "${idPrefix}_row_2_$index",
+                                groupOptions = groupOptions,
+                                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                                layoutType = ScreenLayoutType.MEDIUM,
+                                spanSize = 6,
+                                isInline = true,
+                                idPrefix = "${idPrefix}_row_2_$index",
                             )
                         }
                         .flatten()
@@ -382,18 +382,18 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                         .mapIndexedNotNull { index, deferredWrappable ->
                                             mapWrappableToGridItemsUseCase.execute(
                                                 deferredWrappable = deferredWrappable,
-                                                gridItemType = GridItemType.Teaser,
+                                                type = GridItemType.Teaser,
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
                                                     displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 1,
                                                 ),
-                                                forcedGroupOptions = groupOptions,
-                                                defaultImageQuality = ImageRepresentation.Quality.WIDE_3,
-                                                scopedScreenLayoutType = ScreenLayoutType.WIDE,
-                                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                                overrideGoogleId = "${idPrefix}_column_1_$index",
+                                                groupOptions = groupOptions,
+                                                imageQuality = ImageRepresentation.Quality.WIDE_3,
+                                                layoutType = ScreenLayoutType.WIDE,
+                                                isInline = true,
+                                                idPrefix = "${idPrefix}_column_1_$index",
                                             )
                                         }
                                         .flatten()
@@ -407,19 +407,19 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         finalDeferredWrappables.firstOrNull()?.let {
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.TextOnImageLarge,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                     displayDate = pageConfig.showDate,
                                     indexInGroup = 0,
                                 ),
-                                forcedGroupOptions = groupOptions,
-                                defaultImageQuality = ImageRepresentation.Quality.WIDE_6,
-                                scopedScreenLayoutType = ScreenLayoutType.WIDE,
-                                span = 6,
-                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                overrideGoogleId = "${idPrefix}_column_2",
+                                groupOptions = groupOptions,
+                                imageQuality = ImageRepresentation.Quality.WIDE_6,
+                                layoutType = ScreenLayoutType.WIDE,
+                                spanSize = 6,
+                                isInline = true,
+                                idPrefix = "${idPrefix}_column_2",
                             )?.firstOrNull()?.let {
                                 // Adds to the row built by buildList, not to itemList. The
                                 // highlight is placed directly in the row without a column around
@@ -441,18 +441,18 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                         .mapIndexedNotNull { index, deferredWrappable ->
                                             mapWrappableToGridItemsUseCase.execute(
                                                 deferredWrappable = deferredWrappable,
-                                                gridItemType = GridItemType.Teaser,
+                                                type = GridItemType.Teaser,
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
                                                     displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 3,
                                                 ),
-                                                forcedGroupOptions = groupOptions,
-                                                defaultImageQuality = ImageRepresentation.Quality.WIDE_3,
-                                                scopedScreenLayoutType = ScreenLayoutType.WIDE,
-                                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                                overrideGoogleId = "${idPrefix}_column_3_$index",
+                                                groupOptions = groupOptions,
+                                                imageQuality = ImageRepresentation.Quality.WIDE_3,
+                                                layoutType = ScreenLayoutType.WIDE,
+                                                isInline = true,
+                                                idPrefix = "${idPrefix}_column_3_$index",
                                             )
                                         }
                                         .flatten()

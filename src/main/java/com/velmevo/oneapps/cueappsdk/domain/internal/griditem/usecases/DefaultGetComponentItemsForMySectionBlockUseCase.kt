@@ -125,7 +125,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 if (teaserConfig.noSpacingAfterGroup.not()) {
                     // Only the compact layout gets this spacer without bottom space.
                     layoutItems += getHeightSpacerGridItemUseCase.execute(
-                        pageConfig = pageConfig,
+                        config = pageConfig,
                         teaserConfig = teaserConfig,
                         idPrefix = idPrefix,
                         hasBottomSpace = layoutType != ScreenLayoutType.COMPACT
@@ -160,7 +160,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = when (groupOptions?.teaserTypeFirstTeaser) {
+                teaserVariant = when (groupOptions?.teaserTypeFirstTeaser) {
                     // This option switches both the variant and the 1:1 ratio. Any other value,
                     // null options included, gives the default large teaser with no forced ratio.
                     GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne -> TeaserVariant.TextOnImageLarge
@@ -174,7 +174,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_12,
+                imageQuality = ImageRepresentation.Quality.COMPACT_12,
                 layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()?.let(items::add)
@@ -189,7 +189,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = TeaserVariant.DefaultHorizontal,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
@@ -198,7 +198,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     smallTextAppend = index == 0 && groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne
                 ),
                 groupOptions = groupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_6,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
                 layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_$index"
             )
@@ -221,7 +221,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     StyleType.Grid.CallToAction
                 ) as CallToActionStyle?)?.setExtraBackgroundColors(teaserConfig),
                 span = 12,
-                parentId = null,
+                contentId = null,
                 children = emptyList()
             )
         }
@@ -246,7 +246,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = when (groupOptions?.teaserTypeFirstTeaser) {
+                teaserVariant = when (groupOptions?.teaserTypeFirstTeaser) {
                     GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne -> TeaserVariant.TextOnImageLarge
                     else -> TeaserVariant.DefaultLarge
                 },
@@ -260,7 +260,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 ),
                 groupOptions = groupOptions,
                 forcedCount = 12,
-                quality = ImageRepresentation.Quality.MEDIUM_12,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()?.let { item ->
@@ -280,7 +280,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
 
         // Added even when no highlight item was produced.
         items += getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
             hasBottomSpace = true
@@ -296,7 +296,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = wrappable,
                     type = GridItemType.Teaser,
-                    teaserStyle = TeaserVariant.DefaultVertical,
+                    teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
@@ -305,7 +305,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     groupOptions = groupOptions,
                     forcedCount = 6,
                     useVerticalLayout = true,
-                    quality = ImageRepresentation.Quality.MEDIUM_6,
+                    imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = ScreenLayoutType.MEDIUM,
                     idPrefix = "${idPrefix}_$index"
                 )
@@ -325,7 +325,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 StyleType.Grid.WideCallToAction
             ),
             span = 6,
-            parentId = null,
+            contentId = null,
             children = emptyList()
         ) else null
 
@@ -347,7 +347,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         )
         // Added even when no second row follows.
         items += getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
             hasBottomSpace = true
@@ -390,7 +390,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = when (groupOptions?.teaserTypeFirstTeaser) {
+                teaserVariant = when (groupOptions?.teaserTypeFirstTeaser) {
                     GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne -> TeaserVariant.TextOnImageLarge
                     else -> TeaserVariant.DefaultLarge
                 },
@@ -404,7 +404,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 ),
                 groupOptions = groupOptions,
                 forcedCount = 6,
-                quality = ImageRepresentation.Quality.WIDE_6,
+                imageQuality = ImageRepresentation.Quality.WIDE_6,
                 layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()
@@ -418,7 +418,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = wrappable,
                     type = GridItemType.Teaser,
-                    teaserStyle = TeaserVariant.DefaultVertical,
+                    teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
@@ -427,7 +427,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     groupOptions = groupOptions,
                     forcedCount = 6,
                     useVerticalLayout = true,
-                    quality = ImageRepresentation.Quality.WIDE_3,
+                    imageQuality = ImageRepresentation.Quality.WIDE_3,
                     layoutType = ScreenLayoutType.WIDE,
                     idPrefix = "${idPrefix}_$index"
                 )
@@ -446,7 +446,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 StyleType.Grid.WideCallToAction
             ),
             span = 6,
-            parentId = null,
+            contentId = null,
             children = emptyList()
         ) else null
 

@@ -146,7 +146,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 // The result has one entry per requested layout type, in the same order as
                 // availableLayoutTypes. An empty input gives an empty list on every emission.
                 LayoutComponentItems(
-                    screenLayoutType = screenLayoutType,
+                    layoutType = screenLayoutType,
                     items = items
                 )
             }
@@ -216,23 +216,23 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             pageConfig = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = "${idPrefix}_group",
-            screenLayoutType = ScreenLayoutType.COMPACT
+            layoutType = ScreenLayoutType.COMPACT
         )?.let { gridItems.addAll(it) }
 
         // First teaser in News area item
         newsAreaWrappables.firstOrNull()?.let { newsAreaItemHighlightWrappable ->
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = newsAreaItemHighlightWrappable,
+                deferredWrappable = newsAreaItemHighlightWrappable,
                 type = GridItemType.Teaser,
-                variant = TeaserVariant.DefaultLarge,
+                teaserVariant = TeaserVariant.DefaultLarge,
                 pageConfig = pageConfig,
-                config = teaserConfig.copy(
+                teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
                     removeSeparator = true,
                     index = 0),
                 groupOptions = newsAreaGroupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_12,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()?.let { gridItems.add(it) }
         }
@@ -241,17 +241,17 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         newsAreaWrappables.drop(1).mapIndexed { index, wrappable ->
             val removeSeparator = (wrappable as? TeaserFacade)?.removeSeparator ?: false
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
+                deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                variant = TeaserVariant.DefaultHorizontal,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
-                config = teaserConfig.copy(
+                teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
                     removeSeparator = removeSeparator || index == 0,
                     index = index + 1),
                 groupOptions = newsAreaGroupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_6,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_news_area_$index"
             )
         }.also { items ->
@@ -264,7 +264,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             pageConfig = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = "${idPrefix}_list",
-            screenLayoutType = ScreenLayoutType.COMPACT
+            layoutType = ScreenLayoutType.COMPACT
         )?.let { gridItems.addAll(it) }
 
         // List area items
@@ -278,19 +278,19 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             // -1 and no index matches.
             val maxLines: Int? = if (index == listAreaWrappables.size - 1) 4 else null
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
+                deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                variant = TeaserVariant.ListHorizontal,
+                teaserVariant = TeaserVariant.ListHorizontal,
                 pageConfig = pageConfig,
-                config = teaserConfig.copy(
+                teaserConfig = teaserConfig.copy(
                     showDate = showPublishDate,
                     numbering = numbering,
                     maxLines = maxLines,
                     removeSeparator = true,
                     index = index + 3),
                 groupOptions = listAreaGroupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_6,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_list_area_$index"
             )
         }.also { items ->
@@ -300,10 +300,10 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // Add a height spacer for the space between this block and the next
         if(!teaserConfig.noSpacingAfterGroup) {
             gridItems.add(getHeightSpacerGridItemUseCase.execute(
-                pageConfig = pageConfig,
+                config = pageConfig,
                 teaserConfig = teaserConfig,
                 idPrefix = idPrefix,
-                fullWidth = false
+                canFillFullScreenWidth = false
             ))
         }
 
@@ -369,7 +369,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             pageConfig = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.MEDIUM
+            layoutType = ScreenLayoutType.MEDIUM
         )?.also { groupHeaderItems ->
             val id = "${idPrefix}_news_header"
             val style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootColumn)
@@ -396,11 +396,11 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         val highlightItem =  newsAreaWrappables.firstOrNull()?.let { newsAreaItemHighlightWrappable ->
             val showIntro = newsAreaGroupOptions?.hideIntro != true
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = newsAreaItemHighlightWrappable,
+                deferredWrappable = newsAreaItemHighlightWrappable,
                 type = GridItemType.Teaser,
-                variant = TeaserVariant.DefaultLarge,
+                teaserVariant = TeaserVariant.DefaultLarge,
                 pageConfig = pageConfig,
-                config = teaserConfig.copy(
+                teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
                     index = 0,
                     showIntro = showIntro,
@@ -408,8 +408,8 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 ),
                 groupOptions = newsAreaGroupOptions,
                 count = 12,
-                quality = ImageRepresentation.Quality.MEDIUM_12,
-                screenLayoutType = ScreenLayoutType.MEDIUM,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()
         }
@@ -428,10 +428,10 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
 
         //Height spacer
         val heightSpacerItem = getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
-            fullWidth = true
+            canFillFullScreenWidth = true
         )
         // This spacer and the two below are added whatever noSpacingAfterGroup says, so medium
         // always ends with a spacer.
@@ -450,18 +450,18 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // several.
         newsAreaWrappables.drop(1).take(2).mapIndexed { index, wrappable ->
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
+                deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                variant = TeaserVariant.DefaultVertical,
+                teaserVariant = TeaserVariant.DefaultVertical,
                 pageConfig = pageConfig,
-                config = teaserConfig.copy(
+                teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
                     index = index + 1),
                 groupOptions = newsAreaGroupOptions,
                 count = 6,
                 addSeparator = true,
-                quality = ImageRepresentation.Quality.MEDIUM_6,
-                screenLayoutType = ScreenLayoutType.MEDIUM,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_news_row_$index"
             )
         }.filterNotNull().flatten().take(2).also { items ->
@@ -478,10 +478,10 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
 
         //Height spacer
         val heightSpacerItemNewsRow = getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
-            fullWidth = true
+            canFillFullScreenWidth = true
         )
         gridItems.add(heightSpacerItemNewsRow)
 
@@ -491,7 +491,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             pageConfig = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.MEDIUM
+            layoutType = ScreenLayoutType.MEDIUM
         )?.also { groupHeaderItems ->
             val listHeaderId = "${idPrefix}_list_header"
             val listHeaderStyle = getStyleFactoryUseCase.execute()
@@ -516,19 +516,19 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         listAreaWrappables.mapIndexed { index, wrappable ->
             val numbering = if (isNumbering) index + 1 else null
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
+                deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                variant = TeaserVariant.ListHorizontal,
+                teaserVariant = TeaserVariant.ListHorizontal,
                 pageConfig = pageConfig,
-                config = teaserConfig.copy(
+                teaserConfig = teaserConfig.copy(
                     showDate = showPublishDate,
                     numbering = numbering,
                     index = index + 3,
                     removeSeparator = true),
                 groupOptions = listAreaGroupOptions,
                 showLabel = true,
-                quality = ImageRepresentation.Quality.MEDIUM_3,
-                screenLayoutType = ScreenLayoutType.MEDIUM,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_3,
+                layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_list_$index"
             )
         }.also { items ->
@@ -537,10 +537,10 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
 
         //Height spacer
         val heightSpacerItemList = getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
-            fullWidth = true
+            canFillFullScreenWidth = true
         )
         gridItems.add(heightSpacerItemList)
 
@@ -604,7 +604,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             pageConfig = pageConfig,
             teaserConfig = teaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.WIDE
+            layoutType = ScreenLayoutType.WIDE
         )
         // The header is requested once and reused. Here it is dropped when the list has a title,
         // because the news column then adds the same items itself.
@@ -660,18 +660,18 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     ?.let { newsAreaItemHighlightWrappable ->
                         val showIntro = newsAreaGroupOptions?.hideIntro != true
                         mapWrappableToGridItemsUseCase.execute(
-                            wrappable = newsAreaItemHighlightWrappable,
+                            deferredWrappable = newsAreaItemHighlightWrappable,
                             type = GridItemType.Teaser,
-                            variant = TeaserVariant.DefaultLarge,
+                            teaserVariant = TeaserVariant.DefaultLarge,
                             pageConfig = pageConfig,
-                            config = teaserConfig.copy(
+                            teaserConfig = teaserConfig.copy(
                                 showDate = pageConfig.showDate,
                                 index = 0,
                                 showIntro = showIntro),
                             groupOptions = newsAreaGroupOptions,
                             count = 8,
-                            quality = ImageRepresentation.Quality.WIDE_6,
-                            screenLayoutType = ScreenLayoutType.WIDE,
+                            imageQuality = ImageRepresentation.Quality.WIDE_6,
+                            layoutType = ScreenLayoutType.WIDE,
                             idPrefix = "${idPrefix}_highlight"
                         )?.firstOrNull()
                     }
@@ -688,16 +688,16 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     // keeps the column to two items in any case.
                     newsAreaWrappables.drop(1).take(2).mapIndexed { index, wrappable ->
                         mapWrappableToGridItemsUseCase.execute(
-                            wrappable = wrappable,
+                            deferredWrappable = wrappable,
                             type = GridItemType.Teaser,
-                            variant = TeaserVariant.DefaultVertical,
+                            teaserVariant = TeaserVariant.DefaultVertical,
                             pageConfig = pageConfig,
-                            config = teaserConfig.copy(
+                            teaserConfig = teaserConfig.copy(
                                 showDate = pageConfig.showDate,
                                 index = index + 1),
                             groupOptions = newsAreaGroupOptions,
-                            quality = ImageRepresentation.Quality.WIDE_3,
-                            screenLayoutType = ScreenLayoutType.WIDE,
+                            imageQuality = ImageRepresentation.Quality.WIDE_3,
+                            layoutType = ScreenLayoutType.WIDE,
                             idPrefix = "${idPrefix}_news_items_column_$index"
                         )
                     }
@@ -748,7 +748,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig,
                         idPrefix = idPrefix,
-                        screenLayoutType = ScreenLayoutType.WIDE
+                        layoutType = ScreenLayoutType.WIDE
                     )?.also { listHeaderItems -> groupListItems.addAll(listHeaderItems) }
                 }
                 // List area items
@@ -757,18 +757,18 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 listAreaWrappables.mapIndexed { index, wrappable ->
                     val numbering = if (isNumbering) index + 1 else null
                     mapWrappableToGridItemsUseCase.execute(
-                        wrappable = wrappable,
+                        deferredWrappable = wrappable,
                         type = GridItemType.Teaser,
-                        variant = TeaserVariant.ListHorizontal,
+                        teaserVariant = TeaserVariant.ListHorizontal,
                         pageConfig = pageConfig,
-                        config = teaserConfig.copy(
+                        teaserConfig = teaserConfig.copy(
                             showDate = showPublishDate,
                             numbering = numbering,
                             index = index + 3,
                             removeSeparator = true),
                         groupOptions = listAreaGroupOptions,
-                        quality = ImageRepresentation.Quality.WIDE_3,
-                        screenLayoutType = ScreenLayoutType.WIDE,
+                        imageQuality = ImageRepresentation.Quality.WIDE_3,
+                        layoutType = ScreenLayoutType.WIDE,
                         idPrefix = "${idPrefix}_list_column_$index"
                     )
                 }.also { items ->
@@ -799,10 +799,10 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // Add a height spacer for the space between this block and the next
         if(!teaserConfig.noSpacingAfterGroup) {
             getHeightSpacerGridItemUseCase.execute(
-                pageConfig = pageConfig,
+                config = pageConfig,
                 teaserConfig = teaserConfig,
                 idPrefix = idPrefix,
-                fullWidth = true
+                canFillFullScreenWidth = true
                 ).also { gridItems.add(it) }
         }
 

@@ -71,16 +71,16 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 availableLayoutTypes.map { screenLayoutType ->
 
                     LayoutComponentItems(
-                        screenLayoutType = screenLayoutType,
+                        layoutType = screenLayoutType,
                         items = arrayListOf<ComponentItem>().apply {
 
                             // add header if relevant
                             getGroupHeaderComponentForLayoutUseCase.execute(
-                                option = groupOptions,
+                                groupOptions = groupOptions,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
-                                screenLayoutType = screenLayoutType
+                                layoutType = screenLayoutType
                             )?.let { addAll(it) }
 
                             // add main (opinion) group items
@@ -153,14 +153,14 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // highlight, but the remaining teasers are still added.
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
-                    gridItemType = GridItemType.Teaser,
+                    type = GridItemType.Teaser,
                     teaserType = TeaserVariant.OpinionHighLightTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
-                    imageRepresentation = ImageRepresentation.Quality.COMPACT_12,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
-                    teaserIdentifier = "${idPrefix}_highlight"
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                    layoutType = ScreenLayoutType.COMPACT,
+                    teaserVariant = "${idPrefix}_highlight"
                 )?.firstOrNull()?.also {
                     add(it)
                 }
@@ -183,14 +183,14 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // not just the first.
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
-                    gridItemType = GridItemType.Teaser,
+                    type = GridItemType.Teaser,
                     teaserType = TeaserVariant.OpinionTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
-                    imageRepresentation = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
-                    teaserIdentifier = "${idPrefix}_$index"
+                    imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                    layoutType = ScreenLayoutType.COMPACT,
+                    teaserVariant = "${idPrefix}_$index"
                 )
             }.flatten().also { addAll(it) }
         }
@@ -226,14 +226,14 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
-                    gridItemType = GridItemType.Teaser,
+                    type = GridItemType.Teaser,
                     teaserType = TeaserVariant.OpinionHighLightTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
-                    imageRepresentation = ImageRepresentation.Quality.MEDIUM_12,
-                    screenLayoutType = ScreenLayoutType.MEDIUM,
-                    teaserIdentifier = "${idPrefix}_highlight"
+                    imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                    layoutType = ScreenLayoutType.MEDIUM,
+                    teaserVariant = "${idPrefix}_highlight"
                 )?.firstOrNull()?.also {
 
                     // The highlight is wrapped in a 12-column column. Nothing is added if the
@@ -279,16 +279,16 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     // mapping returns several.
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = deferredWrappable,
-                        gridItemType = GridItemType.Teaser,
+                        type = GridItemType.Teaser,
                         teaserType = TeaserVariant.OpinionTeaser,
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
                         maxItems = 6,
-                        fillRemainingWidth = true,
-                        imageRepresentation = ImageRepresentation.Quality.MEDIUM_6,
-                        screenLayoutType = ScreenLayoutType.MEDIUM,
-                        teaserIdentifier = "${idPrefix}_$index"
+                        canFillFullScreenWidth = true,
+                        imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                        layoutType = ScreenLayoutType.MEDIUM,
+                        teaserVariant = "${idPrefix}_$index"
                     )
                 }.flatten().take(2)
             )
@@ -339,16 +339,16 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     // other layouts, which suffix by index.
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = deferredWrappable,
-                        gridItemType = GridItemType.Teaser,
+                        type = GridItemType.Teaser,
                         teaserType = TeaserVariant.OpinionHighLightTeaser,
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
                         maxItems = 4,
-                        fillRemainingWidth = true,
-                        imageRepresentation = ImageRepresentation.Quality.WIDE_4,
-                        screenLayoutType = ScreenLayoutType.WIDE,
-                        teaserIdentifier = "${idPrefix}_highlight"
+                        canFillFullScreenWidth = true,
+                        imageQuality = ImageRepresentation.Quality.WIDE_4,
+                        layoutType = ScreenLayoutType.WIDE,
+                        teaserVariant = "${idPrefix}_highlight"
                     )
                 }.flatten().take(3)
             )

@@ -158,7 +158,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             // A null ad adds nothing, and the teasers still follow.
             val ad = adsBuilder.adDataFor(type, groupOptions)
             ad?.let {
-                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, columnSize = 12))
+                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, spanSize = 12))
             }
         }
 
@@ -188,8 +188,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             // the slider.
             finalDeferredWrappables.firstOrNull()?.let { dataItem ->
                 mapWrappableToGridItemsUseCase.execute(
-                    wrappable = dataItem,
-                    itemType = GridItemType.Teaser,
+                    deferredWrappable = dataItem,
+                    type = GridItemType.Teaser,
                     teaserVariant = if (teaserTypeRequireWrapper) TeaserVariant.TextOnImageLarge else TeaserVariant.DefaultLarge,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -198,7 +198,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         removeSeparator = true
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_12,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     presentationMode = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_highlight",
                 )?.let { items ->
@@ -286,13 +286,13 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     // Returns a list of items or null. Nulls are dropped and the lists are
                     // flattened below.
                     mapWrappableToGridItemsUseCase.execute(
-                        wrappable = item,
-                        itemType = GridItemType.Teaser,
+                        deferredWrappable = item,
+                        type = GridItemType.Teaser,
                         teaserVariant = variant,
                         pageConfig = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         groupOptions = groupOptions,
-                        quality = quality,
+                        imageQuality = quality,
                         presentationMode = ScreenLayoutType.COMPACT,
                         idPrefix = "${idPrefix}_$plainIdx",
                     )
@@ -312,7 +312,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     id = "${idPrefix}_slider",
                     itemContentIds = slider.itemContentIds,
                     type = GridItemType.TeaserSlider,
-                    componentItemData = slider,
+                    data = slider,
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(
                         if (_layoutMobileApp == GroupOptions.Layout.Carousel) {
@@ -344,7 +344,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         if (groupOptions?.showAdvertisement == ShowAdvertisement.Display) {
             val ad = adsBuilder.adDataFor(type, groupOptions)
             ad?.let {
-                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, columnSize = 12))
+                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, spanSize = 12))
             }
         }
 
@@ -358,7 +358,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         it.embedInGrid(
                             getStyleFactoryUseCase.execute(),
                             teaserConfig,
-                            columnSize = 12
+                            spanSize = 12
                         )
                     )
                 }
@@ -458,8 +458,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = variant,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
@@ -468,9 +468,9 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
-                columnSize = 12,
-                quality = ImageRepresentation.Quality.MEDIUM_12,
-                isGrid = true,
+                spanSize = 12,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                isInline = true,
                 presentationMode = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
@@ -489,7 +489,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             id = "${idPrefix}_slider",
             itemContentIds = slider.itemContentIds,
             type = GridItemType.TeaserSlider,
-            componentItemData = slider,
+            data = slider,
             navigationType = NavigationType.None,
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.SliderTeaser, teaserConfig.styleTypeVariant)
@@ -562,8 +562,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = variant,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
@@ -572,9 +572,9 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
-                columnSize = columnSize,
-                quality = ImageRepresentation.Quality.MEDIUM_6,
-                isGrid = true,
+                spanSize = columnSize,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                isInline = true,
                 presentationMode = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
@@ -627,7 +627,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         // Separates the two block 4 rows.
                         add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
                                 needsOptionalMargins = true
@@ -726,7 +726,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
                                             includesParentPadding = true,
-                                            columnSize = 12
+                                            spanSize = 12
                                         )
                                     )
                                 }
@@ -754,7 +754,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                             if (count != gridRows - 1) {
                                 add(
                                     getHeightSpacerGridItemUseCase.execute(
-                                        pageConfig = pageConfig,
+                                        config = pageConfig,
                                         teaserConfig = teaserConfig,
                                         idPrefix = idPrefix,
                                         needsOptionalMargins = true
@@ -773,7 +773,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
                                             includesParentPadding = true,
-                                            columnSize = 12
+                                            spanSize = 12
                                         )
                                     )
                                 }
@@ -800,7 +800,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             it.embedInGrid(
                                                                 getStyleFactoryUseCase.execute(),
                                                                 teaserConfig,
-                                                                columnSize = 6
+                                                                spanSize = 6
                                                             )
                                                         )
                                                     }
@@ -927,15 +927,15 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = teaserVariant,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
                 groupOptions = groupOptions,
-                columnSize = wrapperSize,
-                isGrid = true,
-                quality = imageQuality,
+                spanSize = wrapperSize,
+                isInline = true,
+                imageQuality = imageQuality,
                 presentationMode = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_$idx",
             )
@@ -996,7 +996,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     if (rowIdx != rowCount - 1) {
                                         add(
                                             getHeightSpacerGridItemUseCase.execute(
-                                                pageConfig = pageConfig,
+                                                config = pageConfig,
                                                 teaserConfig = teaserConfig,
                                                 idPrefix = idPrefix,
                                                 needsOptionalMargins = true

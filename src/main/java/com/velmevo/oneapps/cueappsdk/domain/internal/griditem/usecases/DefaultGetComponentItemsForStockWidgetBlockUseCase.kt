@@ -219,7 +219,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         return GridItem(
             id = "${idPrefix}_slider",
             type = GridItemType.TeaserSlider,
-            hyphenatedItemContentId = sliderData.itemContentIds,
+            contentId = sliderData.itemContentIds,
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
@@ -285,7 +285,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         return GridItem(
             id = "${idPrefix}_slider",
             type = GridItemType.TeaserSlider,
-            hyphenatedItemContentId = sliderData.itemContentIds,
+            contentId = sliderData.itemContentIds,
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,

@@ -149,7 +149,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     if (teaserConfig.noSpacingAfterGroup.not()) {
                         components.add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
                                 addSpacer = layoutType != ScreenLayoutType.COMPACT
@@ -188,8 +188,8 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
         components.add(
             getTeaserSliderGridItemUseCase.execute(
                 deferredWrappables = nonHtmlDeferredWrappables,
-                parentType = GridItemType.Teaser,
-                teaserVariantOverride = TeaserVariant.TextOnImageSmall,
+                type = GridItemType.Teaser,
+                teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showReadTime = pageConfig.showDate,
@@ -197,7 +197,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 ),
                 groupOptions = groupOptions,
                 idPrefix = idPrefix,
-                imageQualityOverride = ImageRepresentation.Quality.COMPACT_6
+                imageQuality = ImageRepresentation.Quality.COMPACT_6
             )
         )
 
@@ -212,15 +212,15 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 // apart from the `${idPrefix}_$i` ids used in the medium and wide layouts.
                 val htmlComponents = mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = deferredWrappable,
-                    parentType = GridItemType.Html,
-                    teaserVariantOverride = null,
+                    type = GridItemType.Html,
+                    teaserVariant = null,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showTimeBandsIndicator = i + showTimeBandsIndicatorForHtml,
                         isCompact = true
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_12,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_html_$i",
                 )
@@ -320,8 +320,8 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
         val teasers = finalDeferredWrappables.mapIndexedNotNull { i, deferredWrappable ->
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = deferredWrappable,
-                parentType = GridItemType.Teaser,
-                teaserVariantOverride = TeaserVariant.TextOnImageSmall,
+                type = GridItemType.Teaser,
+                teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showReadTime = pageConfig.showDate
@@ -329,7 +329,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 groupOptions = groupOptions,
                 position = (DEFAULT_ROW_NUMBER_OF_ITEMS / itemsPerRow),
                 hasDivider = true,
-                quality = imageQuality,
+                imageQuality = imageQuality,
                 layoutType = layoutType,
                 idPrefix = "${idPrefix}_$i"
             )
@@ -359,7 +359,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
             if (i != amountOfRows - 1) {
                 components.add(
                     getHeightSpacerGridItemUseCase.execute(
-                        pageConfig = pageConfig,
+                        config = pageConfig,
                         teaserConfig = teaserConfig,
                         idPrefix = idPrefix,
                         addSpacer = true

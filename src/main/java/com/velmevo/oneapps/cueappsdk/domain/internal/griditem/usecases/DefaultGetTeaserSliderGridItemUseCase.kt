@@ -70,14 +70,14 @@ class DefaultGetTeaserSliderGridItemUseCase(
                 .filter { teaserFacade -> teaserFacade !is TeaserFacade || teaserFacade.type != ContentType.Html }
                 .mapIndexedNotNull { i, wrappable ->
                     mapWrappableToGridItemsUseCase.execute(
-                        wrappable = wrappable,
+                        deferredWrappable = wrappable,
                         type = type,
                         teaserConfig = teaserConfig.copy(viewPosition = i + indexOffset),
                         pageConfig = pageConfig,
                         groupOptions = groupOptions,
                         teaserVariant = teaserVariant,
-                        quality = imageQuality,
-                        screenLayoutType = ScreenLayoutType.COMPACT,
+                        imageQuality = imageQuality,
+                        layoutType = ScreenLayoutType.COMPACT,
                         idPrefix = "${idPrefix}_slider_teaser_$i"
                     )
                 }.flatten()
@@ -90,14 +90,14 @@ class DefaultGetTeaserSliderGridItemUseCase(
         // The "_slider" suffix keeps this item's id apart from its children's "_slider_teaser_"
         // ids, and the section path is always empty.
         return GridItem(
-            idPrefix = "${idPrefix}_slider",
+            id = "${idPrefix}_slider",
             itemContentIds = sliderTeaser.itemContentIds,
-            gridType = GridItemType.TeaserSlider,
-            componentData = sliderTeaser,
+            type = GridItemType.TeaserSlider,
+            data = sliderTeaser,
             navigationType = NavigationType.None,
             style = sliderStyleWithColors,
             span = 12,
-            overlayStyle = getOverlayStyleUseCase.execute(isPaywall = pageConfig.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
             sectionPath = emptyList()
         )
     }

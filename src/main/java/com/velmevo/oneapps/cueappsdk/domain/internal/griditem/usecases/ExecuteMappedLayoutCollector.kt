@@ -95,7 +95,7 @@ class ExecuteMappedLayoutCollector(
             // apply to every layout except compact.
             if (!teaserConfig.noSpacingAfterGroup) {
                 val spacer = useCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
                     needsOptionalMargins = layoutType != ScreenLayoutType.COMPACT,
                     idPrefix = idPrefix

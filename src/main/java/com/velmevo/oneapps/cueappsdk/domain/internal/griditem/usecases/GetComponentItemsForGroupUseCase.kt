@@ -40,24 +40,24 @@ import org.koin.core.annotation.Provided
 @Factory
 class GetComponentItemsForGroupUseCase(
     @Provided private val appInfo: AppInfo,
-    private val getBrandInfoUseCase: GetBrandInfoUseCase,
-    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
-    private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
-    private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
-    private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
-    private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
-    private val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
-    private val getTeaserSliderGridItemUseCase: GetTeaserSliderGridItemUseCase,
-    private val getComponentItemsForRegularBlockUseCase: GetComponentItemsForRegularBlockUseCase,
-    private val getComponentItemsForBreakingBlockUseCase: GetComponentItemsForBreakingBlockUseCase,
-    private val getComponentItemsForOpeningBlockUseCase: GetComponentItemsForOpeningBlockUseCase,
-    private val getComponentItemsForLifestyleBlockUseCase: GetComponentItemsForLifestyleBlockUseCase,
-    private val getComponentItemsForVisualStoryBlockUseCase: GetComponentItemsForVisualStoryBlockUseCase,
-    private val getComponentItemsForOpinionBlockUseCase: GetComponentItemsForOpinionBlockUseCase,
-    private val getComponentItemsForMySectionBlockUseCase: GetComponentItemsForMySectionBlockUseCase,
-    private val getComponentItemsForCustomizableBlockUseCase: GetComponentItemsForCustomizableBlockUseCase,
-    private val getComponentItemsForHtmlBlockUseCase: GetComponentItemsForHtmlBlockUseCase,
-    private val getComponentItemsForStockWidgetBlockUseCase: GetComponentItemsForStockWidgetBlockUseCase
+    internal val getBrandInfoUseCase: GetBrandInfoUseCase,
+    internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    internal val getOverlayStyleUseCase: GetOverlayStyleUseCase,
+    internal val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
+    internal val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
+    internal val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
+    internal val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
+    internal val getTeaserSliderGridItemUseCase: GetTeaserSliderGridItemUseCase,
+    internal val getComponentItemsForRegularBlockUseCase: GetComponentItemsForRegularBlockUseCase,
+    internal val getComponentItemsForBreakingBlockUseCase: GetComponentItemsForBreakingBlockUseCase,
+    internal val getComponentItemsForOpeningBlockUseCase: GetComponentItemsForOpeningBlockUseCase,
+    internal val getComponentItemsForLifestyleBlockUseCase: GetComponentItemsForLifestyleBlockUseCase,
+    internal val getComponentItemsForVisualStoryBlockUseCase: GetComponentItemsForVisualStoryBlockUseCase,
+    internal val getComponentItemsForOpinionBlockUseCase: GetComponentItemsForOpinionBlockUseCase,
+    internal val getComponentItemsForMySectionBlockUseCase: GetComponentItemsForMySectionBlockUseCase,
+    internal val getComponentItemsForCustomizableBlockUseCase: GetComponentItemsForCustomizableBlockUseCase,
+    internal val getComponentItemsForHtmlBlockUseCase: GetComponentItemsForHtmlBlockUseCase,
+    internal val getComponentItemsForStockWidgetBlockUseCase: GetComponentItemsForStockWidgetBlockUseCase
 ) {
     // Builds the component items for one story block. Group options and page config decide its
     // theme and style, and the block type decides which branch or delegate produces the flow.
@@ -106,7 +106,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Dispatches on the block type. Simple list blocks are built here, and the others are handed
     // to their block-specific use cases.
-    private fun itemsForGroupInternal(
+    internal fun itemsForGroupInternal(
         type: StoryBlockType,
         group: GroupAdapter,
         groupOptions: GroupOptions?,
@@ -198,7 +198,7 @@ class GetComponentItemsForGroupUseCase(
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
-                    storyblockAdsBuilder = storyblockAdsBuilder,
+                    adsBuilder = storyblockAdsBuilder,
                     availableLayoutTypes = availableLayoutTypes
                 )
             }
@@ -308,7 +308,7 @@ class GetComponentItemsForGroupUseCase(
                                     groupId = groupId,
                                     forceSeparate = true,
                                     groupOverrideIsNullPagePaddingTitle = true,
-                                    availableLayoutTypes = availableLayoutTypes
+                                    layoutType = availableLayoutTypes
                                 )
                             )
                         },
@@ -324,7 +324,7 @@ class GetComponentItemsForGroupUseCase(
                                     // until the wrapper is resolved.
                                     DeferredItemWrapper {
                                         mapWrappableToGridItemsUseCase.execute(
-                                            wrappable = getTeaserSliderGridItemUseCase.execute(
+                                            deferredWrappable = getTeaserSliderGridItemUseCase.execute(
                                                 group = group,
                                                 groupOptions = groupOptions,
                                                 pageConfig = pageConfig,
@@ -412,7 +412,7 @@ class GetComponentItemsForGroupUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
                                 animateOnScroll = false
@@ -443,7 +443,7 @@ class GetComponentItemsForGroupUseCase(
                 teaserConfig = teaserConfig,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
-                storyblockAdsBuilder = storyblockAdsBuilder,
+                adsBuilder = storyblockAdsBuilder,
                 availableLayoutTypes = availableLayoutTypes
             )
 
@@ -489,7 +489,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Builds the full-width weather item. Its section comes from the group's navigation link, and
     // navigation defaults to None without options.
-    private fun weather(
+    internal fun weather(
         groupOptions: GroupOptions?,
         pageConfig: GridItemData.PageConfig,
         teaserConfig: GridItemData.TeaserConfig,
@@ -514,7 +514,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Builds a full-width one-unit spacer that uses the separator teaser style with the group's
     // extra background colours applied.
-    private fun teaserSeparator(
+    internal fun teaserSeparator(
         pageConfig: GridItemData.PageConfig,
         teaserConfig: GridItemData.TeaserConfig,
         idPrefix: String,
@@ -537,7 +537,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Builds the full-width live sports bar item from the brand code, language and the app's
     // sports environment.
-    private fun liveSportsBar(
+    internal fun liveSportsBar(
         groupOptions: GroupOptions?,
         pageConfig: GridItemData.PageConfig,
         idPrefix: String
@@ -565,7 +565,7 @@ class GetComponentItemsForGroupUseCase(
      *  From the third area on, the divider follows the previous area when that area is empty
      *  or only holds a single advertisement.
      */
-    private fun shouldAreaDividerBeBasedOnPreviousArea(
+    internal fun shouldAreaDividerBeBasedOnPreviousArea(
         index: Int,
         previousAreaResult: AreaFlowResult
     ): Boolean {
@@ -586,7 +586,7 @@ class GetComponentItemsForGroupUseCase(
      *  A top separator is added between two teasers of neighbouring areas that are both highlighted or
      *  both not highlighted, when the previous area may have a bottom divider.
      */
-    private fun shouldAddAreaTopSeparator(
+    internal fun shouldAddAreaTopSeparator(
         currentArea: GroupAdapter.Area,
         previousArea: GroupAdapter.Area,
         currentAreaResult: AreaFlowResult,
@@ -612,7 +612,7 @@ class GetComponentItemsForGroupUseCase(
 
     // items holds what an area produced, and canHaveBottomDivider says whether a separator may
     // follow its last item.
-    private data class AreaFlowResult(
+    internal data class AreaFlowResult(
         val items: List<ComponentItem>,
         val canHaveBottomDivider: Boolean
     )

@@ -32,7 +32,7 @@ class GetFinalTeasersFromCueDeskedTeasersUseCase(
                 teaserToDeferredWrapperListUseCase.execute(
                     origWrappable = TeaserItem(
                         cueDeskedTeaser = cueDeskedTeaser,
-                        cueTeaser = content,
+                        teaser = content,
                     ),
                     counter = index,
                     pageConfig = pageConfig,

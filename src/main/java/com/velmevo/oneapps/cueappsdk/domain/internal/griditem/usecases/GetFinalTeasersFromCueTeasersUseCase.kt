@@ -29,7 +29,7 @@ class GetFinalTeasersFromCueTeasersUseCase(
         // passed on.
         val deferredTeasersList = teasers.mapIndexedNotNull { index, teaser ->
             teaserToDeferredWrapperListUseCase.execute(
-                origWrappable = TeaserItem(cueTeaser = teaser),
+                origWrappable = TeaserItem(teaser = teaser),
                 counter = index,
                 pageConfig = pageConfig,
                 idPrefix = idPrefix,

@@ -113,7 +113,7 @@ class GetGroupHeaderComponentItemUseCase(
                         .gridStyle(styleType, teaserConfig.styleTypeVariant)?.setExtraBackgroundColors(teaserConfig),
                     navigationType = itGroupOptions.navigationType,
                     span = 12,
-                    overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = pageConfig.hasPopOverPaywall),
+                    overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
                     components = emptyList(),
                 )
             } else {
@@ -141,7 +141,7 @@ class GetGroupHeaderComponentItemUseCase(
                             null,
                         ),
                         style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Paragraph),
-                        overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = pageConfig.hasPopOverPaywall),
+                        overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
                         components = emptyList(),
                     )
                 } else {

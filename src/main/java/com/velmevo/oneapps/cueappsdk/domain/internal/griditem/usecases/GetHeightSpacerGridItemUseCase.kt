@@ -38,7 +38,7 @@ class GetHeightSpacerGridItemUseCase(
         style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)
             ?.setExtraBackgroundColors(teaserConfig),
         span = 12,
-        overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = config.hasPopOverPaywall),
+        overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
         components = emptyList(),
         theme = theme,
         fillWideScreenWidth = canFillFullScreenWidth,

@@ -47,7 +47,7 @@ class GridItemsListFlow2(
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
                     wrappables = it,
-                    gridItemType = GridItemType.Teaser,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -57,7 +57,7 @@ class GridItemsListFlow2(
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$i",
                 )
             }?.flatten()?.toLayoutComponentItems(availableLayoutTypes) ?: emptyList()

@@ -58,7 +58,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         // yield several items or none. Adding the index to idPrefix keeps the ids distinct.
         val teasers = wrappables.mapIndexed { index, it ->
             componentItemsUseCase.mapWrappableToGridItemsUseCase.execute(
-                wrappableData = it,
+                deferredWrappable = it,
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.ListHorizontal,
                 pageConfig = pageConfig,
@@ -81,7 +81,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (!teaserConfig.noSpacingAfterGroup)
             results.add(
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
                     addTopPadding = false

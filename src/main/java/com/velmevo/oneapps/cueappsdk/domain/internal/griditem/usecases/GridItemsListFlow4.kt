@@ -65,7 +65,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (results.isEmpty()) {
             results.add(
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
                     groupLayoutType = groupOptions?.groupTheme,
@@ -125,7 +125,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                             // A failure while mapping a sponsored item is not caught here.
                             try {
                                 componentItemsUseCase.mapWrappableToGridItemsUseCase.execute(
-                                    wrappableData = it as DeferredWrappable,
+                                    deferredWrappable = it as DeferredWrappable,
                                     type = GridItemType.Html,
                                     teaserVariant = null,
                                     pageConfig = pageConfig,
@@ -148,7 +148,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                         // HTML item sorts first, no sponsored item gets one.
                         ContentType.Sponsored -> {
                             componentItemsUseCase.mapWrappableToGridItemsUseCase.execute(
-                                wrappableData = it as DeferredWrappable,
+                                deferredWrappable = it as DeferredWrappable,
                                 type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.DefaultHorizontal,
                                 pageConfig = pageConfig,
@@ -181,7 +181,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 resolvedAdData.embedInGrid(
                     styleFactory = styleFactory,
                     teaserConfig = teaserConfig,
-                    gridSpan = 12,
+                    spanSize = 12,
                 )
             )
         }
@@ -191,7 +191,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (!teaserConfig.noSpacingAfterGroup) {
             results.add(
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
                     addTopPadding = false

@@ -80,7 +80,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_$counter",
             )
         }.filterNotNull()
@@ -99,7 +99,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
         val slider = GridItem(
             id = "${idPrefix}_slider",
             itemContentIds = sliderTeaser.itemContentIds,
-            gridItemType = GridItemType.TeaserSlider,
+            type = GridItemType.TeaserSlider,
             data = sliderTeaser,
             navigationType = NavigationType.None,
             style = sliderStyle,
@@ -127,7 +127,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_$counter",
             )
         }.filterNotNull()
@@ -139,10 +139,10 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
     if (!teaserConfig.noSpacingAfterGroup) {
         groupItems.add(
             getComponentItemsForGroupUseCase.getHeightSpacerGridItemUseCase.execute(
-                pageConfig = pageConfig,
+                config = pageConfig,
                 teaserConfig = teaserConfig,
                 idPrefix = idPrefix,
-                fullWidth = false,
+                canFillFullScreenWidth = false,
             ),
         )
     }

@@ -57,7 +57,7 @@ data class LayoutItemsCombiner(
                 // the combined layout permits a bottom spacer. It is full width on every layout
                 // except COMPACT.
                 if (!teaserConfig.noSpacingAfterGroup && combined.canHaveBottomSpacer) {
-                    items += useCase.getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, isFullWidthItem = layoutType != ScreenLayoutType.COMPACT)
+                    items += useCase.getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, canFillFullScreenWidth = layoutType != ScreenLayoutType.COMPACT)
                 }
                 LayoutComponentItems(layoutType, items.toList())
             } else {

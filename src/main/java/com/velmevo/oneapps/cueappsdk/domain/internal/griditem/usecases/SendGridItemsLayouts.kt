@@ -74,8 +74,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // teaser is marked isFirstElement.
             val gridItems = finalWrappers.mapIndexedNotNull { index, deferredWrappable ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappable = deferredWrappable,
-                    teaserType = GridItemType.Teaser,
+                    deferredWrappable = deferredWrappable,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -90,8 +90,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                         isFirstElement = true,
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_12,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$index",
                 )
             }.flatten()
@@ -106,10 +106,10 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // If the style factory returns no grid style, itemStyle stays null and
             // setExtraBackgroundColors is not applied.
             val sliderItem = GridItem(
-                listId = "${idPrefix}_slider",
+                id = "${idPrefix}_slider",
                 itemContentIds = slider.itemContentIds,
-                gridItemType = GridItemType.TeaserSlider,
-                gridItemData = slider,
+                type = GridItemType.TeaserSlider,
+                data = slider,
                 navigationType = NavigationType.None,
                 itemStyle = useCase.getStyleFactoryUseCase.execute()
                     .gridStyle(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
@@ -126,8 +126,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // only index 0 as the first element, unlike the slider branch.
             val gridWithFirstItems = finalWrappers.mapIndexedNotNull { index, deferredWrappable ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappable = deferredWrappable,
-                    teaserType = GridItemType.Teaser,
+                    deferredWrappable = deferredWrappable,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -138,8 +138,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                         isFirstElement = index == 0
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$index"
                 )
             }.flatten()

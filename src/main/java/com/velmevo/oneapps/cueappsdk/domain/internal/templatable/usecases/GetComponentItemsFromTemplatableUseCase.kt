@@ -80,12 +80,12 @@ class GetComponentItemsFromTemplatableUseCase(
                 article = teaserFacade,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
-                templateIdentifier = teaserTemplate,
+                template = teaserTemplate,
                 templatableIdentifier = idPrefix,
             ),
             if (updatedTeaserConfig.addAfterTeaserSpacer) {
                 getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = updatedTeaserConfig,
                     idPrefix = idPrefix,
                     forceUniqueIdentifier = false,
@@ -116,12 +116,12 @@ class GetComponentItemsFromTemplatableUseCase(
                     article = deferredWrappable,
                     pageConfig = pageConfig,
                     teaserConfig = updatedTeaserConfig,
-                    templateIdentifier = template,
+                    template = template,
                     templatableIdentifier = idPrefix,
                 ),
                 if (updatedTeaserConfig.addAfterTeaserSpacer) {
                     getHeightSpacerGridItemUseCase.execute(
-                        pageConfig = pageConfig,
+                        config = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         idPrefix = idPrefix,
                         forceUniqueIdentifier = false,
