@@ -80,7 +80,7 @@ class ArticleTeaserCacheDataSource internal constructor(
             vodVideoPlayer = teaser.config?.sectionParameterValue(SectionParameterKey.VideoCreditPrefix),
             isVod = teaser.config?.sectionParameterValue(SectionParameterKey.Vod),
             locale = teaser.config?.sectionParameterValue(SectionParameterKey.Locale),
-            adUnitId = teaser.config?.sectionParameterValue(SectionParameterKey.KCAdUnit),
+            adUnit = teaser.config?.sectionParameterValue(SectionParameterKey.KCAdUnit),
             hasPaywallAtTop = teaser.articleAdapter?.isPremium ?: false,
             adHasCollapseStrategyKey = false,
             shouldInjectAdsInAccentContent = false,
@@ -129,7 +129,7 @@ class ArticleTeaserCacheDataSource internal constructor(
             measurements = traces,
             isPremium = teaser.articleAdapter?.isPremium == true,
             readoutEnabled = false,
-            forcePaywallPreview = false,
+            paywall = false,
             commentingAction = CommentingAction.NoCommenting
         )
 

@@ -320,16 +320,16 @@ class DefaultArticleDataSource(
                 detailPage,
                 initialLayoutType,
             ),
-            creditPrefix = detailPage.sectionParameterValue(SectionParameterKey.ImageCreditPrefix),
+            imageCreditPrefix = detailPage.sectionParameterValue(SectionParameterKey.ImageCreditPrefix),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             isStorytelling = initialLayoutType.isStorytelling,
             tagsHeader = detailPage.sectionParameterValue(SectionParameterKey.TagsHeader),
             socialUserConsent = socialUserConsent,
-            vodId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
+            vodBrandId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             videoCreditPrefix = detailPage.sectionParameterValue(SectionParameterKey.VideoCreditPrefix),
             vodSectionKey = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             section = detailPage.sectionParameterValue(SectionParameterKey.Locale),
-            kcAdUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
+            adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
             isPremium = detailPage.context.fields.isPremium,
             hasPopOverPaywall = paywallBuilderHolder.isPaywallPopOverProtected,
             canDisplayFullArticle = paywallBuilderHolder.canDisplayFullArticle,
@@ -340,9 +340,9 @@ class DefaultArticleDataSource(
         // This page config is used for teasers and recirculation, not for the article body. Its
         // hasPopOverPaywall mirrors the article config.
         val teaserOnlyPageConfig = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
+            baseUrl = brandInfo.tagBaseUrl,
             vodId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
-            vodSectionKey = detailPage.sectionParameterValue(SectionParameterKey.Vod),
+            key = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
             hasPopOverPaywall = articleConfig.hasPopOverPaywall,
@@ -393,7 +393,7 @@ class DefaultArticleDataSource(
                         eventId,
                         noAdvertisement = detailPage.context.fields.noAdvertisement,
                         language = detailPage.context.fields.language,
-                        eventTickarooId = tickarooId,
+                        tickarooId = tickarooId,
                     )
                 } else {
                     null

@@ -232,10 +232,10 @@ class DefaultBuildArticleDetailComponentUseCase(
                 type = componentType,
                 data = dataType,
                 navigationType = navigationType,
-                styleObject = styleObject,
+                style = styleObject,
                 gridColumnSpan = 12,
                 // Overlay
-                overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                style = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 // Subcomponents
                 overrideRelationalElements = overrideRelationalElements,
                 theme = theme
@@ -246,9 +246,9 @@ class DefaultBuildArticleDetailComponentUseCase(
                 type = componentType,
                 data = dataType,
                 style = styleObject,
-                inlineCountProperties = inlineCountProperties,
+                countProperties = inlineCountProperties,
                 // Overlay
-                overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 // Subcomponents
                 overrideRelationalElements = overrideRelationalElements,
                 theme = theme

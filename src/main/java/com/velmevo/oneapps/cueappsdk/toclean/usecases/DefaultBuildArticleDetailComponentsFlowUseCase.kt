@@ -197,11 +197,11 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             type = ArticleComponentType.CollapsableInfoBlock,
                             data = collapsableData,
                             style = styleObject,
-                            inlineCountProperties = InlineCountProperties(
+                            countProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.CollapsableInfoBlock)
                             ),
-                            metadata = null,
-                            themeName =
+                            eventContexts = null,
+                            theme =
                             if (element.type == ArticleComponentType.SportsBlock.rawValue) {
                                 "Sport"
                             } else {
@@ -265,10 +265,10 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             type = ArticleComponentType.CollapsableInfoBlock,
                             data = collapsableData,
                             style = null,
-                            inlineCountProperties = InlineCountProperties(
+                            countProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.InfoGroup)
                             ),
-                            metadata = null
+                            eventContexts = null
                         )
                     )
                 // The trailing spacer matches the InfoBlock path.

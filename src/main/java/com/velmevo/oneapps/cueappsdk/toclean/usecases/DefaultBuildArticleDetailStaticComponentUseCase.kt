@@ -593,7 +593,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     // generatedViewUuid passed in. It uses a null pageType and the brand base URL,
                     // while the audiovisual paths use an empty base URL with the detail page type.
                     val gi = mapTeaserToGridItemUseCase.execute(
-                        item = teaserAdapter,
+                        deferredWrappable = teaserAdapter,
                         supportedItem = GridItemType.Teaser,
                         teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
@@ -800,7 +800,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = data,
                 navigationType = navigationType,
                 style = style,
-                span = 12,
+                spanSize = 12,
                 overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
@@ -865,12 +865,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
         // caller drops the component.
         if (teaserAdapter != null && teaserAdapter.type == ContentType.Podcast) {
             val gi = mapTeaserToGridItemUseCase.execute(
-                item = teaserAdapter,
+                deferredWrappable = teaserAdapter,
                 supportedItem = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
-                    imageHeightRatio = 6,
+                    imageRatio = 6,
                     paddings = listOf(PaddingType.Top, PaddingType.Bottom),
                     hidePlayButton = true,
                 ),

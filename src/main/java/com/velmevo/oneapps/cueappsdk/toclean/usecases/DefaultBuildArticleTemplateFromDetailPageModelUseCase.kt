@@ -129,7 +129,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         getAuthorsArticleComponentUseCase.execute(
                             queryAuthors = article.authors,
                             config = localComponentConfig,
-                            configuration = configuration,
+                            imageConfiguration = configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
                             freeTextAuthorImage = article.freeTextAuthorImage,
                         )?.also(::addStaticComponent)
@@ -142,7 +142,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         val timestamp = component.configuration as? ArticleTemplateStructure.Component.Configuration.TimeStamp
                         getTimestampArticleComponentUseCase.execute(
                             timeStampConfig = date,
-                            configuration = timestamp,
+                            imageConfiguration = timestamp,
                             locale = localComponentConfig.sectionParameters.valueFor(SectionParameterKey.Locale),
                             config = localComponentConfig,
                         )?.also(::addStaticComponent)
@@ -240,7 +240,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                                 relationalElements = allElements,
                                                 config = localComponentConfig,
                                                 url = page.context!!.href,
-                                                unsafeHtmlAttributes = generatedViewUuid,
+                                                html = generatedViewUuid,
                                                 idPrefix = "${idPrefix}_content_storyline_element_$elementIndex",
                                                 listicleIndexCounter = indexCounter,
                                             )
@@ -304,10 +304,10 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                         element = element,
                                         relationalElements = allElements,
                                         config = localComponentConfig,
-                                        configuration = component.configuration,
+                                        imageConfiguration = component.configuration,
                                         idPrefix = "${idPrefix}_hero",
                                         url = detailPage?.context?.href ?: "",
-                                        unsafeHtmlAttributes = generatedViewUuid,
+                                        html = generatedViewUuid,
                                         listicleIndexCounter = indexCounter,
                                     )
                                 } catch (e: Exception) {

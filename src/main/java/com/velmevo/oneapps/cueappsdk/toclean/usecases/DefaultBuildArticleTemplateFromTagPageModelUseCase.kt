@@ -223,7 +223,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                             element = element,
                                             relationalElements = elementsAdapter,
                                             config = updatedComponentsConfig,
-                                            itemUri = detailPage.tagUri,
+                                            item = detailPage.tagUri,
                                             generatedViewUuid = generatedViewUuid,
                                             idPrefix = "${idPrefix}_content_storyline_element_${storylinePosition}",
                                             listicleIndexCounter = listicleCounter,
@@ -286,7 +286,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                         componentConfig = updatedComponentsConfig,
                                         config = item.configuration,
                                         idPrefix = "${idPrefix}_hero",
-                                        itemUri = detailPage.tagUri ?: "",
+                                        item = detailPage.tagUri ?: "",
                                         generatedViewUuid = generatedViewUuid,
                                         listicleIndexCounter = listicleCounter,
                                     )

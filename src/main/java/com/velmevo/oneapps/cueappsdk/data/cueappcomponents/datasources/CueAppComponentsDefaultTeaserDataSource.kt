@@ -40,7 +40,7 @@ class CueAppComponentsDefaultTeaserDataSource(
      */
     private val baseItemConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             isSettingsVisible = false,
             isAuthenticated = false,
             pageType = PageType.Home,

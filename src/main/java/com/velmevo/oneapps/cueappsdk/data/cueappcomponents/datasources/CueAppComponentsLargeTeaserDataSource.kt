@@ -34,11 +34,11 @@ class CueAppComponentsLargeTeaserDataSource(
      */
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             isSubPage = false,
             pageType = PageType.Home,
             pageId = "1",
-            accent = getBrandInfoUseCase.execute().accentThemeName,
+            accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
         )
     }
 
@@ -116,7 +116,7 @@ class CueAppComponentsLargeTeaserDataSource(
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        themeName = themeName
+                        theme = themeName
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
@@ -143,7 +143,7 @@ class CueAppComponentsLargeTeaserDataSource(
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        themeName = themeName
+                        theme = themeName
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),

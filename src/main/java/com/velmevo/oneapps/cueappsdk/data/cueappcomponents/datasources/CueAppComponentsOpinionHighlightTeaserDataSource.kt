@@ -35,11 +35,11 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
      */
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             isSubPage = false,
             pageType = PageType.Home,
             pageId = "1",
-            accent = getBrandInfoUseCase.execute().accentThemeName,
+            accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
         )
     }
 
@@ -99,7 +99,7 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
                         showLeadText = true,
-                        themeName = themeName,
+                        theme = themeName,
                         imageRatio = ImageRepresentation.Ratio.OneOne
                     ),
                     pageConfig = basePageConfig,

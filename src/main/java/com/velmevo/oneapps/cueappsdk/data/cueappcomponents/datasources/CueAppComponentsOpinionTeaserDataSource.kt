@@ -72,7 +72,7 @@ class CueAppComponentsOpinionTeaserDataSource(
                 data = response.data,
                 navigationType = NavigationType.Detail,
                 style = response.style,
-                span = 12,
+                spanSize = 12,
                 contentId = null
             )
         }

@@ -55,7 +55,7 @@ class CueAppComponentsRelatedTeaserDataSource(
                     data = response.data,
                     navigationType = NavigationType.Detail,
                     style = response.style,
-                    span = 12,
+                    spanSize = 12,
                     contentId = null
                 )
             }

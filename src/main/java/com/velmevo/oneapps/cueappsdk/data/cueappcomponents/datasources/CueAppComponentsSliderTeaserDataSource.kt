@@ -64,7 +64,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
                     theme = gridData.getTheme(),
                 )
@@ -86,7 +86,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
                     theme = gridData.getTheme(),
                 )
@@ -109,7 +109,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
                     theme = gridData.getTheme(),
                 )
@@ -130,7 +130,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(
+                    style = getStyleFactoryUseCase.execute().gridStyle(
                         StyleType.Grid.SliderTeaser,
                         StyleType.TeaserVariant.Breaking
                     ),
@@ -154,14 +154,14 @@ class CueAppComponentsSliderTeaserDataSource(
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.DefaultVertical,
-                item = it,
+                deferredWrappable = it,
                 teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                iconConfig = ImageConfiguration(
+                config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
                     ratio = getBrandInfoUseCase.execute().getDefaultImageRatio()
                 )
@@ -172,7 +172,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
-                itemStyle = response.style,
+                style = response.style,
                 spanSize = 12,
                 theme = theme
             )
@@ -191,14 +191,14 @@ class CueAppComponentsSliderTeaserDataSource(
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.TextOnImageSmall,
-                item = it,
+                deferredWrappable = it,
                 teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                iconConfig = ImageConfiguration(
+                config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
                     ratio = imageRatio
                 )
@@ -209,7 +209,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
-                itemStyle = response.style,
+                style = response.style,
                 spanSize = 12,
                 theme = theme
             )
@@ -227,13 +227,13 @@ class CueAppComponentsSliderTeaserDataSource(
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.EvolvingStory,
-                item = it,
+                deferredWrappable = it,
                 teaserConfig = GridItemData.TeaserConfig(
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                iconConfig = ImageConfiguration(
+                config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,
                     ratio = getBrandInfoUseCase.execute().getDefaultImageRatio()
                 )
@@ -244,7 +244,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
-                itemStyle = response.style,
+                style = response.style,
                 spanSize = 12,
                 theme = theme
             )

@@ -25,7 +25,7 @@ class CueAppComponentsTeaserDataDataSource {
     fun getTeaserData(): List<TeaserFacade> = listOf(
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -36,7 +36,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -47,7 +47,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -59,7 +59,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -70,7 +70,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -82,7 +82,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -93,7 +93,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -105,7 +105,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.NewsArticle,
@@ -119,7 +119,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.Video,
@@ -131,7 +131,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.Video,
@@ -143,7 +143,7 @@ class CueAppComponentsTeaserDataDataSource {
         ),
         CueAppComponentsTeaserFacade(
             headline = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-            image = null,
+            heroImage = null,
             startDate = "2023-10-06T08:39:15.000Z",
             endDate = "2023-10-06T08:39:15.000Z",
             type = ContentType.ExternalLink,

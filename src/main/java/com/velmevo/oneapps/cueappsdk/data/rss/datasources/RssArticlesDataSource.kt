@@ -84,7 +84,7 @@ class RssArticlesDataSource(
                     ),
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.RssHeader),
-                    span = 12,
+                    spanSize = 12,
                     subtitle = null,
                     children = emptyList()
                 )

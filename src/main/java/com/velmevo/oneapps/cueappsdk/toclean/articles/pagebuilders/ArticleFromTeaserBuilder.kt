@@ -143,7 +143,7 @@ class ArticleFromTeaserBuilder(
                                         StyleType.Article.Headline,
                                         contentConfiguration.templateConfiguration?.styleVariant
                                     )?.adjustBackgroundColor(contentConfiguration.infoBlockBackgroundColor),
-                                    pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
+                                    overlayStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                     theme = contentConfiguration.templateConfiguration?.theme,
                                 )
                             )
@@ -162,7 +162,7 @@ class ArticleFromTeaserBuilder(
                                             contentConfiguration.templateConfiguration?.styleVariant
                                         ),
                                         theme = contentConfiguration.templateConfiguration?.theme,
-                                        pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
+                                        overlayStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                     )
                                 )
                             }
@@ -207,7 +207,7 @@ class ArticleFromTeaserBuilder(
                                             contentConfiguration.templateConfiguration?.styleVariant
                                         ),
                                         theme = contentConfiguration.templateConfiguration?.theme,
-                                        pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
+                                        overlayStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                     )
                                 )
                             }
@@ -286,7 +286,7 @@ class ArticleFromTeaserBuilder(
                                             StyleType.Article.HeroImageGallery,
                                             contentConfiguration.templateConfiguration?.styleVariant
                                         ),
-                                        pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
+                                        overlayStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                     )
                                 )
 
@@ -307,7 +307,7 @@ class ArticleFromTeaserBuilder(
                                                 id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
                                                 type = ArticleComponentType.HeroMedia,
                                                 data = ArticleData.InlineImage(heroImageRepresentation),
-                                                pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
+                                                overlayStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                                 theme = contentConfiguration.templateConfiguration?.theme,
                                                 style = getStyleFactoryUseCase.execute().articleStyle(
                                                     StyleType.Article.HeroImage,
@@ -326,7 +326,7 @@ class ArticleFromTeaserBuilder(
                             add(
                                 getSeparatorArticleComponentUseCase.execute(
                                     config = contentConfiguration,
-                                    identifier = "article_separator_$componentIndex"
+                                    communityIdentifier = "article_separator_$componentIndex"
                                 )
                             )
                         }
@@ -352,7 +352,7 @@ class ArticleFromTeaserBuilder(
                                             duration = articleData.duration,
                                             podcastData = articleData.contentSpecificData as? PodcastData
                                         ),
-                                        pagePopOverStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
+                                        overlayStyle = getOverlayStyleUseCase.execute(contentConfiguration.hasPopOverPaywall),
                                         theme = contentConfiguration.templateConfiguration?.theme,
                                         style = getStyleFactoryUseCase.execute().articleStyle(
                                             StyleType.Article.PodcastHeroBlock,

@@ -110,7 +110,7 @@ class AuthorProfilePageBuilder(
         // describe the same view.
         val viewUuid = UUID.randomUUID().toString()
         val pageConfig = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
+            baseUrl = brandInfo.tagBaseUrl,
             scrollable = nextPageUrl != null,
             refreshable = pageInfo.isFirstPage.not(),
             urlKapping = authorPage.sectionParameterValue(SectionParameterKey.Vod),
@@ -120,8 +120,8 @@ class AuthorProfilePageBuilder(
             authorEnabled = true,
             sponsor = false,
             pageType = PageType.AuthorProfile,
-            viewUuid = viewUuid,
-            defaultTheme = brandInfo.accentThemeName,
+            generatedViewUuid = viewUuid,
+            theme = brandInfo.accentThemeName,
         )
 
         // If the ads builder fails to construct, it becomes null. The page then builds without a
@@ -146,8 +146,8 @@ class AuthorProfilePageBuilder(
                     val imageRepresentation = ImageRepresentation(
                         compactImageUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.COMPACT_12, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
                         url = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
-                        defaultRatio = brandInfo.defaultImageRatio,
-                        maxHeightRatio = brandInfo.defaultImageRatio.value(),
+                        ratio = brandInfo.defaultImageRatio,
+                        ratio = brandInfo.defaultImageRatio.value(),
                     )
                     // Each header component is wrapped in its own try, so one failing style lookup
                     // drops only that item.

@@ -80,13 +80,13 @@ class BuildSectionGridModelCollectorFlow(
                 trackingTags = value.getOrNull(0)?.items?.contentIds() ?: emptyList(),
                 pageContext = builder.getPageContextForPageContextTypeUseCase.execute(
                     type = PageContextType.SECTION,
-                    data = gridPage,
+                    zephrData = gridPage,
                     cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
                     nmoTrackingData = nmoTrackingData(),
                     paywallBuilderHolder = paywallBuilderHolder,
                     generatedViewUuid = generatedViewUuid
                 ),
-                pageStyle = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+                style = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
                 traces = traces,
                 toolBarAction = toolBarAction,
                 subLevelNavigation = builder.getSubLevelNavigationUseCase?.execute(url),

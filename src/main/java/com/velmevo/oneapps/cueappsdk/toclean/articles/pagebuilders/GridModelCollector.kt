@@ -60,13 +60,13 @@ class GridModelCollector<T : List<LayoutComponentItems>>(
         // mainItems is the first layout including header and ads. It is empty when the emission
         // holds no layouts.
         val gridModel = GridModel(
-            mainItems = itemsWithAds.firstOrNull()?.items.orEmpty(),
-            layoutComponentsItems = itemsWithAds,
-            pageTitle = authorPage.context.fields.name,
+            items = itemsWithAds.firstOrNull()?.items.orEmpty(),
+            items = itemsWithAds,
+            title = authorPage.context.fields.name,
             nextPageUrl = nextPageUrl,
-            contentIds = contentIds,
-            context = pageContext,
-            pageStyle = pageBuilder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+            contentIdsForManualAds = contentIds,
+            pageContext = pageContext,
+            style = pageBuilder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
             traces = traces,
         )
         collector.emit(

@@ -64,7 +64,7 @@ class GroupBuilder(
                 teaserConfig = GridItemData.TeaserConfig(
                     breakingLabel = breakingLabel,
                     enableAutoPlay = true,
-                    groupTheme = groupOptions.groupTheme,
+                    theme = groupOptions.groupTheme,
                 ),
                 idPrefix = "${idPrefix}_home_page",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,

@@ -102,20 +102,20 @@ class HomePageBuilder(
         // data from this build refer to the same view.
         val viewUuid = UUID.randomUUID().toString()
         val config = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
+            baseUrl = brandInfo.tagBaseUrl,
             adsAvailabilityOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
             adsRequestsOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
             businessCode = brandInfo.brandCode,
-            showDateOnHomePage = brandInfo.showDateOnHomePage,
+            showDate = brandInfo.showDateOnHomePage,
             pageType = PageType.Home,
-            pageTypeOverride = when(isHomePageUrlUseCase.execute(gridPage?.resolution?.section?.href ?: "")) {
+            adsPageTypeOverride = when(isHomePageUrlUseCase.execute(gridPage?.resolution?.section?.href ?: "")) {
                 // pageType stays Home; only the override tells a real homepage apart from a
                 // section overview built by this same builder.
                 true -> PageType.Home
                 else -> PageType.SectionOverview
             },
             mySectionRepository = mySectionRepository,
-            viewUuid = viewUuid,
+            generatedViewUuid = viewUuid,
             sectionParameters = gridPage?.resolution?.section?.parametersMap ?: mapOf(),
             accentThemeName = brandInfo.accentThemeName
         )
@@ -174,7 +174,7 @@ class HomePageBuilder(
                     styling = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
                     contentIdsTraces = traces,
                     toolBarAction = toolBarAction,
-                    subLevelNavigationData = nav,
+                    subLevelNavigation = nav,
                     hasNavigationBar = false
                 )
             } else null
@@ -310,7 +310,7 @@ class HomePageBuilder(
                 listOf(brandInfo.brandCode + Url(url).fullPath.removeSuffix("/"))
             },
             navigationTitles = gridPageModel.resolution.section?.name?.let { listOf(it) },
-            subscriptionStatus = paywall.subscriptionStatus,
+            subscriptionStatusViewed = paywall.subscriptionStatus,
             subscriptionType = paywall.subscriptionType,
             wallTrackingEventCategory = paywall.wallTrackingEventCategory,
             wallGATrackingEventCategory = paywall.wallGATrackingEventCategory,
@@ -318,7 +318,7 @@ class HomePageBuilder(
             wallTrackingEventLabel = paywall.wallTrackingEventLabel,
             accessLoginShown = paywall.accessLoginShown,
             pageCommunityIdentifier = "${brandInfo.brandCode}:premium",
-            communityIdentifier = getCommunityIdentifierUseCase.execute(),
+            pageCommunityIdentifierSectionParameter = getCommunityIdentifierUseCase.execute(),
             accessWallType = paywall.accessWallType
         )
     }

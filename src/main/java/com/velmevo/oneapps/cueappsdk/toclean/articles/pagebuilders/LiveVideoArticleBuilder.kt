@@ -107,7 +107,7 @@ class LiveVideoArticleBuilder(
         // order is.
         if (!detailPage.context.fields.hideTrustBox) {
             articleItems.add(
-                getTrustBoxArticleComponentUseCase.execute(pageEventType = "article", config = config),
+                getTrustBoxArticleComponentUseCase.execute(type = "article", config = config),
             )
         }
 
@@ -153,7 +153,7 @@ class LiveVideoArticleBuilder(
                                 type = ArticleComponentType.Video,
                                 data = liveVideo,
                                 style = builder.getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Video),
-                                backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                                overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                             ),
                         )
                     }
@@ -177,7 +177,7 @@ class LiveVideoArticleBuilder(
                             type = ArticleComponentType.Headline,
                             style = builder.getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Headline),
                             data = ArticleData.Headline.fromHeadline(title = it, isPremium = page.context.fields.isPremium),
-                            backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         ),
                     )
                 }
@@ -189,7 +189,7 @@ class LiveVideoArticleBuilder(
                 // component's configuration. A null result gives an empty list here, not null.
                 builder.getTimestampArticleComponentUseCase.execute(
                     timeStampConfig = timeStamp,
-                    component = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
+                    componentType = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                     locale = sectionParameterValue(page, SectionParameterKey.Locale),
                     config = config,
                 )?.let { articleItems.add(it) }
@@ -233,7 +233,7 @@ class LiveVideoArticleBuilder(
                             type = ArticleComponentType.Intro,
                             style = builder.getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Intro),
                             data = ArticleData.Intro(it),
-                            backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         ),
                     )
                 }
@@ -265,7 +265,7 @@ class LiveVideoArticleBuilder(
                                         scale = builder.screenInformationService.getDensity(),
                                     ),
                                 ),
-                                backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                                overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                             ),
                         )
                     }

@@ -88,15 +88,15 @@ class MostRecentPageBuilder(
                 tagURL = brandInfo.tagBaseUrl,
                 hasNextPage = nextPageUrl != null,
                 canLoadTopLatest = !pageInfo.isFirstPage,
-                vod = page.sectionParameterValue(SectionParameterKey.Vod),
+                vodNoAds = page.sectionParameterValue(SectionParameterKey.Vod),
                 sport = page.sectionParameterValue(SectionParameterKey.Vod),
-                section = page.resolution.section?.parametersMap ?: emptyMap(),
+                sectionParameters = page.resolution.section?.parametersMap ?: emptyMap(),
                 brandCode = brandInfo.brandCode,
                 isAppCue = true,
                 isLowlyCue = false,
                 pageType = PageType.SectionOverview,
                 pageId = pageId,
-                brandThemeName = brandInfo.accentThemeName
+                theme = brandInfo.accentThemeName
             )
 
         // A separate combiner per build keeps the teaser requests of different pages apart.
@@ -144,13 +144,13 @@ class MostRecentPageBuilder(
                 hasNext = nextPageUrl != null,
                 pageContext = getPageContextForPageContextTypeUseCase.execute(
                     type = PageContextType.MAIN,
-                    brandCode = brandInfo.brandCode,
+                    brand = brandInfo.brandCode,
                     cueContentPage = page.pageContext?.article
                 ),
                 onSavedArticlesStateChanged = style.articleSavedStateChanged,
                 onCommentCountPublished = null,
                 pageInfo = page.pageInfo,
-                groupItems = items,
+                items = items,
             )
         }
     }

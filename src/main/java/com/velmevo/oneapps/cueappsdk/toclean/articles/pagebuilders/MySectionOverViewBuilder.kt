@@ -88,7 +88,7 @@ class MySectionOverViewBuilder(
             brandCode = brandInfo.brandCode,
             contentAllowed = false,
             pageType = PageType.Home,
-            generatedViewUUID = generatedViewUUID,
+            generatedViewUuid = generatedViewUUID,
             accentThemeName = brandInfo.accentThemeName,
         )
 
@@ -109,12 +109,12 @@ class MySectionOverViewBuilder(
                 GroupOptions.fromGroupOne(
                     it,
                     null,
-                    accent = sectionPageConfig.accentThemeName,
+                    accentThemeName = sectionPageConfig.accentThemeName,
                 )
             },
             sectionPageConfig,
             teaserConfig,
-            componentGroupSource = "my_section_overview",
+            group = "my_section_overview",
             layoutType = ScreenLayoutType.COMPACT,
         ) ?: emptyList()
 
@@ -127,7 +127,7 @@ class MySectionOverViewBuilder(
                 GroupOptions.fromGroupOne(
                     it,
                     null,
-                    accent = sectionPageConfig.accentThemeName,
+                    accentThemeName = sectionPageConfig.accentThemeName,
                 )
             }
 

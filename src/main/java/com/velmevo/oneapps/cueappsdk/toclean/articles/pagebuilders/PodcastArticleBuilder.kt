@@ -142,7 +142,7 @@ class PodcastArticleBuilder(
                             data = ArticleData.Intro(it),
                             style = getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Intro),
-                            overlay = getOverlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                            overlayStyle = getOverlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                         ),
                     )
                 }.orEmpty()
@@ -188,7 +188,7 @@ class PodcastArticleBuilder(
                         ),
                         style = getStyleFactoryUseCase.execute()
                             .articleStyle(StyleType.Article.PodcastHeroBlock),
-                        overlay = getOverlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                        overlayStyle = getOverlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                     ),
                 )
             }
@@ -205,7 +205,7 @@ class PodcastArticleBuilder(
                 listOfNotNull(
                     getTimestampArticleComponentUseCase.execute(
                         timeStampConfig = facade.timestamp,
-                        configuration = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
+                        imageConfiguration = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                         locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
                         config = componentsConfig,
                     )

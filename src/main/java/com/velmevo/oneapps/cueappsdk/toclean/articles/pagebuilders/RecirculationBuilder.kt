@@ -145,14 +145,14 @@ class RecirculationBuilder(
         // The page type is always SectionOverview here, and section parameters default to an empty
         // map when the resolution is missing.
         val pageConfig = PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
+            baseUrl = brandInfo.tagBaseUrl,
             isOnTr = data?.sectionParameterValue(SectionParameterKey.Vod),
             isOffTR = data?.sectionParameterValue(SectionParameterKey.Vod),
             pageParameters = data?.resolution?.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
             hasPopOverPaywall = hasPopOverPaywall,
             pageType = PageType.SectionOverview,
-            viewUUID = generatedViewUuid,
+            generatedViewUuid = generatedViewUuid,
             accentThemeName = brandInfo.accentThemeName
         )
 

@@ -155,7 +155,7 @@ class SearchPageBuilder(
             null,
             emptyList(),
             pageContext = searchPageContext,
-            pageStyle = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+            style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
             hasNextPage = false,
         )
     }

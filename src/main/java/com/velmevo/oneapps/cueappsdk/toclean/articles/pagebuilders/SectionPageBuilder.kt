@@ -154,17 +154,17 @@ class SectionPageBuilder(
         // Only the first page of a section has no back button; hasNextPage follows directly from
         // whether a next-page URL was derived.
         val pageConfig = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
+            baseUrl = brandInfo.tagBaseUrl,
             hasNextPage = nextPageUrl != null,
             hasBackButton = pageInfo.isFirstPage.not(),
-            vod = gridPage.sectionParameterValue(SectionParameterKey.Vod),
+            vodNoAds = gridPage.sectionParameterValue(SectionParameterKey.Vod),
             newsLetter = gridPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPage.resolution.section?.parametersMap ?: mapOf(),
             brandCode = brandInfo.brandCode,
             isHomePage = false,
             pageType = PageType.SectionOverview,
             generatedViewUuid = generatedViewUuid,
-            themeName = brandInfo.accentThemeName
+            theme = brandInfo.accentThemeName
         )
 
         // Pages without a section root group are laid out like the home page

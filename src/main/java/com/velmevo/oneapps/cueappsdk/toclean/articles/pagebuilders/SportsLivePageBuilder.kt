@@ -131,7 +131,7 @@ class SportsLivePageBuilder(
                 )
             ),
             contentId = null,
-            width = 12,
+            canFillFullScreenWidth = 12,
             children = emptyList(),
             isClickable = true
         )
@@ -162,7 +162,7 @@ class SportsLivePageBuilder(
         // in the grid at width 12, which matches the widget's width.
         return when (sportsLivePageType) {
             SportsLivePageType.LiveSportsCoverage -> adData.embedInArticle(styleFactory = getStyleFactoryUseCase.execute())
-            SportsLivePageType.SportEventPage -> adData.embedInGrid(getStyleFactoryUseCase.execute(), null, width = 12)
+            SportsLivePageType.SportEventPage -> adData.embedInGrid(getStyleFactoryUseCase.execute(), null, canFillFullScreenWidth = 12)
         }
     }
 
@@ -262,7 +262,7 @@ class SportsLivePageBuilder(
 
                 // Only the COMPACT layout is supplied. The page has no header, footer or title.
                 GridModel(
-                    headerItems = emptyList(),
+                    items = emptyList(),
                     layoutComponentItems = listOf(
                         LayoutComponentItems(
                             layoutType = ScreenLayoutType.COMPACT,
@@ -273,9 +273,9 @@ class SportsLivePageBuilder(
                             )
                         )
                     ),
-                    navigationTitle = null,
+                    title = null,
                     toolbarKey = null,
-                    footerItems = emptyList(),
+                    items = emptyList(),
                     pageContext = createPageContext(url),
                     viewerURL = null,
                     expiryStrategy = false,

@@ -104,9 +104,9 @@ class TagPageBuilder(
 
                 val config = GridItemData.PageConfig(
                     feedUrl = brandInfo.tagBaseUrl,
-                    pageHasNextPage = hasNextPage,
+                    hasNextPage = hasNextPage,
                     pageHasPreviousPage = !pageInfo.isFirstPage,
-                    vod = tagPage.sectionParameterValue(SectionParameterKey.Vod),
+                    vodNoAds = tagPage.sectionParameterValue(SectionParameterKey.Vod),
                     communityType = tagPage.sectionParameterValue(SectionParameterKey.Vod),
                     sectionParameters = tagPage.resolution.section?.parametersMap ?: emptyMap(),
                     brandCode = brandInfo.brandCode,
@@ -149,7 +149,7 @@ class TagPageBuilder(
                     )
                     true -> {
                         val introConfig = ComponentsConfig(
-                            configuredTemplate = when (isB2BTagPage(tagPage)) {
+                            template = when (isB2BTagPage(tagPage)) {
                                 true -> FrontendTemplate.sponsor
                                 false -> FrontendTemplate.tagIntro
                             },

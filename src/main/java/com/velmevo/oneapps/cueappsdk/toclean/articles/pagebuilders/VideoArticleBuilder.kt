@@ -179,7 +179,7 @@ class VideoArticleBuilder(
                             data = videoData,
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Video),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     }?.let { listOf(it) }
                 } else null
@@ -209,7 +209,7 @@ class VideoArticleBuilder(
                             ),
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Headline),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     )
                 } else null
@@ -232,7 +232,7 @@ class VideoArticleBuilder(
                             ),
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Intro),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     )
                 } else null
@@ -257,7 +257,7 @@ class VideoArticleBuilder(
                             data = ArticleData.InlineImage(it),
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.InlineImage),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     }?.let { listOf(it) }
             }

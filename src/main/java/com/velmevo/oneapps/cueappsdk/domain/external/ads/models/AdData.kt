@@ -48,7 +48,7 @@ data class AdData(
             } ?: styleFactory?.gridStyle(StyleType.Grid.Advertisement)),
             contentId = null,
             children = emptyList(),
-            storyTemplateVariant = teaserConfig?.theme,
+            theme = teaserConfig?.theme,
             canFillFullScreenWidth = canFillFullScreenWidth,
             spanSize = spanSize
         )
@@ -75,7 +75,7 @@ data class AdData(
             } ?: styleFactory?.gridStyle(StyleType.Grid.AdvertisementInline),
             contentId = null,
             children = emptyList(),
-            storyTemplateVariant = teaserConfig?.theme,
+            theme = teaserConfig?.theme,
             spanSize = spanSize
         )
     }

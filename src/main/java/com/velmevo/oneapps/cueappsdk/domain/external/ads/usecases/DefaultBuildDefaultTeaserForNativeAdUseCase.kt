@@ -37,9 +37,9 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
             val groupStyle = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.Group) as GroupStyle?
             execute(
-                item = item,
+                deferredWrappable = item,
                 type = GridItemType.Teaser,
-                config = TeaserVariant.DefaultHorizontal,
+                componentConfig = TeaserVariant.DefaultHorizontal,
                 pageConfig = GridItemData.PageConfig(
                     landingPageTitle = "",
                     isSubPage = false,
@@ -47,7 +47,7 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
                     landingPage = ""
                 ),
                 teaserConfig = GridItemData.TeaserConfig(
-                    storyTemplateVariant = groupStyle?.backgroundColor?.let {
+                    theme = groupStyle?.backgroundColor?.let {
                         // Sponsored theme applies only when the group style has a background
                         // color. Otherwise storyTemplateVariant is null.
                         ChameleonTokenWithTheme(it, "SponsoredContent")

@@ -35,7 +35,7 @@ class DefaultGetOnboardingMyRegionElementsUseCase(
                     ),
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().coreStyle(type = StyleType.Core.OnboardingRegionElement),
-                    columnSpan = 12,
+                    spanSize = 12,
                     contentId = null,
                 )
             }

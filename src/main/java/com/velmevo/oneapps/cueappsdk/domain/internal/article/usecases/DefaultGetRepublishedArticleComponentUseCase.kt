@@ -38,7 +38,7 @@ class DefaultGetRepublishedArticleComponentUseCase(
                 articleStyle = StyleType.Article.Republished,
                 variant = config.templateConfiguration?.styleVariant,
             ),
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

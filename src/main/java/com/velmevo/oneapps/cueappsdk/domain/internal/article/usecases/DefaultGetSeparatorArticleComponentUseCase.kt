@@ -34,7 +34,7 @@ class DefaultGetSeparatorArticleComponentUseCase(
                 articleStyle = StyleType.Article.Spacer,
                 variant = config.templateConfiguration?.styleVariant,
             ),
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

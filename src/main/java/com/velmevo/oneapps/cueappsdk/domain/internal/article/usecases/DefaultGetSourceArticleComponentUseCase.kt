@@ -47,7 +47,7 @@ class DefaultGetSourceArticleComponentUseCase(
                 prefix = config.sectionParameters.valueFor(SectionParameterKey.SourcePrefix),
             ),
             style = style,
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

@@ -28,7 +28,7 @@ class DefaultGetSpacerArticleComponentUseCase(
             // Spacer height grows in steps of 4 per factor.
             data = GridData.Spacer(factor * 4.0, null),
             style = null,
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
         )
     }
 }

@@ -57,7 +57,7 @@ class DefaultGetTagsArticleComponentsUseCase(
                     style = getStyleFactoryUseCase.execute().articleStyle(
                         articleStyle = StyleType.Article.TagHeader,
                     ),
-                    styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                    overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                 )
             }
             // The header must be added before the tags so the emptiness check below sees it.
@@ -71,7 +71,7 @@ class DefaultGetTagsArticleComponentsUseCase(
                     type = ArticleComponentType.Tags,
                     data = tagsData,
                     style = if (components.isEmpty()) style?.adjustPadding(5, listOf(PaddingType.Top)) else style,
-                    styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                    overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                     theme = config.templateConfiguration?.theme,
                 ),
             )

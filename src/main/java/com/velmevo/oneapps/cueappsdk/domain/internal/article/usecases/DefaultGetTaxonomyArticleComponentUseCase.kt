@@ -49,7 +49,7 @@ class DefaultGetTaxonomyArticleComponentUseCase(
                 style = style,
             ) ?: return null,
             style = style,
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

@@ -22,7 +22,7 @@ class DefaultGetTrackingAnchorArticleComponentUseCase : GetTrackingAnchorArticle
                 createItemTrackingUpdateEvent = true,
             ),
             style = null,
-            overlay = null,
+            overlayStyle = null,
             eventContexts = eventContexts,
         )
     }

@@ -28,6 +28,6 @@ class DefaultGetTrustBoxArticleComponentUseCase(
             styleType = StyleType.Article.TrustBox,
             articleVariant = config.templateConfiguration?.styleVariant,
         ),
-        overlay = null,
+        overlayStyle = null,
     )
 }

@@ -175,7 +175,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                     }
                     CueContentDataSource.ContentType.Article -> {
                         articleDataSource.buildArticleModel(
-                            config = config,
+                            requestConfig = config,
                             detailPage = asArticleDetail(),
                             queryParameters = finalUrl?.takeIf { url ->
                                 url.startsWith("http")
@@ -191,7 +191,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                     }
                     CueContentDataSource.ContentType.LiveSportsCoverage -> {
                         articleDataSource.buildArticleModel(
-                            config = config,
+                            requestConfig = config,
                             detailPage = asArticleDetail(),
                             queryParameters = finalUrl?.takeIf { url ->
                                 url.startsWith("http")

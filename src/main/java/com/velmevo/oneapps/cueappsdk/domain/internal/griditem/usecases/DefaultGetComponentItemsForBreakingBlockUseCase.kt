@@ -235,7 +235,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 ),
                                 groupOptions = groupOptions,
                                 idPrefix = idPrefix,
-                                columnSpan = 1,
+                                spanSize = 1,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
                                 sliderVariant = StyleType.TeaserVariant.Breaking,
                         )

@@ -90,7 +90,7 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
                                 type = GridItemType.Html,
-                                nestedGroupId = null,
+                                group = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                     position = index,

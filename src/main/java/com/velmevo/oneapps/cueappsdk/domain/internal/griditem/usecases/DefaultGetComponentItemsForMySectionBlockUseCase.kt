@@ -220,7 +220,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 style = (getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.CallToAction
                 ) as CallToActionStyle?)?.setExtraBackgroundColors(teaserConfig),
-                span = 12,
+                spanSize = 12,
                 contentId = null,
                 children = emptyList()
             )
@@ -259,7 +259,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                forcedCount = 12,
+                count = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
@@ -303,7 +303,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                         indexTeaser = index + 1,
                     ),
                     groupOptions = groupOptions,
-                    forcedCount = 6,
+                    count = 6,
                     useVerticalLayout = true,
                     imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = ScreenLayoutType.MEDIUM,
@@ -324,7 +324,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             style = getStyleFactoryUseCase.execute().gridStyle(
                 StyleType.Grid.WideCallToAction
             ),
-            span = 6,
+            spanSize = 6,
             contentId = null,
             children = emptyList()
         ) else null
@@ -403,7 +403,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                forcedCount = 6,
+                count = 6,
                 imageQuality = ImageRepresentation.Quality.WIDE_6,
                 layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_highlight"
@@ -425,7 +425,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                         indexTeaser = index + 1
                     ),
                     groupOptions = groupOptions,
-                    forcedCount = 6,
+                    count = 6,
                     useVerticalLayout = true,
                     imageQuality = ImageRepresentation.Quality.WIDE_3,
                     layoutType = ScreenLayoutType.WIDE,
@@ -445,7 +445,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             style = getStyleFactoryUseCase.execute().gridStyle(
                 StyleType.Grid.WideCallToAction
             ),
-            span = 6,
+            spanSize = 6,
             contentId = null,
             children = emptyList()
         ) else null

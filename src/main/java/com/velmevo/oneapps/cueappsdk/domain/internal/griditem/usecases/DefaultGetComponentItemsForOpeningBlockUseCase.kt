@@ -407,7 +407,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     styleTypeVariant = teaserConfig.styleTypeVariant
                 ),
                 groupOptions = newsAreaGroupOptions,
-                count = 12,
+                charCount = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
@@ -458,7 +458,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     showDate = pageConfig.showDate,
                     index = index + 1),
                 groupOptions = newsAreaGroupOptions,
-                count = 6,
+                charCount = 6,
                 addSeparator = true,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                 layoutType = ScreenLayoutType.MEDIUM,
@@ -669,7 +669,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                                 index = 0,
                                 showIntro = showIntro),
                             groupOptions = newsAreaGroupOptions,
-                            count = 8,
+                            charCount = 8,
                             imageQuality = ImageRepresentation.Quality.WIDE_6,
                             layoutType = ScreenLayoutType.WIDE,
                             idPrefix = "${idPrefix}_highlight"

@@ -171,7 +171,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     getHeightSpacerGridItemUseCase.execute(
                         pageConfig,
                         teaserConfig,
-                        groupTheme = groupOptions?.groupTheme,
+                        theme = groupOptions?.groupTheme,
                         idPrefix = idPrefix,
                         needsOptionalMargins = false
                     )
@@ -328,7 +328,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         },
                         teaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(teaserConfig),
-                    columnSize = 12,
+                    spanSize = 12,
                     overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
                     children = emptyList(),
                     theme = slider.theme
@@ -389,7 +389,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 getHeightSpacerGridItemUseCase.execute(
                     pageConfig,
                     teaserConfig,
-                    groupTheme = groupOptions?.groupTheme,
+                    theme = groupOptions?.groupTheme,
                     idPrefix = idPrefix,
                     needsOptionalMargins = false
                 )
@@ -494,7 +494,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.SliderTeaser, teaserConfig.styleTypeVariant)
                 ?.setExtraBackgroundColors(teaserConfig),
-            columnSize = 12,
+            spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             theme = slider.theme,
@@ -854,7 +854,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 getHeightSpacerGridItemUseCase.execute(
                     pageConfig,
                     teaserConfig,
-                    groupTheme = groupOptions?.groupTheme,
+                    theme = groupOptions?.groupTheme,
                     idPrefix = idPrefix,
                     needsOptionalMargins = false
                 )

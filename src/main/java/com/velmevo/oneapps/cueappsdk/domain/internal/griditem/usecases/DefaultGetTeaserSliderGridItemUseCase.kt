@@ -96,7 +96,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
             data = sliderTeaser,
             navigationType = NavigationType.None,
             style = sliderStyleWithColors,
-            span = 12,
+            spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
             sectionPath = emptyList()
         )

@@ -506,7 +506,7 @@ class GetComponentItemsForGroupUseCase(
             ),
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Weather, teaserConfig.styleTypeVariant),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
-            columnSpan = 12,
+            spanSize = 12,
             popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList()
         )
@@ -528,7 +528,7 @@ class GetComponentItemsForGroupUseCase(
             data = GridData.Spacer(1.0),
             style = getStyleFactoryUseCase.execute().teaserStyle(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
             navigationType = NavigationType.None,
-            columnSpan = 12,
+            spanSize = 12,
             popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             theme = theme
@@ -554,7 +554,7 @@ class GetComponentItemsForGroupUseCase(
             ),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             style = null,
-            columnSpan = 12,
+            spanSize = 12,
             popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             doNotWrap = true

@@ -112,7 +112,7 @@ class GetGroupHeaderComponentItemUseCase(
                     style = getStyleFactoryUseCase.execute()
                         .gridStyle(styleType, teaserConfig.styleTypeVariant)?.setExtraBackgroundColors(teaserConfig),
                     navigationType = itGroupOptions.navigationType,
-                    span = 12,
+                    spanSize = 12,
                     overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
                     components = emptyList(),
                 )

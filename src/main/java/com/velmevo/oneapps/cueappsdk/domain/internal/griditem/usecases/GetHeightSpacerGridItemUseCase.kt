@@ -37,7 +37,7 @@ class GetHeightSpacerGridItemUseCase(
         navigationType = NavigationType.None,
         style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)
             ?.setExtraBackgroundColors(teaserConfig),
-        span = 12,
+        spanSize = 12,
         overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
         components = emptyList(),
         theme = theme,

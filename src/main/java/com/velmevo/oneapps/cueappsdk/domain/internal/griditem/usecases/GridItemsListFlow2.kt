@@ -46,7 +46,7 @@ class GridItemsListFlow2(
         val gridItems = finalDeferredWrappers?.awaitAndFlatten()
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappables = it,
+                    deferredWrappables = it,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,

@@ -68,7 +68,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
-                    groupLayoutType = groupOptions?.groupTheme,
+                    type = groupOptions?.groupTheme,
                     addTopPadding = false
                 )
             )
@@ -80,7 +80,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (group.group?.groupType == GroupAdapter.GroupType.Sponsored) {
             results.add(
                 componentItemsUseCase.getTeaserSliderGridItemUseCase.execute(
-                    teasersData = wrappables,
+                    data = wrappables,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
@@ -99,7 +99,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
             // first append the list of normal teasers as a slider
             results.add(
                 componentItemsUseCase.getTeaserSliderGridItemUseCase.execute(
-                    teasersData = teasers,
+                    data = teasers,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,

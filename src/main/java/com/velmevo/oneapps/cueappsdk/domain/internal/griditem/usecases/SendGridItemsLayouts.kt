@@ -111,7 +111,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                 type = GridItemType.TeaserSlider,
                 data = slider,
                 navigationType = NavigationType.None,
-                itemStyle = useCase.getStyleFactoryUseCase.execute()
+                style = useCase.getStyleFactoryUseCase.execute()
                     .gridStyle(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
                     ?.setExtraBackgroundColors(teaserConfig),
                 spanSize = 12,

@@ -77,11 +77,11 @@ class GetComponentItemsFromTemplatableUseCase(
 
         return listOf(
             makeTeaserUseCase.execute(
-                article = teaserFacade,
+                articleConfigMap = teaserFacade,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
                 template = teaserTemplate,
-                templatableIdentifier = idPrefix,
+                templatable = idPrefix,
             ),
             if (updatedTeaserConfig.addAfterTeaserSpacer) {
                 getHeightSpacerGridItemUseCase.execute(
@@ -113,11 +113,11 @@ class GetComponentItemsFromTemplatableUseCase(
 
             listOf(
                 makeTeaserUseCase.execute(
-                    article = deferredWrappable,
+                    articleConfigMap = deferredWrappable,
                     pageConfig = pageConfig,
                     teaserConfig = updatedTeaserConfig,
                     template = template,
-                    templatableIdentifier = idPrefix,
+                    templatable = idPrefix,
                 ),
                 if (updatedTeaserConfig.addAfterTeaserSpacer) {
                     getHeightSpacerGridItemUseCase.execute(

@@ -38,10 +38,10 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    sectionLabelPosition = Component.IconLocation.None,
+                    label = Component.IconLocation.None,
                 )
             ),
-            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
                 configuration = Component.Configuration.Intro(
                     useArticleColor = true,
@@ -127,7 +127,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
                 type = Component.Type.Zephr,
                 configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
-            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
                 configuration = Component.Configuration.Intro(
                     useArticleColor = true,
@@ -163,10 +163,10 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    sectionLabelPosition = Component.IconLocation.None,
+                    label = Component.IconLocation.None,
                 )
             ),
-            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
                 configuration = Component.Configuration.Intro(
                     useArticleColor = false,
@@ -195,10 +195,10 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    sectionLabelPosition = Component.IconLocation.None,
+                    label = Component.IconLocation.None,
                 )
             ),
-            Component.Headline(configuration = Component.Configuration.Headline(location = Component.IconLocation.Leading)),
+            Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.TimeStamp(),
             Component.Intro(
                 configuration = Component.Configuration.Intro(
