@@ -44,7 +44,7 @@ class GridItemsListFlow1(
         val gridItems = finalDeferredWrappers?.awaitAndFlatten()
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    deferredWrappables = it,
+                    deferredWrappable = it,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,

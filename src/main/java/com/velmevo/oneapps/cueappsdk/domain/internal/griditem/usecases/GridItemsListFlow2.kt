@@ -46,7 +46,7 @@ class GridItemsListFlow2(
         val gridItems = finalDeferredWrappers?.awaitAndFlatten()
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    deferredWrappables = it,
+                    deferredWrappable = it,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
