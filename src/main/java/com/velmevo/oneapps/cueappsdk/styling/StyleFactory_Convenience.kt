@@ -180,7 +180,7 @@ fun StyleObject.removeSeparator(): StyleObject = when (this) {
         this.copy(separatorStyle = null)
     }
     is HighlightOpinionTeaserStyle -> {
-        this.copy()
+        this.copy(labelSeparator = null)
     }
     is ListTeaserSmallStyle -> {
         this.copy(separatorStyle = null)

@@ -501,6 +501,7 @@ class CueContentDataSource(
                     true,
                     false,
                     PageType.Search,
+                    overviewPageId = UUID.randomUUID().toString(),
                     accentThemeName = brandInfo.accentThemeName,
                 )
 

@@ -76,6 +76,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             element = childArticleElement,
                             relationalElements = relationalElements,
                             config = config,
+                            uniqueID = "${idPrefix}_interview_$index",
                             url = url,
                             idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
@@ -95,7 +96,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                 element.type == ArticleComponentType.SportsBlock.rawValue
             ) {
                 // embeddedInBlock is true for InfoBlock and Summary and false for SportsBlock.
-                val infoComponentsConfig = config.copy()
+                val infoComponentsConfig = config.copy(embeddedInBlock = element.type != ArticleComponentType.SportsBlock.rawValue)
                 val childElements = (element.children ?: throw RuntimeException("Children not found"))
                     .mapNotNull { childRef ->
                         relationalElements?.firstOrNull { el -> el.id == childRef }
@@ -115,6 +116,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
+                                uniqueID = "${idPrefix}_info_$index",
                                 url = url,
                                 idPrefix = generatedViewUuid,
                                 theme =
@@ -237,6 +239,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
+                                uniqueID = "${idPrefix}_info_$index",
                                 url = url,
                                 idPrefix = generatedViewUuid,
                                 theme = config.templateConfiguration?.theme,
@@ -281,6 +284,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             element = element,
                             relationalElements = relationalElements,
                             config = config,
+                            uniqueID = idPrefix,
                             url = url,
                             idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter

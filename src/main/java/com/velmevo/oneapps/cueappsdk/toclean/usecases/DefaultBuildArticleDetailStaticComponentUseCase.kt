@@ -206,6 +206,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                             baseUrl = "",
                             audioBrand = audioBrand,
                             vodNoAds = vodNoAds,
+                            parentPageHasPopover = parentPageHasPopOverPaywall,
                             pageType = PageType.Detail,
                             pageUrl = url,
                             generatedViewUuid = generatedViewUuid,
@@ -593,17 +594,23 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     // while the audiovisual paths use an empty base URL with the detail page type.
                     val gi = mapTeaserToGridItemUseCase.execute(
                         deferredWrappable = teaserAdapter,
+                        supportedItem = GridItemType.Teaser,
                         teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
                             baseUrl = getBrandInfoUseCase.execute()
                                 .baseUrl,
                             sectionParameters = config.sectionParameters,
+                            parentPageHasPopover = false,
                             pageType = null,
                             generatedViewUuid = UUID.randomUUID().toString(),
                         ),
                         teaserConfig = GridItemData.TeaserConfig(),
                         verticalImage = null,
-                        componentIdentifier = idPrefixld comes from the mapped grid item, including its id, which
+                        imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                        componentIdentifier = idPrefix,
+                    ) ?: return null
+
+                    // Every display field comes from the mapped grid item, including its id, which
                     // replaces the generated id fallback.
                     type = gi.type
                     data = gi.data
@@ -626,6 +633,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     baseUrl = "",
                     audioBrand = audioBrand,
                     vodNoAds = vodNoAds,
+                    parentPageHasPopover = parentPageHasPopOverPaywall,
                     pageType = PageType.Detail,
                     pageUrl = url,
                     generatedViewUuid = generatedViewUuid,
@@ -858,13 +866,22 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
         if (teaserAdapter != null && teaserAdapter.type == ContentType.Podcast) {
             val gi = mapTeaserToGridItemUseCase.execute(
                 deferredWrappable = teaserAdapter,
+                supportedItem = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
                     imageRatio = 6,
+                    paddings = listOf(PaddingType.Top, PaddingType.Bottom),
+                    hidePlayButton = true,
                 ),
                 verticalImage = null,
-                imageQuality = ImageRepresentation.Quality.COMPACT_6 needs both the teaser's defaultFields and config.vodBrandId. Live video needs only
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                componentIdentifier = "article_podcast",
+            )
+            return gi?.let { TeaserData(it.type, it.data, it.navigationType, it.style) }
+        }
+
+        // Video needs both the teaser's defaultFields and config.vodBrandId. Live video needs only
         // defaultFields. Any other content type, or a missing teaser, leaves data null.
         val data: ComponentData? = when (teaserAdapter?.type) {
             ContentType.Video -> {

@@ -160,7 +160,8 @@ public class DefaultMapTeaserToGridItemUseCase(
             val bottomPadding = config.paddingAdjustmentBottom
             val styleWithModifiedPadding = if (bottomPadding != null) {
                 gridStyleObject?.adjustPadding(
-                    size = bottomPadding
+                    size = bottomPadding,
+                    applyTo = listOf(PaddingType.Bottom)
                 )
             } else {
                 gridStyleObject

@@ -35,6 +35,7 @@ class CueAppComponentsLargeTeaserDataSource(
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            isSubPage = false,
             pageType = PageType.Home,
             pageId = "1",
             accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
@@ -63,7 +64,9 @@ class CueAppComponentsLargeTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data as ComponentData,
                 navigationType = NavigationType.Detail,
-                style = response.style
+                style = response.style,
+                gridSpans = 12,
+                analyticsData = null
             )
 
         } + (textOnImageLargeTeaserGridItems(themeName = null) +
@@ -90,7 +93,9 @@ class CueAppComponentsLargeTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data as ComponentData,
                 navigationType = NavigationType.Detail,
-                style = response.style
+                style = response.style,
+                gridSpans = 12,
+                analyticsData = null
             )
         }
 

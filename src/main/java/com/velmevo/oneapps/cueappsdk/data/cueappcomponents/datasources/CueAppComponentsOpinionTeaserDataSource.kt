@@ -31,8 +31,10 @@ class CueAppComponentsOpinionTeaserDataSource(
     private val baseItemConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            isOffline = false,
             pageType = PageType.Home,
-            pageId = "1"
+            pageId = "1",
+            accentColor = getBrandInfoUseCase.execute().accentThemeName
         )
     }
 

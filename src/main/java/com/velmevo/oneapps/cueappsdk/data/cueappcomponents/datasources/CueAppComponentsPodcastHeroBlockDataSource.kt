@@ -26,6 +26,7 @@ class CueAppComponentsPodcastHeroBlockDataSource(
                 type = ArticleComponentType.PodcastHeroBlock,
                 data = podcastHeroBlock(),
                 style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.PodcastHeroBlock),
+                parentId = null,
             )
         )
     }
@@ -39,7 +40,8 @@ class CueAppComponentsPodcastHeroBlockDataSource(
             title = "Op campagne | Het politieke centrum wint, maar Ninove laat niemand onverschillig",
             image = ImageRepresentation(
                 src = "https://picsum.photos/id/4/600/400",
-                ratio = ImageRepresentation.Ratio.Width
+                ratio = ImageRepresentation.Ratio.Width,
+                widthRatio = ImageRepresentation.Ratio.Width.value
             ),
             timeLabel = "23 min",
             audioUrl = null

@@ -34,6 +34,9 @@ class CueAppComponentsSliderTeaserDataSource(
      */
     private val basePageConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
+            imageServerUrl = getBrandInfoUseCase.execute().getApiBaseUrl(),
+            appType = PageType.Home,
+            componentSpacer = "1",
             accentThemeName = getBrandInfoUseCase.execute().getAccentThemeName()
         )
     }

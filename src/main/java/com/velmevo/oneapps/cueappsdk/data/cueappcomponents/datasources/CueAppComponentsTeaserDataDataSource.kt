@@ -31,6 +31,7 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = null,
             label = null,
+            hasSponsorDisclaimer = false,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -41,6 +42,7 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = null,
             label = null,
+            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -51,6 +53,7 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = null,
+            hasSponsorDisclaimer = false,
             isPremium = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
@@ -62,6 +65,7 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
+            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -72,6 +76,8 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
+            hasSponsorDisclaimer = false,
+            hasViewProperties = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -82,6 +88,7 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel that is very long, and should wrap on multiple lines",
+            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -92,6 +99,8 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
+            activeNews = "LIVE",
+            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -102,6 +111,9 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
+            activeNews = "Breaking",
+            hasSponsorDisclaimer = true,
+            hasSportScore = true,
             isPremium = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
@@ -113,6 +125,8 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.Video,
             location = null,
             label = null,
+            hasMediaContent = true,
+            hasSponsorDisclaimer = false,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -123,6 +137,8 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.Video,
             location = "Label",
             label = "Sublabel",
+            hasMediaContent = true,
+            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -133,6 +149,7 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.ExternalLink,
             location = "Label",
             label = "Sublabel",
+            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         )
     )

@@ -51,7 +51,8 @@ class RssArticlesDataSource(
             // parsing an error body.
             if (!rssFeedResponse.status.isSuccess()) {
                 logError(
-                    message = "Failed to fetch rss feed"
+                    message = "Failed to fetch rss feed",
+                    extraData = mapOf("url" to rssLink)
                 )
                 return DeferredWrappableGroup(emptyList())
             }
@@ -84,6 +85,7 @@ class RssArticlesDataSource(
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.RssHeader),
                     spanSize = 12,
+                    subtitle = null,
                     children = emptyList()
                 )
             )
@@ -111,7 +113,8 @@ class RssArticlesDataSource(
             )
         } catch (e: Exception) {
             logError(
-                message = e.message ?: "something went wrong while fetching an rss feed"
+                message = e.message ?: "something went wrong while fetching an rss feed",
+                extraData = mapOf("rssLink" to rssLink)
             )
             DeferredWrappableGroup(emptyList())
         }

@@ -63,6 +63,7 @@ class GroupBuilder(
                 pageConfig = config,
                 teaserConfig = GridItemData.TeaserConfig(
                     breakingLabel = breakingLabel,
+                    enableAutoPlay = true,
                     theme = groupOptions.groupTheme,
                 ),
                 idPrefix = "${idPrefix}_home_page",

@@ -103,6 +103,9 @@ class HomePageBuilder(
         val viewUuid = UUID.randomUUID().toString()
         val config = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
+            adsAvailabilityOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
+            adsRequestsOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
+            businessCode = brandInfo.brandCode,
             showDate = brandInfo.showDateOnHomePage,
             pageType = PageType.Home,
             adsPageTypeOverride = when(isHomePageUrlUseCase.execute(gridPage?.resolution?.section?.href ?: "")) {
@@ -153,7 +156,15 @@ class HomePageBuilder(
                         // user id is set, read again on every emission.
                         val nmoData = brandInfo.nmoPublisherId?.let {
                             NmoTrackingData(
-                                publisherId = it
+                                publisherId = it,
+                                nmoAttachment = mapOf(
+                                    "ns_site" to "total",
+                                    "nmo_01" to if (brandInfo.brand == Brand.Tel) config.gridItemSectionParameterValue(SectionParameterKey.Nmo01) ?: "" else "",
+                                    "nmo_02" to "1",
+                                    "nmo_04" to "2100",
+                                    "nmo_05" to "0",
+                                    "nmo_10" to if (authenticationService.userId.isNullOrEmpty()) "0" else "1"
+                                )
                             )
                         }
                         // The gridPage and view id passed here are the same ones used for the page
@@ -163,7 +174,23 @@ class HomePageBuilder(
                     styling = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
                     contentIdsTraces = traces,
                     toolBarAction = toolBarAction,
-                    subLevelNavigation = navig: GridItemData.PageConfig,
+                    subLevelNavigation = nav,
+                    hasNavigationBar = false
+                )
+            } else null
+        }.filterNotNull().also {
+            // Runs once, when the flow is built rather than when it is collected, after
+            // homepageItems has already passed the combiner to every group's itemsForGroup call.
+            personalisedArticlesRequestCombiner.requestAllTeasers(pageConfig = config)
+        }
+    }
+
+    internal fun homepageItems(
+        gridPage: CueSectionPage?,
+        areaNames: List<String>?,
+        homePageGroup: CueSectionPageRootGroup.HomepageGroup?,
+        mySectionData: CueMySectionDataMap? = null,
+        pageConfig: GridItemData.PageConfig,
         personalisedArticlesRequestCombiner: PersonalisedArticlesRequestCombiner,
         availableLayoutTypes: List<ScreenLayoutType>,
         paywallBuilderHolder: PaywallBuilderHolder,
@@ -176,7 +203,7 @@ class HomePageBuilder(
                 val isJsonFormatV1 = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
                 // Precedence: ads override, then page type, then Home.
                 val pageTypeOverride = pageConfig.adsPageTypeOverride ?: pageConfig.pageType ?: PageType.Home
-                HomePageAdsBuilder(it, homePageGroup, pageType = pageTypeOverride)
+                HomePageAdsBuilder(it, homePageGroup, is_v1 = isJsonFormatV1, pageType = pageTypeOverride)
             } else {
                 null
             }
@@ -271,8 +298,18 @@ class HomePageBuilder(
         // /sport/ gives brandCode + "/sport".
         return GridPageContext(
             false,
+            businessCode = brandInfo.brandCode,
+            contentUrlIds = gridPageModel.resolution.section?.href,
             pageType = PageType.Home.rawValue,
+            pageTypePath = PageType.Home.rawValue,
+            pageContentType = gridPageModel.resolution.context,
+            viewId = generatedViewUuid,
+            nmElasticTrackingData = cimTrackingData,
             nmoTrackingData = nmoTrackingData,
+            sourceUrlsIds = gridPageModel.resolution.section?.href?.let { url ->
+                listOf(brandInfo.brandCode + Url(url).fullPath.removeSuffix("/"))
+            },
+            navigationTitles = gridPageModel.resolution.section?.name?.let { listOf(it) },
             subscriptionStatusViewed = paywall.subscriptionStatus,
             subscriptionType = paywall.subscriptionType,
             wallTrackingEventCategory = paywall.wallTrackingEventCategory,

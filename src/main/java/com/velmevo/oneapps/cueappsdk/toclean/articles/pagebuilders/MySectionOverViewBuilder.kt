@@ -82,8 +82,11 @@ class MySectionOverViewBuilder(
         // in.
         val sectionPageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
+            vodSegment = gridPageModel?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
+            adTagId = gridPageModel?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPageModel?.resolution?.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
+            contentAllowed = false,
             pageType = PageType.Home,
             generatedViewUuid = generatedViewUUID,
             accentThemeName = brandInfo.accentThemeName,
@@ -132,6 +135,7 @@ class MySectionOverViewBuilder(
             val groupType = groupOptions?.type ?: StoryBlockType.Hide
             getComponentItemsForGroupUseCase.execute(
                 type = groupType,
+                groupFacade = groupFacade,
                 groupOptions = groupOptions,
                 pageConfig = sectionPageConfig,
                 group = "my_section_overview",
@@ -185,7 +189,9 @@ class MySectionOverViewBuilder(
             // when no layout types are given.
             GridModel(
                 items = toList.firstOrNull()?.items ?: emptyList(),
+                layouts = toList,
                 title = sectionTitle,
+                excludedArticle = emptyList(),
                 link = null,
                 data = gridPageModel?.let {
                     // A page context is built only when a page model exists; otherwise data is
@@ -199,7 +205,10 @@ class MySectionOverViewBuilder(
                         generatedViewUUID,
                     )
                 },
+                artDirCss = getStyleFactoryUseCase.execute()
+                    .coreStyle(StyleType.Core.Page),
                 traces = traces,
+                isPerfectScolling = false,
             )
         }
     }

@@ -56,6 +56,7 @@ class SearchPageBuilder(
                     items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
+                storyBlock = null,
                 pageConfig = config,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = requestCombiner,
@@ -73,7 +74,8 @@ class SearchPageBuilder(
 
         val pageAdsBuilder = try {
             SimplePageAdsBuilder.forSearchPage(
-                resolution = searchPage.resolution
+                resolution = searchPage.resolution,
+                useLegacyAdsTargeting = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
             )
         } catch (exception: Exception) {
             null
@@ -154,6 +156,7 @@ class SearchPageBuilder(
             emptyList(),
             pageContext = searchPageContext,
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+            hasNextPage = false,
         )
     }
 }

@@ -132,7 +132,8 @@ class SportsLivePageBuilder(
             ),
             contentId = null,
             canFillFullScreenWidth = 12,
-            children = emptyList()
+            children = emptyList(),
+            isClickable = true
         )
     }
 
@@ -273,8 +274,11 @@ class SportsLivePageBuilder(
                         )
                     ),
                     title = null,
+                    toolbarKey = null,
                     items = emptyList(),
                     pageContext = createPageContext(url),
+                    viewerURL = null,
+                    expiryStrategy = false,
                 )
             }
         )

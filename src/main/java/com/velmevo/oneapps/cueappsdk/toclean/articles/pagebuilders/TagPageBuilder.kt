@@ -103,8 +103,11 @@ class TagPageBuilder(
                 val generatedViewUuid = UUID.randomUUID().toString()
 
                 val config = GridItemData.PageConfig(
+                    feedUrl = brandInfo.tagBaseUrl,
                     hasNextPage = hasNextPage,
+                    pageHasPreviousPage = !pageInfo.isFirstPage,
                     vodNoAds = tagPage.sectionParameterValue(SectionParameterKey.Vod),
+                    communityType = tagPage.sectionParameterValue(SectionParameterKey.Vod),
                     sectionParameters = tagPage.resolution.section?.parametersMap ?: emptyMap(),
                     brandCode = brandInfo.brandCode,
                     pageType = PageType.TagOverview,
@@ -124,6 +127,7 @@ class TagPageBuilder(
                     false -> SimplePageAdsBuilder.forTagPage(
                         resolution = tagPage.resolution,
                         isB2bTagPage = isB2BTagPage(tagPage),
+                        adsCppEnabled = brandInfo.kachingJsonFormatVersion == 1,
                     )
                 }
 
@@ -251,8 +255,10 @@ class TagPageBuilder(
                         title = title,
                         items = components,
                         nextPageUrl = nextPageUrl,
+                        pageConfig = config,
                         pageInfo = pageInfo,
                         adsBuilder = adsBuilder,
+                        adIndexer = adIndexer,
                         brandInfo = brandInfo,
                         generatedViewUuid = generatedViewUuid,
                         paywallBuilderHolder = paywallBuilderHolder,

@@ -993,7 +993,9 @@ val mhbeTeaserConfig = mapOf(
                     ContentValue(
                         type = Value.Type.Intro,
                         styleType = StyleType.Teaser.LargeIntro,
-                        configuration = ContentValueConfiguration.Intro()
+                        configuration = ContentValueConfiguration.Intro(
+                            isHighlight = true
+                        )
                     )
                 )
             ),

@@ -39,8 +39,12 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
             execute(
                 deferredWrappable = item,
                 type = GridItemType.Teaser,
+                componentConfig = TeaserVariant.DefaultHorizontal,
                 pageConfig = GridItemData.PageConfig(
-                    pageType = PageType.Home
+                    landingPageTitle = "",
+                    isSubPage = false,
+                    pageType = PageType.Home,
+                    landingPage = ""
                 ),
                 teaserConfig = GridItemData.TeaserConfig(
                     theme = groupStyle?.backgroundColor?.let {

@@ -35,7 +35,12 @@ private fun RemoteConfigService.getBoolean(flag: FeatureFlag): Boolean =
         ?: run {
             // A missing key is logged and read as false; nothing is thrown.
             logWarn(
-                message = "Feature flag $flag is not set"
+                message = "Feature flag $flag is not set",
+                errorData = mapOf(
+                    "class" to "RemoteConfigService",
+                    "reason" to "Feature flag not set",
+                    "location" to "RemoteConfigService.getBoolean",
+                )
             )
             false
         }

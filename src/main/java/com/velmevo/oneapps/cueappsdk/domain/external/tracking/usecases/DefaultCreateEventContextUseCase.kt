@@ -63,13 +63,15 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
             // becomes "ITEM_URL" to "x".
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events"
+                message = "ITEM_NAME is missing for GA4 events",
+                errorData = data
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events"
+                message = "ITEM_URL is missing for GA4 events",
+                errorData = data
             )
         }
         // With +, the right-hand map wins on a shared key, so a caller-supplied METHOD replaces
@@ -108,13 +110,15 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_NAME)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events"
+                message = "ITEM_NAME is missing for GA4 events",
+                errorData = data
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events"
+                message = "ITEM_URL is missing for GA4 events",
+                errorData = data
             )
         }
         return listOf(
@@ -151,13 +155,15 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_NAME)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events"
+                message = "ITEM_NAME is missing for GA4 events",
+                errorData = data
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events"
+                message = "ITEM_URL is missing for GA4 events",
+                errorData = data
             )
         }
         return listOf(
@@ -194,13 +200,15 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_NAME)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events"
+                message = "ITEM_NAME is missing for GA4 events",
+                errorData = data
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events"
+                message = "ITEM_URL is missing for GA4 events",
+                errorData = data
             )
         }
         return listOf(

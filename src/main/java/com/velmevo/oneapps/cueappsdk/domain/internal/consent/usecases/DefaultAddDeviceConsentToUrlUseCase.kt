@@ -39,7 +39,8 @@ class DefaultAddDeviceConsentToUrlUseCase(
             vendors = ConsentSection(
                 consent = ConsentDetail(enabled = consentedVendors, disabled = disabledVendors)
             ),
-            created = consentService.userStateCreated()
+            created = consentService.userStateCreated(),
+            userLatestUpdate = consentService.userStateUpdated()
         )
         // Uses the default Json, so properties left at defaults without @EncodeDefault are
         // omitted.

@@ -93,10 +93,12 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                                 group = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    position = index
+                                    position = index,
+                                    isHtmlBlock = true
                                 ),
                                 groupOptions = groupOptions,
                                 carouselScrollable = true,
+                                imageQuality = ImageRepresentation.Quality.COMPACT_12,
                                 layoutType = ScreenLayoutType.COMPACT,
                                 idPrefix = "${idPrefix}_$index"
                             )?.let { componentList ->
@@ -115,7 +117,8 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                isWideLayout = layoutType != ScreenLayoutType.COMPACT
                             )
                         )
                     }

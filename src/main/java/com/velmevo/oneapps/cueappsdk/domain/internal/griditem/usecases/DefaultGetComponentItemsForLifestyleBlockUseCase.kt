@@ -133,6 +133,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
+                                wrapInRootRow = layoutType != ScreenLayoutType.COMPACT,
                             )
                         )
                     }
@@ -172,7 +173,9 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
+                    displayDate = pageConfig.showDate,
                     indexInGroup = 0,
+                    hasDivider = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -194,6 +197,8 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         indexInGroup = index + 1,
+                        hasDivider = index == 0,
+                        displayDate = pageConfig.showDate,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -231,7 +236,11 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
+                    displayDate = pageConfig.showDate,
+                    canDisplayCaption = true,
                     indexInGroup = 0,
+                    imagePreferredRatio = ImageRepresentation.Ratio.SixteenNine,
+                    hasDivider = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
@@ -257,7 +266,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         }
 
         // Height Spacer Between Highlight And News Row 1
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
 
         // News Row 1 (Index 1 & 2)
         itemList.add(
@@ -277,6 +286,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
+                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 1,
                                 ),
                                 groupOptions = groupOptions,
@@ -294,7 +304,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         )
 
         // Height spacer between news row 1 and news row 2
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
 
         // News Row 2 (Index 3 & 4)
         itemList.add(
@@ -314,6 +324,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
+                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 3,
                                 ),
                                 groupOptions = groupOptions,
@@ -375,6 +386,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
+                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 1,
                                                 ),
                                                 groupOptions = groupOptions,
@@ -399,6 +411,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.TextOnImageLarge,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
+                                    displayDate = pageConfig.showDate,
                                     indexInGroup = 0,
                                 ),
                                 groupOptions = groupOptions,
@@ -432,6 +445,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
+                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 3,
                                                 ),
                                                 groupOptions = groupOptions,

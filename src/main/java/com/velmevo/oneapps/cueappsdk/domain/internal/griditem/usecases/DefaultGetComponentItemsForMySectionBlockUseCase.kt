@@ -127,7 +127,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     layoutItems += getHeightSpacerGridItemUseCase.execute(
                         config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix
+                        idPrefix = idPrefix,
+                        hasBottomSpace = layoutType != ScreenLayoutType.COMPACT
                     )
                 }
 
@@ -168,6 +169,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = 0,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -191,6 +193,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = index + 1,
+                    bottomSpace = if (index == remainingWrappables.size - 1) 4 else null,
                     smallTextAppend = index == 0 && groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne
                 ),
                 groupOptions = groupOptions,
@@ -249,6 +253,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = 0,
+                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -276,7 +282,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         items += getHeightSpacerGridItemUseCase.execute(
             config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix
+            idPrefix = idPrefix,
+            hasBottomSpace = true
         )
 
         // 2. Next teasers (vertical, up to 4)
@@ -293,10 +300,12 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
+                        indexTeaser = index + 1,
                     ),
                     groupOptions = groupOptions,
                     count = 6,
                     useVerticalLayout = true,
+                    imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = ScreenLayoutType.MEDIUM,
                     idPrefix = "${idPrefix}_$index"
                 )
@@ -340,7 +349,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         items += getHeightSpacerGridItemUseCase.execute(
             config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix
+            idPrefix = idPrefix,
+            hasBottomSpace = true
         )
         // Row 2 exists when a third teaser is left over, or when row 1 is already full with two
         // teasers and the CTA has to move down. With CTA: 1 teaser gives [t1, CTA] and no row 2; 2
@@ -387,6 +397,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = 0,
+                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -409,11 +421,13 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        showDate = pageConfig.showDate
+                        showDate = pageConfig.showDate,
+                        indexTeaser = index + 1
                     ),
                     groupOptions = groupOptions,
                     count = 6,
                     useVerticalLayout = true,
+                    imageQuality = ImageRepresentation.Quality.WIDE_3,
                     layoutType = ScreenLayoutType.WIDE,
                     idPrefix = "${idPrefix}_$index"
                 )

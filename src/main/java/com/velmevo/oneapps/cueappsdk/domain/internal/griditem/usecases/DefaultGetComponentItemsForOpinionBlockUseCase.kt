@@ -141,7 +141,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // showDescription; the others inherit it unchanged.
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
+                    showDescription = true,
                     showDate = pageConfig.showDate,
+                    entry = 0,
+                    markWithLoop = true,
+                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -168,6 +172,9 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 val config = teaserConfig.copy(
                     variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                     showDate = pageConfig.showDate,
+                    entry = index + 1,
+                    markWithLoop = true,
+                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -209,7 +216,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
+                    showDescription = true,
                     showDate = pageConfig.showDate,
+                    entry = 0,
+                    markWithLoop = true,
+                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -256,6 +267,9 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     val config = teaserConfig.copy(
                         variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                         showDate = pageConfig.showDate,
+                        markWithLoop = true,
+                        fillRemainingHeight = true,
+                        entry = index + 1,
                         imageSource = ImageSource.AUTHOR
                     )
 
@@ -313,7 +327,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                     val config = teaserConfig.copy(
                         variant = if (index % 2 == 0) StyleType.TeaserVariant.Alternated else null,
+                        showDescription = true,
                         showDate = pageConfig.showDate,
+                        entry = index,
+                        markWithLoop = true,
+                        fillRemainingHeight = true,
                         imageSource = ImageSource.AUTHOR
                     )
 

@@ -172,7 +172,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         pageConfig,
                         teaserConfig,
                         theme = groupOptions?.groupTheme,
-                        idPrefix = idPrefix
+                        idPrefix = idPrefix,
+                        needsOptionalMargins = false
                     )
                 )
             }
@@ -193,11 +194,13 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
+                        contentListIndex = 0,
                         removeSeparator = true
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     presentationMode = ScreenLayoutType.COMPACT,
+                    idPrefix = "${idPrefix}_highlight",
                 )?.let { items ->
                     items.firstOrNull()?.let(::add)
                 }
@@ -257,6 +260,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
                     val updatedTeaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
+                        contentListIndex = itemIdx,
                         ratio = ratio,
                         removeSeparator = removeSeparator
                     )
@@ -289,6 +293,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         teaserConfig = updatedTeaserConfig,
                         groupOptions = groupOptions,
                         imageQuality = quality,
+                        presentationMode = ScreenLayoutType.COMPACT,
                         idPrefix = "${idPrefix}_$plainIdx",
                     )
                 }
@@ -385,7 +390,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig,
                     teaserConfig,
                     theme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix
+                    idPrefix = idPrefix,
+                    needsOptionalMargins = false
                 )
             )
         }
@@ -458,6 +464,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
@@ -465,6 +472,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 isInline = true,
                 presentationMode = ScreenLayoutType.MEDIUM,
+                idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
 
@@ -489,7 +497,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
-            theme = slider.theme
+            theme = slider.theme,
+            isMissingOptionalMargins = true
         )
     }
 
@@ -559,6 +568,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
@@ -566,6 +576,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                 isInline = true,
                 presentationMode = ScreenLayoutType.MEDIUM,
+                idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
 
@@ -618,7 +629,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                needsOptionalMargins = true
                             )
                         )
 
@@ -713,6 +725,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
+                                            includesParentPadding = true,
                                             spanSize = 12
                                         )
                                     )
@@ -743,7 +756,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     getHeightSpacerGridItemUseCase.execute(
                                         config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix
+                                        idPrefix = idPrefix,
+                                        needsOptionalMargins = true
                                     )
                                 )
                             }
@@ -758,6 +772,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
+                                            includesParentPadding = true,
                                             spanSize = 12
                                         )
                                     )
@@ -840,7 +855,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig,
                     teaserConfig,
                     theme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix
+                    idPrefix = idPrefix,
+                    needsOptionalMargins = false
                 )
             )
         }
@@ -899,6 +915,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
             val updatedTeaserConfig = teaserConfig.copy(
                 showDate = pageConfig.showDate,
+                contentListIndex = idx,
                 ratio = teaserRatio
             )
             // WIDE_4 for blocks 3 and 6 with their columnSize of 4, WIDE_3 for blocks 4 and 8 with
@@ -919,6 +936,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 spanSize = wrapperSize,
                 isInline = true,
                 imageQuality = imageQuality,
+                presentationMode = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -980,7 +998,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getHeightSpacerGridItemUseCase.execute(
                                                 config = pageConfig,
                                                 teaserConfig = teaserConfig,
-                                                idPrefix = idPrefix
+                                                idPrefix = idPrefix,
+                                                needsOptionalMargins = true
                                             )
                                         )
                                     }

@@ -228,7 +228,8 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
-            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall)
+            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
+            childItems = emptyList()
         )
     }
 
@@ -294,6 +295,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
+            childItems = emptyList(),
             canFillFullScreenWidth = true
         )
     }
@@ -379,6 +381,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 styleType = StyleType.Grid.StockBarSpacer,
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
+            childItems = emptyList(),
             canFillFullScreenWidth = canFillFullScreenWidth
         )
 }

@@ -151,7 +151,8 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                addSpacer = layoutType != ScreenLayoutType.COMPACT
                             )
                         )
                     }
@@ -190,7 +191,10 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
-                teaserConfig = teaserConfig.copy(),
+                teaserConfig = teaserConfig.copy(
+                    showReadTime = pageConfig.showDate,
+                    isCompact = true
+                ),
                 groupOptions = groupOptions,
                 idPrefix = idPrefix,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -211,7 +215,10 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     type = GridItemType.Html,
                     teaserVariant = null,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(),
+                    teaserConfig = teaserConfig.copy(
+                        showTimeBandsIndicator = i + showTimeBandsIndicatorForHtml,
+                        isCompact = true
+                    ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     layoutType = ScreenLayoutType.COMPACT,
@@ -316,11 +323,14 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
-                teaserConfig = teaserConfig.copy(),
+                teaserConfig = teaserConfig.copy(
+                    showReadTime = pageConfig.showDate
+                ),
                 groupOptions = groupOptions,
                 position = (DEFAULT_ROW_NUMBER_OF_ITEMS / itemsPerRow),
                 hasDivider = true,
                 imageQuality = imageQuality,
+                layoutType = layoutType,
                 idPrefix = "${idPrefix}_$i"
             )
         }.flatten()
@@ -351,7 +361,8 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     getHeightSpacerGridItemUseCase.execute(
                         config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix
+                        idPrefix = idPrefix,
+                        addSpacer = true
                     )
                 )
             }

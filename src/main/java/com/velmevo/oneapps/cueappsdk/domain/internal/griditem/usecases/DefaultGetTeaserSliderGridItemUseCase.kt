@@ -72,7 +72,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = wrappable,
                         type = type,
-                        teaserConfig = teaserConfig.copy(),
+                        teaserConfig = teaserConfig.copy(viewPosition = i + indexOffset),
                         pageConfig = pageConfig,
                         groupOptions = groupOptions,
                         teaserVariant = teaserVariant,
@@ -97,7 +97,8 @@ class DefaultGetTeaserSliderGridItemUseCase(
             navigationType = NavigationType.None,
             style = sliderStyleWithColors,
             spanSize = 12,
-            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall)
+            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
+            sectionPath = emptyList()
         )
     }
 }

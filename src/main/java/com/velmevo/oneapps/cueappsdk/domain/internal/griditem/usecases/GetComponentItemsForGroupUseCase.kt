@@ -130,7 +130,8 @@ class GetComponentItemsForGroupUseCase(
         // that never use it.
         val storyblockAdsBuilder = StoryblockAdsBuilder(
             sectionParameters = sectionParameters,
-            pageType = pageType
+            pageType = pageType,
+            kachingJsonFormat1 = kachingFormatVersion == 1
         )
 
         // This when is used as a value without an else branch, so each StoryBlockType must be
@@ -304,6 +305,9 @@ class GetComponentItemsForGroupUseCase(
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig,
                                     idPrefix = idPrefix,
+                                    groupId = groupId,
+                                    forceSeparate = true,
+                                    groupOverrideIsNullPagePaddingTitle = true,
                                     layoutType = availableLayoutTypes
                                 )
                             )
@@ -410,7 +414,8 @@ class GetComponentItemsForGroupUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                animateOnScroll = false
                             )
                         )
                     }
@@ -453,7 +458,7 @@ class GetComponentItemsForGroupUseCase(
                     group = group,
                     groupOptions = groupOptions,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(),
+                    teaserConfig = teaserConfig.copy(isOpening = true),
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                     availableLayoutTypes = availableLayoutTypes
@@ -502,6 +507,7 @@ class GetComponentItemsForGroupUseCase(
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Weather, teaserConfig.styleTypeVariant),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             spanSize = 12,
+            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList()
         )
     }
@@ -523,6 +529,7 @@ class GetComponentItemsForGroupUseCase(
             style = getStyleFactoryUseCase.execute().teaserStyle(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
             navigationType = NavigationType.None,
             spanSize = 12,
+            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             theme = theme
         )
@@ -548,7 +555,9 @@ class GetComponentItemsForGroupUseCase(
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             style = null,
             spanSize = 12,
-            children = emptyList()
+            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
+            children = emptyList(),
+            doNotWrap = true
         )
     }
 

@@ -41,5 +41,6 @@ class GetHeightSpacerGridItemUseCase(
         overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
         components = emptyList(),
         theme = theme,
+        fillWideScreenWidth = canFillFullScreenWidth,
     )
 }

@@ -79,7 +79,15 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
+                        hasTeaserData = teaserData,
+                        promoIndex = if (teaserNumbers) index.plus(1) else null,
                         index = index,
+                        titleMaxLines = 2,
+                        styleTypeMargins = listOf(
+                            PaddingType.Left, PaddingType.Right, PaddingType.Top, PaddingType.Bottom
+                        ),
+                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
+                        isFirstElement = true,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -108,6 +116,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     ?.setExtraBackgroundColors(teaserConfig),
                 spanSize = 12,
                 overlayStyle = useCase.getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
+                childItems = emptyList(),
                 theme = slider.theme
             )
 
@@ -122,7 +131,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        index = index
+                        hasTeaserData = teaserData,
+                        promoIndex = if (teaserNumbers) index.plus(1) else null,
+                        index = index,
+                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
+                        isFirstElement = index == 0
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -138,7 +151,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             if (!teaserConfig.noSpacingAfterGroup) {
                 componentItems.add(
                     useCase.getHeightSpacerGridItemUseCase.execute(
-                        pageConfig, teaserConfig, idPrefix
+                        pageConfig, teaserConfig, idPrefix, isLastItem = false
                     )
                 )
             }

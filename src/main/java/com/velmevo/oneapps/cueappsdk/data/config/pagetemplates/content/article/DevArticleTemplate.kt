@@ -86,7 +86,8 @@ val devArticleTemplateStructure = mapOf(
         ignore = emptyList(),
         items = emptyList(),
         configuration = Configuration(
-            isQuestion = true
+            isQuestion = true,
+            articleVariant = StyleType.ArticleVariant.Opinion
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
@@ -95,6 +96,7 @@ val devArticleTemplateStructure = mapOf(
         items = emptyList(),
         configuration = Configuration(
             isQuestion = false,
+            articleVariant = StyleType.ArticleVariant.Sponsored,
             label = "SponsoredContent"
         )
     ),

@@ -43,10 +43,15 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Component.Configuration.Intro()
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = true,
+                    bold = true,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
             ),
-            Component.Author(configuration = Component.Configuration.Author()),
-            Component.TimeStamp(configuration = Component.Configuration.TimeStamp()),
+            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true, showImage = true)),
+            Component.TimeStamp(configuration = Component.Configuration.TimeStamp(showUpdated = true)),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
             Component.Default(type = Component.Type.Republished),
@@ -70,9 +75,13 @@ internal val mhbeArticleTemplateStructure = mapOf(
                 configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
             Component.Intro(
-                configuration = Component.Configuration.Intro()
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = true,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
             ),
-            Component.Author(configuration = Component.Configuration.Author()),
+            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true)),
             Component.TimeStamp(),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
@@ -120,9 +129,14 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Component.Configuration.Intro()
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = true,
+                    bold = true,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
             ),
-            Component.Author(configuration = Component.Configuration.Author()),
+            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true)),
             Component.TimeStamp(),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
@@ -154,7 +168,12 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Component.Configuration.Intro()
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = false,
+                    bold = false,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
             ),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
@@ -182,7 +201,11 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.TimeStamp(),
             Component.Intro(
-                configuration = Component.Configuration.Intro()
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = false,
+                    toUpperCase = false,
+                    showSpacing = true
+                )
             ),
             Component.Default(type = Component.Type.Spacer),
             Component.Default(
@@ -200,7 +223,10 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.TimeStamp(),
             Component.Intro(
-                configuration = Component.Configuration.Intro()
+                configuration = Component.Configuration.Intro(
+                    useArticleColor = false,
+                    toUpperCase = false
+                )
             ),
             Component.Default(type = Component.Type.Tags)
         ),
