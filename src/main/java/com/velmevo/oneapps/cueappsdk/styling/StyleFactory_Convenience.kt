@@ -180,7 +180,7 @@ fun StyleObject.removeSeparator(): StyleObject = when (this) {
         this.copy(separatorStyle = null)
     }
     is HighlightOpinionTeaserStyle -> {
-        this.copy(labelSeparator = null)
+        this.copy()
     }
     is ListTeaserSmallStyle -> {
         this.copy(separatorStyle = null)

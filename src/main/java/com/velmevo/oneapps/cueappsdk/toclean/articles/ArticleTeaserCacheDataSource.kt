@@ -71,19 +71,8 @@ class ArticleTeaserCacheDataSource internal constructor(
         // then empty.
         val componentsConfig = ComponentsConfig(
             template = template,
-            indexImageCaption = teaser.config?.sectionParameterValue(SectionParameterKey.ImageCreditPrefix),
-            adUnits = teaser.config?.sectionParameters.orEmpty(),
-            isArticlePage = template.isStorytelling,
-            headerKey = teaser.config?.sectionParameterValue(SectionParameterKey.TagsHeader),
-            userConsents = userConsent,
-            live_id = teaser.config?.sectionParameterValue(SectionParameterKey.Vod),
-            vodVideoPlayer = teaser.config?.sectionParameterValue(SectionParameterKey.VideoCreditPrefix),
-            isVod = teaser.config?.sectionParameterValue(SectionParameterKey.Vod),
             locale = teaser.config?.sectionParameterValue(SectionParameterKey.Locale),
             adUnit = teaser.config?.sectionParameterValue(SectionParameterKey.KCAdUnit),
-            hasPaywallAtTop = teaser.articleAdapter?.isPremium ?: false,
-            adHasCollapseStrategyKey = false,
-            shouldInjectAdsInAccentContent = false,
         )
 
         // Copied to a mutable list so placeholder or error components can be appended after the
@@ -122,7 +111,6 @@ class ArticleTeaserCacheDataSource internal constructor(
         val articleModel = ArticleModel(
             id = String(),
             items = items,
-            hierarchy = null,
             metadata = null,
             pageContext = null,
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),

@@ -501,7 +501,6 @@ class CueContentDataSource(
                     true,
                     false,
                     PageType.Search,
-                    overviewPageId = UUID.randomUUID().toString(),
                     accentThemeName = brandInfo.accentThemeName,
                 )
 

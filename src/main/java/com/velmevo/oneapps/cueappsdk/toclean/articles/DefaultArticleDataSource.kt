@@ -315,7 +315,6 @@ class DefaultArticleDataSource(
         val hasCommenting = getIsCommentingEnabledFromArticleDetail.execute(detailPage)
 
         val articleConfig = ComponentsConfig(
-            initialLayoutType = initialLayoutType,
             infoBlockBackgroundColor = infoBlockBackgroundColor(
                 detailPage,
                 initialLayoutType,
@@ -323,17 +322,13 @@ class DefaultArticleDataSource(
             imageCreditPrefix = detailPage.sectionParameterValue(SectionParameterKey.ImageCreditPrefix),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             isStorytelling = initialLayoutType.isStorytelling,
-            tagsHeader = detailPage.sectionParameterValue(SectionParameterKey.TagsHeader),
             socialUserConsent = socialUserConsent,
             vodBrandId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
-            videoCreditPrefix = detailPage.sectionParameterValue(SectionParameterKey.VideoCreditPrefix),
-            vodSectionKey = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             section = detailPage.sectionParameterValue(SectionParameterKey.Locale),
             adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
             isPremium = detailPage.context.fields.isPremium,
             hasPopOverPaywall = paywallBuilderHolder.isPaywallPopOverProtected,
             canDisplayFullArticle = paywallBuilderHolder.canDisplayFullArticle,
-            hasCommenting = hasCommenting,
         )
 
         val brandInfo = getBrandInfoUseCase.execute()
@@ -341,7 +336,6 @@ class DefaultArticleDataSource(
         // hasPopOverPaywall mirrors the article config.
         val teaserOnlyPageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            vodId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             key = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,

@@ -212,10 +212,7 @@ class DefaultBuildArticleDetailComponentUseCase(
         } catch (exception: Exception) {
             // The error detail is attached only when the exception carries a message.
             logWarn(
-                message = "unsupported element",
-                extra = if (exception.message != null) mapOf(
-                    "error" to exception.message.orEmpty()
-                ) else null
+                message = "unsupported element"
             )
             return null
         }
@@ -233,11 +230,8 @@ class DefaultBuildArticleDetailComponentUseCase(
                 data = dataType,
                 navigationType = navigationType,
                 style = styleObject,
-                gridColumnSpan = 12,
                 // Overlay
                 style = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
-                // Subcomponents
-                overrideRelationalElements = overrideRelationalElements,
                 theme = theme
             )
         } else {
@@ -249,8 +243,6 @@ class DefaultBuildArticleDetailComponentUseCase(
                 countProperties = inlineCountProperties,
                 // Overlay
                 overlayStyle = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
-                // Subcomponents
-                overrideRelationalElements = overrideRelationalElements,
                 theme = theme
             )
         }

@@ -76,7 +76,6 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             element = childArticleElement,
                             relationalElements = relationalElements,
                             config = config,
-                            uniqueID = "${idPrefix}_interview_$index",
                             url = url,
                             idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
@@ -96,7 +95,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                 element.type == ArticleComponentType.SportsBlock.rawValue
             ) {
                 // embeddedInBlock is true for InfoBlock and Summary and false for SportsBlock.
-                val infoComponentsConfig = config.copy(embeddedInBlock = element.type != ArticleComponentType.SportsBlock.rawValue)
+                val infoComponentsConfig = config.copy()
                 val childElements = (element.children ?: throw RuntimeException("Children not found"))
                     .mapNotNull { childRef ->
                         relationalElements?.firstOrNull { el -> el.id == childRef }
@@ -116,7 +115,6 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
-                                uniqueID = "${idPrefix}_info_$index",
                                 url = url,
                                 idPrefix = generatedViewUuid,
                                 theme =
@@ -239,7 +237,6 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
-                                uniqueID = "${idPrefix}_info_$index",
                                 url = url,
                                 idPrefix = generatedViewUuid,
                                 theme = config.templateConfiguration?.theme,
@@ -284,7 +281,6 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             element = element,
                             relationalElements = relationalElements,
                             config = config,
-                            uniqueID = idPrefix,
                             url = url,
                             idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter

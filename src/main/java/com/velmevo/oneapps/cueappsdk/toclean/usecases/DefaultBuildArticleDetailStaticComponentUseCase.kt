@@ -206,7 +206,6 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                             baseUrl = "",
                             audioBrand = audioBrand,
                             vodNoAds = vodNoAds,
-                            parentPageHasPopover = parentPageHasPopOverPaywall,
                             pageType = PageType.Detail,
                             pageUrl = url,
                             generatedViewUuid = generatedViewUuid,
@@ -594,20 +593,16 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     // while the audiovisual paths use an empty base URL with the detail page type.
                     val gi = mapTeaserToGridItemUseCase.execute(
                         deferredWrappable = teaserAdapter,
-                        supportedItem = GridItemType.Teaser,
                         teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
                             baseUrl = getBrandInfoUseCase.execute()
                                 .baseUrl,
                             sectionParameters = config.sectionParameters,
-                            parentPageHasPopover = false,
                             pageType = null,
                             generatedViewUuid = UUID.randomUUID().toString(),
                         ),
                         teaserConfig = GridItemData.TeaserConfig(),
-                        verticalImage = null,
                         imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                        componentIdentifier = idPrefix,
                     ) ?: return null
 
                     // Every display field comes from the mapped grid item, including its id, which
@@ -633,7 +628,6 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     baseUrl = "",
                     audioBrand = audioBrand,
                     vodNoAds = vodNoAds,
-                    parentPageHasPopover = parentPageHasPopOverPaywall,
                     pageType = PageType.Detail,
                     pageUrl = url,
                     generatedViewUuid = generatedViewUuid,
@@ -866,17 +860,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
         if (teaserAdapter != null && teaserAdapter.type == ContentType.Podcast) {
             val gi = mapTeaserToGridItemUseCase.execute(
                 deferredWrappable = teaserAdapter,
-                supportedItem = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
                     imageRatio = 6,
-                    paddings = listOf(PaddingType.Top, PaddingType.Bottom),
-                    hidePlayButton = true,
                 ),
-                verticalImage = null,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                componentIdentifier = "article_podcast",
             )
             return gi?.let { TeaserData(it.type, it.data, it.navigationType, it.style) }
         }

@@ -129,7 +129,6 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         getAuthorsArticleComponentUseCase.execute(
                             queryAuthors = article.authors,
                             config = localComponentConfig,
-                            imageConfiguration = configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
                             freeTextAuthorImage = article.freeTextAuthorImage,
                         )?.also(::addStaticComponent)
@@ -142,7 +141,6 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         val timestamp = component.configuration as? ArticleTemplateStructure.Component.Configuration.TimeStamp
                         getTimestampArticleComponentUseCase.execute(
                             timeStampConfig = date,
-                            imageConfiguration = timestamp,
                             locale = localComponentConfig.sectionParameters.valueFor(SectionParameterKey.Locale),
                             config = localComponentConfig,
                         )?.also(::addStaticComponent)
@@ -304,7 +302,6 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                         element = element,
                                         relationalElements = allElements,
                                         config = localComponentConfig,
-                                        imageConfiguration = component.configuration,
                                         idPrefix = "${idPrefix}_hero",
                                         url = detailPage?.context?.href ?: "",
                                         html = generatedViewUuid,

@@ -73,7 +73,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                     with(storyElement) {
                         hideHeadline && type == ArticleTemplateStructure.Component.Type.Headline.rawValue
                     }
-                }.map { element -> ArticleElementAdapter(origin = element) }
+                }.map { element -> ArticleElementAdapter() }
                 .toMutableList()
 
         // The storyline holds element ids; story keeps the order of elementsAdapter, not the order

@@ -48,9 +48,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
                     type = GridItemType.Tile,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionTileItemStyle),
                     navigationType = NavigationType.MySectionOverview,
-                    widthSpan = 6,
                     trackingData = null,
-                    subItems = emptyList(),
                 ),
             )
         }
@@ -64,9 +62,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
                 type = GridItemType.SpanGrid,
                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SpanGrid),
                 navigationType = NavigationType.None,
-                widthSpan = 12,
                 trackingData = null,
-                subItems = emptyList(),
             ),
         )
     }
@@ -104,9 +100,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
                     type = GridItemType.SubSection,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionItemStyle),
                     navigationType = NavigationType.None,
-                    widthSpan = 12,
                     trackingData = null,
-                    subItems = emptyList(),
                 ),
             )
 
@@ -122,9 +116,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
                     type = GridItemType.SubSection,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSubItemStyle),
                     navigationType = NavigationType.MySectionOverview,
-                    widthSpan = 12,
                     trackingData = null,
-                    subItems = emptyList(),
                 )
             }
             // Since the null group sorts first, the last group is always a letter group, and no
@@ -136,9 +128,7 @@ class DefaultGetGetMySectionSubSectionUseCase(
                     type = GridItemType.Spacer,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSpacer),
                     navigationType = NavigationType.None,
-                    widthSpan = 12,
                     trackingData = null,
-                    subItems = emptyList(),
                 )
         }
 

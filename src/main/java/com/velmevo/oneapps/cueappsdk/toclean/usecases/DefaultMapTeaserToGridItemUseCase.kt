@@ -160,8 +160,7 @@ public class DefaultMapTeaserToGridItemUseCase(
             val bottomPadding = config.paddingAdjustmentBottom
             val styleWithModifiedPadding = if (bottomPadding != null) {
                 gridStyleObject?.adjustPadding(
-                    size = bottomPadding,
-                    applyTo = listOf(PaddingType.Bottom)
+                    size = bottomPadding
                 )
             } else {
                 gridStyleObject

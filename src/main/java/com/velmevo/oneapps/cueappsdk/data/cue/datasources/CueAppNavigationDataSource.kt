@@ -337,36 +337,6 @@ class CueAppNavigationDataSource(
             title = item.text ?: return null,
             type = menuTypeForUrl(item.href.trim()),
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.MoreMenuItem),
-            trackings = item.href?.let { href ->
-                if (isSubscriptionShopUrlUseCase.execute(href)) {
-                    listOf(
-                        EventContext(
-                            type = "select_promotion",
-                            platform = TrackingPlatform.GA4,
-                            EventType.CLICK,
-                            parameters = mapOf(
-                                EventParameters.ITEM_NAME to "subscriptionshop",
-                                EventParameters.PROMOTION_NAME to "app-navigation",
-                                EventParameters.METHOD to "menu-news-app-app-navigation"
-                            )
-                        ),
-                        EventContext(
-                            type = "click",
-                            TrackingPlatform.GLiTR,
-                            EventType.CLICK,
-                            parameters = mapOf(
-                                EventParameters.EVENT_CATEGORY to "menu",
-                                EventParameters.EVENT_LABEL to "subscriptionshop",
-                                EventParameters.ITEM_DESCRIPTION to "app-navigation",
-                                EventParameters.UTM_INTERNAL to "menu-news-app-app-navigation",
-                                EventParameters.EVENT_ACTION to "click",
-                            ),
-                        ),
-                    )
-                } else {
-                    null
-                }
-            },
         )
     }
 

@@ -41,10 +41,7 @@ class CueAppComponentsDefaultTeaserDataSource(
     private val baseItemConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isSettingsVisible = false,
-            isAuthenticated = false,
             pageType = PageType.Home,
-            pageVersion = "1",
             accentThemeName = getBrandInfoUseCase.execute().accentThemeName
         )
     }
@@ -85,7 +82,6 @@ class CueAppComponentsDefaultTeaserDataSource(
                     id = index.toString(),
                     type = GridItemType.Teaser,
                     data = wrapper.data,
-                    itemsInRow = 12,
                     navigationType = NavigationType.Detail,
                     style = wrapper.style
                 )

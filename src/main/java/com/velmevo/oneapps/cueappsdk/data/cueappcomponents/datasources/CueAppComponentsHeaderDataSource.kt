@@ -40,7 +40,6 @@ class CueAppComponentsHeaderDataSource(
                 key = data.contentId,
                 type = GridItemType.Header,
                 data = data.header,
-                itemsInRow = 12,
                 navigationType = NavigationType.Detail,
                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Header)
             )

@@ -35,7 +35,6 @@ class CueAppComponentsLargeTeaserDataSource(
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isSubPage = false,
             pageType = PageType.Home,
             pageId = "1",
             accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
@@ -64,9 +63,7 @@ class CueAppComponentsLargeTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data as ComponentData,
                 navigationType = NavigationType.Detail,
-                style = response.style,
-                gridSpans = 12,
-                analyticsData = null
+                style = response.style
             )
 
         } + (textOnImageLargeTeaserGridItems(themeName = null) +
@@ -93,9 +90,7 @@ class CueAppComponentsLargeTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data as ComponentData,
                 navigationType = NavigationType.Detail,
-                style = response.style,
-                gridSpans = 12,
-                analyticsData = null
+                style = response.style
             )
         }
 

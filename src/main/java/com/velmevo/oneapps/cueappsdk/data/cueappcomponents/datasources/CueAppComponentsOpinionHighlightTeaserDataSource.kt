@@ -36,7 +36,6 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isSubPage = false,
             pageType = PageType.Home,
             pageId = "1",
             accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
@@ -53,9 +52,7 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
             type = GridItemType.Teaser,
             data = response.data as ComponentData,
             navigationType = NavigationType.Detail,
-            style = response.style,
-            gridSpans = 12,
-            analyticsData = null
+            style = response.style
         )
     }
 
@@ -67,17 +64,10 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
     private fun teaserData(): List<TeaserFacade> = listOf(
             CueAppComponentsTeaserFacade(
                 teaserTitle = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-                leadText = "\u201cLorem ipsum dolor sit amet, " +
-                        "consectetur adipiscing elit. " +
-                        "Netus elit leo fusce vulputate vitae vitae aliquam. " +
-                        "Quam duis dui in in sit convallis diam ac mauris\u201d",
                 label = "Label",
                 subLabel = "Sublabel",
                 isPremium = false,
                 disclaimer = "This is a sponsored article disclaimer",
-                sponsoredBy = null,
-                firstPublicationDateTime = "2023-10-06T08:39:15.000Z",
-                lastPublicationDateTime = "2023-10-06T08:39:15.000Z",
                 type = ContentType.NewsArticle
             )
         )
@@ -98,7 +88,6 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        showLeadText = true,
                         theme = themeName,
                         imageRatio = ImageRepresentation.Ratio.OneOne
                     ),

@@ -31,10 +31,8 @@ class CueAppComponentsOpinionTeaserDataSource(
     private val baseItemConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isOffline = false,
             pageType = PageType.Home,
-            pageId = "1",
-            accentColor = getBrandInfoUseCase.execute().accentThemeName
+            pageId = "1"
         )
     }
 

@@ -26,7 +26,6 @@ class CueAppComponentsPodcastHeroBlockDataSource(
                 type = ArticleComponentType.PodcastHeroBlock,
                 data = podcastHeroBlock(),
                 style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.PodcastHeroBlock),
-                parentId = null,
             )
         )
     }
@@ -40,8 +39,7 @@ class CueAppComponentsPodcastHeroBlockDataSource(
             title = "Op campagne | Het politieke centrum wint, maar Ninove laat niemand onverschillig",
             image = ImageRepresentation(
                 src = "https://picsum.photos/id/4/600/400",
-                ratio = ImageRepresentation.Ratio.Width,
-                widthRatio = ImageRepresentation.Ratio.Width.value
+                ratio = ImageRepresentation.Ratio.Width
             ),
             timeLabel = "23 min",
             audioUrl = null

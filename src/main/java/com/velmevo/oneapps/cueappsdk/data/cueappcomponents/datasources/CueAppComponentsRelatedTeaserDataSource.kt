@@ -34,11 +34,9 @@ class CueAppComponentsRelatedTeaserDataSource(
     private val baseItemConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isOffline = false,
             pageType = PageType.Home,
             pageId = "1",
-            sectionParameters = mapOf(SectionParameterKey.RelatedReadMore.rawValue to "LEES OOK. "),
-            accentColor = getBrandInfoUseCase.execute().accentThemeName
+            sectionParameters = mapOf(SectionParameterKey.RelatedReadMore.rawValue to "LEES OOK. ")
         )
     }
 

@@ -34,9 +34,6 @@ class CueAppComponentsSliderTeaserDataSource(
      */
     private val basePageConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
-            imageServerUrl = getBrandInfoUseCase.execute().getApiBaseUrl(),
-            appType = PageType.Home,
-            componentSpacer = "1",
             accentThemeName = getBrandInfoUseCase.execute().getAccentThemeName()
         )
     }

@@ -31,7 +31,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = null,
             label = null,
-            hasSponsorDisclaimer = false,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -42,7 +41,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = null,
             label = null,
-            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -53,7 +51,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = null,
-            hasSponsorDisclaimer = false,
             isPremium = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
@@ -65,7 +62,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
-            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -76,8 +72,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
-            hasSponsorDisclaimer = false,
-            hasViewProperties = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -88,7 +82,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel that is very long, and should wrap on multiple lines",
-            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -99,8 +92,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
-            activeNews = "LIVE",
-            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -111,9 +102,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.NewsArticle,
             location = "Label",
             label = "Sublabel",
-            activeNews = "Breaking",
-            hasSponsorDisclaimer = true,
-            hasSportScore = true,
             isPremium = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
@@ -125,8 +113,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.Video,
             location = null,
             label = null,
-            hasMediaContent = true,
-            hasSponsorDisclaimer = false,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -137,8 +123,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.Video,
             location = "Label",
             label = "Sublabel",
-            hasMediaContent = true,
-            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         ),
         CueAppComponentsTeaserFacade(
@@ -149,7 +133,6 @@ class CueAppComponentsTeaserDataDataSource {
             type = ContentType.ExternalLink,
             location = "Label",
             label = "Sublabel",
-            hasSponsorDisclaimer = true,
             disclaimer = "This is a sponsored article disclaimer",
         )
     )

@@ -66,8 +66,7 @@ data class CueAppComponentsTeaserFacade(
         screenDensity: Float,
         source: ImageSource,
         altText: String?
-    ): ImageRepresentation = if (hasNoImage) ImageRepresentation(sourceUri = null, ratio = ratio, aspectRatio = ratio.value ?: -1.0) else ImageRepresentation(
-        sourceUri = "https://picsum.photos/id/4/600/400",
+    ): ImageRepresentation = if (hasNoImage) ImageRepresentation( ratio = ratio, aspectRatio = ratio.value ?: -1.0) else ImageRepresentation(
         ratio = ratio,
         aspectRatio = ratio.value ?: -1.0
     )

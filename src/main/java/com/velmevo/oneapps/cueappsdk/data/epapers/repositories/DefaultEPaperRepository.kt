@@ -123,15 +123,6 @@ class DefaultEPaperRepository(
                                         // fixed.
                                         NmoTrackingData(
                                             publisherId = getBrandInfoUseCase.execute().nmoPublisherId ?: "",
-                                            aClass =
-                                                mapOf(
-                                                    "ns_site" to "total",
-                                                    "nmo_01" to "",
-                                                    "nmo_02" to "1",
-                                                    "nmo_04" to "2100",
-                                                    "nmo_05" to "0",
-                                                    "nmo_10" to if (authenticationService.userId.isNullOrEmpty()) "0" else "1",
-                                                ),
                                         )
                                     } else {
                                         // Brands without an NMO publisher id get no NMO tracking

@@ -51,8 +51,7 @@ class RssArticlesDataSource(
             // parsing an error body.
             if (!rssFeedResponse.status.isSuccess()) {
                 logError(
-                    message = "Failed to fetch rss feed",
-                    extraData = mapOf("url" to rssLink)
+                    message = "Failed to fetch rss feed"
                 )
                 return DeferredWrappableGroup(emptyList())
             }
@@ -85,7 +84,6 @@ class RssArticlesDataSource(
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.RssHeader),
                     spanSize = 12,
-                    subtitle = null,
                     children = emptyList()
                 )
             )
@@ -113,8 +111,7 @@ class RssArticlesDataSource(
             )
         } catch (e: Exception) {
             logError(
-                message = e.message ?: "something went wrong while fetching an rss feed",
-                extraData = mapOf("rssLink" to rssLink)
+                message = e.message ?: "something went wrong while fetching an rss feed"
             )
             DeferredWrappableGroup(emptyList())
         }

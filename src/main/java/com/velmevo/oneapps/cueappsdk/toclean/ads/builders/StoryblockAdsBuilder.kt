@@ -79,7 +79,7 @@ class StoryblockAdsBuilder(
         } else {
             null
         }
-        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null, purgePresets = pageType.rawValue) }
+        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null) }
     }
 
     fun numberOfItemsFor(storyBlockType: StoryBlockType, groupOptions: GroupOptions?): Int {
@@ -106,7 +106,7 @@ class StoryblockAdsBuilder(
         } else {
             null
         }
-        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null, purgePresets = pageType.rawValue) }
+        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null) }
     }
 
     /**

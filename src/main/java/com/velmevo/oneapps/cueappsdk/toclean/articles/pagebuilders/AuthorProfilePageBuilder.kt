@@ -111,13 +111,8 @@ class AuthorProfilePageBuilder(
         val viewUuid = UUID.randomUUID().toString()
         val pageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            scrollable = nextPageUrl != null,
-            refreshable = pageInfo.isFirstPage.not(),
-            urlKapping = authorPage.sectionParameterValue(SectionParameterKey.Vod),
-            defaultKapping = authorPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = authorPage.resolution.section?.parametersMap.orEmpty(),
             brandCode = brandInfo.brandCode,
-            authorEnabled = true,
             sponsor = false,
             pageType = PageType.AuthorProfile,
             generatedViewUuid = viewUuid,
@@ -128,8 +123,7 @@ class AuthorProfilePageBuilder(
         // top banner or after-page ads.
         val simpleAdsBuilder = try {
             SimplePageAdsBuilder.forAuthorProfilePage(
-                resolution = authorPage.resolution,
-                isJsonFormatOne = brandInfo.kachingJsonFormatVersion == 1
+                resolution = authorPage.resolution
             )
         } catch (e: Exception) {
             null
@@ -144,7 +138,6 @@ class AuthorProfilePageBuilder(
             authorPage.context.headshotImage?.let { headshots ->
                 headshots.firstOrNull()?.let { headshot ->
                     val imageRepresentation = ImageRepresentation(
-                        compactImageUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.COMPACT_12, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
                         url = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
                         ratio = brandInfo.defaultImageRatio,
                         ratio = brandInfo.defaultImageRatio.value(),

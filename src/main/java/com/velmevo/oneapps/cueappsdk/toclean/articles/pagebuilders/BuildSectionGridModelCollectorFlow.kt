@@ -62,8 +62,7 @@ class BuildSectionGridModelCollectorFlow(
         )
 
         return NmoTrackingData(
-            publisherId = nmoPublisherId,
-            trackingArguments = pairs.toMap()
+            publisherId = nmoPublisherId
         )
     }
     /**
@@ -77,10 +76,8 @@ class BuildSectionGridModelCollectorFlow(
                 layoutComponentItems = value,
                 nextPageUrl = if (hasHomePageLayout) null else nextPageUrl,
                 title = gridPage.resolution.section?.name,
-                trackingTags = value.getOrNull(0)?.items?.contentIds() ?: emptyList(),
                 pageContext = builder.getPageContextForPageContextTypeUseCase.execute(
                     type = PageContextType.SECTION,
-                    zephrData = gridPage,
                     cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
                     nmoTrackingData = nmoTrackingData(),
                     paywallBuilderHolder = paywallBuilderHolder,

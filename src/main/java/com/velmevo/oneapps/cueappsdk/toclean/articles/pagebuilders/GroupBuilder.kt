@@ -63,7 +63,6 @@ class GroupBuilder(
                 pageConfig = config,
                 teaserConfig = GridItemData.TeaserConfig(
                     breakingLabel = breakingLabel,
-                    enableAutoPlay = true,
                     theme = groupOptions.groupTheme,
                 ),
                 idPrefix = "${idPrefix}_home_page",

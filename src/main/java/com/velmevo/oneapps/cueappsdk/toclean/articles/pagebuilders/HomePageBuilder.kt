@@ -103,9 +103,6 @@ class HomePageBuilder(
         val viewUuid = UUID.randomUUID().toString()
         val config = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            adsAvailabilityOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
-            adsRequestsOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
-            businessCode = brandInfo.brandCode,
             showDate = brandInfo.showDateOnHomePage,
             pageType = PageType.Home,
             adsPageTypeOverride = when(isHomePageUrlUseCase.execute(gridPage?.resolution?.section?.href ?: "")) {
@@ -156,15 +153,7 @@ class HomePageBuilder(
                         // user id is set, read again on every emission.
                         val nmoData = brandInfo.nmoPublisherId?.let {
                             NmoTrackingData(
-                                publisherId = it,
-                                nmoAttachment = mapOf(
-                                    "ns_site" to "total",
-                                    "nmo_01" to if (brandInfo.brand == Brand.Tel) config.gridItemSectionParameterValue(SectionParameterKey.Nmo01) ?: "" else "",
-                                    "nmo_02" to "1",
-                                    "nmo_04" to "2100",
-                                    "nmo_05" to "0",
-                                    "nmo_10" to if (authenticationService.userId.isNullOrEmpty()) "0" else "1"
-                                )
+                                publisherId = it
                             )
                         }
                         // The gridPage and view id passed here are the same ones used for the page
@@ -172,10 +161,8 @@ class HomePageBuilder(
                         getPageContextForPageContextTypeUseCase.execute(pageTypeContext, it, cimData, nmoData, paywallBuilderHolder, viewUuid)
                     },
                     styling = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
-                    contentIdsTraces = traces,
                     toolBarAction = toolBarAction,
-                    subLevelNavigation = nav,
-                    hasNavigationBar = false
+                    subLevelNavigation = nav
                 )
             } else null
         }.filterNotNull().also {
@@ -203,7 +190,7 @@ class HomePageBuilder(
                 val isJsonFormatV1 = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
                 // Precedence: ads override, then page type, then Home.
                 val pageTypeOverride = pageConfig.adsPageTypeOverride ?: pageConfig.pageType ?: PageType.Home
-                HomePageAdsBuilder(it, homePageGroup, is_v1 = isJsonFormatV1, pageType = pageTypeOverride)
+                HomePageAdsBuilder(it, homePageGroup, pageType = pageTypeOverride)
             } else {
                 null
             }
@@ -298,18 +285,8 @@ class HomePageBuilder(
         // /sport/ gives brandCode + "/sport".
         return GridPageContext(
             false,
-            businessCode = brandInfo.brandCode,
-            contentUrlIds = gridPageModel.resolution.section?.href,
             pageType = PageType.Home.rawValue,
-            pageTypePath = PageType.Home.rawValue,
-            pageContentType = gridPageModel.resolution.context,
-            viewId = generatedViewUuid,
-            nmElasticTrackingData = cimTrackingData,
             nmoTrackingData = nmoTrackingData,
-            sourceUrlsIds = gridPageModel.resolution.section?.href?.let { url ->
-                listOf(brandInfo.brandCode + Url(url).fullPath.removeSuffix("/"))
-            },
-            navigationTitles = gridPageModel.resolution.section?.name?.let { listOf(it) },
             subscriptionStatusViewed = paywall.subscriptionStatus,
             subscriptionType = paywall.subscriptionType,
             wallTrackingEventCategory = paywall.wallTrackingEventCategory,

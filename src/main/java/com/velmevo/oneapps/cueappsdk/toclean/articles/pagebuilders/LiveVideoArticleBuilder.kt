@@ -69,7 +69,7 @@ class LiveVideoArticleBuilder(
         // Filled once before the flow is returned and never changed afterwards. Each recirculation
         // emission gets a new list from the plus, so earlier emissions are not altered.
         val articleItems = mutableListOf<ComponentItem>()
-        val articleFacade = ArticleFacade(cuePage = detailPage)
+        val articleFacade = ArticleFacade()
         // Ads are built only when both the page resolution and the article type exist. Otherwise
         // there is no top banner.
         val audiovisualPageAdsBuilder = detailPage.resolution?.let { resolution ->
@@ -262,7 +262,6 @@ class LiveVideoArticleBuilder(
                                         picture = it,
                                         quality = ImageRepresentation.Quality.COMPACT_12,
                                         defaultImageRatio = builder.getBrandInfoUseCase.execute().defaultImageRatio,
-                                        scale = builder.screenInformationService.getDensity(),
                                     ),
                                 ),
                                 overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),

@@ -87,13 +87,10 @@ class MostRecentPageBuilder(
             GridItemData.PageConfig(
                 tagURL = brandInfo.tagBaseUrl,
                 hasNextPage = nextPageUrl != null,
-                canLoadTopLatest = !pageInfo.isFirstPage,
                 vodNoAds = page.sectionParameterValue(SectionParameterKey.Vod),
                 sport = page.sectionParameterValue(SectionParameterKey.Vod),
                 sectionParameters = page.resolution.section?.parametersMap ?: emptyMap(),
                 brandCode = brandInfo.brandCode,
-                isAppCue = true,
-                isLowlyCue = false,
                 pageType = PageType.SectionOverview,
                 pageId = pageId,
                 theme = brandInfo.accentThemeName
@@ -131,24 +128,15 @@ class MostRecentPageBuilder(
         return componentItems.mapNotNull { items ->
             val style = getStyleFactoryUseCase.execute()
             GridModel(
-                cueID = page.header?.id ?: pageId,
                 brandCode = brandInfo.brandCode,
-                tagUrl = pageConfig.tagURL,
-                cmUrl = brandInfo.tagBaseUrl,
                 pageType = PageType.MostRecent,
-                isLowlyCue = false,
-                brandThemeName = brandInfo.accentThemeName,
-                pageID = pageId,
                 traces = traces,
                 contextData = page.pageContext?.contextData,
-                hasNext = nextPageUrl != null,
                 pageContext = getPageContextForPageContextTypeUseCase.execute(
                     type = PageContextType.MAIN,
                     brand = brandInfo.brandCode,
                     cueContentPage = page.pageContext?.article
                 ),
-                onSavedArticlesStateChanged = style.articleSavedStateChanged,
-                onCommentCountPublished = null,
                 pageInfo = page.pageInfo,
                 items = items,
             )

@@ -82,11 +82,8 @@ class MySectionOverViewBuilder(
         // in.
         val sectionPageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            vodSegment = gridPageModel?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
-            adTagId = gridPageModel?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPageModel?.resolution?.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
-            contentAllowed = false,
             pageType = PageType.Home,
             generatedViewUuid = generatedViewUUID,
             accentThemeName = brandInfo.accentThemeName,
@@ -135,7 +132,6 @@ class MySectionOverViewBuilder(
             val groupType = groupOptions?.type ?: StoryBlockType.Hide
             getComponentItemsForGroupUseCase.execute(
                 type = groupType,
-                groupFacade = groupFacade,
                 groupOptions = groupOptions,
                 pageConfig = sectionPageConfig,
                 group = "my_section_overview",
@@ -189,9 +185,7 @@ class MySectionOverViewBuilder(
             // when no layout types are given.
             GridModel(
                 items = toList.firstOrNull()?.items ?: emptyList(),
-                layouts = toList,
                 title = sectionTitle,
-                excludedArticle = emptyList(),
                 link = null,
                 data = gridPageModel?.let {
                     // A page context is built only when a page model exists; otherwise data is
@@ -205,10 +199,7 @@ class MySectionOverViewBuilder(
                         generatedViewUUID,
                     )
                 },
-                artDirCss = getStyleFactoryUseCase.execute()
-                    .coreStyle(StyleType.Core.Page),
                 traces = traces,
-                isPerfectScolling = false,
             )
         }
     }

@@ -156,7 +156,6 @@ class PodcastArticleBuilder(
                     detailPage.context.fields.cdnId?.let { cdnId ->
                         vodId?.let { vodId ->
                             PodcastData(
-                                vodId = vodId,
                                 cdnId = cdnId,
                                 noAds = detailPage.context.fields.noAdvertisement,
                                 adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
@@ -205,7 +204,6 @@ class PodcastArticleBuilder(
                 listOfNotNull(
                     getTimestampArticleComponentUseCase.execute(
                         timeStampConfig = facade.timestamp,
-                        imageConfiguration = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                         locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
                         config = componentsConfig,
                     )

@@ -146,9 +146,6 @@ class RecirculationBuilder(
         // map when the resolution is missing.
         val pageConfig = PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            isOnTr = data?.sectionParameterValue(SectionParameterKey.Vod),
-            isOffTR = data?.sectionParameterValue(SectionParameterKey.Vod),
-            pageParameters = data?.resolution?.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
             hasPopOverPaywall = hasPopOverPaywall,
             pageType = PageType.SectionOverview,

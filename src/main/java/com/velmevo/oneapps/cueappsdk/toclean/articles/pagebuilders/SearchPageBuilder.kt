@@ -56,7 +56,6 @@ class SearchPageBuilder(
                     items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
-                storyBlock = null,
                 pageConfig = config,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = requestCombiner,
@@ -74,8 +73,7 @@ class SearchPageBuilder(
 
         val pageAdsBuilder = try {
             SimplePageAdsBuilder.forSearchPage(
-                resolution = searchPage.resolution,
-                useLegacyAdsTargeting = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
+                resolution = searchPage.resolution
             )
         } catch (exception: Exception) {
             null
@@ -156,7 +154,6 @@ class SearchPageBuilder(
             emptyList(),
             pageContext = searchPageContext,
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
-            hasNextPage = false,
         )
     }
 }

@@ -156,12 +156,9 @@ class SectionPageBuilder(
         val pageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
             hasNextPage = nextPageUrl != null,
-            hasBackButton = pageInfo.isFirstPage.not(),
             vodNoAds = gridPage.sectionParameterValue(SectionParameterKey.Vod),
-            newsLetter = gridPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPage.resolution.section?.parametersMap ?: mapOf(),
             brandCode = brandInfo.brandCode,
-            isHomePage = false,
             pageType = PageType.SectionOverview,
             generatedViewUuid = generatedViewUuid,
             theme = brandInfo.accentThemeName
@@ -211,8 +208,7 @@ class SectionPageBuilder(
             // Multiple ad tiles are only enabled when the brand's kaching JSON format version is
             // exactly 1.
             val sectionPageAdsBuilder = SimplePageAdsBuilder.forSectionPage(
-                resolution = gridPage.resolution,
-                multiAdTiles = brandInfo.kachingJsonFormatVersion == 1
+                resolution = gridPage.resolution
             )
             // The section path builds one flat item list, adds section ad instructions to it
             // through the shared ad indexer, and then repeats the same list for every available

@@ -132,8 +132,7 @@ class SportsLivePageBuilder(
             ),
             contentId = null,
             canFillFullScreenWidth = 12,
-            children = emptyList(),
-            isClickable = true
+            children = emptyList()
         )
     }
 
@@ -274,11 +273,8 @@ class SportsLivePageBuilder(
                         )
                     ),
                     title = null,
-                    toolbarKey = null,
                     items = emptyList(),
                     pageContext = createPageContext(url),
-                    viewerURL = null,
-                    expiryStrategy = false,
                 )
             }
         )

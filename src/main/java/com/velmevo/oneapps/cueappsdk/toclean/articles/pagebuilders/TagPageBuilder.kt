@@ -103,11 +103,8 @@ class TagPageBuilder(
                 val generatedViewUuid = UUID.randomUUID().toString()
 
                 val config = GridItemData.PageConfig(
-                    feedUrl = brandInfo.tagBaseUrl,
                     hasNextPage = hasNextPage,
-                    pageHasPreviousPage = !pageInfo.isFirstPage,
                     vodNoAds = tagPage.sectionParameterValue(SectionParameterKey.Vod),
-                    communityType = tagPage.sectionParameterValue(SectionParameterKey.Vod),
                     sectionParameters = tagPage.resolution.section?.parametersMap ?: emptyMap(),
                     brandCode = brandInfo.brandCode,
                     pageType = PageType.TagOverview,
@@ -127,7 +124,6 @@ class TagPageBuilder(
                     false -> SimplePageAdsBuilder.forTagPage(
                         resolution = tagPage.resolution,
                         isB2bTagPage = isB2BTagPage(tagPage),
-                        adsCppEnabled = brandInfo.kachingJsonFormatVersion == 1,
                     )
                 }
 
@@ -255,10 +251,8 @@ class TagPageBuilder(
                         title = title,
                         items = components,
                         nextPageUrl = nextPageUrl,
-                        pageConfig = config,
                         pageInfo = pageInfo,
                         adsBuilder = adsBuilder,
-                        adIndexer = adIndexer,
                         brandInfo = brandInfo,
                         generatedViewUuid = generatedViewUuid,
                         paywallBuilderHolder = paywallBuilderHolder,

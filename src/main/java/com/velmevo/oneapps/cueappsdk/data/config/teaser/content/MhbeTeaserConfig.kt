@@ -993,9 +993,7 @@ val mhbeTeaserConfig = mapOf(
                     ContentValue(
                         type = Value.Type.Intro,
                         styleType = StyleType.Teaser.LargeIntro,
-                        configuration = ContentValueConfiguration.Intro(
-                            isHighlight = true
-                        )
+                        configuration = ContentValueConfiguration.Intro()
                     )
                 )
             ),

@@ -88,8 +88,7 @@ data class AdData(
             id = "use_id_from_ad_data",
             type = ArticleComponentType.Advertisement,
             data = this,
-            style = styleFactory?.articleStyle(StyleType.Article.Advertisement),
-            groupId = null
+            style = styleFactory?.articleStyle(StyleType.Article.Advertisement)
         )
     }
 }

@@ -39,12 +39,8 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
             execute(
                 deferredWrappable = item,
                 type = GridItemType.Teaser,
-                componentConfig = TeaserVariant.DefaultHorizontal,
                 pageConfig = GridItemData.PageConfig(
-                    landingPageTitle = "",
-                    isSubPage = false,
-                    pageType = PageType.Home,
-                    landingPage = ""
+                    pageType = PageType.Home
                 ),
                 teaserConfig = GridItemData.TeaserConfig(
                     theme = groupStyle?.backgroundColor?.let {
@@ -55,8 +51,7 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
                     imageRatio = ImageRepresentation.Ratio.Width
                 ),
                 styleFactory = null,
-                imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                cleanId = "teaser_native_ad"
+                imageQuality = ImageRepresentation.Quality.COMPACT_6
             )
         }
     }

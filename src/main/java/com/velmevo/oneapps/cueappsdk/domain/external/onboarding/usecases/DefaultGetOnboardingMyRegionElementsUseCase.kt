@@ -26,7 +26,6 @@ class DefaultGetOnboardingMyRegionElementsUseCase(
             ?.mapIndexed { index, it ->
                 GridItem(
                     id = "my_section_item_$index",
-                    navigationContent = GridItemType.SubSection,
                     data = GridData.MySectionItem(
                         title = it.name ?: "",
                         href = it.href,

@@ -35,12 +35,7 @@ private fun RemoteConfigService.getBoolean(flag: FeatureFlag): Boolean =
         ?: run {
             // A missing key is logged and read as false; nothing is thrown.
             logWarn(
-                message = "Feature flag $flag is not set",
-                errorData = mapOf(
-                    "class" to "RemoteConfigService",
-                    "reason" to "Feature flag not set",
-                    "location" to "RemoteConfigService.getBoolean",
-                )
+                message = "Feature flag $flag is not set"
             )
             false
         }

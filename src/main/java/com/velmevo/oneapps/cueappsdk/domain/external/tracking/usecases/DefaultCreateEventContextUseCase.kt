@@ -63,15 +63,13 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
             // becomes "ITEM_URL" to "x".
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events",
-                errorData = data
+                message = "ITEM_NAME is missing for GA4 events"
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events",
-                errorData = data
+                message = "ITEM_URL is missing for GA4 events"
             )
         }
         // With +, the right-hand map wins on a shared key, so a caller-supplied METHOD replaces
@@ -110,15 +108,13 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_NAME)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events",
-                errorData = data
+                message = "ITEM_NAME is missing for GA4 events"
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events",
-                errorData = data
+                message = "ITEM_URL is missing for GA4 events"
             )
         }
         return listOf(
@@ -155,15 +151,13 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_NAME)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events",
-                errorData = data
+                message = "ITEM_NAME is missing for GA4 events"
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events",
-                errorData = data
+                message = "ITEM_URL is missing for GA4 events"
             )
         }
         return listOf(
@@ -200,15 +194,13 @@ class DefaultCreateEventContextUseCase : CreateEventContextUseCase {
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_NAME)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_NAME is missing for GA4 events",
-                errorData = data
+                message = "ITEM_NAME is missing for GA4 events"
             )
         }
         if (!ga4AdditionalParameters.containsKey(EventParameters.ITEM_URL)) {
             val data = ga4AdditionalParameters.mapKeys { it.key.name }
             logWarn(
-                message = "ITEM_URL is missing for GA4 events",
-                errorData = data
+                message = "ITEM_URL is missing for GA4 events"
             )
         }
         return listOf(

@@ -183,7 +183,7 @@ class DefaultGetTimestampArticleComponentUseCase(
             style = getStyleFactoryUseCase.execute().articleStyle(
                 styleType = StyleType.Article.Timestamp,
             ),
-            overlayStyle = getOverlayStyleUseCase.execute(showOverlay = config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(),
         )
     }
 

@@ -39,8 +39,7 @@ class DefaultAddDeviceConsentToUrlUseCase(
             vendors = ConsentSection(
                 consent = ConsentDetail(enabled = consentedVendors, disabled = disabledVendors)
             ),
-            created = consentService.userStateCreated(),
-            userLatestUpdate = consentService.userStateUpdated()
+            created = consentService.userStateCreated()
         )
         // Uses the default Json, so properties left at defaults without @EncodeDefault are
         // omitted.

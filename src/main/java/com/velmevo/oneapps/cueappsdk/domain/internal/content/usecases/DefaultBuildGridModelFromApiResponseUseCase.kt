@@ -119,12 +119,9 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                         return homePageBuilder.buildGridModel(
                             jsonObject = asGridPage(),
                             mySectionData = mySectionData,
-                            addPaywall = addTrailingSlashUseCase.execute(finalUrl) ==
-                                addTrailingSlashUseCase.execute(getBrandInfoUseCase.execute().apiBaseUrl),
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
                             availableLayoutTypes = allLayoutTypes,
-                            traceId = traceId,
                         )
                             .map { CueResult.success(it) }
                             .onCompletion { error ->
@@ -146,7 +143,6 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
                             availableLayoutTypes = allLayoutTypes,
-                            traceId = traceId,
                         )
                             .map { CueResult.success(it) }
                             .onCompletion { error ->

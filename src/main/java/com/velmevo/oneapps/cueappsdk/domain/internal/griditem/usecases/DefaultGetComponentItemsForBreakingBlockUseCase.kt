@@ -137,8 +137,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 getHeightSpacerGridItemUseCase.execute(
                                         config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix,
-                                        forTallerSpacing = (layoutType != ScreenLayoutType.COMPACT)
+                                        idPrefix = idPrefix
                                 )
                         )
                     }
@@ -172,12 +171,9 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                        heroStyle = true,
                         showDate = pageConfig.showDate,
                         order = 0,
-                        teaserStyleOverride = StyleType.TeaserVariant.Breaking,
                         ratio = ImageRepresentation.Ratio.OneOne,
-                        forcePaddingBottom = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -210,8 +206,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig.copy(
                                 order = 1,
-                                showDate = pageConfig.showDate,
-                                forcePaddingBottom = true
+                                showDate = pageConfig.showDate
                         ),
                         groupOptions = groupOptions,
                         imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -230,8 +225,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                         showDate = pageConfig.showDate,
-                                        hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider,
-                                        forcePaddingBottom = true
+                                        hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider
                                 ),
                                 groupOptions = groupOptions,
                                 idPrefix = idPrefix,
@@ -253,8 +247,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                             order = 4 + index,
-                            showDate = pageConfig.showDate,
-                            forcePaddingBottom = (index == 0)
+                            showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -290,11 +283,9 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                        heroStyle = true,
                         showDate = pageConfig.showDate,
                         order = 0,
-                        ratio = ImageRepresentation.Ratio.SixteenNine,
-                        forcePaddingBottom = true
+                        ratio = ImageRepresentation.Ratio.SixteenNine
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.WIDE_12,
@@ -347,8 +338,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                                                         pageConfig = pageConfig,
                                                                         teaserConfig = teaserConfig.copy(
                                                                                 showDate = pageConfig.showDate,
-                                                                                hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider,
-                                                                                forcePaddingBottom = true
+                                                                                hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider
                                                                         ),
                                                                         groupOptions = groupOptions,
                                                                         spanSize = 12 / evolvingStories.size,
@@ -379,12 +369,10 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                             order = 4 + index,
-                            showDate = pageConfig.showDate,
-                            forcePaddingBottom = (index == 0)
+                            showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
                     spanSize = if (screenLayoutType == ScreenLayoutType.WIDE) 3 else 6,
-                    orientationLocked = true,
                     imageQuality = if (screenLayoutType == ScreenLayoutType.WIDE) ImageRepresentation.Quality.WIDE_3 else ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = screenLayoutType,
                     idPrefix = "${idPrefix}_remaining_$index",
@@ -393,7 +381,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
             if (itemList.isNotEmpty()) {
                 // The spacer before the small teasers is added only when at least one small teaser
                 // produced a grid item.
-                list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, forTallerSpacing = true))
+                list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
                 // WIDE puts all small teasers in one row at span 3 (4 × 3 = 12). MEDIUM uses span
                 // 6, so only two fit per row (2 × 6 = 12) and the rest go to a second row.
                 if (screenLayoutType == ScreenLayoutType.WIDE) {
@@ -423,7 +411,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     // The second MEDIUM row and the spacer before it are added only when a third
                     // item exists, so no empty row is emitted.
                     if (itemList.size > 2) {
-                        list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, forTallerSpacing = true))
+                        list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
                         list.add(
                                 LayoutRowGridItem(
                                         id = "${idPrefix}_remaining_row_2",

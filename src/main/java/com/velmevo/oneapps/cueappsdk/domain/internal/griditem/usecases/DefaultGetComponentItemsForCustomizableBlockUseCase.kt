@@ -135,7 +135,6 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     ad?.embedInGrid(
                                         styleFactory = getStyleFactoryUseCase.execute(),
                                         teaserConfig = teaserConfig,
-                                        horizontalPadding = true,
                                         spanSize = 12
                                     )
                                 }?.let(::listOf).orEmpty()
@@ -358,43 +357,12 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         // only for a highlighted slider in an area that is not fully highlighted.
         val teaserGridItems = finalDeferredWrappables.mapIndexed { index, wrappable ->
             val customizedTeaserConfig = areaTeaserConfig.copy(
-                canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
-                } else {
-                    pageConfig.showDate
-                },
-                listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
-                ) {
-                    index + 1
-                } else {
-                    null
-                },
-                previousAmountOfTeasers = previousAreasTeaserCount + index,
-                showLead = area.options?.showIntroApp,
                 hideImage = area.options?.hideImage == true,
-                textWithPadding = isSideBySideTeaser || showMultiImageSlider || area.number == 1 || index == 0,
                 styleTypeVariant = when {
                     area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                     else -> areaTeaserConfig.styleTypeVariant
                 },
-                customColor = if (showMultiImageSlider && area.options?.highlight == true && !shouldFullAreaBeHighlighted) 2 else null,
-                paddingTypes = when {
-                    !showMultiImageSlider || area.options?.highlight != true || shouldFullAreaBeHighlighted -> null
-                    else -> {
-                        listOf(
-                            PaddingType.Left,
-                            PaddingType.Right,
-                            PaddingType.Top,
-                            PaddingType.Bottom
-                        )
-                    }
-                },
-                theme = areaTeaserConfig.theme,
-                useLargeTeaserWithExtraPadding = shouldBeLargeTeaserWithExtraPadding(
-                    area.options?.layoutMobileApp,
-                    index
-                )
+                theme = areaTeaserConfig.theme
             )
             // The mapper may return null or several items per wrappable. Nulls are dropped and the
             // lists are flattened. Ids look like "<prefix>_area_2_teaser_0".
@@ -594,36 +562,10 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         // while amountOfTeasers still counts every wrappable.
         val teaserGridItems = finalDeferredWrappables.mapIndexed { index, wrappable ->
             val customizedTeaserConfig = areaTeaserConfig.copy(
-                canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
-                } else {
-                    pageConfig.showDate
-                },
-                listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
-                ) {
-                    index + 1
-                } else {
-                    null
-                },
-                previousAmountOfTeasers = previousAreasTeaserCount + index,
-                showLead = area.options?.showIntroApp,
                 hideImage = area.options?.hideImage == true,
-                textWithPadding = showMultiImageSlider || index <= 0 || area.number != 2 && area.number != 3,
                 styleTypeVariant = when {
                     area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                     else -> areaTeaserConfig.styleTypeVariant
-                },
-                customColor = if (showSideBySideTeaser && area.options?.highlight != true) 0 else null,
-                paddingTypes = if (!showSideBySideTeaser || area.options?.highlight == true) {
-                    null
-                } else {
-                    listOf(
-                        PaddingType.Left,
-                        PaddingType.Right,
-                        PaddingType.Top,
-                        PaddingType.Bottom
-                    )
                 },
                 imageWidthType = if (area.number == 3 && area.options?.teaserType == AreaOptions.TeaserType.List) {
                     TeaserContent.Image.WidthType.Fixed
@@ -678,8 +620,6 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 teaserConfig = customizedTeaserConfig,
                 groupOptions = groupOptions,
                 spanSize = if (showSideBySideTeaser) 6 else 12,
-                preventAllCaps = true,
-                removeTopPadding = true,
                 imageQuality = if (area.number == 1) {
                     ImageRepresentation.Quality.MEDIUM_12
                 } else {
@@ -861,29 +801,13 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     teaserVariant = optionAreaType,
                     pageConfig = pageConfig,
                     teaserConfig = areaTeaserConfig.copy(
-                        canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
-                            area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
-                        } else {
-                            pageConfig.showDate
-                        },
-                        listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
-                            area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
-                        ) {
-                            index + 1
-                        } else {
-                            null
-                        },
-                        previousAmountOfTeasers = previousAreasTeaserCount + index,
-                        showLead = area.options?.showIntroDesktop,
                         hideImage = area.options?.hideImage == true,
-                        textWithPadding = index <= 0 || area.number != 2 && area.number != 3,
                         styleTypeVariant = when {
                             area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                             else -> areaTeaserConfig.styleTypeVariant
                         }
                     ),
                     groupOptions = groupOptions,
-                    removeTopPadding = true,
                     imageQuality = when (area.number) {
                         1 -> ImageRepresentation.Quality.WIDE_6
                         else -> ImageRepresentation.Quality.WIDE_3

@@ -93,11 +93,9 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                                 group = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    position = index,
-                                    isHtmlBlock = true
+                                    position = index
                                 ),
                                 groupOptions = groupOptions,
-                                carouselScrollable = true,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
                                 layoutType = ScreenLayoutType.COMPACT,
                                 idPrefix = "${idPrefix}_$index"
@@ -117,8 +115,7 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                isWideLayout = layoutType != ScreenLayoutType.COMPACT
+                                idPrefix = idPrefix
                             )
                         )
                     }

@@ -133,7 +133,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
-                                wrapInRootRow = layoutType != ScreenLayoutType.COMPACT,
                             )
                         )
                     }
@@ -173,9 +172,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    displayDate = pageConfig.showDate,
                     indexInGroup = 0,
-                    hasDivider = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -197,8 +194,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         indexInGroup = index + 1,
-                        hasDivider = index == 0,
-                        displayDate = pageConfig.showDate,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -236,11 +231,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    displayDate = pageConfig.showDate,
-                    canDisplayCaption = true,
                     indexInGroup = 0,
-                    imagePreferredRatio = ImageRepresentation.Ratio.SixteenNine,
-                    hasDivider = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
@@ -266,7 +257,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         }
 
         // Height Spacer Between Highlight And News Row 1
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
 
         // News Row 1 (Index 1 & 2)
         itemList.add(
@@ -286,7 +277,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 1,
                                 ),
                                 groupOptions = groupOptions,
@@ -304,7 +294,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         )
 
         // Height spacer between news row 1 and news row 2
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
 
         // News Row 2 (Index 3 & 4)
         itemList.add(
@@ -324,7 +314,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 3,
                                 ),
                                 groupOptions = groupOptions,
@@ -386,7 +375,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
-                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 1,
                                                 ),
                                                 groupOptions = groupOptions,
@@ -411,7 +399,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.TextOnImageLarge,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    displayDate = pageConfig.showDate,
                                     indexInGroup = 0,
                                 ),
                                 groupOptions = groupOptions,
@@ -445,7 +432,6 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
-                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 3,
                                                 ),
                                                 groupOptions = groupOptions,

@@ -127,8 +127,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     layoutItems += getHeightSpacerGridItemUseCase.execute(
                         config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix,
-                        hasBottomSpace = layoutType != ScreenLayoutType.COMPACT
+                        idPrefix = idPrefix
                     )
                 }
 
@@ -169,7 +168,6 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = 0,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -193,8 +191,6 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = index + 1,
-                    bottomSpace = if (index == remainingWrappables.size - 1) 4 else null,
                     smallTextAppend = index == 0 && groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne
                 ),
                 groupOptions = groupOptions,
@@ -253,8 +249,6 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = 0,
-                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -282,8 +276,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         items += getHeightSpacerGridItemUseCase.execute(
             config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix,
-            hasBottomSpace = true
+            idPrefix = idPrefix
         )
 
         // 2. Next teasers (vertical, up to 4)
@@ -300,11 +293,9 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
-                        indexTeaser = index + 1,
                     ),
                     groupOptions = groupOptions,
                     count = 6,
-                    useVerticalLayout = true,
                     imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = ScreenLayoutType.MEDIUM,
                     idPrefix = "${idPrefix}_$index"
@@ -349,8 +340,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         items += getHeightSpacerGridItemUseCase.execute(
             config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix,
-            hasBottomSpace = true
+            idPrefix = idPrefix
         )
         // Row 2 exists when a third teaser is left over, or when row 1 is already full with two
         // teasers and the CTA has to move down. With CTA: 1 teaser gives [t1, CTA] and no row 2; 2
@@ -397,8 +387,6 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = 0,
-                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -421,12 +409,10 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        showDate = pageConfig.showDate,
-                        indexTeaser = index + 1
+                        showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
                     count = 6,
-                    useVerticalLayout = true,
                     imageQuality = ImageRepresentation.Quality.WIDE_3,
                     layoutType = ScreenLayoutType.WIDE,
                     idPrefix = "${idPrefix}_$index"

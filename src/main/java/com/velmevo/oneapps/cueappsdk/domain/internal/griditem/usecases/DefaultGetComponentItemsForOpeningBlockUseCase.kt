@@ -284,8 +284,6 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = showPublishDate,
-                    numbering = numbering,
-                    maxLines = maxLines,
                     removeSeparator = true,
                     index = index + 3),
                 groupOptions = listAreaGroupOptions,
@@ -407,7 +405,6 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     styleTypeVariant = teaserConfig.styleTypeVariant
                 ),
                 groupOptions = newsAreaGroupOptions,
-                charCount = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
@@ -458,8 +455,6 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     showDate = pageConfig.showDate,
                     index = index + 1),
                 groupOptions = newsAreaGroupOptions,
-                charCount = 6,
-                addSeparator = true,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_news_row_$index"
@@ -522,11 +517,9 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = showPublishDate,
-                    numbering = numbering,
                     index = index + 3,
                     removeSeparator = true),
                 groupOptions = listAreaGroupOptions,
-                showLabel = true,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_3,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_list_$index"
@@ -669,7 +662,6 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                                 index = 0,
                                 showIntro = showIntro),
                             groupOptions = newsAreaGroupOptions,
-                            charCount = 8,
                             imageQuality = ImageRepresentation.Quality.WIDE_6,
                             layoutType = ScreenLayoutType.WIDE,
                             idPrefix = "${idPrefix}_highlight"
@@ -763,7 +755,6 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig.copy(
                             showDate = showPublishDate,
-                            numbering = numbering,
                             index = index + 3,
                             removeSeparator = true),
                         groupOptions = listAreaGroupOptions,

@@ -141,11 +141,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // showDescription; the others inherit it unchanged.
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
-                    showDescription = true,
                     showDate = pageConfig.showDate,
-                    entry = 0,
-                    markWithLoop = true,
-                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -172,9 +168,6 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 val config = teaserConfig.copy(
                     variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                     showDate = pageConfig.showDate,
-                    entry = index + 1,
-                    markWithLoop = true,
-                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -216,11 +209,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
-                    showDescription = true,
                     showDate = pageConfig.showDate,
-                    entry = 0,
-                    markWithLoop = true,
-                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -267,9 +256,6 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     val config = teaserConfig.copy(
                         variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                         showDate = pageConfig.showDate,
-                        markWithLoop = true,
-                        fillRemainingHeight = true,
-                        entry = index + 1,
                         imageSource = ImageSource.AUTHOR
                     )
 
@@ -327,11 +313,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                     val config = teaserConfig.copy(
                         variant = if (index % 2 == 0) StyleType.TeaserVariant.Alternated else null,
-                        showDescription = true,
                         showDate = pageConfig.showDate,
-                        entry = index,
-                        markWithLoop = true,
-                        fillRemainingHeight = true,
                         imageSource = ImageSource.AUTHOR
                     )
 

@@ -172,8 +172,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         pageConfig,
                         teaserConfig,
                         theme = groupOptions?.groupTheme,
-                        idPrefix = idPrefix,
-                        needsOptionalMargins = false
+                        idPrefix = idPrefix
                     )
                 )
             }
@@ -194,12 +193,10 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
-                        contentListIndex = 0,
                         removeSeparator = true
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                    presentationMode = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_highlight",
                 )?.let { items ->
                     items.firstOrNull()?.let(::add)
@@ -260,7 +257,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
                     val updatedTeaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
-                        contentListIndex = itemIdx,
                         ratio = ratio,
                         removeSeparator = removeSeparator
                     )
@@ -293,7 +289,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         teaserConfig = updatedTeaserConfig,
                         groupOptions = groupOptions,
                         imageQuality = quality,
-                        presentationMode = ScreenLayoutType.COMPACT,
                         idPrefix = "${idPrefix}_$plainIdx",
                     )
                 }
@@ -390,8 +385,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig,
                     teaserConfig,
                     theme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix,
-                    needsOptionalMargins = false
+                    idPrefix = idPrefix
                 )
             )
         }
@@ -464,14 +458,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
                 spanSize = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 isInline = true,
-                presentationMode = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -497,8 +489,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
-            theme = slider.theme,
-            isMissingOptionalMargins = true
+            theme = slider.theme
         )
     }
 
@@ -568,14 +559,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
                 spanSize = columnSize,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                 isInline = true,
-                presentationMode = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -629,8 +618,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                needsOptionalMargins = true
+                                idPrefix = idPrefix
                             )
                         )
 
@@ -725,7 +713,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
-                                            includesParentPadding = true,
                                             spanSize = 12
                                         )
                                     )
@@ -756,8 +743,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     getHeightSpacerGridItemUseCase.execute(
                                         config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix,
-                                        needsOptionalMargins = true
+                                        idPrefix = idPrefix
                                     )
                                 )
                             }
@@ -772,7 +758,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
-                                            includesParentPadding = true,
                                             spanSize = 12
                                         )
                                     )
@@ -855,8 +840,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig,
                     teaserConfig,
                     theme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix,
-                    needsOptionalMargins = false
+                    idPrefix = idPrefix
                 )
             )
         }
@@ -915,7 +899,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
             val updatedTeaserConfig = teaserConfig.copy(
                 showDate = pageConfig.showDate,
-                contentListIndex = idx,
                 ratio = teaserRatio
             )
             // WIDE_4 for blocks 3 and 6 with their columnSize of 4, WIDE_3 for blocks 4 and 8 with
@@ -936,7 +919,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 spanSize = wrapperSize,
                 isInline = true,
                 imageQuality = imageQuality,
-                presentationMode = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -998,8 +980,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getHeightSpacerGridItemUseCase.execute(
                                                 config = pageConfig,
                                                 teaserConfig = teaserConfig,
-                                                idPrefix = idPrefix,
-                                                needsOptionalMargins = true
+                                                idPrefix = idPrefix
                                             )
                                         )
                                     }

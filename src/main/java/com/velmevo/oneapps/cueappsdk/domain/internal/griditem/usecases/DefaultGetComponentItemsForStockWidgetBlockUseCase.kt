@@ -228,8 +228,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
-            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-            childItems = emptyList()
+            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall)
         )
     }
 
@@ -295,7 +294,6 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-            childItems = emptyList(),
             canFillFullScreenWidth = true
         )
     }
@@ -381,7 +379,6 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 styleType = StyleType.Grid.StockBarSpacer,
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
-            childItems = emptyList(),
             canFillFullScreenWidth = canFillFullScreenWidth
         )
 }

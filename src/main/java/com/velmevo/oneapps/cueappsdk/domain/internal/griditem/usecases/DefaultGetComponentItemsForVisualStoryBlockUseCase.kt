@@ -151,8 +151,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                addSpacer = layoutType != ScreenLayoutType.COMPACT
+                                idPrefix = idPrefix
                             )
                         )
                     }
@@ -191,10 +190,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
-                teaserConfig = teaserConfig.copy(
-                    showReadTime = pageConfig.showDate,
-                    isCompact = true
-                ),
+                teaserConfig = teaserConfig.copy(),
                 groupOptions = groupOptions,
                 idPrefix = idPrefix,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -215,10 +211,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     type = GridItemType.Html,
                     teaserVariant = null,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(
-                        showTimeBandsIndicator = i + showTimeBandsIndicatorForHtml,
-                        isCompact = true
-                    ),
+                    teaserConfig = teaserConfig.copy(),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     layoutType = ScreenLayoutType.COMPACT,
@@ -323,12 +316,9 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
-                teaserConfig = teaserConfig.copy(
-                    showReadTime = pageConfig.showDate
-                ),
+                teaserConfig = teaserConfig.copy(),
                 groupOptions = groupOptions,
                 position = (DEFAULT_ROW_NUMBER_OF_ITEMS / itemsPerRow),
-                hasDivider = true,
                 imageQuality = imageQuality,
                 layoutType = layoutType,
                 idPrefix = "${idPrefix}_$i"
@@ -361,8 +351,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     getHeightSpacerGridItemUseCase.execute(
                         config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix,
-                        addSpacer = true
+                        idPrefix = idPrefix
                     )
                 )
             }

@@ -72,7 +72,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = wrappable,
                         type = type,
-                        teaserConfig = teaserConfig.copy(viewPosition = i + indexOffset),
+                        teaserConfig = teaserConfig.copy(),
                         pageConfig = pageConfig,
                         groupOptions = groupOptions,
                         teaserVariant = teaserVariant,
@@ -97,8 +97,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
             navigationType = NavigationType.None,
             style = sliderStyleWithColors,
             spanSize = 12,
-            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-            sectionPath = emptyList()
+            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall)
         )
     }
 }

@@ -130,8 +130,7 @@ class GetComponentItemsForGroupUseCase(
         // that never use it.
         val storyblockAdsBuilder = StoryblockAdsBuilder(
             sectionParameters = sectionParameters,
-            pageType = pageType,
-            kachingJsonFormat1 = kachingFormatVersion == 1
+            pageType = pageType
         )
 
         // This when is used as a value without an else branch, so each StoryBlockType must be
@@ -305,9 +304,6 @@ class GetComponentItemsForGroupUseCase(
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig,
                                     idPrefix = idPrefix,
-                                    groupId = groupId,
-                                    forceSeparate = true,
-                                    groupOverrideIsNullPagePaddingTitle = true,
                                     layoutType = availableLayoutTypes
                                 )
                             )
@@ -414,8 +410,7 @@ class GetComponentItemsForGroupUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                animateOnScroll = false
+                                idPrefix = idPrefix
                             )
                         )
                     }
@@ -458,7 +453,7 @@ class GetComponentItemsForGroupUseCase(
                     group = group,
                     groupOptions = groupOptions,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(isOpening = true),
+                    teaserConfig = teaserConfig.copy(),
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                     availableLayoutTypes = availableLayoutTypes
@@ -507,7 +502,6 @@ class GetComponentItemsForGroupUseCase(
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Weather, teaserConfig.styleTypeVariant),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             spanSize = 12,
-            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList()
         )
     }
@@ -529,7 +523,6 @@ class GetComponentItemsForGroupUseCase(
             style = getStyleFactoryUseCase.execute().teaserStyle(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
             navigationType = NavigationType.None,
             spanSize = 12,
-            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             theme = theme
         )
@@ -555,9 +548,7 @@ class GetComponentItemsForGroupUseCase(
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             style = null,
             spanSize = 12,
-            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
-            children = emptyList(),
-            doNotWrap = true
+            children = emptyList()
         )
     }
 

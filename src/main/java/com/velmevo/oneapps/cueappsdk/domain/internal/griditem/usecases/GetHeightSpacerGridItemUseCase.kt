@@ -41,6 +41,5 @@ class GetHeightSpacerGridItemUseCase(
         overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
         components = emptyList(),
         theme = theme,
-        fillWideScreenWidth = canFillFullScreenWidth,
     )
 }

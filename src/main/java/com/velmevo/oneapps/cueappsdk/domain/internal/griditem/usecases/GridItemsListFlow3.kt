@@ -63,11 +63,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 teaserVariant = TeaserVariant.ListHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    headerBarIndex = if (addHeaderColor) index + 1 else null,
-                    addPublishDateToHeader = addPublishDate,
-                    itemPlacement = index,
-                    addTopMargin = true,
-                    addBottomMarginOverride = if (index == wrappables.size - 1) 4 else null
+                    itemPlacement = index
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -83,8 +79,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
                     config = pageConfig,
                     teaserConfig = teaserConfig,
-                    idPrefix = idPrefix,
-                    addTopPadding = false
+                    idPrefix = idPrefix
                 )
             )
 

@@ -68,8 +68,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
-                    type = groupOptions?.groupTheme,
-                    addTopPadding = false
+                    type = groupOptions?.groupTheme
                 )
             )
         }
@@ -84,7 +83,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(addTopMargin = true),
+                    teaserConfig = teaserConfig.copy(),
                     groupOptions = groupOptions,
                     idPrefix = idPrefix,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -103,7 +102,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(addTopMargin = true),
+                    teaserConfig = teaserConfig.copy(),
                     groupOptions = groupOptions,
                     idPrefix = idPrefix,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -130,7 +129,6 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                                     teaserVariant = null,
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig.copy(
-                                        addTopMargin = true,
                                         itemPlacement = index + sponsoredIndex
                                     ),
                                     groupOptions = groupOptions,
@@ -153,8 +151,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                                 teaserVariant = TeaserVariant.DefaultHorizontal,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    itemPlacement = index + sponsoredIndex,
-                                    addTopMargin = sponsoredIndex == 0
+                                    itemPlacement = index + sponsoredIndex
                                 ),
                                 groupOptions = groupOptions,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -193,8 +190,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
                     config = pageConfig,
                     teaserConfig = teaserConfig,
-                    idPrefix = idPrefix,
-                    addTopPadding = false
+                    idPrefix = idPrefix
                 )
             )
         }

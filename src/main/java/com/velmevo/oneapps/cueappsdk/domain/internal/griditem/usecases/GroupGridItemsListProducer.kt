@@ -70,13 +70,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
                 TeaserVariant.ListHorizontal,
                 pageConfig,
                 teaserConfig.copy(
-                    displayPublishDate = displayTeaserLayoutPublishDate,
-                    teaserCounter = if (displayTeaserLayoutNumbering) counter + 1 else null,
-                    overrideStyleVariant = counter,
                     padding = 0,
-                    paddingType = listOf(PaddingType.Left, PaddingType.Right, PaddingType.Top, PaddingType.Bottom),
-                    bottomPadding = if (counter == mappedWrappedItems.size - 1) 4 else null,
-                    forceDrawBackgroundColor = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -105,7 +99,6 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
             style = sliderStyle,
             elements = 12,
             overlayStyle = sliderOverlayStyle,
-            componentTransitions = emptyList(),
             theme = sliderTeaser.theme,
         )
         groupItems.add(slider)
@@ -119,11 +112,6 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
                 TeaserVariant.ListHorizontal,
                 pageConfig,
                 teaserConfig.copy(
-                    displayPublishDate = displayTeaserLayoutPublishDate,
-                    teaserCounter = if (displayTeaserLayoutNumbering) counter + 1 else null,
-                    overrideStyleVariant = counter,
-                    bottomPadding = if (counter == mappedWrappedItems.size - 1) 4 else null,
-                    forceDrawBackgroundColor = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,

@@ -79,15 +79,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        hasTeaserData = teaserData,
-                        promoIndex = if (teaserNumbers) index.plus(1) else null,
                         index = index,
-                        titleMaxLines = 2,
-                        styleTypeMargins = listOf(
-                            PaddingType.Left, PaddingType.Right, PaddingType.Top, PaddingType.Bottom
-                        ),
-                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
-                        isFirstElement = true,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -116,7 +108,6 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     ?.setExtraBackgroundColors(teaserConfig),
                 spanSize = 12,
                 overlayStyle = useCase.getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
-                childItems = emptyList(),
                 theme = slider.theme
             )
 
@@ -131,11 +122,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        hasTeaserData = teaserData,
-                        promoIndex = if (teaserNumbers) index.plus(1) else null,
-                        index = index,
-                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
-                        isFirstElement = index == 0
+                        index = index
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -151,7 +138,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             if (!teaserConfig.noSpacingAfterGroup) {
                 componentItems.add(
                     useCase.getHeightSpacerGridItemUseCase.execute(
-                        pageConfig, teaserConfig, idPrefix, isLastItem = false
+                        pageConfig, teaserConfig, idPrefix
                     )
                 )
             }

@@ -88,7 +88,6 @@ class GetComponentItemsFromTemplatableUseCase(
                     config = pageConfig,
                     teaserConfig = updatedTeaserConfig,
                     idPrefix = idPrefix,
-                    forceUniqueIdentifier = false,
                 )
             } else {
                 null
@@ -124,7 +123,6 @@ class GetComponentItemsFromTemplatableUseCase(
                         config = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         idPrefix = idPrefix,
-                        forceUniqueIdentifier = false,
                     )
                 } else {
                     null

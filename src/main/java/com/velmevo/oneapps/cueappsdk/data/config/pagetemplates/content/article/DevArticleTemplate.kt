@@ -86,8 +86,7 @@ val devArticleTemplateStructure = mapOf(
         ignore = emptyList(),
         items = emptyList(),
         configuration = Configuration(
-            isQuestion = true,
-            articleVariant = StyleType.ArticleVariant.Opinion
+            isQuestion = true
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
@@ -96,7 +95,6 @@ val devArticleTemplateStructure = mapOf(
         items = emptyList(),
         configuration = Configuration(
             isQuestion = false,
-            articleVariant = StyleType.ArticleVariant.Sponsored,
             label = "SponsoredContent"
         )
     ),

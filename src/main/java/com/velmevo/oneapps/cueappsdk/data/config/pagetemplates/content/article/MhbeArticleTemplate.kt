@@ -43,15 +43,10 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Component.Configuration.Intro(
-                    useArticleColor = true,
-                    bold = true,
-                    toUpperCase = false,
-                    showSpacing = true
-                )
+                configuration = Component.Configuration.Intro()
             ),
-            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true, showImage = true)),
-            Component.TimeStamp(configuration = Component.Configuration.TimeStamp(showUpdated = true)),
+            Component.Author(configuration = Component.Configuration.Author()),
+            Component.TimeStamp(configuration = Component.Configuration.TimeStamp()),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
             Component.Default(type = Component.Type.Republished),
@@ -75,13 +70,9 @@ internal val mhbeArticleTemplateStructure = mapOf(
                 configuration = Component.Configuration.Zephr(zephrType = ZephrType.INFO_BELOW_HERO)
             ),
             Component.Intro(
-                configuration = Component.Configuration.Intro(
-                    useArticleColor = true,
-                    toUpperCase = false,
-                    showSpacing = true
-                )
+                configuration = Component.Configuration.Intro()
             ),
-            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true)),
+            Component.Author(configuration = Component.Configuration.Author()),
             Component.TimeStamp(),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
@@ -129,14 +120,9 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Component.Configuration.Intro(
-                    useArticleColor = true,
-                    bold = true,
-                    toUpperCase = false,
-                    showSpacing = true
-                )
+                configuration = Component.Configuration.Intro()
             ),
-            Component.Author(configuration = Component.Configuration.Author(showStandfirst = true)),
+            Component.Author(configuration = Component.Configuration.Author()),
             Component.TimeStamp(),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
@@ -168,12 +154,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Component.Configuration.Intro(
-                    useArticleColor = false,
-                    bold = false,
-                    toUpperCase = false,
-                    showSpacing = true
-                )
+                configuration = Component.Configuration.Intro()
             ),
             Component.Default(type = Component.Type.Content),
             Component.Default(type = Component.Type.Source),
@@ -201,11 +182,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
             Component.TimeStamp(),
             Component.Intro(
-                configuration = Component.Configuration.Intro(
-                    useArticleColor = false,
-                    toUpperCase = false,
-                    showSpacing = true
-                )
+                configuration = Component.Configuration.Intro()
             ),
             Component.Default(type = Component.Type.Spacer),
             Component.Default(
@@ -223,10 +200,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.TimeStamp(),
             Component.Intro(
-                configuration = Component.Configuration.Intro(
-                    useArticleColor = false,
-                    toUpperCase = false
-                )
+                configuration = Component.Configuration.Intro()
             ),
             Component.Default(type = Component.Type.Tags)
         ),

@@ -24,22 +24,16 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    showLink = false,
-                    showCount = true,
                     trailingIcon = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
-            Component.Author(configuration = Configuration.Author(showProfile = false)),
+            Component.Author(configuration = Configuration.Author()),
             Component.TimeStamp(configuration = getTimestampConfiguration()),
             Component.Default(Type.HeroMedia, tag = "hero_media"),
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_BELOW_HERO)),
             Component.Intro(
-                configuration = Configuration.Intro(
-                    showLead = true,
-                    showImage = true,
-                    showBody = false
-                )
+                configuration = Configuration.Intro()
             ),
             Component.Default(Type.Separator),
             Component.Default(Type.Content),
@@ -56,13 +50,11 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    showLink = false,
-                    showCount = true,
                     trailingIcon = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
-            Component.Author(configuration = Configuration.Author(showProfile = false)),
+            Component.Author(configuration = Configuration.Author()),
             Component.TimeStamp(configuration = getTimestampConfiguration()),
             Component.Default(
                 Type.HeroMedia,
@@ -70,10 +62,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             ),
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_BELOW_HERO)),
             Component.Intro(
-                configuration = Configuration.Intro(
-                    showLead = false,
-                    showBody = true
-                )
+                configuration = Configuration.Intro()
             ),
             Component.Default(Type.Separator),
             Component.Default(Type.Content),
@@ -92,21 +81,14 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         items = listOf(
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    leadingIcon = Component.IconLocation.Leading,
                     trailingIcon = Component.IconLocation.None,
-                    showLink = true,
-                    showCount = false,
-                    isSponsor = true,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Configuration.Intro(
-                    showLead = false,
-                    showBody = false
-                )
+                configuration = Configuration.Intro()
             ),
-            Component.Author(configuration = Configuration.Author(showProfile = false)),
+            Component.Author(configuration = Configuration.Author()),
             Component.TimeStamp(configuration = getTimestampConfiguration()),
             Component.Default(
                 Type.HeroMedia,
@@ -129,17 +111,12 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    showLink = false,
-                    showCount = true,
                     trailingIcon = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
             Component.Intro(
-                configuration = Configuration.Intro(
-                    showLead = false,
-                    showBody = false
-                )
+                configuration = Configuration.Intro()
             ),
             Component.Default(Type.Content),
             Component.Default(Type.Source),
@@ -155,18 +132,13 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_BELOW_HERO)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    showLink = false,
-                    showCount = true,
                     trailingIcon = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
             Component.TimeStamp(configuration = getTimestampConfiguration()),
             Component.Intro(
-                configuration = Configuration.Intro(
-                    showLead = false,
-                    showBody = false
-                )
+                configuration = Configuration.Intro()
             ),
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_IN_ARTICLE)),
         ),
@@ -178,10 +150,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.PodcastHeroBlock),
             Component.TimeStamp(configuration = getTimestampConfiguration()),
             Component.Intro(
-                configuration = Configuration.Intro(
-                    showLead = false,
-                    showBody = false
-                )
+                configuration = Configuration.Intro()
             ),
             Component.Default(Type.Tags),
         ),
@@ -204,11 +173,9 @@ private fun getTimestampConfiguration(): Configuration.TimeStamp {
     return Configuration.TimeStamp(
         placeholderConfig = Configuration.TimeStamp.PlaceholderConfig(
             Configuration.TimeStamp.PlaceholderConfigItem.Default(
-                condition = Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue,
                 dateFormat = "dd-MM-yy, HH:mm"
             ),
             Configuration.TimeStamp.PlaceholderConfigItem.Updated(
-                condition = "${Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue} | update: ${Configuration.TimeStamp.Placeholder.UPDATED_PLACEHOLDER.rawValue}",
                 dateFormat = "dd-MM-yy, HH:mm"
             )
         )
