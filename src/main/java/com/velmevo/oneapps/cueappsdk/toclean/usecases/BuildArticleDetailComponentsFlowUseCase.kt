@@ -22,5 +22,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.valueFor
 import com.velmevo.oneapps.cueappsdk.toclean.models.DeferredValueWrapper
 
 interface BuildArticleDetailComponentsFlowUseCase {
-    fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, url: String, generatedViewUuid: String, idPrefix: String, listicleIndexCounter: ListicleIndexCounter ): List<DeferredValueWrapper<ComponentItem>>
+    fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, url: String, generatedViewUuid: String = "", idPrefix: String, listicleIndexCounter: ListicleIndexCounter ): List<DeferredValueWrapper<ComponentItem>>
 }

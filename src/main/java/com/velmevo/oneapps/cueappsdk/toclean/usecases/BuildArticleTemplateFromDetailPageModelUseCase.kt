@@ -46,5 +46,5 @@ interface BuildArticleTemplateFromDetailPageModelUseCase {
         val content: kotlinx.coroutines.flow.Flow<List<ComponentItem>>,
     )
 
-    fun execute( template: FrontendTemplate, article: ArticleAdapter, detailPage: CueDetailPage?, zephrBuilder: ZephrBuilder?, idPrefix: String, generatedViewUuid: String, componentConfig: ComponentsConfig, ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult
+    fun execute( template: FrontendTemplate, article: ArticleAdapter, detailPage: CueDetailPage?, zephrBuilder: ZephrBuilder?, idPrefix: String, generatedViewUuid: String = "", componentConfig: ComponentsConfig, ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult
 }

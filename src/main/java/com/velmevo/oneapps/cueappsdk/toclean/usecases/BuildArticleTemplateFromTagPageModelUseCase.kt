@@ -24,5 +24,5 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 
 interface BuildArticleTemplateFromTagPageModelUseCase {
-    fun execute( template: FrontendTemplate, article: ArticleAdapter, detailPage: CueTagPage, idPrefix: String, componentConfig: ComponentsConfig, generatedViewUuid: String, ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult
+    fun execute( template: FrontendTemplate, article: ArticleAdapter, detailPage: CueTagPage, idPrefix: String, componentConfig: ComponentsConfig, generatedViewUuid: String = "", ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult
 }

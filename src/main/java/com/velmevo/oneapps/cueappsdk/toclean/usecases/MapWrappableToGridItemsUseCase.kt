@@ -17,5 +17,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 
 
 interface MapWrappableToGridItemsUseCase {
-    fun execute( deferredWrappable: DeferredWrappable, type: GridItemType, teaserVariant: TeaserVariant?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions?, spanSize: Int, canFillFullScreenWidth: Boolean, isInline: Boolean, imageQuality: ImageRepresentation.Quality, layoutType: ScreenLayoutType, idPrefix: String ): List<GridItem>?
+    fun execute( deferredWrappable: DeferredWrappable, type: GridItemType, teaserVariant: TeaserVariant?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions?, spanSize: Int = 12, canFillFullScreenWidth: Boolean = false, isInline: Boolean = false, imageQuality: ImageRepresentation.Quality, layoutType: ScreenLayoutType = ScreenLayoutType.COMPACT, idPrefix: String ): List<GridItem>?
 }

@@ -12,7 +12,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
  */
 data class GridItem(
     override val id: String,
-    val contentId: String?,
+    val contentId: String? = null,
     val itemContentIds: List<String> = emptyList(),
     override val type: ComponentType,
     override val data: ComponentData,

@@ -16,9 +16,9 @@ data class AdData(
     val format: String?,
 
     @set:JvmName("setIndex")
-    var index: Int?,
+    var index: Int? = null,
     val prefix: String? = null,
-    val placementGroup: String
+    val placementGroup: String = ""
 ) : ComponentData {
     /**
      * Null parts print as "null"; prefix null, format "banner", index 3 gives "ad_null_banner_3".

@@ -6,5 +6,5 @@ import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.Articl
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 
 interface GetTrackingAnchorArticleComponentUseCase {
-    fun execute(eventContexts: List<EventContext>, idPrefix: String): ArticleComponent
+    fun execute(eventContexts: List<EventContext> = emptyList(), idPrefix: String): ArticleComponent
 }
