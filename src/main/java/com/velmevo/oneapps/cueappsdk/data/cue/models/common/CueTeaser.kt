@@ -99,49 +99,49 @@ sealed interface CueTeaser : CueStoryElementRelation {
 
     interface ContainsAuthors {
 
-        val authors: List<CueAuthor>
+        val authors: List<CueAuthor>?
 
     }
 
     interface ContainsLastModified {
 
-        val lastModified: String
+        val lastModified: String?
 
     }
 
     interface ContainsTeaserHeadline {
 
-        val teaserHeadline: List<CueElement>
+        val teaserHeadline: List<CueElement>?
 
     }
 
     interface ContainsIntro {
 
-        val intro: List<CueElement>
+        val intro: List<CueElement>?
 
     }
 
     interface ContainsTeaserIntro {
 
-        val teaserIntro: List<CueElement>
+        val teaserIntro: List<CueElement>?
 
     }
 
     interface ContainsLocation {
 
-        val location: List<CueElement>
+        val location: List<CueElement>?
 
     }
 
     interface ContainsHomeSection {
 
-        val homeSection: CueTeaserHomeSection
+        val homeSection: CueTeaserHomeSection?
 
     }
 
     interface ContainsHeadOverline {
 
-        val headOverline: List<CueGenericRelation>
+        val headOverline: List<CueGenericRelation>?
 
     }
 
