@@ -15,5 +15,7 @@ internal object DefaultTrackLoginClickUseCaseFactory : Function2<Scope, Paramete
   override fun invoke(
     p1: Scope,
     p2: ParametersHolder,
-  ): DefaultTrackLoginClickUseCase = DefaultTrackLoginClickUseCase(p1.get<TrackingService>(null,null),p1.get<AuthenticationService>(null,null))
+  ): DefaultTrackLoginClickUseCase = DefaultTrackLoginClickUseCase(
+		menuEventTracking = p1.get(),
+	)
 }

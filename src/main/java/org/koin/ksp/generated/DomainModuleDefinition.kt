@@ -285,10 +285,16 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * doing the resolving.
 	 */
 	private val DomainModuleFactory1
-		get() = { it: Scope ->  DefaultBuildDefaultTeaserForNativeAdUseCase() }
+		get() = { it: Scope ->  DefaultBuildDefaultTeaserForNativeAdUseCase(
+		mapTeaserToGridItemUseCase = it.get(),
+		getStyleFactoryUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory2
-		get() = { it: Scope ->  DefaultGetKachingUserIdsUseCase() }
+		get() = { it: Scope ->  DefaultGetKachingUserIdsUseCase(
+		authenticationService = it.get(),
+		cryptoService = it.get(),
+	) }
 
 	private val DomainModuleFactory3
 		get() = { it: Scope ->  DefaultMapAgnoAccountIdToNameUseCase() }
@@ -302,7 +308,11 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetBrandInfoUseCase(brandInfoProvider = it.get()) }
 
 	private val DomainModuleFactory5
-		get() = { it: Scope ->  DefaultUpdateBrandUseCase(brandInfoProvider = it.get()) }
+		get() = { it: Scope ->  DefaultUpdateBrandUseCase(
+		appInfo = it.get(),
+		brandInfoProvider = it.get(),
+		styleFactoryProvider = it.get(),
+	) }
 
 	private val DomainModuleFactory6
 		get() = { it: Scope ->  DefaultGetHasInternetConnectionUseCase(connectivityService = it.get()) }
@@ -314,13 +324,25 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetArticleContentUseCase(cueContentRepository = it.get()) }
 
 	private val DomainModuleFactory9
-		get() = { it: Scope ->  DefaultGetContentByTypeUseCase(cueContentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetContentByTypeUseCase(
+		cueContentRepository = it.get(),
+		buildGridModelFromApiResponseUseCase = it.get(),
+		cacheTeasersUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory10
-		get() = { it: Scope ->  DefaultGetContentUseCase(cueContentRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetContentUseCase(
+		cueContentRepository = it.get(),
+		buildGridModelFromApiResponseUseCase = it.get(),
+		cacheTeasersUseCase = it.get(),
+		getArticleFromCachedTeaserUseCase = it.get(),
+		sportsLivePageBuilder = it.get(),
+	) }
 
 	private val DomainModuleFactory11
-		get() = { it: Scope ->  DefaultGetNavigationTypeUseCase() }
+		get() = { it: Scope ->  DefaultGetNavigationTypeUseCase(
+		contentRepository = it.get(),
+	) }
 
 	private val DomainModuleFactory12
 		get() = { it: Scope ->  DefaultInvalidateArticleCacheUseCase(articleTeaserCacheDataSource = it.get()) }
@@ -329,10 +351,17 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultSearchContentUseCase(cueContentRepository = it.get()) }
 
 	private val DomainModuleFactory14
-		get() = { it: Scope ->  DefaultGetCueAppComponentItemsUseCase() }
+		get() = { it: Scope ->  DefaultGetCueAppComponentItemsUseCase(
+		cueAppComponentsRepository = it.get(),
+	) }
 
 	private val DomainModuleFactory15
-		get() = { it: Scope ->  DefaultTriggerEmailVerificationUseCase(emailVerificationRepository = it.get()) }
+		get() = { it: Scope ->  DefaultTriggerEmailVerificationUseCase(
+		cueHttpClientProvider = it.get(),
+		authenticationService = it.get(),
+		getBrandInfoUseCase = it.get(),
+		setIdentityTokensUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory16
 		get() = { it: Scope ->  DefaultGetEPaperEditionsUseCase(repository = it.get()) }
@@ -374,10 +403,16 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetServiceMenuUseCase(menuRepository = it.get()) }
 
 	private val DomainModuleFactory29
-		get() = { it: Scope ->  DefaultGetSelectedMyRegionPushSegmentUseCase(mySectionRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetSelectedMyRegionPushSegmentUseCase(
+		getBrandInfoUseCase = it.get(),
+		mySectionRepository = it.get(),
+	) }
 
 	private val DomainModuleFactory30
-		get() = { it: Scope ->  DefaultStoreSelectedMyRegionUseCase(mySectionRepository = it.get()) }
+		get() = { it: Scope ->  DefaultStoreSelectedMyRegionUseCase(
+		getBrandInfoUseCase = it.get(),
+		mySectionRepository = it.get(),
+	) }
 
 	private val DomainModuleFactory31
 		get() = { it: Scope ->  DefaultStoreSelectedMySectionUseCase(mySectionRepository = it.get()) }
@@ -386,22 +421,36 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetOnboardingLoginConfigUseCase(loginConfigRepository = it.get()) }
 
 	private val DomainModuleFactory33
-		get() = { it: Scope ->  DefaultGetOnboardingMyRegionElementsUseCase(myRegionRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetOnboardingMyRegionElementsUseCase(
+		getStyleFactoryUseCase = it.get(),
+		myRegionRepository = it.get(),
+	) }
 
 	private val DomainModuleFactory34
-		get() = { it: Scope ->  DefaultGetOnboardingStepsUseCase(onboardingRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetOnboardingStepsUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory35
-		get() = { it: Scope ->  DefaultGetPushSegmentsForOnboardingUseCase(pushTagsRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPushSegmentsForOnboardingUseCase(
+		getBrandInfoUseCase = it.get(),
+		pushTagsRepository = it.get(),
+		getSelectedMyRegionPushSegmentUseCase = it.get(),
+		pushNotificationsService = it.get(),
+	) }
 
 	private val DomainModuleFactory36
-		get() = { it: Scope ->  DefaultGetPuzzlesBrandInfoUseCase(puzzlesRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzlesBrandInfoUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory37
 		get() = { it: Scope ->  DefaultGetPuzzlesUseCase(puzzleRepository = it.get()) }
 
 	private val DomainModuleFactory38
-		get() = { it: Scope ->  DefaultGetStyleFactoryUseCase(stylingRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetStyleFactoryUseCase(
+		styleFactoryProvider = it.get(),
+	) }
 
 	private val DomainModuleFactory39
 		get() = { it: Scope ->  DefaultGetSdkVersionUseCase(technicalRepository = it.get()) }
@@ -443,7 +492,11 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * factory in this module is built new for this instance.
 	 */
 	private val DomainModuleFactory49
-		get() = { it: Scope ->  DefaultGetSelligentUrlInfoUseCase(getBrandInfoUseCase = it.get(), isSelligentUrlUseCase = it.get(), getNavigationTypeUseCase = it.get(), convertUrlParamsToMapUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetSelligentUrlInfoUseCase(
+		getNavigationTypeUseCase = it.get(),
+		getBrandInfoUseCase = it.get(),
+		isSelligentUrlUseCase = it.get(),
+	) }
 
 	/**
 	 * Resolving GetUrlInfoUseCase builds DefaultGetUrlInfoUseCase and ten dependencies at the
@@ -452,7 +505,20 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * request.
 	 */
 	private val DomainModuleFactory50
-		get() = { it: Scope ->  DefaultGetUrlInfoUseCase(isPuzzlesUrlUseCase = it.get(), isSubscriptionShopUrlUseCase = it.get(), isSelligentUrlUseCase = it.get(), isBundleUrlUseCase = it.get(), addDeviceConsentToUrlUseCase = it.get(), getBrandUrlUseCase = it.get(), getHyperLinkTypeUseCase = it.get(), getDeeplinkUriSchemeUseCase = it.get(), getWebUrlUseCase = it.get(), getPuzzleIdFromUrlUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetUrlInfoUseCase(
+		getHyperLinkTypeUseCase = it.get(),
+		addDeviceConsentToUrlUseCase = it.get(),
+		isSelligentUrlUseCase = it.get(),
+		isSubscriptionShopUrlUseCase = it.get(),
+		isBundleUrlUseCase = it.get(),
+		getBrandUrlUseCase = it.get(),
+		getWebUrlUseCase = it.get(),
+		getDeeplinkUriSchemeUseCase = it.get(),
+		getBaseUrlUseCase = it.get(),
+		isPuzzlesUrlUseCase = it.get(),
+		getPuzzleIdFromUrlUseCase = it.get(),
+		remoteConfigService = it.get(),
+	) }
 
 	private val DomainModuleFactory51
 		get() = { it: Scope ->  DefaultGetUrlGeniusDeferredDeeplinkUseCase(urlGeniusRepository = it.get()) }
@@ -464,55 +530,104 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetWeatherUseCase(weatherRepository = it.get()) }
 
 	private val DomainModuleFactory54
-		get() = { it: Scope ->  DefaultGetArticleErrorArticleComponentUseCase(getStyleFactoryUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetArticleErrorArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory55
 		get() = { it: Scope ->  DefaultGetArticleSkeletonArticleComponentUseCase() }
 
 	private val DomainModuleFactory56
-		get() = { it: Scope ->  DefaultGetArticleStartArticleComponentUseCase(articleNavigationTypeUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetArticleStartArticleComponentUseCase(
+	) }
 
 	private val DomainModuleFactory57
-		get() = { it: Scope ->  DefaultGetAuthorsArticleComponentUseCase() }
+		get() = { it: Scope ->  DefaultGetAuthorsArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		screenInformationService = it.get(),
+	) }
 
 	private val DomainModuleFactory58
-		get() = { it: Scope ->  DefaultGetColorModeUseCase(setArticleComponent = it.get()) }
+		get() = { it: Scope ->  DefaultGetColorModeUseCase(
+		appearanceService = it.get(),
+	) }
 
 	private val DomainModuleFactory59
-		get() = { it: Scope ->  DefaultGetCommentingButtonComponentUseCase(getOverlayStyleUseCase = it.get(), getStyleFactoryUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetCommentingButtonComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		localisationService = it.get(),
+	) }
 
 	private val DomainModuleFactory60
-		get() = { it: Scope ->  DefaultGetHeroImageBlockArticleComponentUseCase(setArticleComponent = it.get()) }
+		get() = { it: Scope ->  DefaultGetHeroImageBlockArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		screenInformationService = it.get(),
+	) }
 
 	private val DomainModuleFactory61
-		get() = { it: Scope ->  DefaultGetHtmlBlockHtmlUseCase() }
+		get() = { it: Scope ->  DefaultGetHtmlBlockHtmlUseCase(
+		getHtmlBlockUrlUseCase = it.get(),
+		getColorModeUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory62
-		get() = { it: Scope ->  DefaultGetHtmlBlockUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetHtmlBlockUrlUseCase(
+		getValidUrlUseCase = it.get(),
+		getColorModeUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory63
-		get() = { it: Scope ->  DefaultGetRepublishedArticleComponentUseCase(publicationGateway = it.get()) }
+		get() = { it: Scope ->  DefaultGetRepublishedArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory64
-		get() = { it: Scope ->  DefaultGetSeparatorArticleComponentUseCase() }
+		get() = { it: Scope ->  DefaultGetSeparatorArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory65
-		get() = { it: Scope ->  DefaultGetSourceArticleComponentUseCase() }
+		get() = { it: Scope ->  DefaultGetSourceArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory66
-		get() = { it: Scope ->  DefaultGetSpacerArticleComponentUseCase() }
+		get() = { it: Scope ->  DefaultGetSpacerArticleComponentUseCase(
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory67
-		get() = { it: Scope ->  DefaultGetTagsArticleComponentsUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetTagsArticleComponentsUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory68
-		get() = { it: Scope ->  DefaultGetTaxonomyArticleComponentUseCase(publicationGateway = it.get()) }
+		get() = { it: Scope ->  DefaultGetTaxonomyArticleComponentUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory69
 		get() = { it: Scope ->  DefaultGetTextForIntroElementsUseCase() }
 
 	private val DomainModuleFactory70
-		get() = { it: Scope ->  DefaultGetTimestampArticleComponentUseCase(isTodayUseCase = it.get(), getCurrentTimeUseCase = it.get(), getLocaleUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetTimestampArticleComponentUseCase(
+		getDateFormatsUseCase = it.get(),
+		getLocaleUseCase = it.get(),
+		isTodayUseCase = it.get(),
+		getCurrentTimeUseCase = it.get(),
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		dateFormatterService = it.get(),
+	) }
 
 	private val DomainModuleFactory71
 		get() = { it: Scope ->  DefaultGetTrackingAnchorArticleComponentUseCase() }
@@ -527,7 +642,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultIsDigipaperContextTypeUseCase(isRestricted = it.get()) }
 
 	private val DomainModuleFactory75
-		get() = { it: Scope ->  DefaultIsCiamEnabledUseCase(connectorRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsCiamEnabledUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory76
 		get() = { it: Scope ->  DefaultGetIsCommentingEnabledFromArticleDetail(isRestricted = it.get()) }
@@ -536,7 +653,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetCommunityIdentifierUseCase(mySectionRepository = it.get()) }
 
 	private val DomainModuleFactory78
-		get() = { it: Scope ->  DefaultAddDeviceConsentToUrlUseCase(localeRepository = it.get(), consentService = it.get()) }
+		get() = { it: Scope ->  DefaultAddDeviceConsentToUrlUseCase(
+		consentService = it.get(),
+	) }
 
 	/**
 	 * The arguments are named, so each it.get() is keyed by the type of the parameter it fills,
@@ -545,10 +664,30 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * is itself a factory, and those dependencies' own dependencies, all anew.
 	 */
 	private val DomainModuleFactory79
-		get() = { it: Scope ->  DefaultBuildGridModelFromApiResponseUseCase(screenInformationService = it.get(), getHeightSpacerGridItem = it.get(), getGroupHeaderComponentItemUseCase = it.get(), getTextForIntroElementsUseCase = it.get(), articleDataSource = it.get(), addTrailingSlashUseCase = it.get(), replacePaywallVariableUseCase = it.get(), getBrandInfoUseCase = it.get(), getComponentItemsForHtmlBlockUseCase = it.get(), getTrustBoxArticleComponentUseCase = it.get(), getStyleFactoryUseCase = it.get(), getComponentItemsForOpinionBlockUseCase = it.get(), getComponentItemsForHeroImageBlockUseCase = it.get(), getComponentItemsForLifestyleBlockUseCase = it.get(), getComponentItemsForGroupUseCase = it.get(), getFinalTeasersFromCueDeskedTeasersUseCase = it.get(), getGroupHeaderComponentForLayoutUseCase = it.get(), getComponentItemsForInnovationBlockUseCase = it.get(), getComponentItemsForVisualStoryBlockUseCase = it.get(), getComponentItemsForBreakingBlockUseCase = it.get(), getComponentItemsForOpeningBlockUseCase = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), getComponentItemsForVideoBlockUseCase = it.get(), getComponentItemsForStockWidgetBlockUseCase = it.get(), mySectionOverViewBuilder = it.get(), getPaywallTypeByZephrSDKVersionUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultBuildGridModelFromApiResponseUseCase(
+		appInfo = it.get(),
+		getBrandInfoUseCase = it.get(),
+		getStyleFactoryUseCase = it.get(),
+		addTrailingSlashUseCase = it.get(),
+		replacePaywallVariableUseCase = it.get(),
+		getPaywallTypeByZephrSDKVersionUseCase = it.get(),
+		articleDataSource = it.get(),
+		glitrValuesService = it.get(),
+		authenticationService = it.get(),
+		screenInformationService = it.get(),
+		performanceTrackerService = it.get(),
+		homePageBuilder = it.get(),
+		sectionPageBuilder = it.get(),
+		mostRecentPageBuilder = it.get(),
+		tagPageBuilder = it.get(),
+		authorProfilePageBuilder = it.get(),
+		mySectionOverViewBuilder = it.get(),
+	) }
 
 	private val DomainModuleFactory80
-		get() = { it: Scope ->  DefaultCacheTeasersUseCase(cachedTeasersRepository = it.get()) }
+		get() = { it: Scope ->  DefaultCacheTeasersUseCase(
+		articleTeaserCacheDataSource = it.get(),
+	) }
 
 	private val DomainModuleFactory81
 		get() = { it: Scope ->  DefaultGetArticleFromCachedTeaserUseCase(cachedTeasersRepository = it.get()) }
@@ -557,56 +696,147 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetCurrentTimeUseCase(dateTimeRepository = it.get()) }
 
 	private val DomainModuleFactory83
-		get() = { it: Scope ->  DefaultGetDateFormatsUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetDateFormatsUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory84
-		get() = { it: Scope ->  DefaultGetTimeZoneUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetTimeZoneUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory85
 		get() = { it: Scope ->  DefaultIsTodayUseCase(getTimeZoneUseCase = it.get()) }
 
 	private val DomainModuleFactory86
-		get() = { it: Scope ->  DefaultGetDeeplinkUriSchemeUseCase(deeplinkRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetDeeplinkUriSchemeUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory87
-		get() = { it: Scope ->  DefaultGetUniqueDeviceIdentifierUseCase() }
+		get() = { it: Scope ->  DefaultGetUniqueDeviceIdentifierUseCase(
+		preferencesService = it.get(),
+	) }
 
 	private val DomainModuleFactory88
-		get() = { it: Scope ->  DefaultGetComponentItemsForBreakingBlockUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetComponentItemsForBreakingBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getTeaserSliderGridItemUseCase = it.get(),
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory89
-		get() = { it: Scope ->  DefaultGetComponentItemsForCustomizableBlockUseCase(getStyleFactoryUseCase = it.get(), featureRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetComponentItemsForCustomizableBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		getGroupHeaderComponentItemUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+		themingService = it.get(),
+	) }
 
 	/**
 	 * This constructs GetComponentItemsForGroupUseCase itself, not a Default implementation behind
 	 * an interface. That is why its registration carries no bind.
 	 */
 	private val DomainModuleFactory90
-		get() = { it: Scope ->  GetComponentItemsForGroupUseCase(isRestricted = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), contentRepository = it.get(), dateFormatterThirdPartyService = it.get(), getGroupHeaderComponentItemUseCase = it.get(), getHeightSpacerGridItemUseCase = it.get()) }
+		get() = { it: Scope ->  GetComponentItemsForGroupUseCase(
+		appInfo = it.get(),
+		getBrandInfoUseCase = it.get(),
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		getGroupHeaderComponentItemUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+		getTeaserSliderGridItemUseCase = it.get(),
+		getComponentItemsForRegularBlockUseCase = it.get(),
+		getComponentItemsForBreakingBlockUseCase = it.get(),
+		getComponentItemsForOpeningBlockUseCase = it.get(),
+		getComponentItemsForLifestyleBlockUseCase = it.get(),
+		getComponentItemsForVisualStoryBlockUseCase = it.get(),
+		getComponentItemsForOpinionBlockUseCase = it.get(),
+		getComponentItemsForMySectionBlockUseCase = it.get(),
+		getComponentItemsForCustomizableBlockUseCase = it.get(),
+		getComponentItemsForHtmlBlockUseCase = it.get(),
+		getComponentItemsForStockWidgetBlockUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory91
-		get() = { it: Scope ->  DefaultGetComponentItemsForHtmlBlockUseCase() }
+		get() = { it: Scope ->  DefaultGetComponentItemsForHtmlBlockUseCase(
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory92
-		get() = { it: Scope ->  DefaultGetComponentItemsForLifestyleBlockUseCase() }
+		get() = { it: Scope ->  DefaultGetComponentItemsForLifestyleBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory93
-		get() = { it: Scope ->  DefaultGetComponentItemsForMySectionBlockUseCase() }
+		get() = { it: Scope ->  DefaultGetComponentItemsForMySectionBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory94
-		get() = { it: Scope ->  DefaultGetComponentItemsForOpeningBlockUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetComponentItemsForOpeningBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getGroupHeaderComponentItemUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory95
-		get() = { it: Scope ->  DefaultGetComponentItemsForOpinionBlockUseCase(featureRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetComponentItemsForOpinionBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory96
-		get() = { it: Scope ->  DefaultGetComponentItemsForRegularBlockUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetComponentItemsForRegularBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory97
-		get() = { it: Scope ->  DefaultGetComponentItemsForStockWidgetBlockUseCase() }
+		get() = { it: Scope ->  DefaultGetComponentItemsForStockWidgetBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		getHtmlBlockUrlUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory98
-		get() = { it: Scope ->  DefaultGetComponentItemsForVisualStoryBlockUseCase() }
+		get() = { it: Scope ->  DefaultGetComponentItemsForVisualStoryBlockUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getGroupHeaderComponentForLayoutUseCase = it.get(),
+		teaserToDeferredWrapperListUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+		getTeaserSliderGridItemUseCase = it.get(),
+	) }
 
 	/**
 	 * GetFinalTeasersFromCueDeskedTeasersUseCase and the next four classes are constructed
@@ -620,13 +850,23 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  GetFinalTeasersFromCueTeasersUseCase(teaserToDeferredWrapperListUseCase = it.get()) }
 
 	private val DomainModuleFactory101
-		get() = { it: Scope ->  GetGroupHeaderComponentForLayoutUseCase(isRestricted = it.get()) }
+		get() = { it: Scope ->  GetGroupHeaderComponentForLayoutUseCase(
+		getGroupHeaderComponentItemUseCase = it.get(),
+		getStyleFactoryUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory102
-		get() = { it: Scope ->  GetGroupHeaderComponentItemUseCase(isRestricted = it.get()) }
+		get() = { it: Scope ->  GetGroupHeaderComponentItemUseCase(
+		getBrandInfoUseCase = it.get(),
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory103
-		get() = { it: Scope ->  GetHeightSpacerGridItemUseCase(isRestricted = it.get()) }
+		get() = { it: Scope ->  GetHeightSpacerGridItemUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	/**
 	 * The explicit type argument fixes the lookup key to IsCiamEnabledUseCase, the interface
@@ -635,13 +875,21 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * while that parameter stays declared as IsCiamEnabledUseCase.
 	 */
 	private val DomainModuleFactory104
-		get() = { it: Scope ->  DefaultGetTeaserSliderGridItemUseCase(mapWrappableToGridItemsUseCase = it.get(), cacheTeasers = it.get(), getStyleFactoryUseCase = it.get<IsCiamEnabledUseCase>(), isRestricted = it.get()) }
+		get() = { it: Scope ->  DefaultGetTeaserSliderGridItemUseCase(
+		getStyleFactoryUseCase = it.get(),
+		getOverlayStyleUseCase = it.get(),
+		mapWrappableToGridItemsUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory105
-		get() = { it: Scope ->  DefaultGetBaseUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetBaseUrlUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory106
-		get() = { it: Scope ->  DefaultGetBrandUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetBrandUrlUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	/**
 	 * The full name is needed because this DefaultGetDeeplinkUriSchemeUseCase lives in the locale
@@ -650,31 +898,51 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * definitions under separate keys, so a consumer gets whichever one its parameter type names.
 	 */
 	private val DomainModuleFactory107
-		get() = { it: Scope ->  com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.DefaultGetDeeplinkUriSchemeUseCase(deeplinkRepository = it.get()) }
+		get() = { it: Scope ->  com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.DefaultGetDeeplinkUriSchemeUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory108
-		get() = { it: Scope ->  DefaultGetDeleteAccountUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetDeleteAccountUrlUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory109
-		get() = { it: Scope ->  DefaultGetLocaleUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetLocaleUseCase(
+		brandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory110
-		get() = { it: Scope ->  DefaultGetPuzzleApiBasePathUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzleApiBasePathUseCase(
+		brandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory111
-		get() = { it: Scope ->  DefaultGetPuzzleApiOverviewPathUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzleApiOverviewPathUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory112
-		get() = { it: Scope ->  DefaultGetPuzzleWebBasePathUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzleWebBasePathUseCase(
+		brandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory113
-		get() = { it: Scope ->  DefaultGetWebUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetWebUrlUseCase(
+		brandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory114
 		get() = { it: Scope ->  DefaultFindMenuItemSubcategoriesUseCase() }
 
 	private val DomainModuleFactory115
-		get() = { it: Scope ->  DefaultGetPageContextForPageContextTypeUseCase(isDigipaperContextTypeUseCase = it.get(), getBrandInfoUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetPageContextForPageContextTypeUseCase(
+		getBrandInfoUseCase = it.get(),
+		getCommunityIdentifierUseCase = it.get(),
+		getPageCityNameUseCase = it.get(),
+		isDigipaperContextTypeUseCase = it.get(),
+		getIsCommentingEnabledFromArticleDetail = it.get(),
+	) }
 
 	private val DomainModuleFactory116
 		get() = { it: Scope ->  DefaultMapMenuIconUseCase() }
@@ -687,7 +955,11 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * including those registered in this module, is built new for this instance alone.
 	 */
 	private val DomainModuleFactory118
-		get() = { it: Scope ->  GetComponentItemsFromTemplatableUseCase(compilerDrivenRepository = it.get(), articleRepository = it.get(), localeRepository = it.get(), templateMapper = it.get(), getIsCommentingEnabledFromArticleDetail = it.get(), getHeightSpacerGridItemUseCase = it.get(), getHeroImageBlockArticleComponentUseCase = it.get(), getTextForIntroElementsUseCase = it.get(), getAuthorsArticleComponentUseCase = it.get(), getCommentingButtonComponentUseCase = it.get(), getTaxonomyArticleComponentUseCase = it.get(), getTagsArticleComponentsUseCase = it.get(), getTimestampArticleComponentUseCase = it.get(), getComponentItemsForHtmlBlockUseCase = it.get(), getTrustBoxArticleComponentUseCase = it.get(), getRepublishedArticleComponentUseCase = it.get(), makeTeaserUseCase = it.get(), getBrandInfoUseCase = it.get(), getComponentItemsForOpinionBlockUseCase = it.get(), getComponentItemsForHeroImageBlockUseCase = it.get(), getComponentItemsForLifestyleBlockUseCase = it.get(), getComponentItemsForGroupUseCase = it.get(), getFinalTeasersFromCueDeskedTeasersUseCase = it.get(), getComponentItemsForInnovationBlockUseCase = it.get(), getComponentItemsForVisualStoryBlockUseCase = it.get(), getComponentItemsForBreakingBlockUseCase = it.get(), getComponentItemsForOpeningBlockUseCase = it.get(), getComponentItemsForRegularBlockUseCase = it.get(), getComponentItemsForVideoBlockUseCase = it.get(), getComponentItemsForStockWidgetBlockUseCase = it.get(), getComponentItemsForMySectionBlockUseCase = it.get(), getComponentItemsForCustomizableBlockUseCase = it.get()) }
+		get() = { it: Scope ->  GetComponentItemsFromTemplatableUseCase(
+		getBrandInfoUseCase = it.get(),
+		getHeightSpacerGridItemUseCase = it.get(),
+		makeTeaserUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory119
 		get() = { it: Scope ->  DefaultGetMenuBlockNameUseCase() }
@@ -699,7 +971,12 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultTrackLogoutClickUseCase(menuEventTracking = it.get()) }
 
 	private val DomainModuleFactory122
-		get() = { it: Scope ->  DefaultTrackMenuItemClickUseCase(trackingService = it.get()) }
+		get() = { it: Scope ->  DefaultTrackMenuItemClickUseCase(
+		trackingService = it.get(),
+		getMenuBlockNameUseCase = it.get(),
+		isHelpCenterUrlUseCase = it.get(),
+		isMyAccountUrlUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory123
 		get() = { it: Scope ->  DefaultTrackRegisterClickUseCase(menuEventTracking = it.get()) }
@@ -712,50 +989,76 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * resolved when this factory runs. No value is fixed at registration.
 	 */
 	private val DomainModuleFactory125
-		get() = { it: Scope ->  DefaultEnrichUrlWithUtmUseCase(deviceConsent = it.get(), uniqueDeviceIdentifier = it.get(), localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultEnrichUrlWithUtmUseCase(
+		glitrValuesService = it.get(),
+	) }
 
 	/**
 	 * Six URL checks are resolved here. Each of those registered in this module is a factory, so
 	 * this instance holds its own copies.
 	 */
 	private val DomainModuleFactory126
-		get() = { it: Scope ->  DefaultGetHyperLinkTypeUseCase(isInternalContentUrlUseCase = it.get(), isHomepageUrlUseCase = it.get(), isBundleUrlUseCase = it.get(), isSubscriptionShopUrlUseCase = it.get(), getBrandInfoUseCase = it.get(), isHelpCenterUrlUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetHyperLinkTypeUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory127
-		get() = { it: Scope ->  DefaultGetPuzzleIdFromUrlUseCase(getBrandUrlUseCase = it.get(), showPageContextTypeById = it.get()) }
+		get() = { it: Scope ->  DefaultGetPuzzleIdFromUrlUseCase(
+		getBrandUrlUseCase = it.get(),
+		getPuzzleWebBasePathUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory128
-		get() = { it: Scope ->  DefaultGetSelligentSubdomainUseCase(deeplinkRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetSelligentSubdomainUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory129
 		get() = { it: Scope ->  DefaultIsBundleUrlUseCase(featureRepository = it.get()) }
 
 	private val DomainModuleFactory130
-		get() = { it: Scope ->  DefaultIsHomepageUrlUseCase(featureRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsHomepageUrlUseCase(
+		getBrandInfoUseCase = it.get(),
+		parseToWebContentUrlUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory131
-		get() = { it: Scope ->  DefaultIsInternalContentUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsInternalContentUrlUseCase(
+		getHyperLinkTypeUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory132
-		get() = { it: Scope ->  DefaultIsPuzzlesUrlUseCase() }
+		get() = { it: Scope ->  DefaultIsPuzzlesUrlUseCase(
+		getPuzzleWebBasePath = it.get(),
+	) }
 
 	private val DomainModuleFactory133
-		get() = { it: Scope ->  DefaultIsSelligentUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsSelligentUrlUseCase(
+		getSelligentSubdomainUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory134
-		get() = { it: Scope ->  DefaultIsSubscriptionShopUrlUseCase(featureRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsSubscriptionShopUrlUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory135
 		get() = { it: Scope ->  DefaultMapUrlContentTypeToPageContextTypeUseCase(isHomepageUrlUseCase = it.get()) }
 
 	private val DomainModuleFactory136
-		get() = { it: Scope ->  DefaultParseToApiUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultParseToApiUrlUseCase(
+		getBrandInfoUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory137
-		get() = { it: Scope ->  DefaultParseToWebContentUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultParseToWebContentUrlUseCase(
+		addTrailingSlashUseCase = it.get(),
+	) }
 
 	private val DomainModuleFactory138
-		get() = { it: Scope ->  DefaultGetZephrComponentUseCase(zephrRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetZephrComponentUseCase(
+		getOverlayStyleUseCase = it.get(),
+	) }
 
 	/**
 	 * Every definition is a factory, so each get() builds a new instance and resolves its

@@ -13,7 +13,7 @@ internal object DomainModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
      * scope, the call throws before the use case is constructed.
      */
     override operator fun invoke(factory: Scope, holder: ParametersHolder): com.velmevo.oneapps.cueappsdk.domain.external.mysection.usecases.DefaultStoreSelectedMyRegionUseCase = DefaultStoreSelectedMyRegionUseCase(
-        factory.get<MySectionRepository>(),
-        factory.get<MyRegionRepository>(),
-    )
+		getBrandInfoUseCase = factory.get(),
+		mySectionRepository = factory.get(),
+	)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package org.koin.ksp.generated
@@ -140,7 +142,34 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // this definition.
     val def_articleDataSource =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_articleDataSource, qualifier_articleDataSource, { _ ->
-                     DefaultArticleDataSource()  }, kind_articleDataSource, secondaryTypes_articleDataSource)
+                     DefaultArticleDataSource(
+		appInfo = get(),
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		consentService = get(),
+		authenticationService = get(),
+		connectivityService = get(),
+		glitrValuesService = get(),
+		remoteConfigService = get(),
+		performanceTrackerService = get(),
+		getCommunityIdentifierUseCase = get(),
+		personalisedArticlesRepository = get(),
+		handleResponseErrorsUseCase = get(),
+		setIdentityTokensUseCase = get(),
+		replacePaywallVariableUseCase = get(),
+		getPageCityNameUseCase = get(),
+		getPaywallTypeByZephrSDKVersionUseCase = get(),
+		videoArticleBuilder = get(),
+		podcastArticleBuilder = get(),
+		liveVideoArticleBuilder = get(),
+		extraPageBuilder = get(),
+		articleBuilder = get(),
+		sportsLivePageBuilder = get(),
+		recirculationBuilder = get(),
+		cueHttpClientProvider = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+		getIsCommentingEnabledFromArticleDetail = get(),
+	)  }, kind_articleDataSource, secondaryTypes_articleDataSource)
     // SingleInstanceFactory keeps the first instance it creates and returns that same instance for
     // every later lookup in the root scope.
     val factory_articleDataSource = SingleInstanceFactory(def_articleDataSource)
@@ -168,7 +197,14 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // happens at that point, not while this module loads.
     val def_teaserCache =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_teaserCache, qualifier_teaserCache, { _ ->
-                     ArticleTeaserCacheDataSource(apiCache = get())  }, kind_teaserCache, secondaryTypes_teaserCache)
+                     ArticleTeaserCacheDataSource(
+		getStyleFactoryUseCase = get(),
+		consentService = get(),
+		performanceTrackerService = get(),
+		articleFromTeaserBuilder = get(),
+		getArticleErrorArticleComponentUseCase = get(),
+		getArticleSkeletonArticleComponentUseCase = get(),
+	)  }, kind_teaserCache, secondaryTypes_teaserCache)
     val factory_teaserCache = SingleInstanceFactory(def_teaserCache)
     module.indexPrimaryType(factory_teaserCache)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_teaserCache)
@@ -182,7 +218,21 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_cueContent = listOf<KClass<*>>()
     val def_cueContent =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_cueContent, qualifier_cueContent, { _ ->
-                     CueContentDataSource()  }, kind_cueContent, secondaryTypes_cueContent)
+                     CueContentDataSource(
+		getBrandInfoUseCase = get(),
+		mySectionRepository = get(),
+		handleResponseErrorsUseCase = get(),
+		setIdentityTokensUseCase = get(),
+		parseToWebContentUrlUseCase = get(),
+		parseToApiUrlUseCase = get(),
+		setCueCookieUseCase = get(),
+		retrieveAndStoreZephrCookieUseCase = get(),
+		connectivityService = get(),
+		authenticationService = get(),
+		performanceTrackerService = get(),
+		searchPageBuilder = get(),
+		cueHttpClientProvider = get(),
+	)  }, kind_cueContent, secondaryTypes_cueContent)
     val factory_cueContent = SingleInstanceFactory(def_cueContent)
     module.indexPrimaryType(factory_cueContent)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_cueContent)
@@ -213,11 +263,15 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_1 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_1, qualifier_2, { _ ->
                       ArticleBuilder(
-                    getSpacerArticleComponentUseCase = get<ArticleDataSource>(),
-                    embedService = get<EmbedService>(),
-                    getBrandInfoUseCase = get<BuildDefaultTeaserDataUseCase>(),
-              getStyleFactoryUseCase = get<IsTimestampTodayUseCase>(),
-          ) }, definition_3, secondaryTypes_4)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		buildArticleTemplateFromDetailPageModelUseCase = get(),
+		getArticleStartArticleComponentUseCase = get(),
+		getTrackingAnchorArticleComponentUseCase = get(),
+		pageContextToMapForGA4UseCase = get(),
+		getTrustBoxArticleComponentUseCase = get(),
+		getSpacerArticleComponentUseCase = get(),
+	) }, definition_3, secondaryTypes_4)
     val factory_5 = SingleInstanceFactory(def_1)
     module.indexPrimaryType(factory_5)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_5)
@@ -229,9 +283,18 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_2 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_6, qualifier_7, { _ ->
               ArticleFromTeaserBuilder(
-                articleTemplateStructureRepository = get<ArticleDataSource>(),
-                screenInformationService = get<EmbedService>(),
-          ) }, definition_8, secondaryTypes_9)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		articleTemplateStructureRepository = get(),
+		getArticleStartArticleComponentUseCase = get(),
+		getAuthorsArticleComponentUseCase = get(),
+		getHeroImageBlockArticleComponentUseCase = get(),
+		getSeparatorArticleComponentUseCase = get(),
+		getTaxonomyArticleComponentUseCase = get(),
+		getTimestampArticleComponentUseCase = get(),
+		getOverlayStyleUseCase = get(),
+		screenInformationService = get(),
+	) }, definition_8, secondaryTypes_9)
     val factory_10 = SingleInstanceFactory(def_2)
     module.indexPrimaryType(factory_10)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_10)
@@ -251,10 +314,16 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
           // failure anywhere in that chain surfaces as a failure to build this builder.
           val homePageBuilder = get<HomePageBuilder>()
               AuthorProfilePageBuilder(
-                articleDataSource = articleDataSource,
-                getNextPageQueryUseCase = homePageBuilder,
-                getPageInfoUseCase = get<GetPageCityNameUseCase>(),
-          ) }, definition_13, secondaryTypes_14)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+		getComponentItemsForGroupUseCase = get(),
+		personalisedArticlesRepository = get(),
+		getNextPageQueryUseCase = get(),
+		getPageInfoUseCase = get(),
+		screenInformationService = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+	) }, definition_13, secondaryTypes_14)
     val factory_15 = SingleInstanceFactory(def_3)
     module.indexPrimaryType(factory_15)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_15)
@@ -265,7 +334,12 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_19 = listOf<KClass<*>>()
     val def_4 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_16, qualifier_17, { _ ->
-                     ExtraPageBuilder()  }, definition_18, secondaryTypes_19)
+                     ExtraPageBuilder(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		buildArticleTemplateFromDetailPageModelUseCase = get(),
+		getSpacerArticleComponentUseCase = get(),
+	)  }, definition_18, secondaryTypes_19)
     val factory_20 = SingleInstanceFactory(def_4)
     module.indexPrimaryType(factory_20)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_20)
@@ -276,7 +350,12 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_24 = listOf<KClass<*>>()
     val def_5 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_21, qualifier_22, { _ ->
-                     FamilyAnnouncementsBuilder()  }, definition_23, secondaryTypes_24)
+                     FamilyAnnouncementsBuilder(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+		localisationService = get(),
+	)  }, definition_23, secondaryTypes_24)
     val factory_25 = SingleInstanceFactory(def_5)
     module.indexPrimaryType(factory_25)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_25)
@@ -288,9 +367,9 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_6 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_26, qualifier_27, { _ ->
               GroupBuilder(
-                articleDataSource = get<ArticleDataSource>(),
-                embedService = get<EmbedService>(),
-          ) }, definition_28, secondaryTypes_29)
+		getBrandInfoUseCase = get(),
+		getComponentItemsForGroupUseCase = get(),
+	) }, definition_28, secondaryTypes_29)
     val factory_30 = SingleInstanceFactory(def_6)
     module.indexPrimaryType(factory_30)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_30)
@@ -305,10 +384,23 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_31, qualifier_32, { _ ->
                      val groupBuilder = get<GroupBuilder>()
               HomePageBuilder(
-                groupBuilder = groupBuilder,
-                getTopicsNavigationDataUseCase = get<ArticleDataSource>(),
-                authenticationService = get<EmbedService>(),
-          ) }, definition_33, secondaryTypes_34)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+		createUrlIdentifierUseCase = get(),
+		toolBarActionForMySectionUseCase = get(),
+		getTopicsNavigationDataUseCase = get(),
+		mySectionRepository = get(),
+		personalisedArticlesRepository = get(),
+		authenticationService = get(),
+		performanceTrackerService = get(),
+		groupBuilder = get(),
+		mapUrlContentTypeToPageContextTypeUseCase = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+		getSubLevelNavigationUseCase = get(),
+		getZephrComponentUseCase = get(),
+		isHomePageUrlUseCase = get(),
+	) }, definition_33, secondaryTypes_34)
     val factory_35 = SingleInstanceFactory(def_7)
     module.indexPrimaryType(factory_35)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_35)
@@ -320,8 +412,20 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_8 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_36, qualifier_37, { _ ->
               LiveVideoArticleBuilder(
-                screenInformationService = get<EmbedService>(),
-          ) }, definition_38, secondaryTypes_39)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		articleTemplateStructureRepository = get(),
+		remoteConfigService = get(),
+		screenInformationService = get(),
+		getOverlayStyleUseCase = get(),
+		getTagsArticleComponentsUseCase = get(),
+		getTaxonomyArticleComponentUseCase = get(),
+		getTimestampArticleComponentUseCase = get(),
+		getZephrComponentUseCase = get(),
+		getTextForIntroElementsUseCase = get(),
+		getCommentingButtonComponentUseCase = get(),
+		getTrustBoxArticleComponentUseCase = get(),
+	) }, definition_38, secondaryTypes_39)
     val factory_40 = SingleInstanceFactory(def_8)
     module.indexPrimaryType(factory_40)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_40)
@@ -333,9 +437,16 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_9 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_41, qualifier_42, { _ ->
               MostRecentPageBuilder(
-                articleDataSource = get<ArticleDataSource>(),
-                authenticationService = get<EmbedService>(),
-          ) }, definition_43, secondaryTypes_44)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		authenticationService = get(),
+		getCommunityIdentifierUseCase = get(),
+		getComponentItemsForGroupUseCase = get(),
+		getNextPageQueryUseCase = get(),
+		personalisedArticlesRepository = get(),
+		getPageInfoUseCase = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+	) }, definition_43, secondaryTypes_44)
     val factory_45 = SingleInstanceFactory(def_9)
     module.indexPrimaryType(factory_45)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_45)
@@ -350,10 +461,15 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_10 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_46, qualifier_47, { _ ->
               MySectionOverViewBuilder(
-                articleTeaserCacheDataSource = get<ArticleTeaserCacheDataSource>(),
-                getGroupHeaderComponentItemUseCase = get<GroupBuilder>(),
-                articleBuilder = get<ArticleBuilder>(),
-          ) }, definition_48, secondaryTypes_49)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+		getComponentItemsForGroupUseCase = get(),
+		getGroupHeaderComponentItemUseCase = get(),
+		getMySectionSubSectionUseCase = get(),
+		personalisedArticlesRepository = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+	) }, definition_48, secondaryTypes_49)
     val factory_50 = SingleInstanceFactory(def_10)
     module.indexPrimaryType(factory_50)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_50)
@@ -364,7 +480,9 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_54 = listOf<KClass<*>>()
     val def_11 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_51, qualifier_52, { _ ->
-                     PuzzlePageBuilder()  }, definition_53, secondaryTypes_54)
+                     PuzzlePageBuilder(
+		getPuzzlesBrandInfoUseCase = get(),
+	)  }, definition_53, secondaryTypes_54)
     val factory_55 = SingleInstanceFactory(def_11)
     module.indexPrimaryType(factory_55)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_55)
@@ -378,7 +496,12 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // builder reads the same cache as the detail component use cases.
     val def_12 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_56, qualifier_57, { _ ->
-                     RecirculationBuilder(getRecirculationGroupFacadeUseCase = get<GetRecirculationGroupFacadeUseCase>()) }, definition_58, secondaryTypes_59)
+                     RecirculationBuilder(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		groupBuilder = get(),
+		getRecirculationGroupFacadeUseCase = get(),
+	) }, definition_58, secondaryTypes_59)
     val factory_60 = SingleInstanceFactory(def_12)
     module.indexPrimaryType(factory_60)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_60)
@@ -389,7 +512,13 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_64 = listOf<KClass<*>>()
     val def_13 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_61, qualifier_62, { _ ->
-                     SearchPageBuilder()  }, definition_63, secondaryTypes_64)
+                     SearchPageBuilder(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+		getComponentItemsForGroupUseCase = get(),
+		personalisedArticlesRepository = get(),
+	)  }, definition_63, secondaryTypes_64)
     val factory_65 = SingleInstanceFactory(def_13)
     module.indexPrimaryType(factory_65)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_65)
@@ -401,9 +530,27 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_14 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_66, qualifier_67, { _ ->
               SectionPageBuilder(
-                recirculationCacheDataSource = get<ArticleDataSource>(),
-                authenticationService = get<EmbedService>(),
-          ) }, definition_68, secondaryTypes_69)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		authenticationService = get(),
+		performanceTrackerService = get(),
+		getSubLevelNavigationUseCase = get(),
+		adIndexerCacheDataSource = get(),
+		recirculationCacheDataSource = get(),
+		getFinalTeasersFromCueDeskedTeasersUseCase = get(),
+		getFinalTeasersFromCueTeasersUseCase = get(),
+		buildSectionPageTemplateUseCase = get(),
+		createUrlIdentifierUseCase = get(),
+		toolBarActionForMySectionUseCase = get(),
+		getNextPageQueryUseCase = get(),
+		getPageInfoUseCase = get(),
+		personalisedArticlesRepository = get(),
+		homePageBuilder = get(),
+		groupBuilder = get(),
+		recirculationBuilder = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+		getZephrComponentUseCase = get(),
+	) }, definition_68, secondaryTypes_69)
     val factory_70 = SingleInstanceFactory(def_14)
     module.indexPrimaryType(factory_70)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_70)
@@ -415,9 +562,12 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_15 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_71, qualifier_72, { _ ->
               SportsLivePageBuilder(
-                articleDataSource = get<ArticleDataSource>(),
-                authenticationService = get<EmbedService>(),
-          ) }, definition_73, secondaryTypes_74)
+		appInfo = get(),
+		authenticationService = get(),
+		getStyleFactoryUseCase = get(),
+		getBrandInfoUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+	) }, definition_73, secondaryTypes_74)
     val factory_75 = SingleInstanceFactory(def_15)
     module.indexPrimaryType(factory_75)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_75)
@@ -431,10 +581,21 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_16 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_76, qualifier_77, { _ ->
               TagPageBuilder(
-                buildArticleTemplateFromTagPageModelUseCase = get<PodcastArticleBuilder>(),
-                adIndexerCacheDataSource = get<ArticleDataSource>(),
-                authenticationService = get<EmbedService>(),
-          ) }, definition_78, secondaryTypes_79)
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		getCommunityIdentifierUseCase = get(),
+		personalisedArticlesRepository = get(),
+		adIndexerCacheDataSource = get(),
+		authenticationService = get(),
+		getFinalTeasersFromCueTeasersUseCase = get(),
+		buildTagPageTemplateUseCase = get(),
+		buildArticleTemplateFromTagPageModelUseCase = get(),
+		getPageCityNameUseCase = get(),
+		createUrlIdentifierUseCase = get(),
+		getNextPageQueryUseCase = get(),
+		getPageInfoUseCase = get(),
+		getPageContextForPageContextTypeUseCase = get(),
+	) }, definition_78, secondaryTypes_79)
     val factory_80 = SingleInstanceFactory(def_16)
     module.indexPrimaryType(factory_80)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_80)
@@ -445,7 +606,21 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_84 = listOf<KClass<*>>()
     val def_17 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_81, qualifier_82, { _ ->
-                     VideoArticleBuilder()  }, definition_83, secondaryTypes_84)
+                     VideoArticleBuilder(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		articleTemplateStructureRepository = get(),
+		remoteConfigService = get(),
+		screenInformationService = get(),
+		getOverlayStyleUseCase = get(),
+		getTagsArticleComponentsUseCase = get(),
+		getTaxonomyArticleComponentUseCase = get(),
+		getTimestampArticleComponentUseCase = get(),
+		getZephrComponentUseCase = get(),
+		getTextForIntroElementsUseCase = get(),
+		getCommentingButtonComponentUseCase = get(),
+		getTrustBoxArticleComponentUseCase = get(),
+	)  }, definition_83, secondaryTypes_84)
     val factory_85 = SingleInstanceFactory(def_17)
     module.indexPrimaryType(factory_85)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_85)
@@ -484,7 +659,20 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_99 = listOf<KClass<*>>()
     val def_20 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_96, qualifier_97, { _ ->
-                     PodcastArticleBuilder(getZephrComponentUseCase = get<BuildDefaultTeaserDataUseCase>())  }, definition_98, secondaryTypes_99)
+                     PodcastArticleBuilder(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		articleTemplateStructureRepository = get(),
+		remoteConfigService = get(),
+		screenInformationService = get(),
+		getOverlayStyleUseCase = get(),
+		getTagsArticleComponentsUseCase = get(),
+		getTimestampArticleComponentUseCase = get(),
+		getZephrComponentUseCase = get(),
+		getTextForIntroElementsUseCase = get(),
+		getCommentingButtonComponentUseCase = get(),
+		getTrustBoxArticleComponentUseCase = get(),
+	)  }, definition_98, secondaryTypes_99)
     val factory_100 = SingleInstanceFactory(def_20)
     module.indexPrimaryType(factory_100)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_100)
@@ -495,12 +683,12 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // each build.
     val definition_101: org.koin.core.definition.Definition<DefaultBuildArticleDetailComponentUseCase> = { _ ->
       DefaultBuildArticleDetailComponentUseCase(
-        teaserCacheDataSource = get<ArticleTeaserCacheDataSource>(),
-        buildArticleDetailStaticComponentUseCase = get<ArticleDataSource>(),
-        adCountConfigurationRepository = get<AdIndexerCacheDataSource>(),
-        recirculationCacheDataSource = get<RecirculationCacheDataSource>(),
-        overlayStyleUseCase = get<SetCueCookieUseCase>(),
-      )
+		getStyleFactoryUseCase = get(),
+		adCountConfigurationRepository = get(),
+		buildArticleDetailStaticComponentUseCase = get(),
+		overlayStyleUseCase = get(),
+		embedService = get(),
+	)
     }
     // Factory blocks skip the createdAtStart check, because Koin never creates factories eagerly.
     // Nothing in these lambdas runs until something calls get().
@@ -515,9 +703,11 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // filled from the CueContentDataSource singleton, not from the ArticleDataSource binding.
     val definition_102: org.koin.core.definition.Definition<DefaultBuildArticleDetailComponentsFlowUseCase> = { _ ->
       DefaultBuildArticleDetailComponentsFlowUseCase(
-        buildArticleDetailComponentUseCase = get<DefaultBuildArticleDetailComponentUseCase>(),
-        getSpacerArticleComponentUseCase = get<CueContentDataSource>(),
-      )
+		getStyleFactoryUseCase = get(),
+		adCountConfigurationRepository = get(),
+		buildArticleDetailComponentUseCase = get(),
+		getSpacerArticleComponentUseCase = get(),
+	)
     }
     val def_22 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleDetailComponentsFlowUseCase::class, null, definition_102, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_22)
@@ -527,8 +717,19 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // instance.
     val definition_103: org.koin.core.definition.Definition<DefaultBuildArticleDetailStaticComponentUseCase> = { _ ->
       DefaultBuildArticleDetailStaticComponentUseCase(
-        mapTeaserToGridItemUseCase = get<DefaultParseMapToCookieStringUseCase>(),
-      )
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		adCountConfigurationRepository = get(),
+		mapTeaserToGridItemUseCase = get(),
+		overlayStyleUseCase = get(),
+		replaceGUIDUseCase = get(),
+		processVisualStoryHtmlUseCase = get(),
+		extractiFrameSourceUseCase = get(),
+		getHtmlBlockHtmlUseCase = get(),
+		getHtmlBlockUrlUseCase = get(),
+		embedService = get(),
+		screenInformationService = get(),
+	)
     }
     val def_23 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleDetailStaticComponentUseCase::class, null, definition_103, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_23)
@@ -537,40 +738,85 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // cases therefore each hold their own DefaultBuildArticleDetailComponentUseCase.
     val definition_104: org.koin.core.definition.Definition<DefaultBuildArticleTemplateFromDetailPageModelUseCase> = { _ ->
       DefaultBuildArticleTemplateFromDetailPageModelUseCase(
-        buildArticleDetailStaticComponentUseCase = get<BuildArticleDetailComponentUseCase>(),
-      )
+		articleTemplateStructureRepository = get(),
+		remoteConfigService = get(),
+		buildArticleDetailComponentsFlowUseCase = get(),
+		buildArticleDetailStaticComponentUseCase = get(),
+		getAuthorsArticleComponentUseCase = get(),
+		getHeroImageBlockArticleComponentUseCase = get(),
+		getRepublishedArticleComponentUseCase = get(),
+		getSeparatorArticleComponentUseCase = get(),
+		getSourceArticleComponentUseCase = get(),
+		getTagsArticleComponentsUseCase = get(),
+		getTaxonomyArticleComponentUseCase = get(),
+		getTimestampArticleComponentUseCase = get(),
+		getZephrComponentUseCase = get(),
+		getCommentingButtonComponentUseCase = get(),
+	)
     }
     val def_24 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleTemplateFromDetailPageModelUseCase::class, null, definition_104, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_24)
     KoinDefinition(module, def_24).bind<BuildArticleTemplateFromDetailPageModelUseCase>()
     val definition_105: org.koin.core.definition.Definition<DefaultBuildArticleTemplateFromTagPageModelUseCase> = { _ ->
       DefaultBuildArticleTemplateFromTagPageModelUseCase(
-        buildArticleDetailStaticComponentUseCase = get<BuildArticleDetailComponentUseCase>(),
-      )
+		articleTemplateStructureRepository = get(),
+		buildArticleDetailComponentsFlowUseCase = get(),
+		buildArticleDetailStaticComponentUseCase = get(),
+		getAuthorsArticleComponentUseCase = get(),
+		getHeroImageBlockArticleComponentUseCase = get(),
+		getSeparatorArticleComponentUseCase = get(),
+		getTagsArticleComponentsUseCase = get(),
+		getTaxonomyArticleComponentUseCase = get(),
+		getTimestampArticleComponentUseCase = get(),
+	)
     }
     val def_25 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildArticleTemplateFromTagPageModelUseCase::class, null, definition_105, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_25)
     KoinDefinition(module, def_25).bind<BuildArticleTemplateFromTagPageModelUseCase>()
     val definition_106: org.koin.core.definition.Definition<DefaultBuildDefaultTeaserDataUseCase> = { _ ->
-      DefaultBuildDefaultTeaserDataUseCase()
+      DefaultBuildDefaultTeaserDataUseCase(
+		getBrandInfoUseCase = get(),
+		isTodayUseCase = get(),
+		localisationService = get(),
+		dateFormatterService = get(),
+		remoteConfigService = get(),
+		screenInformationService = get(),
+		teaserConfigRepository = get(),
+	)
     }
     val def_26 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildDefaultTeaserDataUseCase::class, null, definition_106, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_26)
     KoinDefinition(module, def_26).bind<BuildDefaultTeaserDataUseCase>()
     val definition_107: org.koin.core.definition.Definition<DefaultBuildMenuItemUseCase> = { _ ->
-      DefaultBuildMenuItemUseCase()
+      DefaultBuildMenuItemUseCase(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		isSubscriptionShopUrlUseCase = get(),
+		isInternalContentUrlUseCase = get(),
+		isHelpCenterUrlUseCase = get(),
+		isBundleUrlUseCase = get(),
+		isMyAccountUrlUseCase = get(),
+		glitrValuesService = get(),
+		getDeeplinkUriSchemeUseCase = get(),
+	)
     }
     val def_27 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildMenuItemUseCase::class, null, definition_107, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_27)
     KoinDefinition(module, def_27).bind<BuildMenuItemUseCase>()
     val definition_108: org.koin.core.definition.Definition<DefaultBuildSectionPageTemplateUseCase> = { _ ->
-      DefaultBuildSectionPageTemplateUseCase()
+      DefaultBuildSectionPageTemplateUseCase(
+		sectionPageTemplateStructureRepository = get(),
+		parsePageTemplateUseCase = get(),
+	)
     }
     val def_28 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildSectionPageTemplateUseCase::class, null, definition_108, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_28)
     KoinDefinition(module, def_28).bind<BuildSectionPageTemplateUseCase>()
     val definition_109: org.koin.core.definition.Definition<DefaultBuildTagPageTemplateUseCase> = { _ ->
-      DefaultBuildTagPageTemplateUseCase()
+      DefaultBuildTagPageTemplateUseCase(
+		parsePageTemplateUseCase = get(),
+		templateStructureDataSource = get(),
+	)
     }
     val def_29 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultBuildTagPageTemplateUseCase::class, null, definition_109, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_29)
@@ -642,7 +888,14 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_39)
     KoinDefinition(module, def_39).bind<GetRecirculationGroupFacadeUseCase>()
     val definition_120: org.koin.core.definition.Definition<DefaultGetSubLevelNavigationUseCase> = { _ ->
-      DefaultGetSubLevelNavigationUseCase()
+      DefaultGetSubLevelNavigationUseCase(
+		appNavigationDataSource = get(),
+		getStyleFactoryUseCase = get(),
+		buildMenuItemUseCase = get(),
+		createUrlIdentifierUseCase = get(),
+		brandInfoUseCase = get(),
+		findMenuItemSubcategoriesUseCase = get(),
+	)
     }
     val def_40 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetSubLevelNavigationUseCase::class, null, definition_120, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_40)
@@ -654,13 +907,24 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_41)
     KoinDefinition(module, def_41).bind<GetTopicsNavigationDataUseCase>()
     val definition_122: org.koin.core.definition.Definition<DefaultGetUserMenuNavigationDataUseCase> = { _ ->
-      DefaultGetUserMenuNavigationDataUseCase()
+      DefaultGetUserMenuNavigationDataUseCase(
+		appNavigationDataSource = get(),
+		localisationService = get(),
+		getStyleFactoryUseCase = get(),
+		getDeeplinkUriSchemeUseCase = get(),
+	)
     }
     val def_42 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetUserMenuNavigationDataUseCase::class, null, definition_122, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_42)
     KoinDefinition(module, def_42).bind<GetUserMenuNavigationDataUseCase>()
     val definition_123: org.koin.core.definition.Definition<DefaultGetUserMenuStreamUseCase> = { _ ->
-      DefaultGetUserMenuStreamUseCase()
+      DefaultGetUserMenuStreamUseCase(
+		authenticationService = get(),
+		getUserMenuNavigationDataUseCase = get(),
+		styleFactoryUseCase = get(),
+		remoteConfigService = get(),
+		getBrandInfoUseCase = get(),
+	)
     }
     val def_43 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetUserMenuStreamUseCase::class, null, definition_123, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_43)
@@ -670,14 +934,19 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // way.
     val definition_124: org.koin.core.definition.Definition<DefaultGetZephrCookieUseCase> = { _ ->
       DefaultGetZephrCookieUseCase(
-        cueCookieCacheDataSource = get(),
-      )
+		secureStorageService = get(),
+	)
     }
     val def_44 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetZephrCookieUseCase::class, null, definition_124, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_44)
     KoinDefinition(module, def_44).bind<GetZephrCookieUseCase>()
     val definition_125: org.koin.core.definition.Definition<DefaultHandleMenuItemClickUseCase> = { _ ->
-      DefaultHandleMenuItemClickUseCase()
+      DefaultHandleMenuItemClickUseCase(
+		navigationService = get(),
+		addDeviceConsentToUrlUseCase = get(),
+		enrichUrlWithUtmUseCase = get(),
+		getMenuBlockNameUseCase = get(),
+	)
     }
     val def_45 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultHandleMenuItemClickUseCase::class, null, definition_125, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_45)
@@ -689,19 +958,35 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_46)
     KoinDefinition(module, def_46).bind<IsTimestampTodayUseCase>()
     val definition_127: org.koin.core.definition.Definition<DefaultMakeTeaserUseCase> = { _ ->
-      DefaultMakeTeaserUseCase()
+      DefaultMakeTeaserUseCase(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		buildDefaultTeaserDataUseCase = get(),
+	)
     }
     val def_47 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultMakeTeaserUseCase::class, null, definition_127, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_47)
     KoinDefinition(module, def_47).bind<MakeTeaserUseCase>()
     val definition_128: org.koin.core.definition.Definition<DefaultMapTeaserToGridItemUseCase> = { _ ->
-      DefaultMapTeaserToGridItemUseCase()
+      DefaultMapTeaserToGridItemUseCase(
+		getBrandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		buildDefaultTeaserDataUseCase = get(),
+		extractiFrameSourceUseCase = get(),
+		extractIdFromUrlUseCase = get(),
+		getHtmlBlockHtmlUseCase = get(),
+		getHtmlBlockUrlUseCase = get(),
+		getOverlayStyleUseCase = get(),
+	)
     }
     val def_48 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultMapTeaserToGridItemUseCase::class, null, definition_128, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_48)
     KoinDefinition(module, def_48).bind<MapTeaserToGridItemUseCase>()
     val definition_129: org.koin.core.definition.Definition<DefaultMapWrappableToGridItemsUseCase> = { _ ->
-      DefaultMapWrappableToGridItemsUseCase()
+      DefaultMapWrappableToGridItemsUseCase(
+		mapTeaserToGridItemUseCase = get(),
+		getStyleFactoryUseCase = get(),
+	)
     }
     val def_49 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultMapWrappableToGridItemsUseCase::class, null, definition_129, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_49)
@@ -719,7 +1004,10 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_51)
     KoinDefinition(module, def_51).bind<ParseMapToCookieStringUseCase>()
     val definition_132: org.koin.core.definition.Definition<DefaultParsePageTemplateUseCase> = { _ ->
-      DefaultParsePageTemplateUseCase()
+      DefaultParsePageTemplateUseCase(
+		getStyleFactoryUseCase = get(),
+		getComponentItemsFromTemplatableUseCase = get(),
+	)
     }
     val def_52 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultParsePageTemplateUseCase::class, null, definition_132, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_52)
@@ -743,7 +1031,10 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_54)
     KoinDefinition(module, def_54).bind<ProcessVisualStoryHtmlUseCase>()
     val definition_135: org.koin.core.definition.Definition<DefaultReplaceGUIDUseCase> = { _ ->
-      DefaultReplaceGUIDUseCase()
+      DefaultReplaceGUIDUseCase(
+		authenticationService = get(),
+		cryptoService = get(),
+	)
     }
     val def_55 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultReplaceGUIDUseCase::class, null, definition_135, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_55)
@@ -756,14 +1047,18 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     KoinDefinition(module, def_56).bind<ReplacePaywallVariableUseCase>()
     val definition_137: org.koin.core.definition.Definition<DefaultRetrieveAndStoreZephrCookieUseCase> = { _ ->
       DefaultRetrieveAndStoreZephrCookieUseCase(
-        cueCookieCacheDataSource = get(),
-      )
+		secureStorageService = get(),
+	)
     }
     val def_57 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultRetrieveAndStoreZephrCookieUseCase::class, null, definition_137, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_57)
     KoinDefinition(module, def_57).bind<RetrieveAndStoreZephrCookieUseCase>()
     val definition_138: org.koin.core.definition.Definition<DefaultSetCueCookieUseCase> = { _ ->
-      DefaultSetCueCookieUseCase()
+      DefaultSetCueCookieUseCase(
+		getMySectionCookieUseCase = get(),
+		getZephrCookieUseCase = get(),
+		parseMapToCookieStringUseCase = get(),
+	)
     }
     val def_58 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultSetCueCookieUseCase::class, null, definition_138, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_58)
@@ -778,7 +1073,11 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_59)
     KoinDefinition(module, def_59).bind<TeaserToDeferredWrapperListUseCase>()
     val definition_140: org.koin.core.definition.Definition<DefaultToolBarActionForMySectionUseCase> = { _ ->
-      DefaultToolBarActionForMySectionUseCase()
+      DefaultToolBarActionForMySectionUseCase(
+		mySectionRepository = get(),
+		addTrailingSlashUseCase = get(),
+		createUrlIdentifierUseCase = get(),
+	)
     }
     val def_60 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultToolBarActionForMySectionUseCase::class, null, definition_140, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_60)

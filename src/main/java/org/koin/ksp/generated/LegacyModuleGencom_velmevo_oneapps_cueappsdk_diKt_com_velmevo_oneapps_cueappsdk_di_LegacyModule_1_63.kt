@@ -11,5 +11,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
    * definition exists, Koin's get throws. The parameters argument is never read.
    */
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DefaultTeaserToDeferredWrapperListUseCase =
-    DefaultTeaserToDeferredWrapperListUseCase(scope.get<RssArticlesRepository>())
+    DefaultTeaserToDeferredWrapperListUseCase(
+		makeTeaserUseCase = scope.get(),
+	)
 }

@@ -130,8 +130,8 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Author -> {
                         getAuthorsArticleComponentUseCase.execute(
                             queryAuthors = article.authors,
-                            componentConfig = updatedComponentsConfig,
-                            config = (item as? ArticleTemplateStructure.Component.Author)?.configuration,
+                            config = updatedComponentsConfig,
+                            componentConfig = (item as? ArticleTemplateStructure.Component.Author)?.configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
                             freeTextAuthorImage = article.freeTextAuthorImage,
                         )
@@ -283,8 +283,8 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                     buildArticleDetailStaticComponentUseCase.execute(
                                         element = element,
                                         relationalElements = elementsAdapter,
-                                        componentConfig = updatedComponentsConfig,
-                                        config = item.configuration,
+                                        config = updatedComponentsConfig,
+                                        componentConfig = item.configuration,
                                         idPrefix = "${idPrefix}_hero",
                                         item = detailPage.tagUri ?: "",
                                         generatedViewUuid = generatedViewUuid,

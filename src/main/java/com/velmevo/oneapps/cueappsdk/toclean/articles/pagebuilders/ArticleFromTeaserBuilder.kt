@@ -223,8 +223,8 @@ class ArticleFromTeaserBuilder(
                             if (authorsConfig?.hideWhileLoading != true) {
                                 getAuthorsArticleComponentUseCase.execute(
                                     queryAuthors = articleData.authors,
-                                    componentConfig = contentConfiguration,
-                                    config = authorsConfig,
+                                    config = contentConfiguration,
+                                    componentConfig = authorsConfig,
                                     freeTextAuthorFunction = articleData.freeTextAuthorFunction,
                                     freeTextAuthorImage = articleData.freeTextAuthorImage,
                                 )?.let(::add)
