@@ -54,6 +54,25 @@ class ContentData(private val dir: File) {
     }
 
     /**
+     * Capitan recommendations: the first max stored articles whose id is not excluded, in id
+     * order, in the recommender's teaser shape.
+     */
+    fun recommendations(max: Int, excluded: Set<String>): JsonObject {
+        val items = articleIds().filter { it !in excluded }.mapNotNull { article(it)?.get("teaser")?.jsonObject }.take(max)
+            .map { teaser ->
+                fun field(name: String) = (teaser[name] as? JsonPrimitive)?.contentOrNull
+                JsonObject(mapOf(
+                    "articleId" to JsonPrimitive(field("id")),
+                    "title" to JsonPrimitive(field("title") ?: ""),
+                    "pageUrl" to JsonPrimitive(field("href")),
+                    "articlePublicationDateInUtc" to JsonPrimitive(field("published") ?: ""),
+                    "articleContentType" to JsonPrimitive(field("type")),
+                ))
+            }
+        return JsonObject(mapOf("items" to JsonArray(items), "recommender" to JsonPrimitive("stand-in")))
+    }
+
+    /**
      * Articles whose title or intro contains every word of q, ignoring case, as a Cue search page.
      */
     fun search(q: String, section: JsonElement?): JsonObject {
@@ -123,6 +142,11 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
                 call.respondJson(data.file("epaper/publications-$edition.json"))
             }
             get("/api/weather") { call.respondJson(data.file("weather.json")) }
+            get("/api/capitan/recommendations") {
+                val max = call.request.queryParameters["max"]?.toIntOrNull() ?: 5
+                val excluded = call.request.queryParameters["exclude"].orEmpty().split(',').filter { it.isNotBlank() }.toSet()
+                call.respondJson(data.recommendations(max, excluded))
+            }
             get("/api/announcements") { call.respondJson(data.file("family-announcements.json")) }
             get("/api/puzzles/{path...}") { call.respondJson(data.file("puzzles.json")) }
             get("/api/urlgenius/deferred-deeplink") { call.respondJson(data.file("urlgenius.json")) }
