@@ -279,7 +279,7 @@ class DefaultArticleDataSource(
             }
         } ?: detailPage.context.href
 
-        val enabledPurposes = consentService.getEnabledPurposes()
+        val enabledPurposes = consentService.enabledPurposes
         val socialUserConsent = SocialUserConsent.fromRequiredConsent(
             detailPage.sectionParameterValue(SectionParameterKey.FacebookConsent),
             detailPage.sectionParameterValue(SectionParameterKey.InstagramConsent),
@@ -462,7 +462,7 @@ class DefaultArticleDataSource(
                     // null or empty.
                     put(
                         "nmo_10",
-                        if (authenticationService.getUserId().isNullOrEmpty()) "0" else "1",
+                        if (authenticationService.userId.isNullOrEmpty()) "0" else "1",
                     )
                 },
             )

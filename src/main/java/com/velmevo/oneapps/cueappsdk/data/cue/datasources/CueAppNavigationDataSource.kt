@@ -213,6 +213,8 @@ class CueAppNavigationDataSource(
     }
 
     @Deprecated("V1 Navigation, Use getMoreMenuFlattened instead")
+    internal fun getCachedAppNavigation(): CueAppNavigation? = storedAppNavigation()
+
     private fun storedAppNavigation(): CueAppNavigation? {
         return try {
             preferencesService.getValue("appNavigation")?.let {

@@ -63,7 +63,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
 
@@ -85,7 +85,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
 
@@ -108,7 +108,7 @@ class CueAppComponentsSliderTeaserDataSource(
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
 
@@ -132,7 +132,7 @@ class CueAppComponentsSliderTeaserDataSource(
                         StyleType.TeaserVariant.Breaking
                     ),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
         }
@@ -160,7 +160,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 styleFactory = getStyleFactoryUseCase.execute(),
                 config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
-                    ratio = getBrandInfoUseCase.execute().getDefaultImageRatio()
+                    ratio = getBrandInfoUseCase.execute().defaultImageRatio
                 )
             )
         }.mapIndexed { index, response ->
@@ -232,7 +232,7 @@ class CueAppComponentsSliderTeaserDataSource(
                 styleFactory = getStyleFactoryUseCase.execute(),
                 config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,
-                    ratio = getBrandInfoUseCase.execute().getDefaultImageRatio()
+                    ratio = getBrandInfoUseCase.execute().defaultImageRatio
                 )
             )
         }.mapIndexed { index, response ->

@@ -58,7 +58,7 @@ class BuildSectionGridModelCollectorFlow(
             "nmo_02" to "0",
             "nmo_04" to "2100",
             "nmo_05" to "0",
-            "nmo_10" to if (builder.authenticationService.getUserId().isNullOrEmpty()) "0" else "1"
+            "nmo_10" to if (builder.authenticationService.userId.isNullOrEmpty()) "0" else "1"
         )
 
         return NmoTrackingData(

@@ -23,6 +23,11 @@ data class ArticleTemplateStructure(
         abstract val type: Type
         abstract val configuration: Configuration?
 
+        val componentType: Type get() = type
+
+        /** The story element type this component shows ("headline", "hero_media"…). */
+        val cueTypeIdentifier: String get() = type.rawValue
+
         enum class Type(val rawValue: String) {
             Author("author"), CommentingButton("commenting_button"), Content("content"),
             HeadOverLine("head_overline"), Headline("headline"), HeroImageBlock("hero_image_block"),
@@ -60,7 +65,9 @@ data class ArticleTemplateStructure(
         }
 
         sealed class Configuration {
-            data class Zephr(val zephrType: ZephrType) : Configuration()
+            data class Zephr(val zephrType: ZephrType) : Configuration() {
+                val type: ZephrType get() = zephrType
+            }
 
             data class Taxonomy(
                 val plusIconLocation: IconLocation? = null,
@@ -77,6 +84,7 @@ data class ArticleTemplateStructure(
                 val prefixDelimiter: String? = null,
                 val displayLocation: Boolean = false,
                 val displayLabel: Boolean = false,
+                val locationUppercased: Boolean = false,
             ) : Configuration()
 
             data class Author(val displayImage: Boolean? = null) : Configuration()

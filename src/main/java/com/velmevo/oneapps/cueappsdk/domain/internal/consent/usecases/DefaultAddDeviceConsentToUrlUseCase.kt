@@ -29,7 +29,7 @@ class DefaultAddDeviceConsentToUrlUseCase(
             .filter { requiredVendors.contains(it) }
 
         // Purposes pass through unfiltered and unprefixed, unlike vendors.
-        val allowedPurposes = consentService.getEnabledPurposes()
+        val allowedPurposes = consentService.enabledPurposes
         val disabledPurposes = consentService.getDisabledPurposes()
 
         val payload = ConsentPayload(

@@ -52,7 +52,9 @@ data class ArticlePageContext(
     val wallTrackingEventCategory: String? = null,
     val wallTrackingEventLabel: String? = null,
     val wallGATrackingEventCategory: String? = null,
-) : PageContext
+) : PageContext {
+    val articleId: String? get() = pageViewArticleId
+}
 
-/** Thrown when an embed may not be shown because the user gave no consent for it. */
-class NoConsentException(message: String? = null) : Exception(message)
+/** Thrown when an embed of [type] ("twitter", "youtube"…) may not be shown because the user gave no consent for it. */
+class NoConsentException(val type: String) : Exception("No consent for $type embeds")
