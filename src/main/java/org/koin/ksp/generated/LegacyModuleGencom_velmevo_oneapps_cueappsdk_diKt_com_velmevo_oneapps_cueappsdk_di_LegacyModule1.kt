@@ -901,7 +901,14 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     module.indexPrimaryType(def_40)
     KoinDefinition(module, def_40).bind<GetSubLevelNavigationUseCase>()
     val definition_121: org.koin.core.definition.Definition<DefaultGetTopicsNavigationDataUseCase> = { _ ->
-      DefaultGetTopicsNavigationDataUseCase()
+      DefaultGetTopicsNavigationDataUseCase(
+		brandInfoUseCase = get(),
+		getStyleFactoryUseCase = get(),
+		buildMenuItemUseCase = get(),
+		isInternalContentUrlUseCase = get(),
+		createUrlIdentifierUseCase = get(),
+		appNavigationDataSource = get(),
+	)
     }
     val def_41 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetTopicsNavigationDataUseCase::class, null, definition_121, Kind.Factory, emptyList()))
     module.indexPrimaryType(def_41)

@@ -23,11 +23,11 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     scope: Scope,
     parameters: ParametersHolder,
   ): DefaultGetTopicsNavigationDataUseCase = DefaultGetTopicsNavigationDataUseCase(
-    scope.get<GetBrandInfoUseCase>(),
-    scope.get<CueAppNavigationDataSource>(),
-    scope.get<GetStyleFactoryUseCase>(),
-    scope.get<BuildMenuItemUseCase>(),
-    scope.get<CreateInternalUrlIdentifierUseCase>(),
-    scope.get<IsInternalContentUrlUseCase>()
-  )
+		brandInfoUseCase = scope.get(),
+		getStyleFactoryUseCase = scope.get(),
+		buildMenuItemUseCase = scope.get(),
+		isInternalContentUrlUseCase = scope.get(),
+		createUrlIdentifierUseCase = scope.get(),
+		appNavigationDataSource = scope.get(),
+	)
 }

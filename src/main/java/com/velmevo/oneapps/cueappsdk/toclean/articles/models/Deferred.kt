@@ -1,5 +1,11 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.models
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,10 +18,17 @@ interface DeferredWrappable
 
 /**
  * Wrappables (teasers, or grid items already mapped) that are only known once the page is
- * collected, e.g. a personalised list fetched on demand.
+ * collected, e.g. a personalised list fetched on demand. The block runs once, on first use.
  */
-fun interface DeferredItemWrapper {
-    suspend fun get(): List<DeferredWrappable>?
+class DeferredItemWrapper(private val block: suspend () -> List<DeferredWrappable>?) {
+    val deferred: Deferred<List<DeferredWrappable>?> by lazy {
+        CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.LAZY) { block() }
+    }
+
+    /** One emission: the wrappables, once known. */
+    val wrappableFlow: Flow<List<DeferredWrappable>?> get() = flow { emit(deferred.await()) }
+
+    suspend fun get(): List<DeferredWrappable>? = deferred.await()
 }
 
 /**

@@ -24,4 +24,6 @@ data class GridModel(
     val subLevelNavigation: SubLevelNavigation? = null,
     val sectionName: String? = null,
     val contentIdsForManualAds: List<String> = emptyList(),
+    val nextPageUrl: String? = null,
+    val traces: List<Double> = emptyList(),
 )

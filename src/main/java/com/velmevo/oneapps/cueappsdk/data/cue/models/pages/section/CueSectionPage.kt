@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.data.cue.models.pages.section
 
+import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueRecirculation
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueApiResponse
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueArticleList
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueDeskedTeaser
@@ -24,6 +25,9 @@ data class CueSectionPage(
     val context: CueSectionPageContext,
     val resolution: CueResolution,
     val latestArticles: CueArticleList? = null,
+    val subsections: List<CueSubSection>? = null,
+    val sectionAside: CueRecirculation? = null,
+    val sectionAsideList: CueRecirculation? = null,
 ) : CueContentPage {
     companion object {
         fun fromDataJson(json: JsonObject): CueSectionPage =
@@ -33,6 +37,8 @@ data class CueSectionPage(
 
 @Serializable
 data class CueSectionPageContext(
+    val id: String? = null,
+    val name: String? = null,
     val rootGroup: CueSectionPageRootGroup? = null,
 )
 
@@ -44,6 +50,9 @@ data class CueSectionPageContext(
 sealed class CueSectionPageRootGroup {
     /** Groups beside an article in a recirculation page; empty for the other kinds. */
     open val sectionRecirculationAside: List<CueGroup>? get() = null
+    open val recirculationAside: List<CueGroup>? get() = null
+    open val recirculationBottomEditorial: List<CueGroup>? get() = null
+    open val recirculationBottomB2B: List<CueGroup>? get() = null
 
     /** The home page: named areas, each a list of groups. */
     @Serializable
@@ -53,6 +62,7 @@ sealed class CueSectionPageRootGroup {
         val topStories: List<CueGroup>? = null,
         val news: List<CueGroup>? = null,
         val classifieds: List<CueGroup>? = null,
+        val nonContent: List<CueGroup>? = null,
     ) : CueSectionPageRootGroup()
 
     /** A section: its desked teasers (or html groups) in order. */
@@ -68,12 +78,16 @@ sealed class CueSectionPageRootGroup {
     data class SectionPageGroup(
         val groupOptions: List<CueKeyValue>? = null,
         val subSections: List<CueSubSection>? = null,
+        val mySection: List<CueGroup>? = null,
     ) : CueSectionPageRootGroup()
 
     @Serializable
     @SerialName("RecirculationGroup")
     data class RecirculationGroup(
         override val sectionRecirculationAside: List<CueGroup>? = null,
+        override val recirculationAside: List<CueGroup>? = null,
+        override val recirculationBottomEditorial: List<CueGroup>? = null,
+        override val recirculationBottomB2B: List<CueGroup>? = null,
     ) : CueSectionPageRootGroup()
 
     @Serializable
