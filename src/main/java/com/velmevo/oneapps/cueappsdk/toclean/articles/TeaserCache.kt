@@ -13,5 +13,8 @@ data class TeaserCache(
     val pageConfig: GridItemData.PageConfig?,
     val article: ArticleFromTeaserFacade,
     val articleType: ContentType?,
-)
+) {
+    val config: GridItemData.PageConfig? get() = pageConfig
+    val articleAdapter: ArticleFromTeaserFacade get() = article
+}
 

@@ -9,4 +9,6 @@ data class PushTag(
     val description: String? = null,
     val isDefaultSelected: Boolean = false,
     val isVisibleForOnboardingFlow: Boolean = true,
+    /** The key this tag had before it was renamed; still honoured when reading enabled tags. */
+    val legacyKey: String? = null,
 )

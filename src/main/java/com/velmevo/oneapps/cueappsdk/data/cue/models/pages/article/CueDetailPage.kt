@@ -20,6 +20,7 @@ data class CueDetailPage(
     val aside: CueRecirculation? = null,
     val bottomEditorial: CueRecirculation? = null,
     val bottomB2b: CueRecirculation? = null,
+    val piano: CuePiano? = null,
 ) : CueContentPage {
     companion object {
         /**
@@ -60,3 +61,10 @@ data class CueArticleIntroElement(
     val href: String? = null,
     val children: List<CueArticleIntroElement>? = null,
 )
+
+/** The Piano (analytics) data of an article page: the channels it is published in. */
+@Serializable
+data class CuePiano(val channels: List<CuePianoChannel>? = null)
+
+@Serializable
+data class CuePianoChannel(val id: String? = null, val name: String? = null)
