@@ -150,13 +150,13 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
                     type = GridItemType.Teaser,
-                    teaser = TeaserVariant.OpinionHighLightTeaser,
+                    teaserVariant = TeaserVariant.OpinionHighLightTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     layoutType = ScreenLayoutType.COMPACT,
-                    teaserVariant = "${idPrefix}_highlight"
+                    idPrefix = "${idPrefix}_highlight"
                 )?.firstOrNull()?.also {
                     add(it)
                 }
@@ -177,13 +177,13 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
                     type = GridItemType.Teaser,
-                    teaser = TeaserVariant.OpinionTeaser,
+                    teaserVariant = TeaserVariant.OpinionTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
                     layoutType = ScreenLayoutType.COMPACT,
-                    teaserVariant = "${idPrefix}_$index"
+                    idPrefix = "${idPrefix}_$index"
                 )
             }.flatten().also { addAll(it) }
         }
@@ -216,13 +216,13 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
                     type = GridItemType.Teaser,
-                    teaser = TeaserVariant.OpinionHighLightTeaser,
+                    teaserVariant = TeaserVariant.OpinionHighLightTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                     layoutType = ScreenLayoutType.MEDIUM,
-                    teaserVariant = "${idPrefix}_highlight"
+                    idPrefix = "${idPrefix}_highlight"
                 )?.firstOrNull()?.also {
 
                     // The highlight is wrapped in a 12-column column. Nothing is added if the
@@ -266,7 +266,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = deferredWrappable,
                         type = GridItemType.Teaser,
-                        teaser = TeaserVariant.OpinionTeaser,
+                        teaserVariant = TeaserVariant.OpinionTeaser,
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
@@ -274,7 +274,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                         canFillFullScreenWidth = true,
                         imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                         layoutType = ScreenLayoutType.MEDIUM,
-                        teaserVariant = "${idPrefix}_$index"
+                        idPrefix = "${idPrefix}_$index"
                     )
                 }.flatten().take(2)
             )
@@ -322,7 +322,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = deferredWrappable,
                         type = GridItemType.Teaser,
-                        teaser = TeaserVariant.OpinionHighLightTeaser,
+                        teaserVariant = TeaserVariant.OpinionHighLightTeaser,
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
@@ -330,7 +330,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                         canFillFullScreenWidth = true,
                         imageQuality = ImageRepresentation.Quality.WIDE_4,
                         layoutType = ScreenLayoutType.WIDE,
-                        teaserVariant = "${idPrefix}_highlight"
+                        idPrefix = "${idPrefix}_highlight"
                     )
                 }.flatten().take(3)
             )

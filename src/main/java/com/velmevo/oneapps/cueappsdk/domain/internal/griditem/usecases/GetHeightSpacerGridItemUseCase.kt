@@ -27,7 +27,7 @@ class GetHeightSpacerGridItemUseCase(
         teaserConfig: GridItemData.TeaserConfig,
         idPrefix: String,
         theme: String? = null,
-        canFillFullScreenWidth: Boolean,
+        canFillFullScreenWidth: Boolean = false,
     ) = GridItem(
         id = "${idPrefix}_height_spacer_${UUID.randomUUID()}",
         type = GridItemType.Spacer,
