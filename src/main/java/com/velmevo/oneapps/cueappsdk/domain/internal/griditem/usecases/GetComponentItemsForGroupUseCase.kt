@@ -1,5 +1,9 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
+import kotlinx.coroutines.channels.ProducerScope
 import com.velmevo.oneapps.core.models.ChameleonTokenWithTheme
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
@@ -608,4 +612,70 @@ class GetComponentItemsForGroupUseCase(
         val canHaveBottomDivider: Boolean
     )
 
+
+    /**
+     * A plain list of dated teasers (most recent, infinite pages): every wrapper mapped as a
+     * horizontal teaser; later pages of an infinite list continue without the trailing icon.
+     */
+    internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow(
+        deferredItemWrappers: List<DeferredItemWrapper>?,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        teaserConfig: GridItemData.TeaserConfig,
+        groupOptions: GroupOptions?,
+        pageConfig: GridItemData.PageConfig,
+        isInfinitePage: Boolean,
+        idPrefix: String,
+    ) = GridItemsListFlow1(
+        deferredItemWrappers, availableLayoutTypes, this@GetComponentItemsForGroupUseCase, pageConfig,
+        isInfinitePage, teaserConfig, groupOptions, idPrefix,
+    ).emitGridItems(this)
+
+    /** Teasers with separators, shown as a list or, when the group asks for it, a slider. */
+    internal suspend fun ProducerScope<List<LayoutComponentItems>>.itemsWithSeparatorsFlow(
+        items: List<DeferredItemWrapper>?,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        pageConfig: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        groupOptions: GroupOptions?,
+        idPrefix: String,
+        isInfinitePage: Boolean = false,
+    ) = produceGroupGridItems(
+        deferredWrappers = items,
+        groupOptions = groupOptions,
+        getComponentItemsForGroupUseCase = this@GetComponentItemsForGroupUseCase,
+        pageConfig = pageConfig,
+        teaserConfig = teaserConfig,
+        idPrefix = idPrefix,
+        availableLayoutTypes = availableLayoutTypes,
+    )
+
+    /**
+     * The group's header items, its teasers as a horizontal list, then the items that close the
+     * first row (e.g. a teaser slider), as one list.
+     */
+    internal suspend fun ProducerScope<List<LayoutComponentItems>>.deferredItemListFlow(
+        deferredItemWrappers: List<DeferredItemWrapper>?,
+        groupOptions: GroupOptions?,
+        pageConfig: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        idPrefix: String,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        headerItem: ((String) -> List<ComponentItem>)? = null,
+        trailingItemsOfStartingRow: ((Int, Int) -> List<DeferredItemWrapper>)? = null,
+    ) {
+        val teasers = deferredItemWrappers?.awaitAndFlatten().orEmpty().mapIndexedNotNull { index, wrappable ->
+            mapWrappableToGridItemsUseCase.execute(
+                deferredWrappable = wrappable,
+                type = GridItemType.Teaser,
+                teaserVariant = TeaserVariant.ListHorizontal,
+                pageConfig = pageConfig,
+                teaserConfig = teaserConfig,
+                groupOptions = groupOptions,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                idPrefix = "${idPrefix}_$index",
+            )
+        }.flatten()
+        val trailing = trailingItemsOfStartingRow?.invoke(0, teasers.size)?.awaitAndFlatten().orEmpty().filterIsInstance<ComponentItem>()
+        send((headerItem?.invoke(idPrefix).orEmpty() + teasers + trailing).toLayoutComponentItems(availableLayoutTypes))
+    }
 }

@@ -29,7 +29,7 @@ class GridItemsListFlow1(
     private val pageConfig: GridItemData.PageConfig,
     private val isNextPage: Boolean,
     private val teaserConfig: GridItemData.TeaserConfig,
-    private val groupOptions: GroupOptions,
+    private val groupOptions: GroupOptions?,
     private val idPrefix: String,
 ) {
 
