@@ -5,38 +5,43 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import java.util.concurrent.ConcurrentHashMap
+
+/** One style of the overrides file: its category ("core", "article", ...), name and model. */
+data class StyleIdentifier(
+    val category: String,
+    val rawValue: String,
+    val serializer: KSerializer<out StyleObject>,
+)
 
 /**
- * Reads styles from a JSON resource shaped as {category: {identifier: style}}, where a variant is
- * stored under "identifier.variant". Decoded styles are cached per key; preLoadIdentifiers
- * ("category.identifier") are decoded up front when the resource is read.
+ * Reads the style overrides file [filename] (JSON: category, then style name, then variant, with
+ * "default" for the style without variant) and decodes styles from it. A variant the file does not
+ * hold falls back to the default; a style it does not hold gives null. Decoded styles are cached.
  */
 open class CoreStyleFactory(
     private val filename: String,
-    private val preLoadIdentifiers: List<String> = emptyList(),
+    preLoadIdentifiers: List<StyleIdentifier>,
 ) {
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
-    private val cache = mutableMapOf<String, StyleObject?>()
+    private val cache = ConcurrentHashMap<String, StyleObject>()
 
-    private val styles: JsonObject by lazy {
-        val text = try { loadResource(filename) } catch (e: Exception) { null }
-        text?.let { runCatching { json.parseToJsonElement(it).jsonObject }.getOrNull() } ?: JsonObject(emptyMap())
+    private val overrides: JsonObject by lazy {
+        loadResource(filename)?.let { json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
     }
 
-    /**
-     * A variant falls back to the plain identifier when the file has no entry for it; a style that
-     * is missing or does not decode gives null.
-     */
-    fun style(category: String, identifier: String, variant: String?, serializer: KSerializer<out StyleObject>): StyleObject? {
-        val key = listOfNotNull(category, identifier, variant).joinToString(".")
-        return synchronized(cache) {
-            cache.getOrPut(key) {
-                val group = styles[category] as? JsonObject
-                val element = variant?.let { group?.get("$identifier.$it") } ?: group?.get(identifier)
-                element?.let { runCatching { json.decodeFromJsonElement(serializer, it) }.getOrNull() }
-            }
-        }
+    init {
+        preLoadIdentifiers.forEach { style(it.category, it.rawValue, null, it.serializer) }
     }
 
-    fun isPreLoaded(identifier: String): Boolean = identifier in preLoadIdentifiers
+    fun style(category: String, rawValue: String, variant: String?, serializer: KSerializer<out StyleObject>): StyleObject? {
+        val styles = overrides[category]?.jsonObject?.get(rawValue)?.jsonObject ?: return null
+        val key = variant?.takeIf { styles.containsKey(it) } ?: DEFAULT_VARIANT
+        val element = styles[key] ?: return null
+        return cache.getOrPut("$category/$rawValue/$key") { json.decodeFromJsonElement(serializer, element) }
+    }
+
+    private companion object {
+        const val DEFAULT_VARIANT = "default"
+    }
 }

@@ -1,6 +1,4 @@
 package com.velmevo.oneapps.core.factories
 
-/**
- * Marker for every style model a style factory hands out; views cast it to the style they draw.
- */
+/** A style the style overrides file can hold; every style model implements it. */
 interface StyleObject

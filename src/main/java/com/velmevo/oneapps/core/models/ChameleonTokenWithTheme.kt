@@ -2,9 +2,7 @@ package com.velmevo.oneapps.core.models
 
 import kotlinx.serialization.Serializable
 
-/**
- * A design token name (a colour) together with the sub theme it is resolved in.
- */
+/** A colour token name, read in the given sub-theme (null: the current one). */
 @Serializable
 data class ChameleonTokenWithTheme(
     val name: String,

@@ -9,6 +9,8 @@ import kotlinx.serialization.Serializable
 data class IconStyle(
     val icon: String? = null,
     val color: String? = null,
+    val tintColor: String? = null,
+    val backgroundColor: String? = null,
     val size: Double? = null,
     val width: Double? = null,
     val height: Double? = null,

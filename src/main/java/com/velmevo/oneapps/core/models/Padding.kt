@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Padding(
-    val top: Double = 0.0,
-    val right: Double = 0.0,
-    val bottom: Double = 0.0,
-    val left: Double = 0.0,
+    val top: Double? = null,
+    val right: Double? = null,
+    val bottom: Double? = null,
+    val left: Double? = null,
 )
