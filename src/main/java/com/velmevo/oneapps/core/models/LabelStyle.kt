@@ -7,12 +7,18 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("LabelStyle")
 data class LabelStyle(
-    val fontIdentifier: String? = null,
-    val fontSize: Double? = null,
+    val typographyToken: String? = null,
+    val color: String? = null,
     val foregroundColor: String? = null,
     val backgroundColor: String? = null,
-    val padding: Padding? = null,
+    val fontIdentifier: String? = null,
+    val fontSize: Double? = null,
+    val lineHeight: Double? = null,
+    val typeface: String? = null,
+    val textCase: TextCase? = null,
     val alignment: Alignment? = null,
     val verticalAlignment: VerticalAlignment? = null,
-    val textCase: TextCase? = null,
+    val maxLines: Int? = null,
+    val underline: Boolean? = null,
+    val padding: Padding? = null,
 ) : StyleObject

@@ -51,7 +51,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class CueAppNavigationDataSource(
+class CueAppNavigationDataSource(
     @Provided
     private val preferencesService: PreferencesService,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
@@ -75,7 +75,7 @@ internal class CueAppNavigationDataSource(
             value?.let { storeAppNavigation(it) }
         }
     private var ongoingGetMoreMenuCall: Deferred<CueAppNavigation>? = null
-    private val client: HttpClient = cueHttpClientProvider.getClient()
+    private val client: HttpClient = cueHttpClientProvider.client
 
     /**
      * The base URL is read lazily, so brand info is resolved on the first fetch rather than when
@@ -213,6 +213,8 @@ internal class CueAppNavigationDataSource(
     }
 
     @Deprecated("V1 Navigation, Use getMoreMenuFlattened instead")
+    internal fun getCachedAppNavigation(): CueAppNavigation? = storedAppNavigation()
+
     private fun storedAppNavigation(): CueAppNavigation? {
         return try {
             preferencesService.getValue("appNavigation")?.let {
@@ -337,36 +339,6 @@ internal class CueAppNavigationDataSource(
             title = item.text ?: return null,
             type = menuTypeForUrl(item.href.trim()),
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.MoreMenuItem),
-            trackings = item.href?.let { href ->
-                if (isSubscriptionShopUrlUseCase.execute(href)) {
-                    listOf(
-                        EventContext(
-                            type = "select_promotion",
-                            platform = TrackingPlatform.GA4,
-                            EventType.CLICK,
-                            parameters = mapOf(
-                                EventParameters.ITEM_NAME to "subscriptionshop",
-                                EventParameters.PROMOTION_NAME to "app-navigation",
-                                EventParameters.METHOD to "menu-news-app-app-navigation"
-                            )
-                        ),
-                        EventContext(
-                            type = "click",
-                            TrackingPlatform.GLiTR,
-                            EventType.CLICK,
-                            parameters = mapOf(
-                                EventParameters.EVENT_CATEGORY to "menu",
-                                EventParameters.EVENT_LABEL to "subscriptionshop",
-                                EventParameters.ITEM_DESCRIPTION to "app-navigation",
-                                EventParameters.UTM_INTERNAL to "menu-news-app-app-navigation",
-                                EventParameters.EVENT_ACTION to "click",
-                            ),
-                        ),
-                    )
-                } else {
-                    null
-                }
-            },
         )
     }
 

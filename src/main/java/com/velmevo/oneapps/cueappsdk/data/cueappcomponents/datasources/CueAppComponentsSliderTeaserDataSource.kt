@@ -20,7 +20,7 @@ import org.koin.core.annotation.Single
  * shared by every getItems call.
  */
 @Single
-internal class CueAppComponentsSliderTeaserDataSource(
+class CueAppComponentsSliderTeaserDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val buildDefaultTeaserDataUseCase: BuildDefaultTeaserDataUseCase,
@@ -34,9 +34,6 @@ internal class CueAppComponentsSliderTeaserDataSource(
      */
     private val basePageConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
-            imageServerUrl = getBrandInfoUseCase.execute().getApiBaseUrl(),
-            appType = PageType.Home,
-            componentSpacer = "1",
             accentThemeName = getBrandInfoUseCase.execute().getAccentThemeName()
         )
     }
@@ -52,9 +49,9 @@ internal class CueAppComponentsSliderTeaserDataSource(
             // and theme from it, so each add has to happen before the next reassignment. Every
             // slider uses widthRatio 0.75.
             var gridData = GridData.SliderTeaser(
-                itemContentIds = defaultSliderTeasers(),
-                themeName = null,
-                widthRatio = 0.75
+                items = defaultSliderTeasers(),
+                theme = null,
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -64,9 +61,9 @@ internal class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
 
@@ -74,9 +71,9 @@ internal class CueAppComponentsSliderTeaserDataSource(
             // inside are built with a null theme, so "SponsoredContent" applies to the slider
             // item, not its children.
             gridData = GridData.SliderTeaser(
-                itemContentIds = defaultSliderTeasers(),
-                themeName = "SponsoredContent",
-                widthRatio = 0.75
+                items = defaultSliderTeasers(),
+                theme = "SponsoredContent",
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -86,20 +83,20 @@ internal class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
 
             // Text-on-image teasers forced to a 1:1 image ratio instead of the brand default ratio
             // the other sliders use.
             gridData = GridData.SliderTeaser(
-                itemContentIds = textOnImageSliderTeasers(
+                items = textOnImageSliderTeasers(
                     imageRatio = ImageRepresentation.Ratio.OneOne
                 ),
-                themeName = null,
-                widthRatio = 0.75
+                theme = null,
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -109,18 +106,18 @@ internal class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SliderTeaser),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
 
             // The "breaking" theme goes to both the teasers and the slider, and the style factory
             // also gets the Breaking variant. That is three places to change together.
             gridData = GridData.SliderTeaser(
-                itemContentIds = evolvingStorySliderTeasers("breaking"),
-                themeName = "breaking",
-                widthRatio = 0.75
+                items = evolvingStorySliderTeasers("breaking"),
+                theme = "breaking",
+                relativeItemWidth = 0.75
             )
 
             add(
@@ -130,12 +127,12 @@ internal class CueAppComponentsSliderTeaserDataSource(
                     type = GridItemType.TeaserSlider,
                     data = gridData,
                     navigationType = NavigationType.None,
-                    itemStyle = getStyleFactoryUseCase.execute().gridStyle(
+                    style = getStyleFactoryUseCase.execute().gridStyle(
                         StyleType.Grid.SliderTeaser,
                         StyleType.TeaserVariant.Breaking
                     ),
                     spanSize = 12,
-                    theme = gridData.getTheme(),
+                    theme = gridData.theme,
                 )
             )
         }
@@ -153,17 +150,17 @@ internal class CueAppComponentsSliderTeaserDataSource(
     ): List<GridItem> {
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
-                variant = TeaserVariant.DefaultVertical,
-                item = it,
-                config = GridItemData.TeaserConfig(
+                teaserVariant = TeaserVariant.DefaultVertical,
+                deferredWrappable = it,
+                teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                iconConfig = ImageConfiguration(
+                config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
-                    ratioOverride = getBrandInfoUseCase.execute().getDefaultImageRatio()
+                    ratio = getBrandInfoUseCase.execute().defaultImageRatio
                 )
             )
         }.mapIndexed { index, response ->
@@ -172,7 +169,7 @@ internal class CueAppComponentsSliderTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
-                itemStyle = response.style,
+                style = response.style,
                 spanSize = 12,
                 theme = theme
             )
@@ -190,17 +187,17 @@ internal class CueAppComponentsSliderTeaserDataSource(
     ): List<GridItem> {
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
-                variant = TeaserVariant.TextOnImageSmall,
-                item = it,
-                config = GridItemData.TeaserConfig(
+                teaserVariant = TeaserVariant.TextOnImageSmall,
+                deferredWrappable = it,
+                teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                iconConfig = ImageConfiguration(
+                config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
-                    ratioOverride = imageRatio
+                    ratio = imageRatio
                 )
             )
         }.mapIndexed { index, response ->
@@ -209,7 +206,7 @@ internal class CueAppComponentsSliderTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
-                itemStyle = response.style,
+                style = response.style,
                 spanSize = 12,
                 theme = theme
             )
@@ -226,16 +223,16 @@ internal class CueAppComponentsSliderTeaserDataSource(
     ): List<GridItem> {
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
-                variant = TeaserVariant.EvolvingStory,
-                item = it,
-                config = GridItemData.TeaserConfig(
+                teaserVariant = TeaserVariant.EvolvingStory,
+                deferredWrappable = it,
+                teaserConfig = GridItemData.TeaserConfig(
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                iconConfig = ImageConfiguration(
+                config = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,
-                    ratioOverride = getBrandInfoUseCase.execute().getDefaultImageRatio()
+                    ratio = getBrandInfoUseCase.execute().defaultImageRatio
                 )
             )
         }.mapIndexed { index, response ->
@@ -244,7 +241,7 @@ internal class CueAppComponentsSliderTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data,
                 navigationType = NavigationType.Detail,
-                itemStyle = response.style,
+                style = response.style,
                 spanSize = 12,
                 theme = theme
             )

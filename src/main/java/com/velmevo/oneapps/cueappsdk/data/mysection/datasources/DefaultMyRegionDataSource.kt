@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
 import org.koin.core.annotation.Single
 
 @Single
-internal class DefaultMyRegionDataSource(
+class DefaultMyRegionDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     cueHttpClientProvider: CueHttpClientProvider
 ) : MyRegionDataSource {
@@ -68,7 +68,7 @@ internal class DefaultMyRegionDataSource(
             // path exists.
             logWarn(
                 message = "Failed to fetch my region onboarding elements",
-                extraInfo = mapOf(
+                metaData = mapOf(
                     "error" to (e.message ?: ""),
                     "location" to "OnboardingMyRegionDataSource",
                     "url" to myRegionPageUrl

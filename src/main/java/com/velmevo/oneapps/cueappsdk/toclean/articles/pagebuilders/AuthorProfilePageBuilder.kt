@@ -46,7 +46,7 @@ import java.util.UUID
  * page, and author teasers follow them.
  */
 @Single
-internal class AuthorProfilePageBuilder(
+class AuthorProfilePageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,
@@ -110,26 +110,20 @@ internal class AuthorProfilePageBuilder(
         // describe the same view.
         val viewUuid = UUID.randomUUID().toString()
         val pageConfig = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
-            scrollable = nextPageUrl != null,
-            refreshable = pageInfo.isFirstPage.not(),
-            urlKapping = authorPage.sectionParameterValue(SectionParameterKey.Vod),
-            defaultKapping = authorPage.sectionParameterValue(SectionParameterKey.Vod),
+            baseUrl = brandInfo.tagBaseUrl,
             sectionParameters = authorPage.resolution.section?.parametersMap.orEmpty(),
             brandCode = brandInfo.brandCode,
-            authorEnabled = true,
             sponsor = false,
             pageType = PageType.AuthorProfile,
-            viewUuid = viewUuid,
-            defaultTheme = brandInfo.accentThemeName,
+            generatedViewUuid = viewUuid,
+            theme = brandInfo.accentThemeName,
         )
 
         // If the ads builder fails to construct, it becomes null. The page then builds without a
         // top banner or after-page ads.
         val simpleAdsBuilder = try {
             SimplePageAdsBuilder.forAuthorProfilePage(
-                authorProfilePageResolution = authorPage.resolution,
-                isJsonFormatOne = brandInfo.kachingJsonFormatVersion == 1
+                resolution = authorPage.resolution
             )
         } catch (e: Exception) {
             null
@@ -138,16 +132,15 @@ internal class AuthorProfilePageBuilder(
         // first page, in this order.
         if (pageInfo.isFirstPage) {
             simpleAdsBuilder?.topBannerAdData?.let { adData ->
-                topItems.add(adData.embedInGrid(styleFactory = getStyleFactoryUseCase.execute(), null, span = 12))
+                topItems.add(adData.embedInGrid(styleFactory = getStyleFactoryUseCase.execute(), null, spanSize = 12))
             }
 
             authorPage.context.headshotImage?.let { headshots ->
                 headshots.firstOrNull()?.let { headshot ->
                     val imageRepresentation = ImageRepresentation(
-                        compactImageUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.COMPACT_12, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
-                        fullImageUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
-                        defaultRatio = brandInfo.defaultImageRatio,
-                        maxHeightRatio = brandInfo.defaultImageRatio.value(),
+                        url = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
+                        ratio = brandInfo.defaultImageRatio,
+                        ratio = brandInfo.defaultImageRatio.value(),
                     )
                     // Each header component is wrapped in its own try, so one failing style lookup
                     // drops only that item.
@@ -156,8 +149,8 @@ internal class AuthorProfilePageBuilder(
                             ArticleComponent(
                                 type = ArticleComponentType.Image,
                                 data = ArticleData.InlineImage(imageRepresentation),
-                                uniqueKey = "headshot",
-                                componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorInlineImage),
+                                id = "headshot",
+                                style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorInlineImage),
                             )
                         )
                     } catch (e: Exception) {
@@ -172,8 +165,8 @@ internal class AuthorProfilePageBuilder(
                         ArticleComponent(
                             type = ArticleComponentType.Text,
                             data = ArticleData.Text(text = name),
-                            uniqueKey = "name",
-                            componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorHeadline),
+                            id = "name",
+                            style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorHeadline),
                         )
                     )
                 } catch (e: Exception) {
@@ -185,8 +178,8 @@ internal class AuthorProfilePageBuilder(
                         ArticleComponent(
                             type = ArticleComponentType.Text,
                             data = ArticleData.Text(text = function),
-                            uniqueKey = "function",
-                            componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorFunction),
+                            id = "function",
+                            style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorFunction),
                         )
                     )
                 } catch (e: Exception) {
@@ -202,8 +195,8 @@ internal class AuthorProfilePageBuilder(
                             ArticleComponent(
                                 type = ArticleComponentType.Text,
                                 data = ArticleData.Text(text = text),
-                                uniqueKey = "bio",
-                                componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorBio),
+                                id = "bio",
+                                style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorBio),
                             )
                         )
                     } catch (e: Exception) {
@@ -234,8 +227,8 @@ internal class AuthorProfilePageBuilder(
                         ArticleComponent(
                             type = ArticleComponentType.SocialLinks,
                             data = ArticleData.SocialLinks(links = socialLinks),
-                            uniqueKey = "social_links",
-                            componentStyle = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorSocialLinks),
+                            id = "social_links",
+                            style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.AuthorSocialLinks),
                         )
                     )
                 } catch (e: Exception) {
@@ -249,14 +242,14 @@ internal class AuthorProfilePageBuilder(
 
         val componentItems = try {
             getComponentItemsForGroupUseCase.execute(
-                storyCollectionType = StoryBlockType.Author,
-                componentGroup = TeaserListGroupFacade(
+                type = StoryBlockType.Author,
+                group = TeaserListGroupFacade(
                     items = authorPage.articles.items.orEmpty().take(initialCount).map { TeaserItem(teaser = it) },
                     pageConfig = pageConfig,
                 ),
-                mainContentId = null,
+                groupOptions = null,
                 pageConfig = pageConfig,
-                groupUniqueKey = "author_profile_teasers",
+                idPrefix = "author_profile_teasers",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
             ).onStart {

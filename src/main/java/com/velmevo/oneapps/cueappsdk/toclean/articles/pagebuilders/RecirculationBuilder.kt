@@ -145,14 +145,11 @@ class RecirculationBuilder(
         // The page type is always SectionOverview here, and section parameters default to an empty
         // map when the resolution is missing.
         val pageConfig = PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
-            isOnTr = data?.sectionParameterValue(SectionParameterKey.Vod),
-            isOffTR = data?.sectionParameterValue(SectionParameterKey.Vod),
-            pageParameters = data?.resolution?.section?.parametersMap ?: emptyMap(),
+            baseUrl = brandInfo.tagBaseUrl,
             brandCode = brandInfo.brandCode,
             hasPopOverPaywall = hasPopOverPaywall,
             pageType = PageType.SectionOverview,
-            viewUUID = generatedViewUuid,
+            generatedViewUuid = generatedViewUuid,
             accentThemeName = brandInfo.accentThemeName
         )
 
@@ -198,9 +195,9 @@ class RecirculationBuilder(
         }
             .mapIndexed { index, groupAdapter ->
                 groupBuilder.itemsForGroup(
-                    groupAdapter = groupAdapter,
-                    gridConfig = groupAdapter.config,
-                    id = "aside_recirculation_$index",
+                    group = groupAdapter,
+                    config = groupAdapter.config,
+                    idPrefix = "aside_recirculation_$index",
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                     availableLayoutTypes = availableLayoutTypes
                 ).map { layoutItems -> layoutItems.flatMap { it.items } }
@@ -264,9 +261,9 @@ class RecirculationBuilder(
     }
         .mapIndexed { index, groupAdapter ->
             groupBuilder.itemsForGroup(
-                groupAdapter = groupAdapter,
-                gridConfig = groupAdapter.config,
-                id = idPrefix + index,
+                group = groupAdapter,
+                config = groupAdapter.config,
+                idPrefix = idPrefix + index,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes
             ).map { layoutItems -> layoutItems.flatMap { it.items } }
@@ -294,9 +291,9 @@ class RecirculationBuilder(
         }
         .mapIndexed { index, groupAdapter ->
             groupBuilder.itemsForGroup(
-                groupAdapter = groupAdapter,
-                gridConfig = groupAdapter.config,
-                id = "bottom_editorial_recirculation_$index",
+                group = groupAdapter,
+                config = groupAdapter.config,
+                idPrefix = "bottom_editorial_recirculation_$index",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes
             ).map { layoutItems -> layoutItems.flatMap { it.items } }
@@ -324,9 +321,9 @@ class RecirculationBuilder(
         }
         .mapIndexed { index, groupAdapter ->
             groupBuilder.itemsForGroup(
-                groupAdapter = groupAdapter,
-                gridConfig = groupAdapter.config,
-                id = "bottom_b2b_recirculation_$index",
+                group = groupAdapter,
+                config = groupAdapter.config,
+                idPrefix = "bottom_b2b_recirculation_$index",
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes = availableLayoutTypes
             ).map { layoutItems -> layoutItems.flatMap { it.items } }

@@ -16,9 +16,9 @@ data class AdData(
     val format: String?,
 
     @set:JvmName("setIndex")
-    var index: Int?,
+    var index: Int? = null,
     val prefix: String? = null,
-    val placementGroup: String
+    val placementGroup: String = ""
 ) : ComponentData {
     /**
      * Null parts print as "null"; prefix null, format "banner", index 3 gives "ad_null_banner_3".
@@ -46,9 +46,9 @@ data class AdData(
                     ?.gridStyle(StyleType.Grid.Advertisement)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.Advertisement)),
-            parentId = null,
+            contentId = null,
             children = emptyList(),
-            storyTemplateVariant = teaserConfig?.theme,
+            theme = teaserConfig?.theme,
             canFillFullScreenWidth = canFillFullScreenWidth,
             spanSize = spanSize
         )
@@ -73,9 +73,9 @@ data class AdData(
                     ?.gridStyle(StyleType.Grid.AdvertisementInline)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.AdvertisementInline),
-            parentId = null,
+            contentId = null,
             children = emptyList(),
-            storyTemplateVariant = teaserConfig?.theme,
+            theme = teaserConfig?.theme,
             spanSize = spanSize
         )
     }
@@ -88,8 +88,7 @@ data class AdData(
             id = "use_id_from_ad_data",
             type = ArticleComponentType.Advertisement,
             data = this,
-            style = styleFactory?.articleStyle(StyleType.Article.Advertisement),
-            groupId = null
+            style = styleFactory?.articleStyle(StyleType.Article.Advertisement)
         )
     }
 }

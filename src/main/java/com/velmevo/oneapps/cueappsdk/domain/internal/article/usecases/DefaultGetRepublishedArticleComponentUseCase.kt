@@ -14,7 +14,7 @@ import org.koin.core.annotation.Factory
  * Builds the republished component, or returns null when the page has nothing to show for it.
  */
 @Factory
-internal class DefaultGetRepublishedArticleComponentUseCase(
+class DefaultGetRepublishedArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetRepublishedArticleComponentUseCase {
@@ -38,7 +38,7 @@ internal class DefaultGetRepublishedArticleComponentUseCase(
                 articleStyle = StyleType.Article.Republished,
                 variant = config.templateConfiguration?.styleVariant,
             ),
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

@@ -11,7 +11,7 @@ import org.koin.core.annotation.Factory
  * A plain vertical gap: no style and no theme, only the paywall overlay.
  */
 @Factory
-internal class DefaultGetSpacerArticleComponentUseCase(
+class DefaultGetSpacerArticleComponentUseCase(
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetSpacerArticleComponentUseCase {
 
@@ -28,7 +28,7 @@ internal class DefaultGetSpacerArticleComponentUseCase(
             // Spacer height grows in steps of 4 per factor.
             data = GridData.Spacer(factor * 4.0, null),
             style = null,
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
         )
     }
 }

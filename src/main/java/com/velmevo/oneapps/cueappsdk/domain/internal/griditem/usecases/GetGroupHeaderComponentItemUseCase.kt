@@ -24,7 +24,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.sectionParameterVal
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetGroupHeaderComponentItemUseCase(
+class GetGroupHeaderComponentItemUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
@@ -112,8 +112,8 @@ internal class GetGroupHeaderComponentItemUseCase(
                     style = getStyleFactoryUseCase.execute()
                         .gridStyle(styleType, teaserConfig.styleTypeVariant)?.setExtraBackgroundColors(teaserConfig),
                     navigationType = itGroupOptions.navigationType,
-                    span = 12,
-                    overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = pageConfig.hasPopOverPaywall),
+                    spanSize = 12,
+                    overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
                     components = emptyList(),
                 )
             } else {
@@ -141,7 +141,7 @@ internal class GetGroupHeaderComponentItemUseCase(
                             null,
                         ),
                         style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Paragraph),
-                        overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = pageConfig.hasPopOverPaywall),
+                        overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
                         components = emptyList(),
                     )
                 } else {

@@ -74,24 +74,16 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // teaser is marked isFirstElement.
             val gridItems = finalWrappers.mapIndexedNotNull { index, deferredWrappable ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappable = deferredWrappable,
-                    teaserType = GridItemType.Teaser,
+                    deferredWrappable = deferredWrappable,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        hasTeaserData = teaserData,
-                        promoIndex = if (teaserNumbers) index.plus(1) else null,
                         index = index,
-                        titleMaxLines = 2,
-                        styleTypeMargins = listOf(
-                            PaddingType.Left, PaddingType.Right, PaddingType.Top, PaddingType.Bottom
-                        ),
-                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
-                        isFirstElement = true,
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_12,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$index",
                 )
             }.flatten()
@@ -99,24 +91,23 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // All flattened teasers go into one slider, so the group adds a single grid item after
             // the header.
             val slider = GridData.SliderTeaser(
-                teasers = gridItems,
-                groupTheme = groupOptions?.groupTheme
+                items = gridItems,
+                theme = groupOptions?.groupTheme
             )
 
             // If the style factory returns no grid style, itemStyle stays null and
             // setExtraBackgroundColors is not applied.
             val sliderItem = GridItem(
-                listId = "${idPrefix}_slider",
+                id = "${idPrefix}_slider",
                 itemContentIds = slider.itemContentIds,
-                gridItemType = GridItemType.TeaserSlider,
-                gridItemData = slider,
+                type = GridItemType.TeaserSlider,
+                data = slider,
                 navigationType = NavigationType.None,
-                itemStyle = useCase.getStyleFactoryUseCase.execute()
+                style = useCase.getStyleFactoryUseCase.execute()
                     .gridStyle(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
                     ?.setExtraBackgroundColors(teaserConfig),
                 spanSize = 12,
                 overlayStyle = useCase.getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
-                childItems = emptyList(),
                 theme = slider.theme
             )
 
@@ -126,20 +117,16 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             // only index 0 as the first element, unlike the slider branch.
             val gridWithFirstItems = finalWrappers.mapIndexedNotNull { index, deferredWrappable ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappable = deferredWrappable,
-                    teaserType = GridItemType.Teaser,
+                    deferredWrappable = deferredWrappable,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        hasTeaserData = teaserData,
-                        promoIndex = if (teaserNumbers) index.plus(1) else null,
-                        index = index,
-                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
-                        isFirstElement = index == 0
+                        index = index
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$index"
                 )
             }.flatten()
@@ -151,7 +138,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             if (!teaserConfig.noSpacingAfterGroup) {
                 componentItems.add(
                     useCase.getHeightSpacerGridItemUseCase.execute(
-                        pageConfig, teaserConfig, idPrefix, isLastItem = false
+                        pageConfig, teaserConfig, idPrefix
                     )
                 )
             }
