@@ -38,7 +38,7 @@ import org.koin.core.annotation.Factory
 import org.koin.core.annotation.Provided
 
 @Factory
-internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
+class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
     private val articleTemplateStructureRepository: ArticleTemplateStructureRepository,
     @Provided private val remoteConfigService: RemoteConfigService,
     private val buildArticleDetailComponentsFlowUseCase: BuildArticleDetailComponentsFlowUseCase,
@@ -127,9 +127,8 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Author -> {
                         val configuration = (component as? ArticleTemplateStructure.Component.Author)?.configuration
                         getAuthorsArticleComponentUseCase.execute(
-                            authors = article.authors,
+                            queryAuthors = article.authors,
                             config = localComponentConfig,
-                            configuration = configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
                             freeTextAuthorImage = article.freeTextAuthorImage,
                         )?.also(::addStaticComponent)
@@ -141,8 +140,7 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         val date = article.timestamp ?: return@forEachIndexed
                         val timestamp = component.configuration as? ArticleTemplateStructure.Component.Configuration.TimeStamp
                         getTimestampArticleComponentUseCase.execute(
-                            timestamp = date,
-                            configuration = timestamp,
+                            timeStampConfig = date,
                             locale = localComponentConfig.sectionParameters.valueFor(SectionParameterKey.Locale),
                             config = localComponentConfig,
                         )?.also(::addStaticComponent)
@@ -168,7 +166,7 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Tags -> getTagsArticleComponentsUseCase.execute(
                         article = article,
                         config = localComponentConfig,
-                        commonPrefix = fallbackMetadataKey,
+                        idPrefix = fallbackMetadataKey,
                     ).forEach { addStaticComponent(it) }
 
                     ArticleTemplateStructure.Component.Type.Republished -> {
@@ -182,7 +180,7 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Separator -> {
                         getSeparatorArticleComponentUseCase.execute(
                             config = localComponentConfig,
-                            commonPrefix = fallbackMetadataKey,
+                            idPrefix = fallbackMetadataKey,
                         )?.also(::addStaticComponent)
                     }
 
@@ -191,7 +189,7 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         getSeparatorArticleComponentUseCase.execute(
                             height = 0.0,
                             config = localComponentConfig,
-                            commonPrefix = fallbackMetadataKey,
+                            idPrefix = fallbackMetadataKey,
                         )?.also(::addStaticComponent)
                     }
 
@@ -237,12 +235,12 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                             // "a_content_storyline_element_2".
                                             buildArticleDetailComponentsFlowUseCase.execute(
                                                 element = element,
-                                                elements = allElements,
+                                                relationalElements = allElements,
                                                 config = localComponentConfig,
-                                                articleUrl = page.context!!.href,
-                                                unsafeHtmlAttributes = generatedViewUuid,
+                                                url = page.context!!.href,
+                                                html = generatedViewUuid,
                                                 idPrefix = "${idPrefix}_content_storyline_element_$elementIndex",
-                                                indexCounter = indexCounter,
+                                                listicleIndexCounter = indexCounter,
                                             )
                                         } catch (e: Exception) {
                                             logWarn(
@@ -302,13 +300,12 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                     // builds start from.
                                     buildArticleDetailStaticComponentUseCase.execute(
                                         element = element,
-                                        elements = allElements,
+                                        relationalElements = allElements,
                                         config = localComponentConfig,
-                                        configuration = component.configuration,
-                                        id = "${idPrefix}_hero",
-                                        articleUrl = detailPage?.context?.href ?: "",
-                                        unsafeHtmlAttributes = generatedViewUuid,
-                                        indexCounter = indexCounter,
+                                        idPrefix = "${idPrefix}_hero",
+                                        url = detailPage?.context?.href ?: "",
+                                        html = generatedViewUuid,
+                                        listicleIndexCounter = indexCounter,
                                     )
                                 } catch (e: Exception) {
                                     logWarn(
@@ -331,8 +328,8 @@ internal class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
         // in template order and drops the null lists. With no flows at all, for example when the
         // template is unknown, it completes without emitting.
         return BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult(
-            staticComponents = fixComponents,
-            contentComponentsFlow = combine(*contentComponents.toTypedArray()) { lists ->
+            preContent = fixComponents,
+            content = combine(*contentComponents.toTypedArray()) { lists ->
                 lists.filterNotNull().flatten()
             }.onStart {
             },

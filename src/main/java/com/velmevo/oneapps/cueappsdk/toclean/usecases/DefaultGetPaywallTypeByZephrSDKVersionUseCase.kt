@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPaywallTypeByZephrSDKVersionUseCase() : GetPaywallTypeByZephrSDKVersionUseCase {
+class DefaultGetPaywallTypeByZephrSDKVersionUseCase() : GetPaywallTypeByZephrSDKVersionUseCase {
 
     /**
      * Determines the appropriate PaywallType based on a Zephr SDK version embedded in the provided
@@ -36,7 +36,7 @@ internal class DefaultGetPaywallTypeByZephrSDKVersionUseCase() : GetPaywallTypeB
                 // Any other integer, e.g. 2, is logged and falls back to CueCustom.
                 logError(
                     "Unknown Zephr SDK version: $zephrVersion",
-                    data = mapOf(
+                    metaData = mapOf(
                         "location" to "PaywallBuilderHolder",
                         "zephrVersion" to zephrVersion.toString(),
                     ),

@@ -40,11 +40,8 @@ class CueAppComponentsDefaultTeaserDataSource(
      */
     private val baseItemConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isSettingsVisible = false,
-            isAuthenticated = false,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             pageType = PageType.Home,
-            pageVersion = "1",
             accentThemeName = getBrandInfoUseCase.execute().accentThemeName
         )
     }
@@ -85,7 +82,6 @@ class CueAppComponentsDefaultTeaserDataSource(
                     id = index.toString(),
                     type = GridItemType.Teaser,
                     data = wrapper.data,
-                    itemsInRow = 12,
                     navigationType = NavigationType.Detail,
                     style = wrapper.style
                 )
@@ -108,7 +104,7 @@ class CueAppComponentsDefaultTeaserDataSource(
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 teaserFacade = it,
                 configuration = GridItemData.TeaserConfig(styleTypeVariant = styleTypeVariant, theme = theme),
-                baseItemConfig = baseItemConfig,
+                teaserConfig = baseItemConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
                 imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,

@@ -34,11 +34,10 @@ class CueAppComponentsLargeTeaserDataSource(
      */
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isSubPage = false,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             pageType = PageType.Home,
             pageId = "1",
-            accent = getBrandInfoUseCase.execute().accentThemeName,
+            accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
         )
     }
 
@@ -64,9 +63,7 @@ class CueAppComponentsLargeTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data as ComponentData,
                 navigationType = NavigationType.Detail,
-                style = response.style,
-                gridSpans = 12,
-                analyticsData = null
+                style = response.style
             )
 
         } + (textOnImageLargeTeaserGridItems(themeName = null) +
@@ -93,9 +90,7 @@ class CueAppComponentsLargeTeaserDataSource(
                 type = GridItemType.Teaser,
                 data = response.data as ComponentData,
                 navigationType = NavigationType.Detail,
-                style = response.style,
-                gridSpans = 12,
-                analyticsData = null
+                style = response.style
             )
         }
 
@@ -112,17 +107,17 @@ class CueAppComponentsLargeTeaserDataSource(
         cueAppComponentsTeaserDataDataSource.getTeaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.DefaultLarge,
+                    teaserVariant = TeaserVariant.DefaultLarge,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        themeName = themeName
+                        theme = themeName
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = getBrandInfoUseCase.execute().defaultImageRatio
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = getBrandInfoUseCase.execute().defaultImageRatio
                     ),
                 )
             }
@@ -139,17 +134,17 @@ class CueAppComponentsLargeTeaserDataSource(
         cueAppComponentsTeaserDataDataSource.getTeaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.TextOnImageLarge,
+                    teaserVariant = TeaserVariant.TextOnImageLarge,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        themeName = themeName
+                        theme = themeName
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = ImageRepresentation.Ratio.OneOne
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = ImageRepresentation.Ratio.OneOne
                     ),
                 )
             }

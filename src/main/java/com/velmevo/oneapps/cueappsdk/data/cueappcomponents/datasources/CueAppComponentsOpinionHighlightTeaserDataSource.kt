@@ -35,11 +35,10 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
      */
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isSubPage = false,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             pageType = PageType.Home,
             pageId = "1",
-            accent = getBrandInfoUseCase.execute().accentThemeName,
+            accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
         )
     }
 
@@ -53,9 +52,7 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
             type = GridItemType.Teaser,
             data = response.data as ComponentData,
             navigationType = NavigationType.Detail,
-            style = response.style,
-            gridSpans = 12,
-            analyticsData = null
+            style = response.style
         )
     }
 
@@ -67,18 +64,11 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
     private fun teaserData(): List<TeaserFacade> = listOf(
             CueAppComponentsTeaserFacade(
                 teaserTitle = "The quick brown fox jumps over the lazy dog and bumps into a hole",
-                leadText = "\u201cLorem ipsum dolor sit amet, " +
-                        "consectetur adipiscing elit. " +
-                        "Netus elit leo fusce vulputate vitae vitae aliquam. " +
-                        "Quam duis dui in in sit convallis diam ac mauris\u201d",
                 label = "Label",
-                sublabel = "Sublabel",
-                isSponsoredContent = false,
-                sponsoredContentDisclaimerText = "This is a sponsored article disclaimer",
-                sponsoredBy = null,
-                firstPublicationDateTime = "2023-10-06T08:39:15.000Z",
-                lastPublicationDateTime = "2023-10-06T08:39:15.000Z",
-                contentType = ContentType.NewsArticle
+                subLabel = "Sublabel",
+                isPremium = false,
+                disclaimer = "This is a sponsored article disclaimer",
+                type = ContentType.NewsArticle
             )
         )
 
@@ -94,19 +84,18 @@ class CueAppComponentsOpinionHighlightTeaserDataSource(
         teaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.OpinionHighLightTeaser,
+                    teaserVariant = TeaserVariant.OpinionHighLightTeaser,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        showLeadText = true,
-                        themeName = themeName,
+                        theme = themeName,
                         imageRatio = ImageRepresentation.Ratio.OneOne
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = getBrandInfoUseCase.execute().defaultImageRatio
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = getBrandInfoUseCase.execute().defaultImageRatio
                     ),
                 )
             }

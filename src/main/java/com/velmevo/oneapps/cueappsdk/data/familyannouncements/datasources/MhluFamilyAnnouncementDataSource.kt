@@ -2,7 +2,7 @@ package com.velmevo.oneapps.cueappsdk.data.familyannouncements.datasources
 
 import com.velmevo.oneapps.cueappsdk.Platform
 import com.velmevo.oneapps.cueappsdk.platform
-import com.velmevo.oneapps.cueappsdk.data.getSdkDefault
+import com.velmevo.oneapps.cueappsdk.data.sdkDefault
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueError
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
@@ -45,7 +45,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class MhluFamilyAnnouncementDataSource(
+class MhluFamilyAnnouncementDataSource(
     @Provided private val appInfo: AppInfo,
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
@@ -122,7 +122,7 @@ internal class MhluFamilyAnnouncementDataSource(
             val jsonElement = requireNotNull(Json.parseToJsonElement(jsonBody).jsonObject)
 
             val paywallBuilderHolder = PaywallBuilderHolder(
-                brandSettings = jsonElement,
+                jsonResponse = jsonElement,
                 brandInfo = getBrandInfoUseCase.execute(),
                 appInfo = appInfo,
                 styleFactory = getStyleFactoryUseCase.execute(),
@@ -130,11 +130,11 @@ internal class MhluFamilyAnnouncementDataSource(
                 authenticationService = authenticationService,
                 replacePaywallVariableUseCase = replacePaywallVariableUseCase,
                 getPaywallTypeByZephrSDKVersionUseCase = getPaywallTypeByZephrSDKVersionUseCase,
-                disabledPaywall = config?.disablePaywall ?: false
+                disabled = config?.disablePaywall ?: false
             )
 
             val familyAnnouncements =
-                Json.Default.getSdkDefault().decodeFromJsonElement<MhluFamilyAnnouncements>(
+                Json.sdkDefault.decodeFromJsonElement<MhluFamilyAnnouncements>(
                     jsonElement
                 )
                     .also {
@@ -148,7 +148,7 @@ internal class MhluFamilyAnnouncementDataSource(
             // Keys from the config map win over the fixed keys if they clash.
             logError(
                 message = e.message ?: "Failed to parse Lux family announcements",
-                data = mapOf(
+                metaData = mapOf(
                     "location" to "LuxFamilyAnnouncementDataSource.getFamilyAnnouncements",
                     "familyAnnouncementsType" to type
                 ) + (config?.toMap() ?: emptyMap())

@@ -21,7 +21,7 @@ import io.ktor.http.isSuccess
 import org.koin.core.annotation.Single
 
 @Single
-internal class RssArticlesDataSource(
+class RssArticlesDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase
 ) {
@@ -51,8 +51,7 @@ internal class RssArticlesDataSource(
             // parsing an error body.
             if (!rssFeedResponse.status.isSuccess()) {
                 logError(
-                    message = "Failed to fetch rss feed",
-                    extraData = mapOf("url" to rssLink)
+                    message = "Failed to fetch rss feed"
                 )
                 return DeferredWrappableGroup(emptyList())
             }
@@ -77,15 +76,14 @@ internal class RssArticlesDataSource(
                 GridItem(
                     id = "${idPrefix}_rss_header_${rssLink}_$offset",
                     title = null,
-                    supplier = GridItemType.RSSHeader,
+                    type = GridItemType.RSSHeader,
                     data = GridData.RSSHeader(
                         image = rssLogo?.href.orEmpty(),
                         null
                     ),
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.RssHeader),
-                    span = 12,
-                    subtitle = null,
+                    spanSize = 12,
                     children = emptyList()
                 )
             )
@@ -93,9 +91,9 @@ internal class RssArticlesDataSource(
             val mappedItems = channel.items
                 .map {
                     RssTeaserFacade(
-                        item = it,
-                        aspectRatio = getBrandInfoUseCase.execute().imageRatio.orEmpty(),
-                        utmParameters = mapOf(
+                        rssItem = it,
+                        ratioIdentifier = getBrandInfoUseCase.execute().imageRatio.orEmpty(),
+                        queryParameters = mapOf(
                             "utm_source" to rssRepresentation.source,
                             "utm_content" to rssRepresentation.content,
                             "utm_term" to rssRepresentation.term,
@@ -113,8 +111,7 @@ internal class RssArticlesDataSource(
             )
         } catch (e: Exception) {
             logError(
-                message = e.message ?: "something went wrong while fetching an rss feed",
-                extraData = mapOf("rssLink" to rssLink)
+                message = e.message ?: "something went wrong while fetching an rss feed"
             )
             DeferredWrappableGroup(emptyList())
         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each emitted list of layout items of a section page into its grid model.
  */
-internal class BuildSectionGridModelCollectorFlow(
+class BuildSectionGridModelCollectorFlow(
     private val collector: FlowCollector<GridModel>,
     private val builder: SectionPageBuilder,
     private val gridPage: CueSectionPage,
@@ -58,12 +58,11 @@ internal class BuildSectionGridModelCollectorFlow(
             "nmo_02" to "0",
             "nmo_04" to "2100",
             "nmo_05" to "0",
-            "nmo_10" to if (builder.authenticationService.getUserId().isNullOrEmpty()) "0" else "1"
+            "nmo_10" to if (builder.authenticationService.userId.isNullOrEmpty()) "0" else "1"
         )
 
         return NmoTrackingData(
-            nmoPublisherId = nmoPublisherId,
-            trackingArguments = pairs.toMap()
+            publisherId = nmoPublisherId
         )
     }
     /**
@@ -77,16 +76,14 @@ internal class BuildSectionGridModelCollectorFlow(
                 layoutComponentItems = value,
                 nextPageUrl = if (hasHomePageLayout) null else nextPageUrl,
                 title = gridPage.resolution.section?.name,
-                trackingTags = value.getOrNull(0)?.items?.contentIds() ?: emptyList(),
                 pageContext = builder.getPageContextForPageContextTypeUseCase.execute(
-                    pageContextType = PageContextType.SECTION,
-                    data = gridPage,
+                    type = PageContextType.SECTION,
                     cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
-                    nmoTracking = nmoTrackingData(),
+                    nmoTrackingData = nmoTrackingData(),
                     paywallBuilderHolder = paywallBuilderHolder,
-                    generatedPageViewId = generatedViewUuid
+                    generatedViewUuid = generatedViewUuid
                 ),
-                pageStyle = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+                style = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
                 traces = traces,
                 toolBarAction = toolBarAction,
                 subLevelNavigation = builder.getSubLevelNavigationUseCase?.execute(url),

@@ -102,20 +102,17 @@ class HomePageBuilder(
         // data from this build refer to the same view.
         val viewUuid = UUID.randomUUID().toString()
         val config = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
-            adsAvailabilityOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
-            adsRequestsOffset = gridPage?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
-            businessCode = brandInfo.brandCode,
-            showDateOnHomePage = brandInfo.showDateOnHomePage,
+            baseUrl = brandInfo.tagBaseUrl,
+            showDate = brandInfo.showDateOnHomePage,
             pageType = PageType.Home,
-            pageTypeOverride = when(isHomePageUrlUseCase.execute(gridPage?.resolution?.section?.href ?: "")) {
+            adsPageTypeOverride = when(isHomePageUrlUseCase.execute(gridPage?.resolution?.section?.href ?: "")) {
                 // pageType stays Home; only the override tells a real homepage apart from a
                 // section overview built by this same builder.
                 true -> PageType.Home
                 else -> PageType.SectionOverview
             },
             mySectionRepository = mySectionRepository,
-            viewUuid = viewUuid,
+            generatedViewUuid = viewUuid,
             sectionParameters = gridPage?.resolution?.section?.parametersMap ?: mapOf(),
             accentThemeName = brandInfo.accentThemeName
         )
@@ -156,15 +153,7 @@ class HomePageBuilder(
                         // user id is set, read again on every emission.
                         val nmoData = brandInfo.nmoPublisherId?.let {
                             NmoTrackingData(
-                                nmoPublisherId = it,
-                                nmoAttachment = mapOf(
-                                    "ns_site" to "total",
-                                    "nmo_01" to if (brandInfo.brand == Brand.Tel) config.gridItemSectionParameterValue(SectionParameterKey.Nmo01) ?: "" else "",
-                                    "nmo_02" to "1",
-                                    "nmo_04" to "2100",
-                                    "nmo_05" to "0",
-                                    "nmo_10" to if (authenticationService.userId.isNullOrEmpty()) "0" else "1"
-                                )
+                                publisherId = it
                             )
                         }
                         // The gridPage and view id passed here are the same ones used for the page
@@ -172,10 +161,8 @@ class HomePageBuilder(
                         getPageContextForPageContextTypeUseCase.execute(pageTypeContext, it, cimData, nmoData, paywallBuilderHolder, viewUuid)
                     },
                     styling = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
-                    contentIdsTraces = traces,
                     toolBarAction = toolBarAction,
-                    subLevelNavigationData = nav,
-                    hasNavigationBar = false
+                    subLevelNavigation = nav
                 )
             } else null
         }.filterNotNull().also {
@@ -203,7 +190,7 @@ class HomePageBuilder(
                 val isJsonFormatV1 = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
                 // Precedence: ads override, then page type, then Home.
                 val pageTypeOverride = pageConfig.adsPageTypeOverride ?: pageConfig.pageType ?: PageType.Home
-                HomePageAdsBuilder(it, homePageGroup, is_v1 = isJsonFormatV1, pageTypeOverride = pageTypeOverride)
+                HomePageAdsBuilder(it, homePageGroup, pageType = pageTypeOverride)
             } else {
                 null
             }
@@ -298,19 +285,9 @@ class HomePageBuilder(
         // /sport/ gives brandCode + "/sport".
         return GridPageContext(
             false,
-            businessCode = brandInfo.brandCode,
-            contentUrlIds = gridPageModel.resolution.section?.href,
             pageType = PageType.Home.rawValue,
-            pageTypePath = PageType.Home.rawValue,
-            pageContentType = gridPageModel.resolution.context,
-            viewId = generatedViewUuid,
-            nmElasticTrackingData = cimTrackingData,
             nmoTrackingData = nmoTrackingData,
-            sourceUrlsIds = gridPageModel.resolution.section?.href?.let { url ->
-                listOf(brandInfo.brandCode + Url(url).fullPath.removeSuffix("/"))
-            },
-            navigationTitles = gridPageModel.resolution.section?.name?.let { listOf(it) },
-            subscriptionStatus = paywall.subscriptionStatus,
+            subscriptionStatusViewed = paywall.subscriptionStatus,
             subscriptionType = paywall.subscriptionType,
             wallTrackingEventCategory = paywall.wallTrackingEventCategory,
             wallGATrackingEventCategory = paywall.wallGATrackingEventCategory,
@@ -318,7 +295,7 @@ class HomePageBuilder(
             wallTrackingEventLabel = paywall.wallTrackingEventLabel,
             accessLoginShown = paywall.accessLoginShown,
             pageCommunityIdentifier = "${brandInfo.brandCode}:premium",
-            communityIdentifier = getCommunityIdentifierUseCase.execute(),
+            pageCommunityIdentifierSectionParameter = getCommunityIdentifierUseCase.execute(),
             accessWallType = paywall.accessWallType
         )
     }

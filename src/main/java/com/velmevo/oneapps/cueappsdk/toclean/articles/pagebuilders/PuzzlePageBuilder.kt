@@ -24,7 +24,7 @@ class PuzzlePageBuilder(
         if (cuePuzzlePage.html.isEmpty()) {
             logError(
                 message = "Failed to parse html from puzzle response",
-                metadata = mapOf(Pair("json", cuePuzzlePage.toString()))
+                metaData = mapOf(Pair("json", cuePuzzlePage.toString()))
             )
             return null
         }
@@ -66,10 +66,10 @@ class PuzzlePageBuilder(
             html = cuePuzzlePage.html,
             pageContext = context,
             adData = AdData(
-                adUnitId = "${puzzlesInfo.adUnitBrandCode}/puzzles",
+                adUnit = "${puzzlesInfo.adUnitBrandCode}/puzzles",
                 null,
-                pageType = PageType.PuzzlesPage.rawValue,
-                screenPageIndex = 1,
+                placementGroup = PageType.PuzzlesPage.rawValue,
+                index = 1,
             ),
         )
     }

@@ -46,7 +46,7 @@ import org.koin.core.annotation.Single
 
 @Single
 @Suppress("LongParameterList")
-internal class TagPageBuilder(
+class TagPageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,
@@ -103,11 +103,8 @@ internal class TagPageBuilder(
                 val generatedViewUuid = UUID.randomUUID().toString()
 
                 val config = GridItemData.PageConfig(
-                    feedUrl = brandInfo.tagBaseUrl,
-                    pageHasNextPage = hasNextPage,
-                    pageHasPreviousPage = !pageInfo.isFirstPage,
-                    vod = tagPage.sectionParameterValue(SectionParameterKey.Vod),
-                    communityType = tagPage.sectionParameterValue(SectionParameterKey.Vod),
+                    hasNextPage = hasNextPage,
+                    vodNoAds = tagPage.sectionParameterValue(SectionParameterKey.Vod),
                     sectionParameters = tagPage.resolution.section?.parametersMap ?: emptyMap(),
                     brandCode = brandInfo.brandCode,
                     pageType = PageType.TagOverview,
@@ -126,15 +123,14 @@ internal class TagPageBuilder(
                     true -> null
                     false -> SimplePageAdsBuilder.forTagPage(
                         resolution = tagPage.resolution,
-                        isB2bPage = isB2BTagPage(tagPage),
-                        adsCppEnabled = brandInfo.kachingJsonFormatVersion == 1,
+                        isB2bTagPage = isB2BTagPage(tagPage),
                     )
                 }
 
                 // The top banner is added only on the first page, and only when ads are enabled.
                 if (pageInfo.isFirstPage) {
                     adsBuilder?.topBannerAdData?.let {
-                        items.add(it.embedInGrid(getStyleFactoryUseCase.execute(), null, columnSpan = 12))
+                        items.add(it.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
                     }
                 }
 
@@ -149,7 +145,7 @@ internal class TagPageBuilder(
                     )
                     true -> {
                         val introConfig = ComponentsConfig(
-                            configuredTemplate = when (isB2BTagPage(tagPage)) {
+                            template = when (isB2BTagPage(tagPage)) {
                                 true -> FrontendTemplate.sponsor
                                 false -> FrontendTemplate.tagIntro
                             },
@@ -189,20 +185,20 @@ internal class TagPageBuilder(
                 val contentRequestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
                 // Start with an empty list so the combined flow emits before the teasers are loaded
                 val teasersFlow = getFinalTeasersFromCueTeasersUseCase.execute(
-                    cueTeasers = introTeasers + teasersWithoutIntro,
-                    combiner = contentRequestCombiner,
-                    config = config,
+                    teasers = introTeasers + teasersWithoutIntro,
+                    personalisedArticlesRequestCombiner = contentRequestCombiner,
+                    pageConfig = config,
                     idPrefix = "tag_page_${url}_element",
                 ).onStart { emit(emptyList()) }
                 // This uses the same combiner instance that was passed to execute above.
-                contentRequestCombiner.requestAllTeasers(config = config)
+                contentRequestCombiner.requestAllTeasers(pageConfig = config)
 
                 // Empty slots are kept as null entries
                 val secondDividerItems = buildList {
                     // The divider slot exists only on the first page. It holds null when there is
                     // no ads builder or no divider ad.
                     if (pageInfo.isFirstPage) {
-                        add(adsBuilder?.dividerAdData?.embedInGrid(getStyleFactoryUseCase.execute(), null, columnSpan = 12))
+                        add(adsBuilder?.dividerAdData?.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
                     }
                 }
 
@@ -223,7 +219,7 @@ internal class TagPageBuilder(
 
                     // The after-page ad depends on the page index and is null when ads are
                     // disabled.
-                    add(adsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(getStyleFactoryUseCase.execute(), null, columnSpan = 12))
+                    add(adsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
                 }
 
                 // Both sources start with an empty list because combine emits only after each
@@ -237,8 +233,8 @@ internal class TagPageBuilder(
                         override val advertisements = posAdItems
                     }
                     buildTagPageTemplateUseCase.execute(
-                        tagPageAdapter = tagPageAdapter,
-                        config = config,
+                        pageAdapter = tagPageAdapter,
+                        pageConfig = config,
                         isFirstPage = pageInfo.isFirstPage,
                         idPrefix = "tag_page_$url",
                     )
@@ -255,10 +251,8 @@ internal class TagPageBuilder(
                         title = title,
                         items = components,
                         nextPageUrl = nextPageUrl,
-                        pageConfig = config,
                         pageInfo = pageInfo,
                         adsBuilder = adsBuilder,
-                        adIndexer = adIndexer,
                         brandInfo = brandInfo,
                         generatedViewUuid = generatedViewUuid,
                         paywallBuilderHolder = paywallBuilderHolder,
@@ -282,11 +276,11 @@ internal class TagPageBuilder(
         idPrefix: String,
     ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult {
         return buildArticleTemplateFromTagPageModelUseCase.execute(
-            configuredTemplate = config.template,
-            articlePageFacade = TagPageArticleFacade(tagPage),
-            cueArticlePage = tagPage,
+            template = config.template,
+            detailPage = TagPageArticleFacade(tagPage),
+            article = tagPage,
             idPrefix = idPrefix,
-            componentsConfig = config,
+            componentConfig = config,
             generatedViewUuid = generatedViewUuid,
         )
     }

@@ -20,7 +20,7 @@ import org.koin.core.annotation.Factory
  * Koin builds a new instance for every request.
  */
 @Factory
-internal class DefaultBuildDefaultTeaserForNativeAdUseCase(
+class DefaultBuildDefaultTeaserForNativeAdUseCase(
     private val mapTeaserToGridItemUseCase: MapTeaserToGridItemUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ): BuildDefaultTeaserForNativeAdUseCase {
@@ -37,17 +37,13 @@ internal class DefaultBuildDefaultTeaserForNativeAdUseCase(
             val groupStyle = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.Group) as GroupStyle?
             execute(
-                item = item,
+                deferredWrappable = item,
                 type = GridItemType.Teaser,
-                config = TeaserVariant.DefaultHorizontal,
                 pageConfig = GridItemData.PageConfig(
-                    landingPageTitle = "",
-                    isSubPage = false,
-                    pageType = PageType.Home,
-                    landingPage = ""
+                    pageType = PageType.Home
                 ),
                 teaserConfig = GridItemData.TeaserConfig(
-                    storyTemplateVariant = groupStyle?.backgroundColor?.let {
+                    theme = groupStyle?.backgroundColor?.let {
                         // Sponsored theme applies only when the group style has a background
                         // color. Otherwise storyTemplateVariant is null.
                         ChameleonTokenWithTheme(it, "SponsoredContent")
@@ -55,8 +51,7 @@ internal class DefaultBuildDefaultTeaserForNativeAdUseCase(
                     imageRatio = ImageRepresentation.Ratio.Width
                 ),
                 styleFactory = null,
-                imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                cleanId = "teaser_native_ad"
+                imageQuality = ImageRepresentation.Quality.COMPACT_6
             )
         }
     }

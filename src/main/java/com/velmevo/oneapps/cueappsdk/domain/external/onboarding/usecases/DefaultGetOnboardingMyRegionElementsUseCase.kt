@@ -12,7 +12,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetOnboardingMyRegionElementsUseCase(
+class DefaultGetOnboardingMyRegionElementsUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val myRegionRepository: MyRegionRepository,
 ) : GetOnboardingMyRegionElementsUseCase {
@@ -26,17 +26,16 @@ internal class DefaultGetOnboardingMyRegionElementsUseCase(
             ?.mapIndexed { index, it ->
                 GridItem(
                     id = "my_section_item_$index",
-                    navigationContent = GridItemType.SubSection,
-                    componentData = GridData.MySectionItem(
-                        name = it.name ?: "",
+                    data = GridData.MySectionItem(
+                        title = it.name ?: "",
                         href = it.href,
-                        communityIdentifier = it.parameters?.valueFor(key = SectionParameterKey.CommunityIdentifier.rawValue),
+                        communityID = it.parameters?.valueFor(key = SectionParameterKey.CommunityIdentifier.rawValue),
                         pushSegment = it.pushSegment,
                     ),
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().coreStyle(type = StyleType.Core.OnboardingRegionElement),
-                    columnSpan = 12,
-                    groupId = null,
+                    spanSize = 12,
+                    contentId = null,
                 )
             }
 }

@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * parameter.
  */
 @Factory
-internal class DefaultGetSourceArticleComponentUseCase(
+class DefaultGetSourceArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetSourceArticleComponentUseCase {
@@ -47,7 +47,7 @@ internal class DefaultGetSourceArticleComponentUseCase(
                 prefix = config.sectionParameters.valueFor(SectionParameterKey.SourcePrefix),
             ),
             style = style,
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

@@ -29,7 +29,7 @@ class DefaultAddDeviceConsentToUrlUseCase(
             .filter { requiredVendors.contains(it) }
 
         // Purposes pass through unfiltered and unprefixed, unlike vendors.
-        val allowedPurposes = consentService.getEnabledPurposes()
+        val allowedPurposes = consentService.enabledPurposes
         val disabledPurposes = consentService.getDisabledPurposes()
 
         val payload = ConsentPayload(
@@ -39,8 +39,7 @@ class DefaultAddDeviceConsentToUrlUseCase(
             vendors = ConsentSection(
                 consent = ConsentDetail(enabled = consentedVendors, disabled = disabledVendors)
             ),
-            userCreated = consentService.userStateCreated(),
-            userLatestUpdate = consentService.userStateUpdated()
+            created = consentService.userStateCreated()
         )
         // Uses the default Json, so properties left at defaults without @EncodeDefault are
         // omitted.

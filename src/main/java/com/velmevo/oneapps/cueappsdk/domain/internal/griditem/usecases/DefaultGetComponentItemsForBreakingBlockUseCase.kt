@@ -135,15 +135,14 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         layoutItems.add(
                                 getHeightSpacerGridItemUseCase.execute(
-                                        pageConfig = pageConfig,
+                                        config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix,
-                                        forTallerSpacing = (layoutType != ScreenLayoutType.COMPACT)
+                                        idPrefix = idPrefix
                                 )
                         )
                     }
                     LayoutComponentItems(
-                            screenLayoutType = layoutType,
+                            layoutType = layoutType,
                             components = layoutItems
                     )
                 }
@@ -167,21 +166,18 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // list is empty; an empty list would throw NoSuchElementException.
         val highlight = finalDeferredWrappables.first()
         mapWrappableToGridItemsUseCase.execute(
-                wrappable = highlight,
+                deferredWrappable = highlight,
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                        heroStyle = true,
                         showDate = pageConfig.showDate,
                         order = 0,
-                        teaserStyleOverride = StyleType.TeaserVariant.Breaking,
                         ratio = ImageRepresentation.Ratio.OneOne,
-                        forcePaddingBottom = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_highlight",
         ).also {
             // Only the first grid item of the highlight is kept in the compact layout, while the
@@ -204,18 +200,17 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
 
             1 -> {
                 val gridItem = mapWrappableToGridItemsUseCase.execute(
-                        wrappable = evolvingStories.first(),
+                        deferredWrappable = evolvingStories.first(),
                         type = GridItemType.Teaser,
                         teaserVariant = TeaserVariant.DefaultHorizontal,
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig.copy(
                                 order = 1,
-                                showDate = pageConfig.showDate,
-                                forcePaddingBottom = true
+                                showDate = pageConfig.showDate
                         ),
                         groupOptions = groupOptions,
                         imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                        screenLayoutType = ScreenLayoutType.COMPACT,
+                        layoutType = ScreenLayoutType.COMPACT,
                         idPrefix = idPrefix,
                 )
                 gridItem?.firstOrNull()?.let { list.add(it) }
@@ -225,19 +220,18 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 list.add(
                         getTeaserSliderGridItemUseCase.execute(
                                 deferredWrappables = evolvingStories,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.EvolvingStory,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                         showDate = pageConfig.showDate,
-                                        hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider,
-                                        forcePaddingBottom = true
+                                        hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider
                                 ),
                                 groupOptions = groupOptions,
                                 idPrefix = idPrefix,
-                                columnSpan = 1,
+                                spanSize = 1,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                                teaserVariantStyle = StyleType.TeaserVariant.Breaking,
+                                sliderVariant = StyleType.TeaserVariant.Breaking,
                         )
                 )
             }
@@ -247,18 +241,17 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // teaser forces bottom padding.
         smallList.forEachIndexed { index, smallListItem ->
             val gridItem = mapWrappableToGridItemsUseCase.execute(
-                    wrappable = smallListItem,
+                    deferredWrappable = smallListItem,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                             order = 4 + index,
-                            showDate = pageConfig.showDate,
-                            forcePaddingBottom = (index == 0)
+                            showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_remaining_$index",
             )
             // Unlike the highlight, every grid item produced for a small teaser is added.
@@ -285,20 +278,18 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // this with an empty list throws.
         val highlight = finalDeferredWrappables.first()
         mapWrappableToGridItemsUseCase.execute(
-                wrappable = highlight,
+                deferredWrappable = highlight,
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                        heroStyle = true,
                         showDate = pageConfig.showDate,
                         order = 0,
-                        ratio = ImageRepresentation.Ratio.SixteenNine,
-                        forcePaddingBottom = true
+                        ratio = ImageRepresentation.Ratio.SixteenNine
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.WIDE_12,
-                screenLayoutType = ScreenLayoutType.WIDE,
+                layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_highlight",
         )?.let {
             // The highlight items are wrapped in a full-width column. Nothing is added when the
@@ -311,8 +302,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                     StyleType.TeaserVariant.Breaking
                             ),
                             data = LayoutColumnData(it),
-                            groupTheme = groupOptions?.groupTheme,
-                            order = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                     )
             )
         }
@@ -341,30 +332,29 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                                                 // evenly: 1 story spans 12, 2 span 6 each, 3 span 4
                                                                 // each.
                                                                 mapWrappableToGridItemsUseCase.execute(
-                                                                        wrappable = it,
+                                                                        deferredWrappable = it,
                                                                         type = GridItemType.Teaser,
                                                                         teaserVariant = TeaserVariant.EvolvingStory,
                                                                         pageConfig = pageConfig,
                                                                         teaserConfig = teaserConfig.copy(
                                                                                 showDate = pageConfig.showDate,
-                                                                                hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider,
-                                                                                forcePaddingBottom = true
+                                                                                hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider
                                                                         ),
                                                                         groupOptions = groupOptions,
-                                                                        columnSpan = 12 / evolvingStories.size,
+                                                                        spanSize = 12 / evolvingStories.size,
                                                                         imageQuality = ImageRepresentation.Quality.WIDE_3,
-                                                                        screenLayoutType = ScreenLayoutType.WIDE,
+                                                                        layoutType = ScreenLayoutType.WIDE,
                                                                         idPrefix = idPrefix,
                                                                 )
                                                             }.flatten()
                                                     ),
-                                                    groupTheme = groupOptions?.groupTheme,
-                                                    order = 12,
+                                                    theme = groupOptions?.groupTheme,
+                                                    spanSize = 12,
                                             )
                                     )
                             ),
-                            groupTheme = groupOptions?.groupTheme,
-                            order = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                     )
             )
         }
@@ -373,27 +363,25 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
         // not to wrappables. A wrappable that yields several items can push later ones out.
         smallList.mapIndexedNotNull { index, smallListItem ->
             mapWrappableToGridItemsUseCase.execute(
-                    wrappable = smallListItem,
+                    deferredWrappable = smallListItem,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                             order = 4 + index,
-                            showDate = pageConfig.showDate,
-                            forcePaddingBottom = (index == 0)
+                            showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
-                    columnSpan = if (screenLayoutType == ScreenLayoutType.WIDE) 3 else 6,
-                    orientationLocked = true,
+                    spanSize = if (screenLayoutType == ScreenLayoutType.WIDE) 3 else 6,
                     imageQuality = if (screenLayoutType == ScreenLayoutType.WIDE) ImageRepresentation.Quality.WIDE_3 else ImageRepresentation.Quality.MEDIUM_6,
-                    screenLayoutType = screenLayoutType,
+                    layoutType = screenLayoutType,
                     idPrefix = "${idPrefix}_remaining_$index",
             )
         }.flatten().take(4).let { itemList ->
             if (itemList.isNotEmpty()) {
                 // The spacer before the small teasers is added only when at least one small teaser
                 // produced a grid item.
-                list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, forTallerSpacing = true))
+                list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
                 // WIDE puts all small teasers in one row at span 3 (4 × 3 = 12). MEDIUM uses span
                 // 6, so only two fit per row (2 × 6 = 12) and the rest go to a second row.
                 if (screenLayoutType == ScreenLayoutType.WIDE) {
@@ -404,8 +392,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                     data = LayoutRowData(
                                             itemList,
                                     ),
-                                    groupTheme = groupOptions?.groupTheme,
-                                    order = 12,
+                                    theme = groupOptions?.groupTheme,
+                                    spanSize = 12,
                             )
                     )
                 } else {
@@ -416,14 +404,14 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                     data = LayoutRowData(
                                             itemList.take(2),
                                     ),
-                                    groupTheme = groupOptions?.groupTheme,
-                                    order = 12,
+                                    theme = groupOptions?.groupTheme,
+                                    spanSize = 12,
                             )
                     )
                     // The second MEDIUM row and the spacer before it are added only when a third
                     // item exists, so no empty row is emitted.
                     if (itemList.size > 2) {
-                        list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, forTallerSpacing = true))
+                        list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
                         list.add(
                                 LayoutRowGridItem(
                                         id = "${idPrefix}_remaining_row_2",
@@ -431,8 +419,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                         data = LayoutRowData(
                                                 itemList.drop(2),
                                         ),
-                                        groupTheme = groupOptions?.groupTheme,
-                                        order = 12,
+                                        theme = groupOptions?.groupTheme,
+                                        spanSize = 12,
                                 )
                         )
                     }

@@ -211,7 +211,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 )
             },
             theme = groupOptions?.groupTheme,
-            cellWidthRatioForLargeDevices = 0.75
+            relativeItemWidth = 0.75
         )
         // The slider item itself carries no navigation and no child items. Its style uses the
         // teaser's style variant, with extra background colors from teaserConfig applied when the
@@ -219,7 +219,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         return GridItem(
             id = "${idPrefix}_slider",
             type = GridItemType.TeaserSlider,
-            hyphenatedItemContentId = sliderData.itemContentIds,
+            contentId = sliderData.itemContentIds,
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
@@ -228,8 +228,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
-            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-            childItems = emptyList()
+            overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall)
         )
     }
 
@@ -268,7 +267,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                     ),
                 theme = groupOptions?.groupTheme,
                 data = LayoutRowData(
-                    gridItems = gridItems
+                    items = gridItems
                 ),
                 spanSize = 12
             )
@@ -279,13 +278,13 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         val sliderData = GridData.SliderTeaser(
             items = gridItems,
             theme = groupOptions?.groupTheme,
-            cellWidthRatioForLargeDevices = 0.4
+            relativeItemWidth = 0.4
         )
         // Unlike the compact slider, this one sets canFillFullScreenWidth to true.
         return GridItem(
             id = "${idPrefix}_slider",
             type = GridItemType.TeaserSlider,
-            hyphenatedItemContentId = sliderData.itemContentIds,
+            contentId = sliderData.itemContentIds,
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
@@ -295,7 +294,6 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-            childItems = emptyList(),
             canFillFullScreenWidth = true
         )
     }
@@ -329,7 +327,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 ),
             theme = groupOptions?.groupTheme,
             data = LayoutRowData(
-                gridItems = gridItems
+                items = gridItems
             ),
             spanSize = 12
         )
@@ -381,7 +379,6 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 styleType = StyleType.Grid.StockBarSpacer,
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
-            childItems = emptyList(),
             canFillFullScreenWidth = canFillFullScreenWidth
         )
 }

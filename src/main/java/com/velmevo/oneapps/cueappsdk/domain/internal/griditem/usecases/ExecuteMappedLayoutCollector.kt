@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shared Flow Collector
  * ------------------------------------------
  */
-internal class ExecuteMappedLayoutCollector(
+class ExecuteMappedLayoutCollector(
     private val collector: FlowCollector<List<LayoutComponentItems>>,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: DefaultGetComponentItemsForRegularBlockUseCase,
@@ -95,9 +95,8 @@ internal class ExecuteMappedLayoutCollector(
             // apply to every layout except compact.
             if (!teaserConfig.noSpacingAfterGroup) {
                 val spacer = useCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
-                    needsOptionalMargins = layoutType != ScreenLayoutType.COMPACT,
                     idPrefix = idPrefix
                 )
                 layoutItems.add(spacer)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * val combiner = LayoutItemsCombiner(availableLayouts, useCase, areas, ...)
  * combiner(collector, areaResults)
  */
-internal data class LayoutItemsCombiner(
+data class LayoutItemsCombiner(
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: DefaultGetComponentItemsForCustomizableBlockUseCase,
     private val areas: List<GroupAdapter.Area>,
@@ -57,7 +57,7 @@ internal data class LayoutItemsCombiner(
                 // the combined layout permits a bottom spacer. It is full width on every layout
                 // except COMPACT.
                 if (!teaserConfig.noSpacingAfterGroup && combined.canHaveBottomSpacer) {
-                    items += useCase.getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, isFullWidthItem = layoutType != ScreenLayoutType.COMPACT)
+                    items += useCase.getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, canFillFullScreenWidth = layoutType != ScreenLayoutType.COMPACT)
                 }
                 LayoutComponentItems(layoutType, items.toList())
             } else {
