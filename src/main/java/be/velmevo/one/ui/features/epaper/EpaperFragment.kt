@@ -129,19 +129,19 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
      * navigate.
      */
     private val callbacks = BaseCallbacks(
-        onPaywallLinkClicked = { url ->
+        onLinkClicked = { url ->
             viewModel.onPaywallLinkClicked(url, null, navigationHost)
         },
-        onPaywallLinkClickedWithEvent = { url, event ->
+        onLinkWithEventClicked = { url, event ->
             viewModel.onPaywallLinkClicked(url, event, navigationHost)
         },
-        onClosePaywallClicked = {
+        hideOverlayView = {
             viewModel.hidePaywall()
         },
         trackEvent = { event ->
             viewModel.trackEvent(event)
         },
-        onEnrichEventContextForRequest = { data, eventType ->
+        trackEventEnrichedWithPageContext = { data, eventType ->
             viewModel.trackEnrichEventContext(data, eventType)
         }
     )
@@ -248,11 +248,11 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
         paywallView.setBrandInfo(viewModel.brandInfo)
         paywallView.setCallbacks(callbacks)
         observe(viewModel.paywallStateLiveData) { paywallViewState ->
-            paywallView.isVisible = paywallViewState.visible
-            paywallOverlay.isVisible = paywallViewState.visible
-            paywallViewState.cells?.let { cellsContent ->
+            paywallView.isVisible = paywallViewState.isVisible
+            paywallOverlay.isVisible = paywallViewState.isVisible
+            paywallViewState.paywallDataCells?.let { cellsContent ->
                 paywallView.setContent(cellsContent)
-                paywallView.setStyle(paywallViewState.style as? ViewStyle, isDarkMode = paywallViewState.isDarkMode)
+                paywallView.setStyle(paywallViewState.label as? ViewStyle, isDarkMode = paywallViewState.themeDark)
             }
             (paywallViewState.paywall as? Paywall.ZephrPaywall)?.let { paywall ->
                 paywallView.setZephrPaywall(paywall)
@@ -285,7 +285,8 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                 EpaperMobileDataDownloadPermissionDialog(
                     context = requireContext(),
                     lifecycle = lifecycle,
-                    packageManager = requireActivity().packageManager
+                    packageManager = requireActivity().packageManager,
+                    issue = it,
                 ).show(confirmCallback = { selectedIssue ->
                     viewModel.downloadIssue(selectedIssue)
                 })

@@ -116,7 +116,7 @@ class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment() {
                             StyledTextView(
                                 modifier = Modifier.fillMaxWidth().style(itemStyle?.container, isDarkMode = isDarkMode.value),
                                 text = stringResource(id = R.string.SETTINGS_EPAPER_AUTOMATIC_DELETION_HEADER),
-                                textStyle = itemStyle?.label,
+                                style = itemStyle?.label,
                                 isDarkMode = isDarkMode.value
                             )
                             // The separator's height comes from the standard list divider
@@ -181,7 +181,7 @@ class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment() {
             // The label comes straight from the option and is shown as given.
             StyledTextView(
                 text = state.option.label,
-                textStyle = itemStyle?.label,
+                style = itemStyle?.label,
                 isDarkMode = isDarkMode,
             )
         }

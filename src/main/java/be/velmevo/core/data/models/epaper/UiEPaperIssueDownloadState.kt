@@ -1,0 +1,7 @@
+package be.velmevo.core.data.models.epaper
+
+enum class UiEPaperIssueDownloadState {
+    NOT_DOWNLOADED,
+    DOWNLOADING,
+    DOWNLOADED,
+}
