@@ -1,0 +1,7 @@
+package be.velmevo.core.domain.services.performance.datadog
+
+enum class PerformanceMeasurementState {
+    START,
+    STOP,
+    FAILED,
+}

@@ -1,0 +1,35 @@
+package be.velmevo.core.domain.services.performance.datadog
+
+import com.velmevo.oneapps.cueappsdk.domain.external.performance.PerformanceTrackerService
+import com.velmevo.oneapps.cueappsdk.domain.external.performance.PerformanceTransaction
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Lets the content SDK measure its steps as child spans of the app's screen spans.
+ */
+@Singleton
+class SharedCodeBasePerformanceTrackerService @Inject constructor(
+    private val performanceMeasurementService: PerformanceMeasurementService,
+) : PerformanceTrackerService {
+
+    override fun startChildTransaction(name: String, parent: String): PerformanceTransaction {
+        val subSpan = object : PerformanceMeasurementSubSpan {
+            override val subSpanLabel: String = name
+        }
+        performanceMeasurementService.measurePerformance(
+            PerformanceMeasurementItem(PerformanceMeasurementState.START, parent, subSpan)
+        )
+        return object : PerformanceTransaction {
+            override fun finish() {
+                performanceMeasurementService.measurePerformance(
+                    PerformanceMeasurementItem(PerformanceMeasurementState.STOP, parent, subSpan)
+                )
+            }
+        }
+    }
+
+    override fun setTag(key: String, value: String, parent: String) {
+        performanceMeasurementService.addTag(key, value, parent)
+    }
+}
