@@ -9,17 +9,17 @@ import com.datadog.android.privacy.TrackingConsent
 object Datadog {
     var configuration: Configuration? = null
         private set
-    var trackingConsent: TrackingConsent? = null
+    var consent: TrackingConsent? = null
         private set
 
     @JvmStatic
     fun initialize(context: Context, configuration: Configuration, trackingConsent: TrackingConsent) {
         this.configuration = configuration
-        this.trackingConsent = trackingConsent
+        consent = trackingConsent
     }
 
     @JvmStatic
     fun setTrackingConsent(consent: TrackingConsent) {
-        trackingConsent = consent
+        this.consent = consent
     }
 }
