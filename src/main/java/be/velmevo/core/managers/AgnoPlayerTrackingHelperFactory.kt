@@ -28,7 +28,7 @@ class AgnoPlayerTrackingHelperFactory @Inject constructor(
         this.pageUrl = pageUrl
     }
 
-    fun create(agnoPlayContentType: AgnoPlayContentType, contentId: String? = null): AgnoPlayerTrackingHelper =
+    fun create(agnoPlayContentType: AgnoPlayContentType?, contentId: String? = null): AgnoPlayerTrackingHelper =
         AgnoPlayerTrackingHelper(
             trackingService = trackingService,
             googleAnalyticsTrackingService = googleAnalyticsTrackingService,

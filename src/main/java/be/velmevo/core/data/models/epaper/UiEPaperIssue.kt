@@ -1,7 +1,5 @@
 package be.velmevo.core.data.models.epaper
 
-import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
-
 /**
  * One issue as the showcase draws it. contentPackageId and publicationId are the reader's ids.
  */
@@ -14,5 +12,4 @@ data class UiEPaperIssue(
     val isLocked: Boolean,
     val isSupplement: Boolean,
     val epaperButtonState: EpaperButtonState,
-    val trackingParams: List<EventContext> = emptyList(),
 )

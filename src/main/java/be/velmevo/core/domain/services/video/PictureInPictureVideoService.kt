@@ -172,7 +172,7 @@ class PictureInPictureVideoService @Inject constructor(
         }
     }
 
-    interface ClosePipListener {
+    fun interface ClosePipListener {
         fun closePip()
     }
 

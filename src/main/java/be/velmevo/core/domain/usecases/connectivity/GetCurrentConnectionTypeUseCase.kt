@@ -20,7 +20,7 @@ class GetCurrentConnectionTypeUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
     fun execute(): ConnectionType {
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java) ?: return ConnectionType.NONE
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             ?: return ConnectionType.NONE
         return when {

@@ -18,7 +18,7 @@ class ObserveInternetConnectivityUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
     fun execute(): Flow<Boolean> = callbackFlow {
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = checkNotNull(context.getSystemService(ConnectivityManager::class.java))
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 trySend(true)

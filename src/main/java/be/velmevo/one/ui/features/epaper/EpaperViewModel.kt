@@ -170,6 +170,9 @@ class EpaperViewModel @Inject constructor(
     private val highlightIssueStream = MutableStateFlow<UiEPaperIssue?>(null)
     private val downloadedIssuesStream = MutableStateFlow<List<UiEPaperIssue>>(emptyList())
 
+    /** The click events of each issue, by content package id and publication id. */
+    private val issueTrackingParams = mutableMapOf<Pair<Int, Int>, List<EventContext>>()
+
     private val bottomSheetVisibleStream = MutableStateFlow(false)
     private val paywallRequestedStream = MutableStateFlow(false)
     private val dsAvondIgnoredStream = MutableStateFlow(getBooleanPreferenceUseCase.execute(KEY_DS_AVOND_IGNORED, false))
@@ -327,8 +330,7 @@ class EpaperViewModel @Inject constructor(
             isLocked = issue.isLocked,
             isSupplement = issue.type == EPaperIssueType.Supplement,
             epaperButtonState = buttonState(twipeService.getDownloadState(contentPackageId, publicationId)),
-            trackingParams = issue.trackingParams,
-        )
+        ).also { issueTrackingParams[contentPackageId to publicationId] = issue.trackingParams }
     }
 
     private fun buttonState(downloadState: UiEPaperIssueDownloadState) = when (downloadState) {
@@ -392,7 +394,7 @@ class EpaperViewModel @Inject constructor(
             paywallRequestedStream.value = true
             return
         }
-        issue.trackingParams.forEach { trackingService.trackEvent(it, issuesDataStateStream.value.data?.value?.pageContext) }
+        issueTrackingParams[issue.contentPackageId to issue.publicationId].orEmpty().forEach { trackingService.trackEvent(it, issuesDataStateStream.value.data?.value?.pageContext) }
         viewModelScope.launch {
             twipeService.ensureLatestAccessTokens()
             FragmentReplicaReader(fragmentManager, containerId).openPublication(issue.contentPackageId, issue.publicationId)
@@ -465,7 +467,7 @@ class EpaperViewModel @Inject constructor(
 
     fun openDsAvondUrl(context: Context, navigationHost: NavigationHost?) {
         navigationHost ?: return
-        navigateToUrlUseCase.execute(url = context.getString(R.string.DS_AVOND_EPAPER_URL), navHost = navigationHost)
+        navigateToUrlUseCase.execute(url = brandInfo.brandUrl + context.getString(R.string.DS_AVOND_EPAPER_PATH), navHost = navigationHost)
     }
 
     companion object {
