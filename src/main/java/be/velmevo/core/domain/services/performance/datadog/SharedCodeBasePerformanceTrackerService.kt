@@ -13,23 +13,23 @@ class SharedCodeBasePerformanceTrackerService @Inject constructor(
     private val performanceMeasurementService: PerformanceMeasurementService,
 ) : PerformanceTrackerService {
 
-    override fun startChildTransaction(name: String, parent: String): PerformanceTransaction {
+    override fun startChildTransaction(operationName: String, parentTransactionName: String): PerformanceTransaction {
         val subSpan = object : PerformanceMeasurementSubSpan {
-            override val subSpanLabel: String = name
+            override val subSpanLabel: String = operationName
         }
         performanceMeasurementService.measurePerformance(
-            PerformanceMeasurementItem(PerformanceMeasurementState.START, parent, subSpan)
+            PerformanceMeasurementItem(PerformanceMeasurementState.START, parentTransactionName, subSpan)
         )
         return object : PerformanceTransaction {
             override fun finish() {
                 performanceMeasurementService.measurePerformance(
-                    PerformanceMeasurementItem(PerformanceMeasurementState.STOP, parent, subSpan)
+                    PerformanceMeasurementItem(PerformanceMeasurementState.STOP, parentTransactionName, subSpan)
                 )
             }
         }
     }
 
-    override fun setTag(key: String, value: String, parent: String) {
-        performanceMeasurementService.addTag(key, value, parent)
+    override fun setTag(key: String, value: String, transactionName: String) {
+        performanceMeasurementService.addTag(key, value, transactionName)
     }
 }
