@@ -32,12 +32,9 @@ class TwipeV2ConfigService @Inject constructor(
 
     init {
         CoroutineScope(Dispatchers.Main).launch {
-            ReplicaReaderConfigurator.getInstance().configure(
-                application,
-                apiConfiguration(accessToken = ""),
-                readerConfiguration(),
+            replicaReaderInstance.complete(
+                ReplicaReaderKit.init(application, apiConfiguration(accessToken = ""), readerConfiguration())
             )
-            replicaReaderInstance.complete(ReplicaReaderKit.getInstance(application))
         }
     }
 
@@ -66,5 +63,5 @@ class TwipeV2ConfigService @Inject constructor(
 
     private fun readerConfiguration() = ReplicaReaderConfiguration.Builder()
         .hostRenderedContentEnabled(hostRenderedContentEnabled)
-        .build()
+        .build(application)
 }

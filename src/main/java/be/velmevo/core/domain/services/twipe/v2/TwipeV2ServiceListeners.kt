@@ -98,7 +98,7 @@ internal fun downloadListener(service: TwipeV2Service): ReplicaDownloadListener 
 
 internal fun updateDownloadedIssuesListOnMain(reader: ReplicaReaderKit, service: TwipeV2Service) {
     reader.getDownloadedPublications(object : ListDownloadedPublicationsListener {
-        override fun onReceive(publications: List<DownloadedPublication>) {
+        override fun onReceiveDownloadedPublications(publications: List<DownloadedPublication>) {
             service._downloadedIssuesStream.value = publications
         }
     })
@@ -106,7 +106,7 @@ internal fun updateDownloadedIssuesListOnMain(reader: ReplicaReaderKit, service:
 
 internal fun fetchDownloadingIssuesOnMain(reader: ReplicaReaderKit, service: TwipeV2Service) {
     reader.listDownloadingPublications(object : ListDownloadingPublicationsListener {
-        override fun onReceive(publications: List<DownloadingPublication>) {
+        override fun onReceiveDownloadingPublications(publications: List<DownloadingPublication>) {
             service._downloadingIssuesStream.value = publications.toSet()
         }
     })
@@ -114,7 +114,7 @@ internal fun fetchDownloadingIssuesOnMain(reader: ReplicaReaderKit, service: Twi
 
 internal fun isPublicationDownloadedListener(continuation: Continuation<Boolean>): IsPublicationDownloadedListener =
     object : IsPublicationDownloadedListener {
-        override fun onReceive(isDownloaded: Boolean) {
+        override fun onReceiveIsPublicationDownloaded(isDownloaded: Boolean) {
             continuation.resume(isDownloaded)
         }
     }
