@@ -36,8 +36,8 @@ fun ZephrView(
         } ?: return
 
     ChameleonThemed(
-        chameleonTheme = getChameleonTheme(),
-        colors = getChameleonColorScheme(),
+        theme = getChameleonTheme(),
+        scheme = getChameleonColorScheme(),
     ) {
         // The events builder is remembered per callbacks instance, so handlers are rebuilt only
         // when callbacks changes. toMutableMap hands the scene a copy, so the item's replacements

@@ -110,8 +110,8 @@ class PaywallView : ConstraintLayout {
 			val outcome = Zephr.getParser().parseOutcome(paywall.outcomeJson).getOrNull()
 				?: return@setContent
 			ChameleonThemed(
-				chameleonTheme = getChameleonTheme(),
-				chameleonColorScheme = getChameleonColorScheme(),
+				theme = getChameleonTheme(),
+				scheme = getChameleonColorScheme(),
 			) {
 				ZephrScene(
 					modifier = Modifier

@@ -245,8 +245,8 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
         val paywallView = binding?.paywallView
         val paywallOverlay = binding?.paywallOverlay
         if (paywallView == null || paywallOverlay == null) return
-        paywallView.setBrandInfo(viewModel.brandInfo)
-        paywallView.setCallbacks(callbacks)
+        paywallView.brandInfo = viewModel.brandInfo
+        paywallView.callbacks = callbacks
         observe(viewModel.paywallStateLiveData) { paywallViewState ->
             paywallView.isVisible = paywallViewState.isVisible
             paywallOverlay.isVisible = paywallViewState.isVisible
