@@ -175,13 +175,13 @@ class PodcastService @Inject constructor(
             // getOrNull() turns a failed preroll lookup into null, the same as having no preroll.
             val prerollUrl = Kaching.getAudioPrerollUrl(
                 PrerollContext(
-                    adContext = adUnit,
-                    articleUrl = href,
-                    mediaId = mediaId,
-                    isAudio = false,
-                    kachingPage = Kaching.trackPage(href ?: ""),
-                    uuid = uuid,
-                    params = getKachingParametersFromPageContextUseCase.execute(pageContext)
+                    adUnit = adUnit,
+                    contentUrl = href,
+                    videoId = mediaId,
+                    isLive = false,
+                    pianoRnd = Kaching.trackPage(href ?: ""),
+                    pageUuid = uuid,
+                    customParameters = getKachingParametersFromPageContextUseCase.execute(pageContext)
                 )
             ).getOrNull()
             // debug is true when ads are off or there is no preroll URL. Either case yields the

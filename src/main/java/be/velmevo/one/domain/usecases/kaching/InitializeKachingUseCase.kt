@@ -96,7 +96,7 @@ class InitializeKachingUseCase @Inject constructor(
                     navigationService.navigationHost?.let {
                         navigateToUrlUseCase.execute(
                             url = url,
-                            navigationHost = it,
+                            navHost = it,
                         )
                     }
                 }
