@@ -1,5 +1,6 @@
 package com.velmevo.chameleon.components.textualinput
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +43,7 @@ import com.velmevo.chameleon.components.textualinput.mask.ChameleonVisualTransfo
  * Outlined text input with optional label, message, icons, success checkmark and clear button.
  */
 @Suppress("LongMethod")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ChTextualInput(
     value: String,
@@ -77,7 +79,7 @@ public fun ChTextualInput(
     // The success flag changes the field colours. Error is passed separately to the decoration and
     // container as isError.
     val textFieldColors = colors.textFieldColors(
-        success = success,
+        hasSuccessState = success,
     )
     val textStyle = TC.typography.inputPlaceholderTypography.textStyle
     val shape = OutlinedTextFieldDefaults.shape
