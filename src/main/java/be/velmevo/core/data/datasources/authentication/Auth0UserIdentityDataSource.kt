@@ -91,11 +91,11 @@ class Auth0UserIdentityDataSource(
     override val registerUrl: String
         get() = settings.domain
 
-    override suspend fun login(activity: Activity, urlParams: Map<String, String>): UserCredentials? {
+    override suspend fun login(activity: Activity, urlParams: Map<String, String>?): UserCredentials? {
         return authenticate(activity)?.asUserCredentials()
     }
 
-    override suspend fun register(activity: Activity, urlParams: Map<String, String>): UserCredentials? {
+    override suspend fun register(activity: Activity, urlParams: Map<String, String>?): UserCredentials? {
         // This is the only difference from login: screen_hint=signup makes the hosted page open on
         // its sign-up screen.
         val parameters = mapOf("screen_hint" to "signup")
@@ -159,11 +159,11 @@ class Auth0UserIdentityDataSource(
         val credentials = getCredentials() ?: return null
         val user = credentials.user ?: return null
         return UserProfile(
-            userId = user.id,
+            id = user.id,
             name = user.name,
-            givenName = user.givenName,
-            familyName = user.familyName,
-            nickName = user.nickname,
+            firstName = user.givenName,
+            lastName = user.familyName,
+            nickname = user.nickname,
             email = user.email,
             idToken = credentials.idToken,
             accessToken = credentials.accessToken

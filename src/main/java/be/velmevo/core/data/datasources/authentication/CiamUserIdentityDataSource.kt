@@ -124,8 +124,8 @@ class CiamUserIdentityDataSource(
      * isSubscribed starts at -1 (nothing checked yet). updateSubscription only ever sets 0 or 1.
      */
     private val mutableUserDataStream = MutableStateFlow(UserData(
-        isSubscribed = -1,
-        subscribedTo = null,
+        subscriptionStatus = -1,
+        subscriptionType = null,
         identityLevels = null
     ))
     override val userDataStream: Flow<UserData> = mutableUserDataStream
@@ -238,9 +238,8 @@ class CiamUserIdentityDataSource(
         }
     }
 
-    override fun getUserData(): UserData {
-        return mutableUserDataStream.value
-    }
+    override val userData: UserData
+        get() = mutableUserDataStream.value
 
     override suspend fun forceRefresh() {
         mutatingCredentialsMutex.withLock {
@@ -257,11 +256,11 @@ class CiamUserIdentityDataSource(
             getCredentials()?.let { credentials ->
                 credentials.user?.let {
                     UserProfile(
-                        sub = it.id,
+                        id = it.id,
                         name = it.name,
                         firstName = it.givenName,
                         lastName = it.familyName,
-                        username = it.nickname,
+                        nickname = it.nickname,
                         email = it.email,
                         idToken = credentials.idToken,
                         accessToken = credentials.accessToken
@@ -415,8 +414,8 @@ class CiamUserIdentityDataSource(
         coroutineScope.launch {
             if (credentials == null) {
                 mutableUserDataStream.value = UserData(
-                    isSubscribed = 0,
-                    subscribedTo = null,
+                    subscriptionStatus = 0,
+                    subscriptionType = null,
                     identityLevels = null
                 )
                 return@launch
@@ -433,22 +432,22 @@ class CiamUserIdentityDataSource(
                 if (subscriptionIndicator != null) {
                     if (!subscribedTo.contains(subscriptionIndicator)){
                         UserData(
-                            isSubscribed = 0,
-                            subscribedTo = subscribedTo.joinToString(","),
+                            subscriptionStatus = 0,
+                            subscriptionType = subscribedTo.joinToString(","),
                             identityLevels = identityLevels
                         )
                     } else {
                         UserData(
-                            isSubscribed = 1,
-                            subscribedTo = subscribedTo.joinToString(","),
+                            subscriptionStatus = 1,
+                            subscriptionType = subscribedTo.joinToString(","),
                             identityLevels = identityLevels
                         )
                     }
                 } else {
                     // With no indicator, any valid access token counts as subscribed.
                     UserData(
-                        isSubscribed = 1,
-                        subscribedTo = subscribedTo.joinToString(","),
+                        subscriptionStatus = 1,
+                        subscriptionType = subscribedTo.joinToString(","),
                         identityLevels = identityLevels
                     )
                 }
@@ -457,8 +456,8 @@ class CiamUserIdentityDataSource(
                 // identityLevels is emptyList here but null when signed out, which tells a token
                 // parse failure apart from no session.
                 UserData(
-                    isSubscribed = 0,
-                    subscribedTo = null,
+                    subscriptionStatus = 0,
+                    subscriptionType = null,
                     identityLevels = emptyList()
                 )
             }

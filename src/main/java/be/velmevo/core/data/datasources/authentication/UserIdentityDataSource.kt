@@ -36,15 +36,15 @@ interface UserIdentityDataSource {
      * Login and registration both resolve to `UserCredentials` and suspend until the flow started
      * from the given `Activity` returns.
      */
-    suspend fun login(activity: Activity, urlParams: Map<String, String>): UserCredentials
+    suspend fun login(activity: Activity, urlParams: Map<String, String>?): UserCredentials?
 
-    suspend fun register(activity: Activity, urlParams: Map<String, String>): UserCredentials
+    suspend fun register(activity: Activity, urlParams: Map<String, String>?): UserCredentials?
 
     suspend fun logout(activity: Activity): Boolean
 
-    fun setPageContext(pageContext: PageContext?)
+    fun setPageContext(pageContext: PageContext)
 
-    fun getLoginUrl(): String?
+    val loginUrl: String?
 
-    fun getRegisterUrl(): String?
+    val registerUrl: String?
 }

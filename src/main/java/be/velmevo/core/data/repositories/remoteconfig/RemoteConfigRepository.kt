@@ -47,7 +47,7 @@ class RemoteConfigRepository @Inject constructor() {
     /**
      * The flag is inverted, so a missing key, which reads false, leaves authentication enabled.
      */
-    fun isAuthenticationEnabled() =
+    val isAuthenticationEnabled get() =
         !Firebase.remoteConfig.getValue(AUTHENTICATION_DISABLED).asBoolean()
 
     fun isPaywallEnabled() =
@@ -62,7 +62,7 @@ class RemoteConfigRepository @Inject constructor() {
     fun isClickToLiveEnabled() =
         Firebase.remoteConfig.getValue("ClickToLiveEnabled").asBoolean()
 
-    fun isAccessDeniedLogoutEnabled() =
+    val isAccessDeniedLogoutEnabled get() =
         Firebase.remoteConfig.getValue(ACCESS_DENIED_LOGOUT_ENABLED).asBoolean()
 
     fun isSubscribeButtonEnabled(): Boolean {
@@ -78,20 +78,20 @@ class RemoteConfigRepository @Inject constructor() {
         }
     }
 
-    fun getSubscribeButtonLabel(): String = Firebase.remoteConfig.getValue(SUBSCRIBE_BUTTON_LABEL).asString()
+    val subscribeButtonLabel: String get() = Firebase.remoteConfig.getValue(SUBSCRIBE_BUTTON_LABEL).asString()
 
-    fun getSubscribeButtonUrl(): String = Firebase.remoteConfig.getValue(SUBSCRIBE_BUTTON_URL).asString()
+    val subscribeButtonUrl: String get() = Firebase.remoteConfig.getValue(SUBSCRIBE_BUTTON_URL).asString()
 
     fun getAdvertisementPreloadAmount() =
         Firebase.remoteConfig.getValue(ADVERTISEMENT_PRELOAD_AMOUNT).asLong().toInt()
 
-    fun isDatadogDisabled() =
+    val isDatadogDisabled get() =
         Firebase.remoteConfig.getValue(DATADOG_DISABLED).asBoolean()
 
-    fun getDatadogSampleRate() =
+    val datadogSampleRate get() =
         Firebase.remoteConfig.getValue(DATADOG_SAMPLE_RATE).asDouble()
 
-    fun getRumEnabled() =
+    val rumEnabled get() =
         Firebase.remoteConfig.getValue(DATADOG_RUM_DISABLED).asBoolean()
 
     fun isAdditionalTrackingEnabled() =

@@ -124,10 +124,9 @@ class CheatCodesService @Inject constructor(
             }
             Handler(Looper.getMainLooper()).post {
                 navigateToContentUseCase.execute(
-                    navigationHost = navHost,
-                    contentId = query,
-                    navigationType = NavigationType.Detail,
-                    currentInitialTrackingParams = null
+                    navHost = navHost,
+                    id = query,
+                    type = NavigationType.Detail
                 )
             }
             true
@@ -140,7 +139,7 @@ class CheatCodesService @Inject constructor(
     internal fun handleNavigateToSection(query: String, controller: NavController): Boolean {
         return try {
             Handler(Looper.getMainLooper()).post {
-                navigateToGridUseCase.execute(controller, query, navOptions = null)
+                navigateToGridUseCase.execute(controller, query, null)
             }
             true
         } catch (t: Throwable) {
@@ -155,7 +154,7 @@ class CheatCodesService @Inject constructor(
     internal fun handleNavigateToTagOverview(query: String, controller: NavController): Boolean {
         return try {
             Handler(Looper.getMainLooper()).post {
-                navigateToGridUseCase.execute(controller, query, navOptions = null)
+                navigateToGridUseCase.execute(controller, query, null)
             }
             true
         } catch (t: Throwable) {
@@ -172,10 +171,9 @@ class CheatCodesService @Inject constructor(
             }
             Handler(Looper.getMainLooper()).post {
                 navigateToContentUseCase.execute(
-                    navigationHost = navhost,
-                    contentId = query,
-                    navigationType = NavigationType.ExtraPage,
-                    currentInitialTrackingParams = null
+                    navHost = navhost,
+                    id = query,
+                    type = NavigationType.ExtraPage
                 )
             }
             true
@@ -188,7 +186,7 @@ class CheatCodesService @Inject constructor(
     internal fun handleNavigateToGridPage(query: String, navController: NavController): Boolean {
         return try {
             Handler(Looper.getMainLooper()).post {
-                navigateToGridUseCase.execute(navController, query, navOptions = null)
+                navigateToGridUseCase.execute(navController, query, null)
             }
             true
         } catch (t: Throwable) {
@@ -207,7 +205,7 @@ class CheatCodesService @Inject constructor(
             Handler(Looper.getMainLooper()).post {
                 navigateToUrlUseCase.execute(
                     url = query,
-                    navigationHost = navhost,
+                    navHost = navhost,
                 )
             }
             true

@@ -271,8 +271,7 @@ class SharedCodebaseNavigationService @Inject constructor(
         }
         navigateToUrlUseCase.get().execute(
             url = id,
-            navigationHost = navHost,
-            bundles = emptyList()
+            navHost = navHost
         )
     }
 

@@ -37,14 +37,14 @@ class NavigateToContentUseCase @Inject constructor(
     fun execute(
         navHost: NavigationHost,
         id: String?,
-        navType: NavigationType,
+        type: NavigationType,
         contentSpecificData: ContentSpecificData? = null,
         articleReferenceList: List<String>? = null,
         eventContexts: List<EventContext>? = null,
         isDigipaperContext: Boolean = false,
-        queryParams: String?,
+        queryParams: String? = null,
     ) {
-        when (navType) {
+        when (type) {
             NavigationType.Home -> navigateHomeUseCase.execute(navHost)
             NavigationType.Detail -> {
                 // The pager is used only when the list has at least two entries and contains id. A
@@ -138,7 +138,7 @@ class NavigateToContentUseCase @Inject constructor(
                     navController = navHost.navController,
                     url = url,
                     injectConsent = data.injectConsent,
-                    injectScript = false,
+                    addSessionTransferToken = false,
                 )
             }
             // Unlike most branches, a null id is passed on here instead of ending the call.

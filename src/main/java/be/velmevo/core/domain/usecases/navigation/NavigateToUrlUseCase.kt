@@ -181,7 +181,7 @@ class NavigateToUrlUseCase @Inject constructor(
           navigationType.type,
           navigationType.contentSpecificData,
           isDigipaperContext = isDigipaperContext,
-          urlParams = hyperLinkInfo.urlParams,
+          queryParams = hyperLinkInfo.urlParams,
         )
       } catch (e: Exception) {
         logError(
@@ -226,7 +226,7 @@ class NavigateToUrlUseCase @Inject constructor(
         val selligentUrlInfo = getSelligentUrlInfoUseCase.execute(selligentUrl)
         closeRedirectScreen(navHost.navController)
         // Selligent links pass no URL params to the content navigation.
-        navigateToContentUseCase.execute(navHost, selligentUrlInfo.url, selligentUrlInfo.destination.type, selligentUrlInfo.destination.contentSpecificData, urlParams = null)
+        navigateToContentUseCase.execute(navHost, selligentUrlInfo.url, selligentUrlInfo.destination.type, selligentUrlInfo.destination.contentSpecificData, queryParams = null)
       } catch (e: Exception) {
         logError(
           "Selligent URL failed with error message: ${e.message}",

@@ -370,7 +370,7 @@ class SettingsViewModel @Inject constructor(
                 // Adds session id, device UUID and a fixed internal label as query parameters to
                 // the remote-config subscribe URL. A base URL that already has a query keeps it,
                 // and these three are appended after it.
-                val baseUrl = remoteConfigRepository.getSubscribeButtonUrl()
+                val baseUrl = remoteConfigRepository.subscribeButtonUrl
 
                 val urlBuilder = URLBuilder(baseUrl)
                 val parameters = urlBuilder.parameters
@@ -383,8 +383,6 @@ class SettingsViewModel @Inject constructor(
                 // been built and the tracking already sent, but no navigation happens.
                 navigateToUrlUseCase.execute(
                     url = urlBuilder.buildString(),
-                    origin = null,
-                    isFullscreen = null,
                     navHost = navHost ?: return
                 )
             }

@@ -52,7 +52,7 @@ class DarkModeViewModel @Inject constructor(
    * A stored value that matches none of the three options leaves every option unselected. A null
    * value selects System only.
    */
-  private val optionsStream = darkModeDataSource.getDarkModeFlow().map(transform = {
+  private val optionsStream = darkModeDataSource.darkModeFlow.map(transform = {
     // No stored preference means the system setting is in effect
     val optionValue = it ?: DarkModeType.System.value
     options.map { option ->

@@ -1,0 +1,6 @@
+package be.velmevo.core.data.models.authentication
+
+data class AuthTokens(
+    val idToken: String,
+    val accessToken: String,
+)

@@ -1,0 +1,7 @@
+package be.velmevo.core.domain.usecases.navigation
+
+import android.content.Context
+
+interface NavigateToPictureInPictureUseCase {
+    fun execute(context: Context)
+}
