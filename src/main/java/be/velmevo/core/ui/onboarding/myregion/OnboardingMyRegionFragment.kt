@@ -26,6 +26,7 @@ import be.velmevo.core.extensions.applyInsetsToPadding
 import be.velmevo.core.extensions.fadingEdges
 import be.velmevo.core.extensions.style
 import be.velmevo.core.theming.ThemeManager
+import be.velmevo.core.ui.onboarding.BaseOnBoardingFragment
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.core.theming.chameleonDrawables
 import co.novemberfive.velmevo.ui.R
@@ -37,7 +38,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingMyRegionFragment : OnboardingBaseFragment<FragmentOnboardingMyRegionBinding>() {
+class OnboardingMyRegionFragment : BaseOnBoardingFragment<FragmentOnboardingMyRegionBinding>() {
 
     override val onboardingViewModel: OnboardingMyRegionViewModel by viewModels()
 

@@ -57,6 +57,7 @@ import be.velmevo.core.extensions.padding
 import be.velmevo.core.extensions.style
 import be.velmevo.core.styling.getColor
 import be.velmevo.core.theming.ThemeManager
+import be.velmevo.core.ui.onboarding.BaseOnBoardingFragment
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.core.theming.chameleonDrawables
 import co.novemberfive.velmevo.ui.R
@@ -67,7 +68,7 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingMyRegionSearchFragment : OnboardingBaseFragment<FragmentOnboardingMyRegionSearchBinding>() {
+class OnboardingMyRegionSearchFragment : BaseOnBoardingFragment<FragmentOnboardingMyRegionSearchBinding>() {
 
     override val onboardingViewModel: OnboardingMyRegionSearchViewModel by viewModels()
     /**
