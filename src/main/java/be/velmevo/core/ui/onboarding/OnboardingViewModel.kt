@@ -32,8 +32,10 @@ import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.CreateEve
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 open class OnboardingViewModel @Inject constructor(
     private val pushNotificationsService: PushNotificationsService,
     private val darkModeRepository: DarkModeRepository,
@@ -165,7 +167,7 @@ open class OnboardingViewModel @Inject constructor(
             } else {
                 // The completed flag is stored before navigating away, so the finish step is
                 // recorded even if navigation throws.
-                settingsDataSource.setOnboardingCompleted(true)
+                settingsDataSource.onboardingCompleted = true
                 // Popping navigation_main inclusively clears it and every onboarding screen above
                 // it, so the navigate below builds a fresh main graph with nothing to go back to.
                 navController.popBackStack(R.id.navigation_main, true)

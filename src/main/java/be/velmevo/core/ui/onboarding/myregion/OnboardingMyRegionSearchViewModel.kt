@@ -35,6 +35,7 @@ import com.velmevo.oneapps.cueappsdk.styling.OnboardingRegionElementStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnboardingMyRegionSearchViewModel @Inject constructor(
     pushNotificationsService: PushNotificationsService,
     darkModeRepository: DarkModeRepository,

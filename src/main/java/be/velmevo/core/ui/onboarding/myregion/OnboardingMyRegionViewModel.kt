@@ -36,6 +36,7 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnboardingMyRegionViewModel @Inject constructor(
     pushNotificationsService: PushNotificationsService,
     darkModeRepository: DarkModeRepository,

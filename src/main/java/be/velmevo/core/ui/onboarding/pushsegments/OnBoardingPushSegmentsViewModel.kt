@@ -23,12 +23,14 @@ import com.velmevo.oneapps.cueappsdk.domain.external.onboarding.usecases.GetPush
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.CreateEventContextUseCase
 import com.velmevo.oneapps.remotenotifications.models.OnboardingPushTag
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class OnBoardingPushSegmentsViewModel @Inject constructor(
     private val pushNotificationsService: PushNotificationsService,
     darkModeRepository: DarkModeRepository,

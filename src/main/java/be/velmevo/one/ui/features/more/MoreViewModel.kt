@@ -38,6 +38,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.menu.usecases.GetMenuItemsF
 import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventType
 import com.velmevo.oneapps.sharedsdk.EventTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,6 +48,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     private val application: Application,
     private val darkModeRepository: DarkModeRepository,

@@ -54,6 +54,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.sharedsdk.EventTracker
 import io.ktor.http.URLBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -64,6 +65,7 @@ import kotlinx.coroutines.launch
  * All collaborators are injected. brandInfo decides which optional rows and buttons exist, while
  * the repositories and use cases supply the streams, navigation and tracking used below.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val brandInfo: BrandInfo,
     private val app: Application,

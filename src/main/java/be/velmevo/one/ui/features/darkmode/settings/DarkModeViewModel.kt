@@ -21,11 +21,13 @@ import be.velmevo.one.R
 
 import com.velmevo.oneapps.core.getCoreAppContext
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class DarkModeViewModel @Inject constructor(
   application: Application,
   private val darkModeDataSource: DarkModeDataSource,
