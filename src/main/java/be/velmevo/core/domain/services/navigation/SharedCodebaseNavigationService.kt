@@ -281,8 +281,8 @@ class SharedCodebaseNavigationService @Inject constructor(
         // appendQueryParameter encodes the value and keeps the existing parameters. It also adds a
         // second copy if the same name is already present. For example, a URL with "?a=1" becomes
         // "?a=1&utm_prsid=<session>&utm_cid=<uuid>".
-        urlBuilder.appendQueryParameter("utm_prsid", trackingService.get().getSessionId())
-        urlBuilder.appendQueryParameter("utm_cid", trackingService.get().getDeviceInfo().deviceUuid)
+        urlBuilder.appendQueryParameter("utm_prsid", trackingService.get().sessionId)
+        urlBuilder.appendQueryParameter("utm_cid", trackingService.get().deviceInfo.deviceUuid)
         return urlBuilder.build().toString()
     }
 }

@@ -377,8 +377,8 @@ class SettingsViewModel @Inject constructor(
                 val urlBuilder = URLBuilder(baseUrl)
                 val parameters = urlBuilder.parameters
 
-                parameters.append("utm_prsid", trackingService.getSessionId())
-                parameters.append("utm_cid", trackingService.getDeviceInfo().deviceUuid)
+                parameters.append("utm_prsid", trackingService.sessionId)
+                parameters.append("utm_cid", trackingService.deviceInfo.deviceUuid)
                 parameters.append("utm_internal", "settings-news-app-btnsubscriptionshop")
 
                 // The navHost check runs while the arguments are built. With no host, the URL has
@@ -397,8 +397,8 @@ class SettingsViewModel @Inject constructor(
      */
     fun login(activity: Activity) {
         val urlParameters = mapOf(
-            "ext-cid" to trackingService.getDeviceInfo().deviceUuid,
-            "ext-prsid" to trackingService.getSessionId(),
+            "ext-cid" to trackingService.deviceInfo.deviceUuid,
+            "ext-prsid" to trackingService.sessionId,
             "ext-internal" to "settings-news-app-btnlogin",
         )
         viewModelScope.launch {
@@ -412,8 +412,8 @@ class SettingsViewModel @Inject constructor(
      */
     private fun register(activity: Activity) {
         val urlParameters = mapOf(
-            "ext-cid" to trackingService.getDeviceInfo().deviceUuid,
-            "ext-prsid" to trackingService.getSessionId(),
+            "ext-cid" to trackingService.deviceInfo.deviceUuid,
+            "ext-prsid" to trackingService.sessionId,
             "ext-internal" to "settings-news-app-btnsignup",
         )
         viewModelScope.launch {

@@ -1,0 +1,5 @@
+package be.velmevo.one.ui.common.adapters
+
+interface OnViewSelectedListener<T> {
+    fun onItemSelected(item: T, position: Int)
+}
