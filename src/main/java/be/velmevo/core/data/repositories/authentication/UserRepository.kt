@@ -108,7 +108,7 @@ class UserRepository @Inject constructor(
         userIdentityDataSource.setPageContext(pageContext)
     }
 
-    fun isLoggedIn() = userStateStream.value is UserState.LoggedIn
+    val isLoggedIn get() = userStateStream.value is UserState.LoggedIn
 
     fun getLoginUrl() = userIdentityDataSource.loginUrl
 
@@ -116,7 +116,7 @@ class UserRepository @Inject constructor(
 
     suspend fun setSessionTransferTokenCookie() {
         // Uses the state from the last updateAccountInfo call, not a fresh profile lookup.
-        if (!isLoggedIn()) return
+        if (!isLoggedIn) return
 
         val sessionTransferToken = getSessionTransferToken() ?: run {
             RemoteLogsReporter.log("No session transfer token found, not setting cookie")

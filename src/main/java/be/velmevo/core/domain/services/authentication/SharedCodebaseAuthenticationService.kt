@@ -75,7 +75,7 @@ class SharedCodebaseAuthenticationService @Inject constructor(
     }
 
     override fun getIsLoggedIn(): Boolean {
-        return userRepository.isLoggedIn()
+        return userRepository.isLoggedIn
     }
 
     override fun getIsLoginEnabled(): Boolean {

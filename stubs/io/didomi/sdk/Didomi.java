@@ -1,0 +1,189 @@
+// Stand-in for the Didomi consent SDK (io.didomi.sdk:android), which no registry serves. It keeps
+// the user's answer in shared preferences: until the user answers, consent must be collected and
+// setupUI shows a plain notice dialog; agreeing or disagreeing stores the answer and tells the
+// listeners. There is no vendor list, so statuses hold only what setUserStatus was given.
+package io.didomi.sdk;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import io.didomi.sdk.events.ConsentChangedEvent;
+import io.didomi.sdk.events.EventListener;
+import io.didomi.sdk.events.HideNoticeEvent;
+import io.didomi.sdk.events.ReadyEvent;
+import io.didomi.sdk.events.ShowNoticeEvent;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public class Didomi {
+    private static final String PREFS = "didomi_stand_in";
+    private static final String KEY_ANSWER = "answer";
+    private static final String KEY_ENABLED = "enabled";
+    private static final String KEY_DISABLED = "disabled";
+    private static final String KEY_CREATED = "created";
+    private static final String KEY_UPDATED = "updated";
+
+    private static Didomi instance;
+
+    private final List<EventListener> listeners = new ArrayList<>();
+    private SharedPreferences preferences;
+    private boolean ready = false;
+
+    public static synchronized Didomi getInstance() {
+        if (instance == null) instance = new Didomi();
+        return instance;
+    }
+
+    /** Ready is announced on the main thread after the call returns, as the real SDK does. */
+    public void initialize(Application application, DidomiInitializeParameters parameters) {
+        preferences = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = true;
+            for (EventListener listener : snapshot()) listener.ready(new ReadyEvent());
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void addEventListener(EventListener listener) {
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeEventListener(EventListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    public boolean shouldConsentBeCollected() {
+        return preferences == null || !preferences.contains(KEY_ANSWER);
+    }
+
+    public boolean shouldUserStatusBeCollected() {
+        return shouldConsentBeCollected();
+    }
+
+    /** Shows the consent notice when the user has not answered yet. */
+    public void setupUI(Activity activity) {
+        if (shouldConsentBeCollected()) showNotice(activity);
+    }
+
+    public void showPreferences(Activity activity) {
+        showNotice(activity);
+    }
+
+    public void showPreferences(Activity activity, String view) {
+        showNotice(activity);
+    }
+
+    public boolean setUserAgreeToAll() {
+        return store(true, Collections.emptySet(), Collections.emptySet());
+    }
+
+    public boolean setUserDisagreeToAll() {
+        return store(false, Collections.emptySet(), Collections.emptySet());
+    }
+
+    /** Enabled and disabled purposes, legitimate-interest purposes, then the same for vendors. */
+    public boolean setUserStatus(Set<String> enabledPurposes, Set<String> disabledPurposes,
+            Set<String> enabledLegitimatePurposes, Set<String> disabledLegitimatePurposes,
+            Set<String> enabledVendors, Set<String> disabledVendors,
+            Set<String> enabledLegitimateVendors, Set<String> disabledLegitimateVendors) {
+        Set<String> enabled = new HashSet<>();
+        Set<String> disabled = new HashSet<>();
+        for (Set<String> set : new Set[]{enabledPurposes, enabledLegitimatePurposes, enabledVendors, enabledLegitimateVendors}) {
+            if (set != null) enabled.addAll(set);
+        }
+        for (Set<String> set : new Set[]{disabledPurposes, disabledLegitimatePurposes, disabledVendors, disabledLegitimateVendors}) {
+            if (set != null) disabled.addAll(set);
+        }
+        return store(!enabled.isEmpty(), enabled, disabled);
+    }
+
+    public void setUser(String organizationUserId) {
+    }
+
+    public Set<String> getRequiredVendorIds() {
+        return Collections.emptySet();
+    }
+
+    public CurrentUserStatus getCurrentUserStatus() {
+        Map<String, CurrentUserStatus.PurposeStatus> purposes = new LinkedHashMap<>();
+        Map<String, CurrentUserStatus.VendorStatus> vendors = new LinkedHashMap<>();
+        String created = "";
+        String updated = "";
+        if (preferences != null) {
+            for (String id : preferences.getStringSet(KEY_ENABLED, Collections.emptySet())) {
+                purposes.put(id, new CurrentUserStatus.PurposeStatus(id, true));
+                vendors.put(id, new CurrentUserStatus.VendorStatus(id, true));
+            }
+            for (String id : preferences.getStringSet(KEY_DISABLED, Collections.emptySet())) {
+                purposes.put(id, new CurrentUserStatus.PurposeStatus(id, false));
+                vendors.put(id, new CurrentUserStatus.VendorStatus(id, false));
+            }
+            created = preferences.getString(KEY_CREATED, "");
+            updated = preferences.getString(KEY_UPDATED, "");
+        }
+        return new CurrentUserStatus(purposes, vendors, created, updated);
+    }
+
+    public String getJavaScriptForWebView() {
+        return "";
+    }
+
+    public String getQueryStringForWebView() {
+        return "";
+    }
+
+    private void showNotice(Activity activity) {
+        if (activity == null) return;
+        for (EventListener listener : snapshot()) listener.showNotice(new ShowNoticeEvent());
+        new AlertDialog.Builder(activity)
+                .setTitle("Consent")
+                .setMessage("We and our partners use cookies and similar technologies.")
+                .setPositiveButton("Agree", (dialog, which) -> setUserAgreeToAll())
+                .setNegativeButton("Disagree", (dialog, which) -> setUserDisagreeToAll())
+                .setOnDismissListener(dialog -> {
+                    for (EventListener listener : snapshot()) listener.hideNotice(new HideNoticeEvent());
+                })
+                .show();
+    }
+
+    private boolean store(boolean agreed, Set<String> enabled, Set<String> disabled) {
+        if (preferences == null) return false;
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).format(new Date());
+        preferences.edit()
+                .putString(KEY_ANSWER, agreed ? "agreed" : "disagreed")
+                .putStringSet(KEY_ENABLED, enabled)
+                .putStringSet(KEY_DISABLED, disabled)
+                .putString(KEY_CREATED, preferences.getString(KEY_CREATED, now))
+                .putString(KEY_UPDATED, now)
+                .commit();
+        for (EventListener listener : snapshot()) listener.consentChanged(new ConsentChangedEvent());
+        return true;
+    }
+
+    private List<EventListener> snapshot() {
+        synchronized (listeners) {
+            return new ArrayList<>(listeners);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Didomi SDK event of the same name (see io/didomi/sdk/Didomi.java).
+package io.didomi.sdk.events;
+
+public class ErrorEvent {
+    private final String errorMessage;
+
+    public ErrorEvent(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
