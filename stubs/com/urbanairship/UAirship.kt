@@ -1,0 +1,46 @@
+// Stand-in for the Airship push SDK (com.urbanairship.android), which no registry serves. There is
+// no push server: take-off gives the device a channel id, and the channel keeps its tags in shared
+// preferences so the chosen push segments survive a restart. Nothing is ever delivered.
+package com.urbanairship
+
+import android.app.Application
+import com.urbanairship.analytics.Analytics
+import com.urbanairship.channel.AirshipChannel
+import com.urbanairship.push.PushManager
+
+class UAirship private constructor() {
+    val channel = AirshipChannel()
+    val pushManager = PushManager()
+    val analytics = Analytics()
+
+    var isDataCollectionEnabled = false
+        private set
+
+    fun setDataCollectionEnabled(enabled: Boolean) {
+        isDataCollectionEnabled = enabled
+    }
+
+    companion object {
+        private val instance = UAirship()
+        private var flying = false
+
+        @JvmStatic
+        fun shared(): UAirship = instance
+
+        @JvmStatic
+        fun isFlying(): Boolean = flying
+
+        @JvmStatic
+        fun isTakingOff(): Boolean = false
+
+        internal fun takeOff(application: Application) {
+            instance.channel.attach(application)
+            flying = true
+        }
+    }
+}
+
+object Autopilot {
+    @JvmStatic
+    fun automaticTakeOff(application: Application) = UAirship.takeOff(application)
+}
