@@ -33,9 +33,17 @@ class AirshipChannel internal constructor() {
         private val added = mutableSetOf<String>()
         private val removed = mutableSetOf<String>()
 
-        fun addTags(tags: Set<String>) = apply { added += tags; removed -= tags }
+        fun addTags(tags: Set<String>): TagEditor {
+            added += tags
+            removed -= tags
+            return this
+        }
 
-        fun removeTags(tags: Set<String>) = apply { removed += tags; added -= tags }
+        fun removeTags(tags: Set<String>): TagEditor {
+            removed += tags
+            added -= tags
+            return this
+        }
 
         fun apply() {
             currentTags = currentTags + added - removed
