@@ -1,0 +1,60 @@
+package be.velmevo.one.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import be.velmevo.one.R;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binding of layout fragment_dark_mode: a FrameLayout root holding one ComposeView.
+ */
+public final class FragmentDarkModeBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  private FragmentDarkModeBinding(@NonNull FrameLayout rootView, @NonNull ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDarkModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDarkModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dark_mode, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDarkModeBinding bind(@NonNull View rootView) {
+    ComposeView composeView = rootView.findViewById(R.id.compose_view);
+    if (composeView == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.compose_view));
+    }
+    return new FragmentDarkModeBinding((FrameLayout) rootView, composeView);
+  }
+}
