@@ -1,6 +1,7 @@
 package be.velmevo.one.domain.usecases.navigation
 
 import androidx.navigation.NavController
+import be.velmevo.core.data.models.eventContext.AndroidEventContextWrapper
 import be.velmevo.core.domain.usecases.navigation.NavigateToDetailPagerUseCase
 import be.velmevo.one.NavigationMainDirections
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
@@ -21,6 +22,7 @@ class DefaultNavigateToDetailPagerUseCase @Inject constructor() : NavigateToDeta
             NavigationMainDirections.actionToArticleDetailPagerFragment(
                 initialArticleReference,
                 articleReferenceList.joinToString(","),
+                eventContext = AndroidEventContextWrapper.from(eventContexts),
                 isDigipaperContext = isDigipaperContext,
             )
         )

@@ -1,6 +1,7 @@
 package be.velmevo.one.domain.usecases.navigation
 
 import androidx.navigation.NavController
+import be.velmevo.core.data.models.eventContext.AndroidEventContextWrapper
 import be.velmevo.core.domain.usecases.navigation.NavigateToDetailUseCase
 import be.velmevo.one.NavigationMainDirections
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
@@ -18,6 +19,7 @@ class DefaultNavigateToDetailUseCase @Inject constructor() : NavigateToDetailUse
             NavigationMainDirections.actionToArticleDetailFragment(
                 articleReference,
                 queryString = queryParams,
+                eventContext = AndroidEventContextWrapper.from(eventContexts),
                 isDigipaperContext = isDigipaperContext,
             )
         )
