@@ -1,5 +1,4 @@
-// Stand-in for Firebase's Kotlin entry point (com.google.firebase:firebase-common-ktx), which no
-// registry serves: the receiver the services' extensions (remoteConfig, ...) hang on.
+// Stand-in for Firebase's `com.google.firebase.ktx.Firebase` entry object (not served by any registry).
 package com.google.firebase.ktx
 
 object Firebase

@@ -3,7 +3,10 @@ package be.velmevo.core.domain.services.updates
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import be.velmevo.core.data.repositories.darkmode.DarkModeRepository
 import be.velmevo.core.data.repositories.remoteconfig.RemoteConfigRepository
+import be.velmevo.one.ui.features.forcedupdate.ForcedUpdateOverlay
 import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,7 +20,8 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 class CueAppUpdateService @Inject constructor(
-    private val remoteConfigRepository: RemoteConfigRepository
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val darkModeRepository: DarkModeRepository,
 ) {
     /**
      * Re-read each time remote config has been fetched; false until then.
@@ -26,6 +30,13 @@ class CueAppUpdateService @Inject constructor(
         remoteConfigRepository.configHasBeenFetchedStream
             .map { fetched -> fetched && remoteConfigRepository.isForcedUpdateRequired() }
             .distinctUntilChanged()
+
+    /**
+     * Covers the activity with the forced update screen for as long as remote config demands it.
+     */
+    fun checkForcedUpdate(activity: ComponentActivity) {
+        ForcedUpdateOverlay.attach(activity, this) { darkModeRepository.isDarkMode(activity) }
+    }
 
     fun openStore(activity: Activity) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
