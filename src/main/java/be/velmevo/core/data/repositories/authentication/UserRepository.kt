@@ -92,7 +92,7 @@ class UserRepository @Inject constructor(
         // A null profile means LoggedOut; after the first call the state is never Unknown again.
         _userStateStream.value = userProfile
             ?.run { UserState.LoggedIn(this) }
-            ?: run { UserState.LoggedOut }
+            ?: run { UserState.NotLoggedIn }
     }
 
     suspend fun getSessionTransferToken(): String? {

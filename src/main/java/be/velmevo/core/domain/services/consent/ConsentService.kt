@@ -585,6 +585,10 @@ class ConsentService @Inject constructor(
         Unknown, Collected, NotCollected
     }
 
+    enum class ConsentState {
+        NotReady, Ready, Error
+    }
+
     private fun updateConsentCollectedState() {
         // Leaves the stream at Unknown until the SDK is ready.
         if (!Didomi.getInstance().isReady) return
@@ -611,7 +615,7 @@ class ConsentService @Inject constructor(
 
                     is UserState.NotLoggedIn -> TODO("Not yet implemented")
 
-                    UserState.Loading -> TODO("Not yet implemented")
+                    UserState.Unknown -> TODO("Not yet implemented")
                 }
             }
         }
