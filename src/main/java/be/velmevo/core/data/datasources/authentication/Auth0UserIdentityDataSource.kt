@@ -129,10 +129,10 @@ class Auth0UserIdentityDataSource(
     }
 
     override val userData: UserData
-        get() = pageContextSubscriptionService.getSubscription()
+        get() = pageContextSubscriptionService.subscription
 
     override val userDataStream: Flow<UserData>
-        get() = pageContextSubscriptionService.getUserDataStream()
+        get() = pageContextSubscriptionService.userDataStream
 
     override fun setPageContext(pageContext: PageContext) { /* do nothing */ }
 
@@ -223,7 +223,7 @@ class Auth0UserIdentityDataSource(
         } catch (exception: AuthenticationException) {
             logError(
                 message = "Auth0 authentication failed - ${exception.getCode()}",
-                additionalInfo = parameters.mapValues { it.toString() }
+                metaData = parameters.mapValues { it.toString() }
             )
             // A user who cancels the browser sees no toast, and any other failure shows one. Both
             // paths return null, which login and register pass on.

@@ -132,12 +132,12 @@ class UserRepository @Inject constructor(
         cookieManager.awaitSetCookie(url, cookie)
 
         // Remove the silent auth cookie on the web domain, if one is present.
-        val content = cookieManager.getCookie(brandInfo.get().getWebUrl())
+        val content = cookieManager.getCookie(brandInfo.get().webUrl)
         "(auth0_[^=]+_silent_auth)=".toRegex()
             .find(content ?: "")
             ?.groupValues
             ?.get(1)
-            ?.let { cookieManager.awaitUnsetCookie(brandInfo.get().getWebUrl(), it) }
+            ?.let { cookieManager.awaitUnsetCookie(brandInfo.get().webUrl, it) }
 
         RemoteLogsReporter.log("Session transfer token cookie set successfully")
     }

@@ -200,7 +200,7 @@ class MoreViewModel @Inject constructor(
                 } catch (e: Exception) {
                     logError(
                         message = "Error navigating to external webpage from menu: ${e.message}",
-                        extras = mapOf(
+                        metaData = mapOf(
                             "url" to sectionItem.uri,
                             "name" to sectionItem.name,
                             "type" to sectionItem.type.name
@@ -219,7 +219,7 @@ class MoreViewModel @Inject constructor(
                 } catch (e: Exception) {
                     logError(
                         message = "Error navigating to external webpage from menu: ${e.message}",
-                        extras = mapOf(
+                        metaData = mapOf(
                             "url" to sectionItem.uri,
                             "name" to sectionItem.name,
                             "type" to sectionItem.type.name
