@@ -26,8 +26,8 @@ import com.velmevo.oneapps.cueappsdk.styling.OnboardingStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingFragment : Hilt_OnboardingFragment() {
+@AndroidEntryPoint(BaseOnBoardingFragment::class)
+class OnboardingFragment : Hilt_OnboardingFragment<FragmentOnboardingBinding>() {
 
     override var shouldShowNavBar: Boolean = false
 
@@ -44,7 +44,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
     }
 
     override val pageControl: LinearLayout?
-        get() = getBinding()?.pageControl
+        get() = binding?.pageControl
 
     /**
      * True when relative luminance is above 0.5, so for a bright background. Status and navigation
@@ -90,11 +90,11 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
         }
         // A null id leaves the page control untouched.
         incomingArguments.initId?.let { setupPageControl(onboardingStyle, it) }
-        getBinding()?.root?.applyInsetsToPadding(true, true)
+        binding?.root?.applyInsetsToPadding(true, true)
     }
 
     private fun setupNotificationsOnboarding() {
-        getBinding()?.run {
+        binding?.run {
             tvTitle.text = getString(R.string.ONBOARDING_NOTIFICATIONS_TITLE)
             tvContent.text = getString(R.string.ONBOARDING_NOTIFICATIONS_BODY)
             // A failed image load is reported rather than thrown. The screen still shows its text
@@ -123,7 +123,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
     }
 
     private fun setupLoginOnboarding() {
-        getBinding()?.run {
+        binding?.run {
             ivContent.visibility = View.GONE
             // Shown here, but applyStyling hides it again when no separator style is present.
             underlineView.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class OnboardingFragment : Hilt_OnboardingFragment() {
     }
 
     private fun applyStyling(style: OnboardingStyle?, isDarkMode: Boolean) {
-        getBinding()?.run {
+        binding?.run {
             style?.run {
                 title?.let { tvTitle.applyLabelStyle(it, isDarkMode = isDarkMode) }
                 description?.let { tvContent.applyLabelStyle(it, isDarkMode = isDarkMode) }

@@ -37,8 +37,8 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingMyRegionFragment : BaseOnBoardingFragment<FragmentOnboardingMyRegionBinding>() {
+@AndroidEntryPoint(BaseOnBoardingFragment::class)
+class OnboardingMyRegionFragment : Hilt_OnboardingMyRegionFragment<FragmentOnboardingMyRegionBinding>() {
 
     override val onboardingViewModel: OnboardingMyRegionViewModel by viewModels()
 

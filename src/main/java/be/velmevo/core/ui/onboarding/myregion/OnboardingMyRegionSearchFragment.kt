@@ -67,8 +67,8 @@ import com.velmevo.oneapps.cueappsdk.styling.OnboardingStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingMyRegionSearchFragment : BaseOnBoardingFragment<FragmentOnboardingMyRegionSearchBinding>() {
+@AndroidEntryPoint(BaseOnBoardingFragment::class)
+class OnboardingMyRegionSearchFragment : Hilt_OnboardingMyRegionSearchFragment<FragmentOnboardingMyRegionSearchBinding>() {
 
     override val onboardingViewModel: OnboardingMyRegionSearchViewModel by viewModels()
     /**

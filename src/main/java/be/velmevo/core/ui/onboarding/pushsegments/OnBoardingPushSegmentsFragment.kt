@@ -59,9 +59,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Onboarding step where the user picks push segments before the notification permission is asked
  * for. It is styled from the onboarding style for the PUSH_SEGMENTS screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseOnBoardingFragment::class)
 class OnBoardingPushSegmentsFragment :
-    BaseOnBoardingFragment<FragmentOnboardingPushSegmentsBinding>() {
+    Hilt_OnBoardingPushSegmentsFragment<FragmentOnboardingPushSegmentsBinding>() {
 
     override var viewBindingFactory: (LayoutInflater) -> FragmentOnboardingPushSegmentsBinding =
         FragmentOnboardingPushSegmentsBinding::inflate

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import be.velmevo.core.base.lifecycle.BaseNavigationFragment
 import be.velmevo.core.domain.services.tracking.TrackingService
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.core.ui.tabbar.TabBarNavigationItem
@@ -43,8 +44,8 @@ import javax.inject.Inject
 /**
  * This composable fragment renders the more menu items from CueAppSDK
  */
-@AndroidEntryPoint
-class MoreFragmentV2 : Hilt_MoreFragmentV2(), TabBarNavigationItem, RefreshOnResumeFragment {
+@AndroidEntryPoint(BaseNavigationFragment::class)
+class MoreFragmentV2 : Hilt_MoreFragmentV2<FragmentMoreV2Binding>(), TabBarNavigationItem, RefreshOnResumeFragment {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import be.velmevo.core.extensions.observe
 import be.velmevo.core.extensions.applyInsetsToPadding
 import be.velmevo.core.theming.chameleonColors
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentPreferencesBinding
 import be.velmevo.one.ui.common.adapters.OnViewSelectedListener
@@ -24,8 +25,8 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 import be.velmevo.core.theming.ThemeManager
 
-@AndroidEntryPoint
-class PreferencesFragment : Hilt_PreferencesFragment(), OnViewSelectedListener<SegmentItem> {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>(), OnViewSelectedListener<SegmentItem> {
 
     private lateinit var recyclerViewAdapter: PreferencesRecyclerViewAdapter
 

@@ -36,6 +36,7 @@ import be.velmevo.core.extensions.observe
 import be.velmevo.core.extensions.style
 import be.velmevo.core.theming.ThemeManager
 import be.velmevo.core.theming.chameleonColors
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentDarkModeBinding
 import com.velmevo.oneapps.cueappsdk.styling.ListItemStyle
@@ -43,8 +44,8 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 import android.view.LayoutInflater
 
-@AndroidEntryPoint
-class DarkModeFragment : NSSFragment<FragmentDarkModeBinding>() {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class DarkModeFragment : Hilt_DarkModeFragment<FragmentDarkModeBinding>() {
     /**
      * Factory the base class calls to inflate the binding that holds the ComposeView.
      */
@@ -56,7 +57,7 @@ class DarkModeFragment : NSSFragment<FragmentDarkModeBinding>() {
      * Re-reads the binding on each access, so it is null whenever there is no binding and the
      * setContent call is then skipped.
      */
-    private val composeView get() = getBinding()?.composeView
+    private val composeView get() = binding?.composeView
 
     /**
      * The setter discards assignments, so the title always comes from the string resource.
@@ -78,7 +79,7 @@ class DarkModeFragment : NSSFragment<FragmentDarkModeBinding>() {
     private fun setBackgroundColor(isDarkMode: Boolean) {
         // The flag selects the colour set, and its base adaptive fill is converted to an Android
         // colour int for the root view.
-        getBinding()?.root?.setBackgroundColor(chameleonColors(isDarkMode).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
+        binding?.root?.setBackgroundColor(chameleonColors(isDarkMode).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
     }
 
     private fun setUpView() {
