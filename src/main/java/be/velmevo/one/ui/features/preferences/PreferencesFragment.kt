@@ -67,13 +67,13 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
         recyclerViewAdapter = PreferencesRecyclerViewAdapter(this)
         binding?.recyclerView?.adapter = recyclerViewAdapter
 
-        observe(this, preferencesViewModel.preferencesDataLiveData) {
+        observe(preferencesViewModel.preferencesDataLiveData) {
             // The mode is set before submitList so newly bound rows use the current mode.
             recyclerViewAdapter.setIsDarkMode(it.isDarkMode)
             recyclerViewAdapter.submitList(it.items)
         }
 
-        observe(this, preferencesViewModel.isDarkModeLiveData) {
+        observe(preferencesViewModel.isDarkModeLiveData) {
             val colors = chameleonColors(it)
             binding?.root?.setBackgroundColor(colors.semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
         }
