@@ -144,7 +144,7 @@ class NavigateToContentUseCase @Inject constructor(
             // Unlike most branches, a null id is passed on here instead of ending the call.
             NavigationType.Puzzles -> navigateToPuzzlesUseCase.execute(
                 navController = navHost.navController,
-                id = id,
+                url = id,
             )
         }
     }

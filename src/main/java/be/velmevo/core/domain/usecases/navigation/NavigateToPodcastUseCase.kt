@@ -29,14 +29,15 @@ class NavigateToPodcastUseCase @Inject constructor(
         val brand = if (data.brand.isNullOrBlank()) podcastSite else data.brand
 
         podcastService.playPodcast(
-            brand = brand,
-            cdn_id = data.cdnId,
-            fromShortcuts = false,
+            brandId = brand,
+            mediaId = data.cdnId,
+            autoPlay = true,
             adUnit = data.adUnit.orEmpty(),
             noAds = data.noAds,
-            lock = true,
-            queue = contentId,
-            listener = null
+            fullScreen = false,
+            contentId = contentId,
+            href = data.href,
+            pageContext = null
         )
     }
 }
