@@ -740,7 +740,7 @@ fun StyledTextView(
     lineHeightTrim: Trim = Trim.None,
     lineBreak: LineBreak = LineBreak.Simple,
     hyphens: Hyphens = Hyphens.Unspecified,
-    numberOfLines: Int = Int.MAX_VALUE,
+    maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
     if(style == null) {
@@ -748,7 +748,7 @@ fun StyledTextView(
             modifier = modifier,
             text = text,
             overflow = overflow,
-            maxLines = numberOfLines,
+            maxLines = maxLines,
         )
         return
     }
@@ -758,7 +758,7 @@ fun StyledTextView(
             .padding(style.padding),
         text = text.applyLabelStyle(style, theme),
         overflow = overflow,
-        maxLines = numberOfLines,
+        maxLines = maxLines,
         style = style.toTextStyle(
             theme = theme,
             isDarkMode = isDarkMode,

@@ -74,8 +74,8 @@ public fun FocusMenuView(
                 onClick = {
                     item.component?.let(onMenuItemClick)
                 },
-                isDarkTheme = isDarkMode,
-                elevation = 0.dp,
+                isDarkMode = isDarkMode,
+                defaultElevation = 0.dp,
             ) {
                 // Items without a title show an empty button.
                 item.title?.let {
@@ -83,7 +83,7 @@ public fun FocusMenuView(
                         modifier = Modifier.fillMaxWidth(),
                         style = style.button.label,
                         text = it,
-                        isDarkTheme = isDarkMode,
+                        isDarkMode = isDarkMode,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis
                     )

@@ -67,7 +67,7 @@ fun PrimaryMenuView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(onClick = { it.component?.let { component -> onItemClick(component) } })
-                        .style(style.container, isDark = isDark)
+                        .style(style.container, isDarkMode = isDark)
                         .onGloballyPositioned { layoutCoordinates ->
                             maxHeight = maxOf(maxHeight, layoutCoordinates.size.height)
                         }
@@ -105,7 +105,7 @@ fun PrimaryMenuView(
                         StyledTextView(
                             style = style.label,
                             text = text,
-                            isDark = isDark,
+                            isDarkMode = isDark,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
                         )

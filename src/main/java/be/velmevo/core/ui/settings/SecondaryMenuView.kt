@@ -63,7 +63,7 @@ fun SecondaryMenuView(
                         Row(
                             modifier = Modifier.weight(1f)
                                 .clickable { item.component?.let(onItemClick) }
-                                .style(style.container, highlighted = highlighted)
+                                .style(style.container, isDarkMode = highlighted)
                                 .onGloballyPositioned {
                                     // Taking the max means the stored height only grows while
                                     // remembered. Once the fixed height is applied, each tile
@@ -79,7 +79,7 @@ fun SecondaryMenuView(
                                 modifier = Modifier.weight(1f),
                                 text = item.title ?: "",
                                 style = style.label,
-                                highlighted = highlighted,
+                                isDarkMode = highlighted,
                                 maxLines = 2,
                                 overflow = TextOverflow.Ellipsis
                             )

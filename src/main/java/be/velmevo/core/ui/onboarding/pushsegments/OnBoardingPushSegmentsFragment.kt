@@ -181,10 +181,10 @@ class OnBoardingPushSegmentsFragment :
                         SegmentToggleView(
                             modifier = Modifier.fillMaxWidth(),
                             style = pushTagStyle,
-                            text = pushTag.name,
-                            title = pushTag.description,
-                            isChecked = selectedPushTags.contains(pushTag),
-                            onToggleClick = { onboardingViewModel.togglePushTag(pushTag) }
+                            title = pushTag.name,
+                            description = pushTag.description,
+                            checked = selectedPushTags.contains(pushTag),
+                            toggle = { onboardingViewModel.togglePushTag(pushTag) }
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                     }
@@ -264,8 +264,8 @@ internal fun SegmentToggleView(
 
     Row(
         modifier = modifier.style(
-            block = style?.content,
-            dark = dark
+            style = style?.content,
+            isDarkMode = dark
         ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -282,8 +282,8 @@ internal fun SegmentToggleView(
 
             StyledTextView(
                 text = title,
-                block = style?.label,
-                dark = dark,
+                style = style?.label,
+                isDarkMode = dark,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -291,8 +291,8 @@ internal fun SegmentToggleView(
             if (description != null) {
                 StyledTextView(
                     text = description,
-                    block = style?.description,
-                    dark = dark,
+                    style = style?.description,
+                    isDarkMode = dark,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -326,7 +326,7 @@ internal fun SegmentToggleView(
             },
             colors = SwitchDefaults.colors(
                 checkedThumbColor = chameleonColors.colorNeutralWhite.composeColor,
-                checkedTrackColor = Color(tintColor, dark = dark),
+                checkedTrackColor = Color(tintColor, isDarkMode = dark),
                 uncheckedThumbColor = chameleonColors.colorNeutral60.composeColor,
                 uncheckedTrackColor = chameleonColors.colorNeutralWhite.composeColor,
             ),
