@@ -340,7 +340,7 @@ fun CardView(
         // cardButton container style.
         StyledButton(
             modifier = modifier.fillMaxWidth(),
-            viewStyle = style.cardButton.container,
+            style = style.cardButton.container,
             onClick = onButtonClick,
             isDarkMode = isDarkMode,
         ) {

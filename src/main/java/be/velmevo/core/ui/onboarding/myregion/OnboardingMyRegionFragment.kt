@@ -133,13 +133,13 @@ class OnboardingMyRegionFragment : Hilt_OnboardingMyRegionFragment<FragmentOnboa
                     Spacer(modifier = Modifier.height(24.dp))
                     StyledTextView(
                         text = getString(R.string.ONBOARDING_MY_REGION_TITLE),
-                        labelStyle = onboardingStyle?.title,
+                        style = onboardingStyle?.title,
                         isDarkMode = isDarkMode.value,
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     StyledTextView(
                         text = getString(R.string.ONBOARDING_MY_REGION_BODY),
-                        labelStyle = onboardingStyle?.description,
+                        style = onboardingStyle?.description,
                         isDarkMode = isDarkMode.value,
                     )
                     Spacer(modifier = Modifier.height(24.dp))
@@ -211,7 +211,7 @@ class OnboardingMyRegionFragment : Hilt_OnboardingMyRegionFragment<FragmentOnboa
                         .fillMaxWidth()
                         .padding(10.dp)
                         .style(
-                            viewStyle = if (nextButtonEnabled.value) {
+                            style = if (nextButtonEnabled.value) {
                                 // The enabled flag only picks the styling. The click handler
                                 // checks the selection itself.
                                 onboardingStyle?.primaryButton?.container
@@ -248,7 +248,7 @@ class OnboardingMyRegionFragment : Hilt_OnboardingMyRegionFragment<FragmentOnboa
                 ) {
                     StyledTextView(
                         text = getString(R.string.ONBOARDING_LOGIN_SKIP_BUTTON),
-                        labelStyle = onboardingStyle?.secondaryButton?.label,
+                        style = onboardingStyle?.secondaryButton?.label,
                         isDarkMode = isDarkMode.value,
                     )
                 }

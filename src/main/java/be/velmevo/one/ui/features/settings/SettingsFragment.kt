@@ -205,9 +205,9 @@ fun SettingsButtonView(
         StyledTextView(
             modifier = Modifier.align(Alignment.Center),
             text = text,
-            labelStyle = style?.label,
+            style = style?.label,
             theme = settingsButton.theme,
-            isDark = isDark
+            isDarkMode = isDark
         )
     }
 }
