@@ -42,21 +42,17 @@ class SharedCodebaseAuthenticationService @Inject constructor(
         observeUserState()
     }
 
-    override fun getUserId(): String? {
-        return userProfile?.id
-    }
+    override val userId: String
+        get() = userProfile?.id.orEmpty()
 
-    override fun getUserFirstName(): String? {
-        return userProfile?.firstName
-    }
+    override val userFirstName: String
+        get() = userProfile?.firstName.orEmpty()
 
-    override fun getUserLastName(): String? {
-        return userProfile?.lastName
-    }
+    override val userLastName: String
+        get() = userProfile?.lastName.orEmpty()
 
-    override fun getUserNickName(): String? {
-        return userProfile?.nickname
-    }
+    override val userNickName: String
+        get() = userProfile?.nickname.orEmpty()
 
     /**
      * The log line is written on every call, before the tokens are read. Returns null when the
@@ -66,35 +62,31 @@ class SharedCodebaseAuthenticationService @Inject constructor(
         userRepository.getAuthTokens()?.let { AuthTokens(it.idToken, it.accessToken) }
     }
 
-    override fun getUserEmail(): String? {
-        return userProfile?.email
-    }
+    override val userEmail: String
+        get() = userProfile?.email.orEmpty()
 
     override fun invalidateAuthToken() {
         userIdentityDataSource.invalidateAuthToken()
     }
 
-    override fun getIsLoggedIn(): Boolean {
-        return userRepository.isLoggedIn
-    }
+    override val isLoggedIn: Boolean
+        get() = userRepository.isLoggedIn
 
-    override fun getIsLoginEnabled(): Boolean {
-        return isLoginEnabledUseCase.execute()
-    }
+    override val isLoginEnabled: Boolean
+        get() = isLoginEnabledUseCase.execute()
 
-    override fun getLoginUrl(): String? {
-        return userRepository.getLoginUrl()
-    }
+    override val loginUrl: String
+        get() = userRepository.getLoginUrl().orEmpty()
 
     override suspend fun login(
         androidAuthenticationArguments: PlatformAuthenticationArguments,
         trackingParams: Map<EventParameters, String>,
-        utmInternal: String?
+        utmInternal: String
     ) {
         with(androidAuthenticationArguments) {
             userRepository.login(
                 activity,
-                loginEventProps = trackingParams.mapKeys { it.key.name }.plus(mapOf(
+                urlParams = trackingParams.mapKeys { it.key.name }.plus(mapOf(
                     "utm_internal" to utmInternal,
                     "utm_prsid" to trackingService.get().sessionId,
                     "utm_cid" to trackingService.get().deviceInfo.deviceUuid

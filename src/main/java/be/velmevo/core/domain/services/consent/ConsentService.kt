@@ -137,7 +137,7 @@ class ConsentService @Inject constructor(
                         null,
                         null,
                         false,
-                        ThemeManager.getSelectedTheme().didomiLanguageCode,
+                        ThemeManager.selectedTheme.didomiLanguageCode,
                         null,
                         null,
                         false,

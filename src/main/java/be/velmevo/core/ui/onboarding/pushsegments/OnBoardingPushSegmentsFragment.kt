@@ -71,7 +71,7 @@ class OnBoardingPushSegmentsFragment :
      * general onboarding style used for the page control.
      */
     private val onboardingStyle by lazy {
-        ThemeManager.getStyleFactory().coreStyle(
+        ThemeManager.styleFactory.coreStyle(
             StyleType.Core.Onboarding,
             OnboardingScreenId.PUSH_SEGMENTS.value
         ) as OnboardingStyle?
@@ -124,11 +124,11 @@ class OnBoardingPushSegmentsFragment :
         super.onViewCreated(view, savedInstanceState)
         onboardingViewModel.setCurrentStep(OnboardingScreenId.PUSH_SEGMENTS.value)
         setupPageControl(
-            ThemeManager.getStyleFactory().coreStyle(StyleType.Core.Onboarding) as OnboardingStyle?,
+            ThemeManager.styleFactory.coreStyle(StyleType.Core.Onboarding) as OnboardingStyle?,
             OnboardingScreenId.PUSH_SEGMENTS.value
         )
 
-        val pushTagStyle = ThemeManager.getStyleFactory().coreStyle(StyleType.Core.PushTag) as PushTagStyle?
+        val pushTagStyle = ThemeManager.styleFactory.coreStyle(StyleType.Core.PushTag) as PushTagStyle?
         binding?.root?.setBackgroundColor(backgroundColor)
         binding?.root?.applyInsetsToPadding(true, true)
         binding?.composeView?.setContent {

@@ -41,7 +41,7 @@ interface AuthenticationService {
     /**
      * Suspends, so call it from a coroutine.
      */
-    suspend fun getAuthTokens(): AuthTokens
+    suspend fun getAuthTokens(): AuthTokens?
 
     fun invalidateAuthToken()
 }
