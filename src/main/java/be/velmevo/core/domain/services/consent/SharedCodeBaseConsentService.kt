@@ -13,8 +13,8 @@ class SharedCodeBaseConsentService @Inject constructor() : ConsentService {
      */
     private val isDidomiReady get() = Didomi.getInstance().isReady
 
-    override fun getDisabledPurposes(): List<String> =
-        when {
+    override val disabledPurposes: List<String>
+        get() = when {
             // Enabled and disabled lists filter the same map on opposite conditions. For one
             // status snapshot, each purpose or vendor lands in exactly one of them.
             isDidomiReady -> {
@@ -27,8 +27,8 @@ class SharedCodeBaseConsentService @Inject constructor() : ConsentService {
             else -> emptyList()
         }
 
-    override fun getDisabledVendors(): List<String> =
-        when {
+    override val disabledVendors: List<String>
+        get() = when {
             isDidomiReady -> {
                 Didomi.getInstance().currentUserStatus.vendors
                     .filterValues { entry -> !entry.enabled }
@@ -38,8 +38,8 @@ class SharedCodeBaseConsentService @Inject constructor() : ConsentService {
             else -> emptyList()
         }
 
-    override fun getEnabledPurposes(): List<String> =
-        when {
+    override val enabledPurposes: List<String>
+        get() = when {
             isDidomiReady -> {
                 Didomi.getInstance().currentUserStatus.purposes
                     .filterValues { entry -> entry.enabled }
@@ -49,8 +49,8 @@ class SharedCodeBaseConsentService @Inject constructor() : ConsentService {
             else -> emptyList()
         }
 
-    override fun getEnabledVendors(): List<String> =
-        when {
+    override val enabledVendors: List<String>
+        get() = when {
             isDidomiReady -> {
                 Didomi.getInstance().currentUserStatus.vendors
                     .filterValues { entry -> entry.enabled }
