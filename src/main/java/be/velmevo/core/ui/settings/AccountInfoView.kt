@@ -37,7 +37,7 @@ fun UserAccountInfoSection(
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
-            modifier = modifier.style(style.container, isEnabled = isEnabled)
+            modifier = modifier.style(style.container, isDarkMode = isEnabled)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -46,7 +46,7 @@ fun UserAccountInfoSection(
                 modifier = Modifier,
                 text = email,
                 style = style.account,
-                isEnabled = isEnabled,
+                isDarkMode = isEnabled,
             )
             // The logout text is parsed as HTML, so markup in the label becomes annotated spans.
             // It uses the logout label style and isEnabled.
@@ -60,7 +60,7 @@ fun UserAccountInfoSection(
             ).toAnnotatedString().let { text ->
                 Box(
                     modifier = Modifier
-                        .style(style.logoutButton.container, isEnabled = isEnabled)
+                        .style(style.logoutButton.container, isDarkMode = isEnabled)
                         .padding(style.logoutButton.container?.padding),
                 ) {
                     CustomClickableTextView(

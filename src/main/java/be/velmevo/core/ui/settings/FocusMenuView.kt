@@ -72,7 +72,7 @@ public fun FocusMenuView(
                     .heightIn(min = minimumWidth),
                 style.button.container,
                 onClick = {
-                    item.component?.let(onMenuItemClick)
+                    item.menuItemComponent.let(onMenuItemClick)
                 },
                 isDarkMode = isDarkMode,
                 defaultElevation = 0.dp,

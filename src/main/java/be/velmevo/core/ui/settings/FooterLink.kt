@@ -36,7 +36,7 @@ fun FooterLinks(
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .clickable { item.component?.let(onItemClick) },
+                    .clickable { item.menuItemComponent.let(onItemClick) },
                 contentAlignment = Alignment.Center
             ) {
                 // Equal narrow columns can wrap long titles; past three lines they end in an

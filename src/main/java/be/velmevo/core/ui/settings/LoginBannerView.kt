@@ -49,7 +49,7 @@ fun LoginBannerView(
             StyledButton(
                 modifier = Modifier,
                 onClick = onLoginClick,
-                containerStyle = style.loginButton.container,
+                style = style.loginButton.container,
                 isDarkMode = isDarkMode
             ) {
                 StyledTextView(

@@ -53,7 +53,7 @@ fun MenuLinkView(
                     .fillMaxWidth()
                     .clickable(
                         onClick = {
-                            item.component?.let { onItemClick(it) }
+                            item.menuItemComponent.let { onItemClick(it) }
                         }
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -72,7 +72,7 @@ fun MenuLinkView(
                 )
 
                 // A local copy lets the null check smart-cast the icon key.
-                val icon = item.icon
+                val icon = item.imageURL
                 if (icon != null) {
                     // When the key has no entry in chameleonDrawables, or the entry has no id,
                     // nothing is drawn and the row stays text only.

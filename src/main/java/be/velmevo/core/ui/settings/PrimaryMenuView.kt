@@ -66,7 +66,7 @@ fun PrimaryMenuView(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable(onClick = { it.component?.let { component -> onItemClick(component) } })
+                        .clickable(onClick = { it.menuItemComponent.let { component -> onItemClick(component) } })
                         .style(style.container, isDarkMode = isDark)
                         .onGloballyPositioned { layoutCoordinates ->
                             maxHeight = maxOf(maxHeight, layoutCoordinates.size.height)
@@ -84,7 +84,7 @@ fun PrimaryMenuView(
                     ) {
                         // The leading icon appears only when the item's icon key resolves to a
                         // drawable. Otherwise the label starts at the row's edge.
-                        it.icon?.let { icon ->
+                        it.imageURL?.let { icon ->
                             chameleonDrawables[icon]?.id?.let {
                                 // Size, end gap and tint come from the label's leftIcon and
                                 // padding. They fall back to 24 dp, no gap, and black when

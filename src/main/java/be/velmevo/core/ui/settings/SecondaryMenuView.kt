@@ -62,7 +62,7 @@ fun SecondaryMenuView(
                     if (item.title != null) {
                         Row(
                             modifier = Modifier.weight(1f)
-                                .clickable { item.component?.let(onItemClick) }
+                                .clickable { item.menuItemComponent.let(onItemClick) }
                                 .style(style.container, isDarkMode = highlighted)
                                 .onGloballyPositioned {
                                     // Taking the max means the stored height only grows while
