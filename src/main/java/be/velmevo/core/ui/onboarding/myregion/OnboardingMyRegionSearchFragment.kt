@@ -437,7 +437,7 @@ class OnboardingMyRegionSearchFragment : Hilt_OnboardingMyRegionSearchFragment<F
         ) {
             StyledTextView(
                 style = style?.searchResult?.label,
-                text = model.data.title,
+                text = model.option.title.orEmpty(),
                 isDarkMode = isDarkMode,
             )
         }
