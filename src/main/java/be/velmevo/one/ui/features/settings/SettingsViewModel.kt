@@ -112,7 +112,7 @@ class SettingsViewModel @Inject constructor(
 
     // The login panel is only shown to users who are not logged in, when login is enabled
     val showLoginPanel: LiveData<Boolean> =
-        userRepository.getUserStateStream().map { userState ->
+        userRepository.userStateStream.map { userState ->
             userState !is UserState.LoggedIn && isLoginEnabled()
         }.asLiveData()
 
@@ -141,7 +141,7 @@ class SettingsViewModel @Inject constructor(
      */
     private fun initSettingsItemsFlow(): Flow<List<ViewType>> =
         combine(
-            userRepository.getUserStateStream(),
+            userRepository.userStateStream,
             getBooleanPreferenceStreamUseCase.execute("epaper_mobile_data", false)
         ) { userState, isMobileDataEnabled ->
 
@@ -402,7 +402,7 @@ class SettingsViewModel @Inject constructor(
             "ext-internal" to "settings-news-app-btnlogin",
         )
         viewModelScope.launch {
-            userRepository.login(activity, urlParameters = urlParameters)
+            userRepository.login(activity, urlParams = urlParameters)
         }
     }
 
@@ -417,7 +417,7 @@ class SettingsViewModel @Inject constructor(
             "ext-internal" to "settings-news-app-btnsignup",
         )
         viewModelScope.launch {
-            userRepository.register(activity, urlParameters = urlParameters)
+            userRepository.register(activity, urlParams = urlParameters)
         }
     }
 
@@ -441,7 +441,7 @@ class SettingsViewModel @Inject constructor(
      */
     fun navigateToSelfServiceAccount(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.selfServiceAccountUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.selfServiceAccountUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
@@ -449,7 +449,7 @@ class SettingsViewModel @Inject constructor(
 
     fun navigateToSelfServiceDeleteAccount(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.selfServiceDeleteAccountUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.selfServiceDeleteAccountUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
@@ -457,7 +457,7 @@ class SettingsViewModel @Inject constructor(
 
     fun navigateToSelfServiceSubscription(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.selfServiceSubscriptionUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.selfServiceSubscriptionUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
@@ -465,7 +465,7 @@ class SettingsViewModel @Inject constructor(
 
     fun navigateToSelfServiceHelp(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.helpCenterUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.helpCenterUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
