@@ -98,7 +98,7 @@ open class OnboardingViewModel @Inject constructor(
 
     fun login(activity: Activity, navController: NavController) {
         createEventContextUseCase.execute(
-            Event.ONBOARDING_LOGIN_CLICK, parameters = mapOf(
+            Event.ONBOARDING_LOGIN_CLICK, glitrAdditionalParameters = emptyMap(), ga4AdditionalParameters = mapOf(
                 EventParameters.ITEM_NAME to app.resources.getString(R.string.ONBOARDING_LOGIN_BUTTON),
                 EventParameters.ITEM_URL to userRepository.getLoginUrl()
             )
@@ -124,7 +124,7 @@ open class OnboardingViewModel @Inject constructor(
 
     fun register(activity: Activity, navController: NavController) {
         createEventContextUseCase.execute(
-            Event.ONBOARDING_REGISTER_CLICK, parameters = mapOf(
+            Event.ONBOARDING_REGISTER_CLICK, glitrAdditionalParameters = emptyMap(), ga4AdditionalParameters = mapOf(
                 EventParameters.ITEM_NAME to app.resources.getString(R.string.ONBOARDING_REGISTER_BUTTON),
                 EventParameters.ITEM_URL to userRepository.getRegisterUrl()
             )

@@ -44,7 +44,7 @@ interface UserIdentityDataSource {
 
     fun setPageContext(pageContext: PageContext)
 
-    val loginUrl: String?
+    val loginUrl: String
 
-    val registerUrl: String?
+    val registerUrl: String
 }

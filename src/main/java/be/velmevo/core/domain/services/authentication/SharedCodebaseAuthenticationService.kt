@@ -76,7 +76,7 @@ class SharedCodebaseAuthenticationService @Inject constructor(
         get() = isLoginEnabledUseCase.execute()
 
     override val loginUrl: String
-        get() = userRepository.getLoginUrl().orEmpty()
+        get() = userRepository.getLoginUrl()
 
     override suspend fun login(
         androidAuthenticationArguments: PlatformAuthenticationArguments,

@@ -343,16 +343,16 @@ class SettingsViewModel @Inject constructor(
                     EventParameters.ITEM_NAME to app.resources.getString(R.string.LOGGED_OUT_VIEW_SIGNIN),
                     EventParameters.ITEM_URL to userRepository.getLoginUrl(),
                 )
-                createEventContextUseCase.execute(Event.SETTINGS_LOGIN_CLICK, parameters = parameters)
+                createEventContextUseCase.execute(Event.SETTINGS_LOGIN_CLICK, glitrAdditionalParameters = emptyMap(), ga4AdditionalParameters = parameters)
             }
             Event.SETTINGS_REGISTER_CLICK -> {
                 val parameters = mapOf(
                     EventParameters.ITEM_NAME to app.resources.getString(R.string.LOGGED_OUT_VIEW_SIGNUP),
                     EventParameters.ITEM_URL to userRepository.getRegisterUrl(),
                 )
-                createEventContextUseCase.execute(Event.SETTINGS_REGISTER_CLICK, parameters = parameters)
+                createEventContextUseCase.execute(Event.SETTINGS_REGISTER_CLICK, glitrAdditionalParameters = emptyMap(), ga4AdditionalParameters = parameters)
             }
-            Event.SETTINGS_ABO_CLICK -> createEventContextUseCase.execute(eventType)
+            Event.SETTINGS_ABO_CLICK -> createEventContextUseCase.execute(eventType, emptyMap(), emptyMap())
             else -> {
                 logError("${eventType::class.simpleName} event is not supported for tracking in the settings menu")
                 emptyList<EventContext>()
