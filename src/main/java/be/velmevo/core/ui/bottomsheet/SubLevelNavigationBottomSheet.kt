@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import com.velmevo.oneapps.cueappsdk.styling.SecondaryMenuStyle
 import com.velmevo.oneapps.cueappsdk.styling.ServiceMenuStyle
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.SubLevelNavigation
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubLevelNavigationBottomSheet(
     itemClicked: (SubLevelNavigation.Item) -> Unit,

@@ -80,7 +80,7 @@ class OnBoardingPushSegmentsViewModel @Inject constructor(
 
             // The starting selection is the tags flagged isDefaultSelected, taken from the list
             // just loaded. Until this coroutine finishes, both lists stay empty.
-            val selectedTags = _pushTags.value.filter { it.isDefaultSelected }
+            val selectedTags = _pushTags.value.filter { it.isSelected }
             _selectedTags.emit(selectedTags)
         }
     }
