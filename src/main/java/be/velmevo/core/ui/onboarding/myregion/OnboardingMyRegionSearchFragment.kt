@@ -133,7 +133,7 @@ class OnboardingMyRegionSearchFragment : Hilt_OnboardingMyRegionSearchFragment<F
                     false)
                 val myRegionSelectionSearchOptionModel = onboardingViewModel.currentSelection
                     .collectAsStateWithLifecycle(null)
-                val isDarkMode = onboardingViewModel.isDarkModeStream().collectAsStateWithLifecycle(
+                val isDarkMode = onboardingViewModel.isDarkModeStream.collectAsStateWithLifecycle(
                     false)
 
                 val scrollState = rememberScrollState()

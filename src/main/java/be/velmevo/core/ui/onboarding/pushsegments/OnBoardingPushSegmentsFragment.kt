@@ -135,7 +135,7 @@ class OnBoardingPushSegmentsFragment :
             val pushTags by onboardingViewModel.pushTags.collectAsStateWithLifecycle()
             val selectedPushTags by onboardingViewModel.selectedTags.collectAsStateWithLifecycle()
             // Until the stream emits, the first frames are drawn with light-mode colors.
-            val isDarkMode by onboardingViewModel.isDarkModeStream().collectAsStateWithLifecycle(initialValue = false)
+            val isDarkMode by onboardingViewModel.isDarkModeStream.collectAsStateWithLifecycle(initialValue = false)
             val scrollState = rememberScrollState()
 
             Column(
