@@ -91,11 +91,11 @@ class Auth0UserIdentityDataSource(
     override val registerUrl: String
         get() = settings.domain
 
-    override suspend fun login(activity: Activity, urlParams: Map<String, String>): UserCredentials? {
+    override suspend fun login(activity: Activity, urlParams: Map<String, String>?): UserCredentials? {
         return authenticate(activity)?.asUserCredentials()
     }
 
-    override suspend fun register(activity: Activity, urlParams: Map<String, String>): UserCredentials? {
+    override suspend fun register(activity: Activity, urlParams: Map<String, String>?): UserCredentials? {
         // This is the only difference from login: screen_hint=signup makes the hosted page open on
         // its sign-up screen.
         val parameters = mapOf("screen_hint" to "signup")
@@ -129,10 +129,10 @@ class Auth0UserIdentityDataSource(
     }
 
     override val userData: UserData
-        get() = pageContextSubscriptionService.getSubscription()
+        get() = pageContextSubscriptionService.subscription
 
     override val userDataStream: Flow<UserData>
-        get() = pageContextSubscriptionService.getUserDataStream()
+        get() = pageContextSubscriptionService.userDataStream
 
     override fun setPageContext(pageContext: PageContext) { /* do nothing */ }
 
@@ -159,11 +159,11 @@ class Auth0UserIdentityDataSource(
         val credentials = getCredentials() ?: return null
         val user = credentials.user ?: return null
         return UserProfile(
-            userId = user.id,
+            id = user.id,
             name = user.name,
-            givenName = user.givenName,
-            familyName = user.familyName,
-            nickName = user.nickname,
+            firstName = user.givenName,
+            lastName = user.familyName,
+            nickname = user.nickname,
             email = user.email,
             idToken = credentials.idToken,
             accessToken = credentials.accessToken
@@ -223,7 +223,7 @@ class Auth0UserIdentityDataSource(
         } catch (exception: AuthenticationException) {
             logError(
                 message = "Auth0 authentication failed - ${exception.getCode()}",
-                additionalInfo = parameters.mapValues { it.toString() }
+                metaData = parameters.mapValues { it.toString() }
             )
             // A user who cancels the browser sees no toast, and any other failure shows one. Both
             // paths return null, which login and register pass on.

@@ -54,6 +54,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.sharedsdk.EventTracker
 import io.ktor.http.URLBuilder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -64,6 +65,7 @@ import kotlinx.coroutines.launch
  * All collaborators are injected. brandInfo decides which optional rows and buttons exist, while
  * the repositories and use cases supply the streams, navigation and tracking used below.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val brandInfo: BrandInfo,
     private val app: Application,
@@ -110,7 +112,7 @@ class SettingsViewModel @Inject constructor(
 
     // The login panel is only shown to users who are not logged in, when login is enabled
     val showLoginPanel: LiveData<Boolean> =
-        userRepository.getUserStateStream().map { userState ->
+        userRepository.userStateStream.map { userState ->
             userState !is UserState.LoggedIn && isLoginEnabled()
         }.asLiveData()
 
@@ -139,7 +141,7 @@ class SettingsViewModel @Inject constructor(
      */
     private fun initSettingsItemsFlow(): Flow<List<ViewType>> =
         combine(
-            userRepository.getUserStateStream(),
+            userRepository.userStateStream,
             getBooleanPreferenceStreamUseCase.execute("epaper_mobile_data", false)
         ) { userState, isMobileDataEnabled ->
 
@@ -341,16 +343,16 @@ class SettingsViewModel @Inject constructor(
                     EventParameters.ITEM_NAME to app.resources.getString(R.string.LOGGED_OUT_VIEW_SIGNIN),
                     EventParameters.ITEM_URL to userRepository.getLoginUrl(),
                 )
-                createEventContextUseCase.execute(Event.SETTINGS_LOGIN_CLICK, parameters = parameters)
+                createEventContextUseCase.execute(Event.SETTINGS_LOGIN_CLICK, glitrAdditionalParameters = emptyMap(), ga4AdditionalParameters = parameters)
             }
             Event.SETTINGS_REGISTER_CLICK -> {
                 val parameters = mapOf(
                     EventParameters.ITEM_NAME to app.resources.getString(R.string.LOGGED_OUT_VIEW_SIGNUP),
                     EventParameters.ITEM_URL to userRepository.getRegisterUrl(),
                 )
-                createEventContextUseCase.execute(Event.SETTINGS_REGISTER_CLICK, parameters = parameters)
+                createEventContextUseCase.execute(Event.SETTINGS_REGISTER_CLICK, glitrAdditionalParameters = emptyMap(), ga4AdditionalParameters = parameters)
             }
-            Event.SETTINGS_ABO_CLICK -> createEventContextUseCase.execute(eventType)
+            Event.SETTINGS_ABO_CLICK -> createEventContextUseCase.execute(eventType, emptyMap(), emptyMap())
             else -> {
                 logError("${eventType::class.simpleName} event is not supported for tracking in the settings menu")
                 emptyList<EventContext>()
@@ -370,21 +372,19 @@ class SettingsViewModel @Inject constructor(
                 // Adds session id, device UUID and a fixed internal label as query parameters to
                 // the remote-config subscribe URL. A base URL that already has a query keeps it,
                 // and these three are appended after it.
-                val baseUrl = remoteConfigRepository.getSubscribeButtonUrl()
+                val baseUrl = remoteConfigRepository.subscribeButtonUrl
 
                 val urlBuilder = URLBuilder(baseUrl)
                 val parameters = urlBuilder.parameters
 
-                parameters.append("utm_prsid", trackingService.getSessionId())
-                parameters.append("utm_cid", trackingService.getDeviceInfo().deviceUuid)
+                parameters.append("utm_prsid", trackingService.sessionId)
+                parameters.append("utm_cid", trackingService.deviceInfo.deviceUuid)
                 parameters.append("utm_internal", "settings-news-app-btnsubscriptionshop")
 
                 // The navHost check runs while the arguments are built. With no host, the URL has
                 // been built and the tracking already sent, but no navigation happens.
                 navigateToUrlUseCase.execute(
                     url = urlBuilder.buildString(),
-                    origin = null,
-                    isFullscreen = null,
                     navHost = navHost ?: return
                 )
             }
@@ -397,12 +397,12 @@ class SettingsViewModel @Inject constructor(
      */
     fun login(activity: Activity) {
         val urlParameters = mapOf(
-            "ext-cid" to trackingService.getDeviceInfo().deviceUuid,
-            "ext-prsid" to trackingService.getSessionId(),
+            "ext-cid" to trackingService.deviceInfo.deviceUuid,
+            "ext-prsid" to trackingService.sessionId,
             "ext-internal" to "settings-news-app-btnlogin",
         )
         viewModelScope.launch {
-            userRepository.login(activity, urlParameters = urlParameters)
+            userRepository.login(activity, urlParams = urlParameters)
         }
     }
 
@@ -412,12 +412,12 @@ class SettingsViewModel @Inject constructor(
      */
     private fun register(activity: Activity) {
         val urlParameters = mapOf(
-            "ext-cid" to trackingService.getDeviceInfo().deviceUuid,
-            "ext-prsid" to trackingService.getSessionId(),
+            "ext-cid" to trackingService.deviceInfo.deviceUuid,
+            "ext-prsid" to trackingService.sessionId,
             "ext-internal" to "settings-news-app-btnsignup",
         )
         viewModelScope.launch {
-            userRepository.register(activity, urlParameters = urlParameters)
+            userRepository.register(activity, urlParams = urlParameters)
         }
     }
 
@@ -441,7 +441,7 @@ class SettingsViewModel @Inject constructor(
      */
     fun navigateToSelfServiceAccount(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.selfServiceAccountUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.selfServiceAccountUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
@@ -449,7 +449,7 @@ class SettingsViewModel @Inject constructor(
 
     fun navigateToSelfServiceDeleteAccount(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.selfServiceDeleteAccountUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.selfServiceDeleteAccountUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
@@ -457,7 +457,7 @@ class SettingsViewModel @Inject constructor(
 
     fun navigateToSelfServiceSubscription(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.selfServiceSubscriptionUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.selfServiceSubscriptionUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
@@ -465,7 +465,7 @@ class SettingsViewModel @Inject constructor(
 
     fun navigateToSelfServiceHelp(navHost: NavigationHost?) {
         navigateToContentUseCase.execute(
-            id = getUrlInfoUseCase.execute(brandInfo.helpCenterUrl ?: "").fullUrl,
+            id = getUrlInfoUseCase.execute(brandInfo.helpCenterUrl ?: "", null).fullUrl,
             navHost = navHost ?: return,
             type = NavigationType.External
         )
