@@ -52,7 +52,7 @@ fun ColumnView(
     brandInfo: BrandInfo,
     weatherStateStream: Flow<WeatherState>,
     locationPermissionStream: Flow<Boolean>,
-    playingPodcastStream: StateFlow<String>,
+    playingPodcastStream: StateFlow<String?>,
     userStateStream: StateFlow<UserState>,
     enabled: Boolean,
     downloadService: DownloadService,
@@ -89,11 +89,10 @@ fun ColumnView(
                 locationPermissionStream = locationPermissionStream,
                 playingPodcastStream = playingPodcastStream,
                 userStateStream = userStateStream,
-                enabled = enabled,
-                shouldSpreadFullHeight = data.fillAvailableHeight,
+                isDarkMode = enabled,
                 downloadService = downloadService,
                 lazyListState = lazyListState,
-                parentResId = parentResId
+                lastRefreshIndex = parentResId
             )
 
             // Vertical gap between cells, not after the last one

@@ -150,13 +150,13 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
 
     private fun setupPaywallView() {
         paywallView?.apply {
-            setBrandInfo(viewModel.brandInfo)
-            setCallbacks(
+            brandInfo = viewModel.brandInfo
+            callbacks = (
                 this@BaseDetailFragment.callbacks.copy(
-                    onLinkClicked = { url, event ->
+                    onLinkWithEventClicked = { url, event ->
                         this@BaseDetailFragment.navigationHost?.let { viewModel.onPaywallLinkClicked(url, event, it) }
                     },
-                    onPaywallClose = {
+                    hideOverlayView = {
                         viewModel.hidePaywall()
                     }
                 )
@@ -227,9 +227,9 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     private fun showErrorView(repositoryError: RepositoryError) {
         errorView?.bind(
             ErrorData(
-                error = repositoryError,
+                repositoryError = repositoryError,
                 isDarkMode = viewModel.isDarkMode,
-                retryAction = { viewModel.fetchArticle(false, refresh = true) }
+                onClickListener = { viewModel.fetchArticle(false, refresh = true) }
             )
         )
         errorView?.visibility = View.VISIBLE

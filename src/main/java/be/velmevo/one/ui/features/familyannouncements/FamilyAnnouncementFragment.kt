@@ -34,13 +34,14 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentFamilyAnnouncementBinding
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.FamilyAnnouncement
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseToolbarFragment::class)
 class FamilyAnnouncementFragment :
-    Hilt_FamilyAnnouncementFragment(),
+    Hilt_FamilyAnnouncementFragment<FragmentFamilyAnnouncementBinding>(),
     RefreshOnResumeFragment {
 
     private val incomingArguments by navArgs<FamilyAnnouncementFragmentArgs>()
@@ -62,10 +63,10 @@ class FamilyAnnouncementFragment :
      * sends a null event.
      */
     internal val callbacks = BaseCallbacks(
-        onAdvertisementAction = { viewModel.displayAd(it) },
-        onPayWallLinkClicked = { url -> viewModel.onPaywallLinkClicked(url, null, navigationHost) },
-        onPayWallOptionsClicked = { url, event -> viewModel.onPaywallLinkClicked(url, event, navigationHost) },
-        onPayWallDismiss = { viewModel.setPaywallVisible(false) },
+        displayAd = { viewModel.displayAd(it) },
+        onLinkClicked = { url -> viewModel.onPaywallLinkClicked(url, null, navigationHost) },
+        onLinkWithEventClicked = { url, event -> viewModel.onPaywallLinkClicked(url, event, navigationHost) },
+        hideOverlayView = { viewModel.setPaywallVisible(false) },
     )
 
     override var viewBindingFactory: (LayoutInflater) -> FragmentFamilyAnnouncementBinding =
@@ -79,8 +80,8 @@ class FamilyAnnouncementFragment :
 
             val paywallView = binding?.paywallView
             paywallView?.apply {
-                setBrandInfo(viewModel.brandInfo)
-                setCallbacks(this@FamilyAnnouncementFragment.callbacks)
+                brandInfo = viewModel.brandInfo
+                callbacks = this@FamilyAnnouncementFragment.callbacks
             }
 
             // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.

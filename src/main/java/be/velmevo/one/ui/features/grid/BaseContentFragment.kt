@@ -65,7 +65,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.SubLevelNavigation
 import com.velmevo.oneapps.core.models.ViewStyle
 import kotlinx.coroutines.coroutineScope
 
-internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), RefreshOnResumeFragment, TrackViewOnResumeFragment {
+abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), RefreshOnResumeFragment, TrackViewOnResumeFragment {
 
     protected abstract val composeList: ComposeView?
 
@@ -82,21 +82,21 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
     protected val callbacks = BaseCallbacks(
         onWebViewFullscreenClick = ::onWebViewFullscreenClick,
         onWebViewLeftFullscreen = ::onWebViewLeftFullscreen,
-        onPlayPodcastClicked = { brandId, mediaId, headerText, fullScreen, launchedByUser, playFromPlaylist, playFromSuggestion, show -> viewModel.playPodcast(brandId, mediaId, headerText.orEmpty(), fullScreen, playFromPlaylist, launchedByUser, playFromSuggestion, show) },
-        onPausePodcastClicked = { viewModel.pausePodcast() },
-        onImageClicked = { images, selectedPosition -> viewModel.openImageViewer(images, selectedPosition, navController) },
-        onAuthorClicked = { author -> viewModel.authorClicked(author, navController) },
-        onAdShowed = { displayAdParameters -> viewModel.displayAd(displayAdParameters) },
-        onAdInfoClicked = { adData -> viewModel.showAdInfo(adData, requireContext()) },
-        onUrlClicked = { url -> viewModel.handleUrl(url, navigationHost) },
-        onReportErrorClicked = { (viewModel as? ArticleDetailViewModel)?.navigateToReportErrorMail() },
+        onPlayPodcast = { brandId, mediaId, headerText, fullScreen, launchedByUser, playFromPlaylist, playFromSuggestion, show -> viewModel.playPodcast(brandId, mediaId, headerText.orEmpty(), fullScreen, playFromPlaylist, launchedByUser, playFromSuggestion, show) },
+        onPausePodcast = { viewModel.pausePodcast() },
+        onNavigateToImageViewer = { images, selectedPosition -> viewModel.openImageViewer(images, selectedPosition, navController) },
+        onNavigateToAuthor = { author -> viewModel.authorClicked(author, navController) },
+        displayAd = { displayAdParameters -> viewModel.displayAd(displayAdParameters) },
+        showAdInfo = { adData -> viewModel.showAdInfo(adData, requireContext()) },
+        onLinkClicked = { url -> viewModel.handleUrl(url, navigationHost) },
+        onOpenMail = { (viewModel as? ArticleDetailViewModel)?.navigateToReportErrorMail() },
         onLinkWithNavigationTypeClicked = ::onLinkWithNavigationTypeClicked,
         onTagClicked = { text ->
             text?.let {
                 viewModel.tagClicked(text, navigationHost)
             }
         },
-        onAcceptFilePicker = { params, incomingActivityResultCallback ->
+        onOpenFileChooserForUpload = { params, incomingActivityResultCallback ->
             val acceptTypes = params
                 ?.acceptTypes
                 ?.firstOrNull()
@@ -105,18 +105,18 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
             filePickerActivityResultCallback = incomingActivityResultCallback
             filePickerActivityResultLauncher.launch(acceptTypes)
         },
-        onTeaserClicked = { teaserItem -> viewModel.teaserClicked(teaserItem, navigationHost) },
-        onWeatherPermissionsButtonClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
+        onItemClick = { teaserItem -> viewModel.teaserClicked(teaserItem, navigationHost) },
+        onWeatherActionClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
         onArticleEndReached = { viewModel.articleEndReached() },
-        onRetryClicked = { viewModel.refreshFromInlineErrorView() },
-        onMyOwnSectionChanged = { sectionId -> viewModel.setMySection(sectionId) },
-        onTrackDigitalEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
-        onTrackEnrichedDigitalEvent = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
-        onScrollToCell = { cell, scrollPosition -> viewModel.scrollToGridCell(cell, scrollPosition) },
-        onCollapsableClicked = { id -> viewModel.expandCollapsable(id) },
-        onUrlWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
-        onImagePreviewClick = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
-        onCommentingClicked = { viewModel.handleCommenting(navController) }
+        onRefreshClicked = { viewModel.refreshFromInlineErrorView() },
+        setMySection = { sectionId -> viewModel.setMySection(sectionId) },
+        trackEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
+        trackEventEnrichedWithPageContext = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
+        onRequestScrollToCell = { cell, scrollPosition -> viewModel.scrollToGridCell(cell, scrollPosition) },
+        expandCollapsable = { id -> viewModel.expandCollapsable(id) },
+        onLinkWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
+        onAttachmentClicked = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
+        handleCommenting = { viewModel.handleCommenting(navController) }
     )
     /**
      * Registered while the fragment is being constructed, because registerForActivityResult has to
@@ -417,11 +417,11 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                                 }
                             }
                             SubLevelNavigationBottomSheet(
-                                onSubNavItemClick = onSubNavItemClick,
-                                style = subLevelNavigation.value?.style,
+                                itemClicked = onSubNavItemClick,
+                                style = subLevelNavigation.value?.bottomSheetItemStyle,
                                 items = subLevelNavigation.value?.items ?: emptyList(),
-                                title = subLevelNavigation.value?.title,
-                                titleStyle = subLevelNavigation.value?.titleStyle,
+                                title = subLevelNavigation.value?.headerText,
+                                titleStyle = subLevelNavigation.value?.headerStyle,
                                 isDarkMode = isDarkMode.value ?: false,
                                 onDismiss = remember(this@BaseContentFragment) { { viewModel.subLevelNavigationBottomSheetDismissed() } },
                             )

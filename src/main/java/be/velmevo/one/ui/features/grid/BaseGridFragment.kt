@@ -90,7 +90,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         super.onCreate(savedInstanceState)
         // A null path falls back to "/" as the measurement key.
         viewModel.measurementId = DefaultPerformanceMonitorService.startMeasurement(path ?: "/")
-        viewModel.type = type
+        viewModel.setType(type)
         // The fragment counts as a root tab only when there is no previous back stack entry.
         viewModel.setIsRootTab(navController.previousBackStackEntry == null)
     }
@@ -116,13 +116,13 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
     private fun initGridSkeletonProgressView() {
         // The configuration is read each time the view is created and captured by the composable
         // content below.
-        val shimmerConfiguration = viewModel.skeletonProgressViewConfiguration
+        val shimmerConfiguration = viewModel.getSkeletonProgressViewConfiguration()
         gridSkeletonProgressView?.setContent {
             MaterialTheme {
                 GridSkeletonProgressView(
                     isHomePage,
                     shimmerConfiguration.shimmerTeaserStyle,
-                    shimmerConfiguration.isDarkMode()
+                    shimmerConfiguration.isDarkMode
                 )
             }
         }
