@@ -1,5 +1,5 @@
-// Stand-in for Firebase Crashlytics (not served by any registry): keeps its settings, reports
-// nothing.
+// Stand-in for Firebase Crashlytics (not served by any registry): keeps its settings, the log
+// lines and the non-fatal exceptions it is given, and reports nothing.
 package com.google.firebase.crashlytics
 
 class FirebaseCrashlytics private constructor() {
@@ -7,6 +7,8 @@ class FirebaseCrashlytics private constructor() {
         private set
     var collectionEnabled: Boolean = false
         private set
+    val logs: MutableList<String> = mutableListOf()
+    val recordedExceptions: MutableList<Throwable> = mutableListOf()
 
     fun setUserId(identifier: String) {
         currentUserId = identifier
@@ -17,6 +19,14 @@ class FirebaseCrashlytics private constructor() {
     }
 
     fun sendUnsentReports() = Unit
+
+    fun log(message: String) {
+        logs.add(message)
+    }
+
+    fun recordException(throwable: Throwable) {
+        recordedExceptions.add(throwable)
+    }
 
     companion object {
         private val instance = FirebaseCrashlytics()
