@@ -15,7 +15,7 @@ import timber.log.Timber
 class NMOTrackingService @Inject constructor() {
 
     fun trackToNmo(pageContext: PageContext) {
-        val nmoTracking = pageContext.nmoTracking ?: return
+        val nmoTracking = pageContext.nmoTrackingData ?: return
         send(nmoTracking, mapOf("ns_type" to "view"))
     }
 
@@ -24,13 +24,13 @@ class NMOTrackingService @Inject constructor() {
     }
 
     fun trackVideoEvent(pageContext: PageContext, autoStart: String, action: String, videoId: String) {
-        val nmoTracking = pageContext.nmoTracking ?: return
+        val nmoTracking = pageContext.nmoTrackingData ?: return
         send(nmoTracking, mapOf("ns_type" to "hidden", "nmo_autostart" to autoStart, "nmo_action" to action, "nmo_videoid" to videoId))
     }
 
     private fun send(nmoTrackingData: NmoTrackingData, labels: Map<String, String>) {
         if (nmoTrackingData.publisherId.isEmpty()) return
-        val allLabels = nmoTrackingData.aClass + labels
+        val allLabels = nmoTrackingData.customParameters + labels
         Timber.tag(TAG).d("publisher=${nmoTrackingData.publisherId} labels=$allLabels")
     }
 

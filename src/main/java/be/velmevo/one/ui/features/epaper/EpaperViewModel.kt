@@ -53,6 +53,7 @@ import com.velmevo.oneapps.cueappsdk.data.epapers.models.EPaperEditionsData
 import com.velmevo.oneapps.cueappsdk.data.epapers.models.EPaperIssue
 import com.velmevo.oneapps.cueappsdk.data.epapers.models.EPaperIssueType
 import com.velmevo.oneapps.cueappsdk.data.epapers.models.EPaperIssuesData
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PaywallContext
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.GetEventContextsFromZephrClickEventUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.GetEventContextsFromZephrShowEventUseCase
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.Paywall
@@ -227,7 +228,7 @@ class EpaperViewModel @Inject constructor(
         combine(bottomSheetVisibleStream, editionsDataStateStream) { visible, editions ->
             EditionsBottomSheetState(
                 isVisible = visible,
-                editions = editions.data?.value?.editions?.map { EditionItem(it.id, it.name) },
+                editions = editions.data?.value?.editions?.map { EditionItem(it.token, it.description) },
             )
         }
 
@@ -299,7 +300,7 @@ class EpaperViewModel @Inject constructor(
             val editions = result.value?.editions.orEmpty()
             // A brand with a single edition needs no choice.
             if (selectedEditionStream.value == null && editions.size == 1) {
-                setSelectedEditionStreamUseCase.execute(SelectedEpaperEdition(editions[0].id, editions[0].name))
+                setSelectedEditionStreamUseCase.execute(SelectedEpaperEdition(editions[0].token, editions[0].description))
             }
         }
     }
@@ -310,7 +311,7 @@ class EpaperViewModel @Inject constructor(
             val result = getEpaperIssuesUseCase.execute(edition.id)
             val data = result.value
             if (data != null) {
-                highlightIssueStream.value = data.highlightedIssue?.let { toUiIssue(it) }
+                highlightIssueStream.value = toUiIssue(data.highlightedIssue)
                 issuesStream.value = data.issues.map { toUiIssue(it) }
                 trackingService.trackView(data.pageContext, null)
             }
@@ -375,8 +376,8 @@ class EpaperViewModel @Inject constructor(
     }
 
     fun setSelectedEdition(editionId: String) {
-        val edition = editionsDataStateStream.value.data?.value?.editions?.firstOrNull { it.id == editionId } ?: return
-        setSelectedEditionStreamUseCase.execute(SelectedEpaperEdition(edition.id, edition.name))
+        val edition = editionsDataStateStream.value.data?.value?.editions?.firstOrNull { it.token == editionId } ?: return
+        setSelectedEditionStreamUseCase.execute(SelectedEpaperEdition(edition.token, edition.description))
         bottomSheetVisibleStream.value = false
     }
 
@@ -442,7 +443,7 @@ class EpaperViewModel @Inject constructor(
         navigationHost ?: return
         url?.let { navigateToUrlUseCase.execute(url = it, navHost = navigationHost) }
         event ?: return
-        issuesDataStateStream.value.data?.value?.pageContext?.let { pageContext ->
+        (issuesDataStateStream.value.data?.value?.pageContext as? PaywallContext)?.let { pageContext ->
             trackingService.trackPayWallViewClick(pageContext, event)
         }
     }
