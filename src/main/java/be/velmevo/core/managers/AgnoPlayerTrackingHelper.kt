@@ -60,7 +60,7 @@ class AgnoPlayerTrackingHelper(
         contentPublicationTimestamp: String?,
         pageUrl: String?,
         pageContext: PageContext?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
     ): AnalyticsEventListener {
         return AnalyticsEventListener { event, playerItemHolder ->
             val playerItem = playerItemHolder.playerItem
@@ -168,7 +168,7 @@ class AgnoPlayerTrackingHelper(
         formattedDate: String?,
         contentId: String?,
         pageContext: PageContext?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         pageUrl: String?
     ) {
         // Unique plays send the page session but no publication timestamp.
@@ -211,12 +211,12 @@ class AgnoPlayerTrackingHelper(
         formattedDate: String?,
         contentId: String?,
         pageContext: PageContext?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         pageUrl: String?
     ) {
         // Content plays reach GA without page session or publication timestamp.
         googleAnalyticsTrackingService.trackMediaContentPlay(
-            analyticsWrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
+            wrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
                 event = event,
                 playerItem = playerItem,
                 contentId = contentId,
@@ -243,7 +243,7 @@ class AgnoPlayerTrackingHelper(
         formattedDuration: String?,
         formattedDate: String?,
         contentId: String?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         pageUrl: String?
     ) {
         // Progress is read from the attached player, so after stopTracking the event is dropped.
@@ -268,7 +268,7 @@ class AgnoPlayerTrackingHelper(
 
         percentProgress?.let {
             googleAnalyticsTrackingService.trackMediaProgress(
-                analyticsWrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
+                wrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
                     event = event,
                     playerItem = playerItem,
                     contentId = contentId,
@@ -298,11 +298,11 @@ class AgnoPlayerTrackingHelper(
         formattedDuration: String?,
         formattedDate: String?,
         contentId: String?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         pageUrl: String?
     ) {
         googleAnalyticsTrackingService.trackMediaComplete(
-            analyticsWrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
+            wrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
                 event = event,
                 playerItem = playerItem,
                 contentId = contentId,
@@ -325,7 +325,7 @@ class AgnoPlayerTrackingHelper(
 
     private fun handleAdEvent(analyticsWrapper: GoogleAnalyticsTrackingService.MediaEventWrapper, event: Event) {
         googleAnalyticsTrackingService.trackMediaAd(
-            analyticsWrapper = analyticsWrapper,
+            wrapper = analyticsWrapper,
             action = event.name
         )
     }
@@ -338,7 +338,7 @@ class AgnoPlayerTrackingHelper(
         playerItem: PlayerItem?,
         formattedDuration: String?,
         formattedDate: String?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         pageContext: PageContext?,
         pageUrl: String?
     ) {
@@ -358,7 +358,7 @@ class AgnoPlayerTrackingHelper(
         playerItem: PlayerItem?,
         formattedDuration: String?,
         formattedDate: String?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         pageContext: PageContext?,
         pageUrl: String?
     ) {
@@ -380,7 +380,7 @@ class AgnoPlayerTrackingHelper(
         // Event names must read like "30-seconds", which gives 30. Any other form makes toInt
         // throw NumberFormatException.
         googleAnalyticsTrackingService.trackMediaProgress(
-            analyticsWrapper = analyticsWrapper,
+            wrapper = analyticsWrapper,
             progress = event.name.replace("-seconds", "").toInt()
         )
     }
@@ -388,7 +388,7 @@ class AgnoPlayerTrackingHelper(
     private fun trackToGlitr(
         eventName: String,
         playerItem: PlayerItem?,
-        agnoPlayContentType: AgnoPlayContentType?,
+        agnoPlayContentType: AgnoPlayContentType,
         formattedDuration: String?,
         formattedDate: String?,
         pageContext: PageContext?,

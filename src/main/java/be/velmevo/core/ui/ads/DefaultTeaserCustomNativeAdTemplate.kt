@@ -61,7 +61,7 @@ class DefaultTeaserCustomNativeAdTemplate(
          * Inflated without a parent, so the AdContainer is only known once the view is attached.
          */
         private val parentView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.native_template_wrapper, null, false) as NativeAdView
-        private val composeView = parentView.findViewById<ComposeView>(R.id.compose_view)
+        private val composeView = parentView.requireViewById<ComposeView>(R.id.compose_view)
 
         init {
             // Runs once, on the first attach, or at once if already attached. A parent that is not
@@ -109,12 +109,12 @@ class DefaultTeaserCustomNativeAdTemplate(
                 val dividerOptions by dividerOptionsStream.collectAsState()
                 TeaserView(
                     modifier = Modifier.fillMaxWidth(),
-                    teaserItem = teaserData,
+                    data = teaserData,
                     isDarkMode = darkModeRepository.isDarkMode(LocalContext.current),
                     callbacks = BaseCallbacks(),
                     null,
-                    showTopDivider = dividerOptions.showTopDivider,
-                    showBottomDivider = dividerOptions.showBottomDivider,
+                    showTopSeparator = dividerOptions.showTopDivider,
+                    showBottomSeparator = dividerOptions.showBottomDivider,
                 )
             }
 

@@ -48,7 +48,7 @@ class DefaultTeaserNativeAdTemplate(
          * Inflated without a parent, so the AdContainer is only looked up after attach.
          */
         private val nativeAdView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.native_template_wrapper, null, false) as NativeAdView
-        private val composeView = nativeAdView.findViewById<ComposeView>(R.id.compose_view)
+        private val composeView = nativeAdView.requireViewById<ComposeView>(R.id.compose_view)
 
         init {
             // Runs once, on the first attach. Without an AdContainer parent both dividers stay
@@ -86,12 +86,12 @@ class DefaultTeaserNativeAdTemplate(
                 val dividerOptions by dividerOptionsStream.collectAsState()
                 TeaserView(
                     modifier = Modifier.fillMaxWidth(),
-                    teaserItem = teaserData,
+                    data = teaserData,
                     isDarkMode = darkModeRepository.isDarkMode(LocalContext.current),
                     callbacks = BaseCallbacks(),
                     null,
-                    showTopDivider = dividerOptions.showTopDivider,
-                    showBottomDivider = dividerOptions.showBottomDivider,
+                    showTopSeparator = dividerOptions.showTopDivider,
+                    showBottomSeparator = dividerOptions.showBottomDivider,
                 )
             }
         }

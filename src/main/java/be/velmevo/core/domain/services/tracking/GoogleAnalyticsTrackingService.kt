@@ -324,7 +324,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
 
     fun trackMediaProgress(
         wrapper: MediaEventWrapper,
-        percentage: Int
+        progress: Int
     ) {
         with(analytics) {
             val correctMediaEventName = wrapper.agnoPlayContentType.getCorrectMediaEventName(
@@ -335,7 +335,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
                     wrapper
                 )
                 // The percentage is an Int, so it is sent as a Long parameter.
-                paramIfNotNull("media_progress", percentage)
+                paramIfNotNull("media_progress", progress)
             })
         }
     }
@@ -646,7 +646,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
         val event: Event,
         val playerItem: PlayerItem?,
         val contentId: String?,
-        val contentAccessLevel: String?,
+        val pageSession: String?,
         val contentPublicationTimestamp: String?,
         val agnoPlayContentType: AgnoPlayContentType
     )

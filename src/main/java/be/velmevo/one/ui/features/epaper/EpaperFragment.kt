@@ -538,7 +538,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
         val style = ThemeManager.styleFactory.coreStyle<EPaperIssueStyle>(StyleType.Core.EPaperIssueLarge) ?: return
         Column(
             modifier = modifier.style(
-                viewStyle = style.container,
+                style = style.container,
                 isDarkMode = isDarkMode,
             ).fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -589,7 +589,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
             modifier = modifier
                 .fillMaxWidth()
                 .style(
-                    viewStyle = style.container,
+                    style = style.container,
                     isDarkMode = isDarkMode,
                 ),
             horizontalArrangement = Arrangement.spacedBy(style.horizontalDistance.dp),
@@ -643,7 +643,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                     modifier = Modifier
                         .fillMaxWidth()
                         .style(
-                            viewStyle = selectedIndicator,
+                            style = selectedIndicator,
                             isDarkMode = isDarkMode,
                         )
                         .height(2.dp)
@@ -715,7 +715,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                 .fillMaxWidth()
                 .aspectRatio(ratio = 0.69f)
                 .style(
-                    viewStyle = style?.imageView,
+                    style = style?.imageView,
                     isDarkMode = isDarkMode,
                 )
                 .defaultPlaceholder(visible = isLoading),
@@ -733,7 +733,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                 modifier = Modifier
                     .clickable { viewModel.issueIconClicked(issue) }
                     .style(
-                        viewStyle = style?.subAction?.container,
+                        style = style?.subAction?.container,
                         isDarkMode = isDarkMode,
                     )
                     .align(Alignment.BottomEnd),
