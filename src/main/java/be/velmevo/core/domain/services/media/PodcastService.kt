@@ -102,7 +102,7 @@ class PodcastService @Inject constructor(
             }
         })
 
-        player.setEnvironment(agnoEnvironment)
+        player.environment = agnoEnvironment
 
         player.addErrorListener(object : AgnoErrorListener {
             override fun onError(error: Throwable) {

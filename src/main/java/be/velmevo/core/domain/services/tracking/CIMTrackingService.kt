@@ -67,7 +67,7 @@ class CIMTrackingService @Inject constructor(
     private fun updateTrackingState() {
         // Extra purposes do not matter, but e.g. lacking "market_research" disables tracking and
         // clears the SDK's tracking cookies.
-        if (!consentService.enabledPurposes.containsAll(requiredPurposes)) {
+        if (!consentService.getEnabledPurposes().containsAll(requiredPurposes)) {
             Config.setUserTrackingEnabled(false)
             Config.clearTrackingCookies(coreAppContext)
         } else {

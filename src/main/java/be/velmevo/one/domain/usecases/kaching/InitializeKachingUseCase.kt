@@ -93,7 +93,7 @@ class InitializeKachingUseCase @Inject constructor(
 
                 // When navigationHost is null the URL is ignored and nothing is opened.
                 override fun openUrl(url: String) {
-                    navigationService.navigationHost?.let {
+                    navigationService.getNavigationHost()?.let {
                         navigateToUrlUseCase.execute(
                             url = url,
                             navHost = it,
