@@ -71,6 +71,9 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
 
     protected abstract val viewModel: BaseContentViewModel
 
+    internal val contentViewModel: BaseContentViewModel
+        get() = viewModel
+
     /**
      * Set just before each file picker launch. A newer request replaces an older one, so only the
      * latest request's callback gets the picked Uri.
@@ -242,21 +245,21 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                                         modifier = Modifier
                                             .wrapContentHeight()
                                             .fillMaxHeight(),
-                                        gridCell = it.cell,
+                                        cell = it.cell,
                                         index = 0,
                                         layoutInflater = layoutInflater,
                                         callbacks = callbacks,
-                                        lifecycleOwner = this@BaseContentFragment,
+                                        viewModelStoreOwner = this@BaseContentFragment,
                                         agnoVideoStore = agnoVideoStore,
                                         fullScreenVideoService = viewModel.fullScreenVideoService,
                                         pictureInPictureVideoService = viewModel.pictureInPictureVideoService,
                                         webViewStore = webViewStore,
                                         agnoPlayerTrackingHelperFactory = viewModel.agnoPlayerTrackingHelperFactory,
                                         brandInfo = viewModel.brandInfo,
-                                        weatherState = viewModel.getWeatherStateStream(),
-                                        locationPermission = viewModel.locationPermissionStream,
-                                        playingPodcast = viewModel.playingPodcastStream,
-                                        userState = viewModel.userStateStream,
+                                        weatherStateStream = viewModel.weatherStateStream,
+                                        locationPermissionStream = viewModel.locationPermissionStream,
+                                        playingPodcastStream = viewModel.playingPodcastStream,
+                                        userStateStream = viewModel.userStateStream,
                                         isDarkMode = isDarkMode.value ?: false,
                                         downloadService = viewModel.downloadService
                                     )
@@ -333,25 +336,24 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                                         // max_content_width and centred by the surrounding Box.
                                         GridCellView(
                                             modifier = if (!cell.canFillFullScreenWidth) Modifier.widthIn(max = dimensionResource(R.dimen.max_content_width)) else Modifier,
-                                            gridCell = cell,
+                                            cell = cell,
                                             index = index,
                                             layoutInflater = layoutInflater,
                                             callbacks = callbacks,
-                                            lifecycleOwner = this@BaseContentFragment,
+                                            viewModelStoreOwner = this@BaseContentFragment,
                                             agnoVideoStore = agnoVideoStore,
                                             fullScreenVideoService = viewModel.fullScreenVideoService,
                                             pictureInPictureVideoService = viewModel.pictureInPictureVideoService,
                                             webViewStore = webViewStore,
                                             agnoPlayerTrackingHelperFactory = viewModel.agnoPlayerTrackingHelperFactory,
                                             brandInfo = viewModel.brandInfo,
-                                            weatherState = viewModel.getWeatherStateStream(),
-                                            locationPermission = viewModel.locationPermissionStream,
-                                            playingPodcast = viewModel.playingPodcastStream,
-                                            userState = viewModel.userStateStream,
+                                            weatherStateStream = viewModel.weatherStateStream,
+                                            locationPermissionStream = viewModel.locationPermissionStream,
+                                            playingPodcastStream = viewModel.playingPodcastStream,
+                                            userStateStream = viewModel.userStateStream,
                                             isDarkMode = isDarkMode.value ?: false,
                                             downloadService = viewModel.downloadService,
-                                            listState = listState,
-                                            position = index
+                                            lazyListState = listState
                                         )
 
                                         // Overlay that blocks interaction with the cell while scrolling is disabled
