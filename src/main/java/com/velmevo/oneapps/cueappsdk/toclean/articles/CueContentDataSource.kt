@@ -80,7 +80,7 @@ import org.koin.core.annotation.Single
  * its state is shared by all callers.
  */
 @Single
-internal class CueContentDataSource(
+class CueContentDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val mySectionRepository: MySectionRepository,
     private val handleResponseErrorsUseCase: HandleResponseErrorsUseCase,
@@ -724,7 +724,7 @@ fun ArticleModel.toGridModel(useTitle: Boolean = true): GridModel {
     val items = this.items
     // One entry per layout type, each holding all items.
     val layoutComponentItems = ScreenLayoutType.entries.map { layout ->
-        LayoutComponentItems(layout = layout, items = this.items)
+        LayoutComponentItems(layoutType = layout, items = this.items)
     }
     return GridModel(
         items = items,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import org.koin.core.annotation.Factory
 
 @Factory(binds = [BuildArticleDetailComponentUseCase::class])
-internal class DefaultBuildArticleDetailComponentUseCase(
+class DefaultBuildArticleDetailComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
     private val buildArticleDetailStaticComponentUseCase: BuildArticleDetailStaticComponentUseCase,
@@ -228,14 +228,14 @@ internal class DefaultBuildArticleDetailComponentUseCase(
         return if (componentType is GridItemType) {
             GridItem(
                 id = componentId,
-                articleId = null,
+                contentId = null,
                 type = componentType,
                 data = dataType,
                 navigationType = navigationType,
-                styleObject = styleObject,
+                style = styleObject,
                 gridColumnSpan = 12,
                 // Overlay
-                overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                style = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 // Subcomponents
                 overrideRelationalElements = overrideRelationalElements,
                 theme = theme
@@ -245,10 +245,10 @@ internal class DefaultBuildArticleDetailComponentUseCase(
                 id = componentId,
                 type = componentType,
                 data = dataType,
-                styleObject = styleObject,
-                inlineCountProperties = inlineCountProperties,
+                style = styleObject,
+                countProperties = inlineCountProperties,
                 // Overlay
-                overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 // Subcomponents
                 overrideRelationalElements = overrideRelationalElements,
                 theme = theme

@@ -53,7 +53,7 @@ import java.util.UUID
  * data, style and ad count configuration.
  */
 @Factory
-internal class DefaultBuildArticleDetailStaticComponentUseCase(
+class DefaultBuildArticleDetailStaticComponentUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
@@ -593,9 +593,9 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                     // generatedViewUuid passed in. It uses a null pageType and the brand base URL,
                     // while the audiovisual paths use an empty base URL with the detail page type.
                     val gi = mapTeaserToGridItemUseCase.execute(
-                        item = teaserAdapter,
+                        deferredWrappable = teaserAdapter,
                         supportedItem = GridItemType.Teaser,
-                        teaserStyleVariant = teaserVariant,
+                        teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
                             baseUrl = getBrandInfoUseCase.execute()
                                 .baseUrl,
@@ -606,7 +606,7 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                         ),
                         teaserConfig = GridItemData.TeaserConfig(),
                         verticalImage = null,
-                        imageRepresentationQuality = ImageRepresentation.Quality.COMPACT_6,
+                        imageQuality = ImageRepresentation.Quality.COMPACT_6,
                         componentIdentifier = idPrefix,
                     ) ?: return null
 
@@ -800,8 +800,8 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = data,
                 navigationType = navigationType,
                 style = style,
-                span = 12,
-                overlayStyle = overlayStyleUseCase.execute(hasParentPagePopOver = config.hasPopOverPaywall),
+                spanSize = 12,
+                overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
             )
@@ -812,7 +812,7 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = data,
                 style = style,
                 countProperties = countProperties,
-                overlayStyle = overlayStyleUseCase.execute(hasParentPagePopOver = config.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
             )
@@ -865,17 +865,17 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
         // caller drops the component.
         if (teaserAdapter != null && teaserAdapter.type == ContentType.Podcast) {
             val gi = mapTeaserToGridItemUseCase.execute(
-                item = teaserAdapter,
+                deferredWrappable = teaserAdapter,
                 supportedItem = GridItemType.Teaser,
-                teaserStyleVariant = TeaserVariant.DefaultHorizontal,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
-                    imageHeightRatio = 6,
+                    imageRatio = 6,
                     paddings = listOf(PaddingType.Top, PaddingType.Bottom),
                     hidePlayButton = true,
                 ),
                 verticalImage = null,
-                imageRepresentationQuality = ImageRepresentation.Quality.COMPACT_6,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
                 componentIdentifier = "article_podcast",
             )
             return gi?.let { TeaserData(it.type, it.data, it.navigationType, it.style) }

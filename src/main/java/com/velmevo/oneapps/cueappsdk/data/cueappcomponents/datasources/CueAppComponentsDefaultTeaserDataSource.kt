@@ -40,7 +40,7 @@ class CueAppComponentsDefaultTeaserDataSource(
      */
     private val baseItemConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             isSettingsVisible = false,
             isAuthenticated = false,
             pageType = PageType.Home,
@@ -108,7 +108,7 @@ class CueAppComponentsDefaultTeaserDataSource(
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 teaserFacade = it,
                 configuration = GridItemData.TeaserConfig(styleTypeVariant = styleTypeVariant, theme = theme),
-                baseItemConfig = baseItemConfig,
+                teaserConfig = baseItemConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
                 imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,

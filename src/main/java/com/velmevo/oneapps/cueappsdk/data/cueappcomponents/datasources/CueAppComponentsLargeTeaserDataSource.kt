@@ -34,11 +34,11 @@ class CueAppComponentsLargeTeaserDataSource(
      */
     private val basePageConfig by lazy {
         GridItemData.PageConfig(
-            apiBaseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
+            baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
             isSubPage = false,
             pageType = PageType.Home,
             pageId = "1",
-            accent = getBrandInfoUseCase.execute().accentThemeName,
+            accentThemeName = getBrandInfoUseCase.execute().accentThemeName,
         )
     }
 
@@ -112,17 +112,17 @@ class CueAppComponentsLargeTeaserDataSource(
         cueAppComponentsTeaserDataDataSource.getTeaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.DefaultLarge,
+                    teaserVariant = TeaserVariant.DefaultLarge,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        themeName = themeName
+                        theme = themeName
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = getBrandInfoUseCase.execute().defaultImageRatio
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = getBrandInfoUseCase.execute().defaultImageRatio
                     ),
                 )
             }
@@ -139,17 +139,17 @@ class CueAppComponentsLargeTeaserDataSource(
         cueAppComponentsTeaserDataDataSource.getTeaserData()
             .mapNotNull { teaserData ->
                 buildDefaultTeaserDataUseCase.execute(
-                    variant = TeaserVariant.TextOnImageLarge,
+                    teaserVariant = TeaserVariant.TextOnImageLarge,
                     teaserFacade = teaserData,
                     teaserConfig = GridItemData.TeaserConfig(
                         styleTypeVariant = styleTypeVariant,
-                        themeName = themeName
+                        theme = themeName
                     ),
                     pageConfig = basePageConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
-                    imageRepresentation = ImageConfiguration(
-                        imageQuality = ImageRepresentation.Quality.COMPACT_12,
-                        imageRatio = ImageRepresentation.Ratio.OneOne
+                    imageConfiguration = ImageConfiguration(
+                        quality = ImageRepresentation.Quality.COMPACT_12,
+                        ratio = ImageRepresentation.Ratio.OneOne
                     ),
                 )
             }

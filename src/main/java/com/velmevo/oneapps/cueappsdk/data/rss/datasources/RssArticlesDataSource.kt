@@ -21,7 +21,7 @@ import io.ktor.http.isSuccess
 import org.koin.core.annotation.Single
 
 @Single
-internal class RssArticlesDataSource(
+class RssArticlesDataSource(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase
 ) {
@@ -77,14 +77,14 @@ internal class RssArticlesDataSource(
                 GridItem(
                     id = "${idPrefix}_rss_header_${rssLink}_$offset",
                     title = null,
-                    supplier = GridItemType.RSSHeader,
+                    type = GridItemType.RSSHeader,
                     data = GridData.RSSHeader(
                         image = rssLogo?.href.orEmpty(),
                         null
                     ),
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.RssHeader),
-                    span = 12,
+                    spanSize = 12,
                     subtitle = null,
                     children = emptyList()
                 )
@@ -93,9 +93,9 @@ internal class RssArticlesDataSource(
             val mappedItems = channel.items
                 .map {
                     RssTeaserFacade(
-                        item = it,
-                        aspectRatio = getBrandInfoUseCase.execute().imageRatio.orEmpty(),
-                        utmParameters = mapOf(
+                        rssItem = it,
+                        ratioIdentifier = getBrandInfoUseCase.execute().imageRatio.orEmpty(),
+                        queryParameters = mapOf(
                             "utm_source" to rssRepresentation.source,
                             "utm_content" to rssRepresentation.content,
                             "utm_term" to rssRepresentation.term,

@@ -34,7 +34,7 @@ import io.ktor.http.fullPath
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPageContextForPageContextTypeUseCase(
+class DefaultGetPageContextForPageContextTypeUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getCommunityIdentifierUseCase: DefaultGetCommunityIdentifierUseCase,
     private val getPageCityNameUseCase: GetPageCityNameUseCase,
@@ -303,7 +303,7 @@ internal class DefaultGetPageContextForPageContextTypeUseCase(
             subscriptionFlowId = context.subscriptionType,
             accessLoginShown = context.accessLoginShown,
             accessWallType = context.accessWallType,
-            pageSubtypeSectionParameter = getPageCityNameUseCase.execute(tagPageModel.resolution),
+            pageSubtype = getPageCityNameUseCase.execute(tagPageModel.resolution),
             wallId = context.wallId,
             wallTrackingEventCategory = context.wallTrackingEventCategory,
             wallTrackingEventLabel = context.wallTrackingEventLabel,

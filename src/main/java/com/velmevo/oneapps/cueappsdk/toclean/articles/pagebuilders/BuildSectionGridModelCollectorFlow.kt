@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each emitted list of layout items of a section page into its grid model.
  */
-internal class BuildSectionGridModelCollectorFlow(
+class BuildSectionGridModelCollectorFlow(
     private val collector: FlowCollector<GridModel>,
     private val builder: SectionPageBuilder,
     private val gridPage: CueSectionPage,
@@ -62,7 +62,7 @@ internal class BuildSectionGridModelCollectorFlow(
         )
 
         return NmoTrackingData(
-            nmoPublisherId = nmoPublisherId,
+            publisherId = nmoPublisherId,
             trackingArguments = pairs.toMap()
         )
     }
@@ -79,14 +79,14 @@ internal class BuildSectionGridModelCollectorFlow(
                 title = gridPage.resolution.section?.name,
                 trackingTags = value.getOrNull(0)?.items?.contentIds() ?: emptyList(),
                 pageContext = builder.getPageContextForPageContextTypeUseCase.execute(
-                    pageContextType = PageContextType.SECTION,
-                    data = gridPage,
+                    type = PageContextType.SECTION,
+                    zephrData = gridPage,
                     cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
-                    nmoTracking = nmoTrackingData(),
+                    nmoTrackingData = nmoTrackingData(),
                     paywallBuilderHolder = paywallBuilderHolder,
-                    generatedPageViewId = generatedViewUuid
+                    generatedViewUuid = generatedViewUuid
                 ),
-                pageStyle = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+                style = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
                 traces = traces,
                 toolBarAction = toolBarAction,
                 subLevelNavigation = builder.getSubLevelNavigationUseCase?.execute(url),

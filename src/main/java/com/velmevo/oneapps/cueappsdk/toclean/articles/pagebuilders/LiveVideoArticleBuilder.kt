@@ -107,7 +107,7 @@ class LiveVideoArticleBuilder(
         // order is.
         if (!detailPage.context.fields.hideTrustBox) {
             articleItems.add(
-                getTrustBoxArticleComponentUseCase.execute(pageEventType = "article", config = config),
+                getTrustBoxArticleComponentUseCase.execute(type = "article", config = config),
             )
         }
 
@@ -153,7 +153,7 @@ class LiveVideoArticleBuilder(
                                 type = ArticleComponentType.Video,
                                 data = liveVideo,
                                 style = builder.getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Video),
-                                backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                                overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                             ),
                         )
                     }
@@ -163,7 +163,7 @@ class LiveVideoArticleBuilder(
                 // Any exception from the taxonomy use case becomes null, so a failure there omits
                 // only the taxonomy and the rest of the article is still built.
                 try {
-                    builder.getTaxonomyArticleComponentUseCase.execute(cueArticle = facade, config = config)
+                    builder.getTaxonomyArticleComponentUseCase.execute(article = facade, config = config)
                         ?.let { listOf(it) }
                 } catch (e: Exception) {
                     null
@@ -177,7 +177,7 @@ class LiveVideoArticleBuilder(
                             type = ArticleComponentType.Headline,
                             style = builder.getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Headline),
                             data = ArticleData.Headline.fromHeadline(title = it, isPremium = page.context.fields.isPremium),
-                            backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         ),
                     )
                 }
@@ -188,8 +188,8 @@ class LiveVideoArticleBuilder(
                 // This passes a default timestamp configuration instead of the template
                 // component's configuration. A null result gives an empty list here, not null.
                 builder.getTimestampArticleComponentUseCase.execute(
-                    timestamp = timeStamp,
-                    component = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
+                    timeStampConfig = timeStamp,
+                    componentType = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                     locale = sectionParameterValue(page, SectionParameterKey.Locale),
                     config = config,
                 )?.let { articleItems.add(it) }
@@ -211,10 +211,10 @@ class LiveVideoArticleBuilder(
                 zephrBuilder?.getDataForType(zephr.type, page)?.let { data ->
                     listOf(
                         builder.getZephrComponentUseCase.execute(
-                            type = zephr.type,
-                            data = data,
+                            zephrType = zephr.type,
+                            zephrData = data,
                             config = config,
-                            componentIdPrefix = "componentIdPrefix",
+                            idPrefix = "componentIdPrefix",
                         ),
                     )
                 } ?: emptyList()
@@ -233,7 +233,7 @@ class LiveVideoArticleBuilder(
                             type = ArticleComponentType.Intro,
                             style = builder.getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Intro),
                             data = ArticleData.Intro(it),
-                            backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         ),
                     )
                 }
@@ -242,7 +242,7 @@ class LiveVideoArticleBuilder(
                 // The commenting button appears only when commenting is enabled in the config,
                 // even if the template lists it.
                 if (config.commentingEnabled) {
-                    listOf(builder.getCommentingButtonComponentUseCase.execute(pageId = "", config = config))
+                    listOf(builder.getCommentingButtonComponentUseCase.execute(idPrefix = "", config = config))
                 } else {
                     emptyList()
                 }
@@ -261,11 +261,11 @@ class LiveVideoArticleBuilder(
                                     representation = ImageRepresentation.fromPicture(
                                         picture = it,
                                         quality = ImageRepresentation.Quality.COMPACT_12,
-                                        ratio = builder.getBrandInfoUseCase.execute().defaultImageRatio,
+                                        defaultImageRatio = builder.getBrandInfoUseCase.execute().defaultImageRatio,
                                         scale = builder.screenInformationService.getDensity(),
                                     ),
                                 ),
-                                backgroundStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                                overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                             ),
                         )
                     }
@@ -273,9 +273,9 @@ class LiveVideoArticleBuilder(
             }
             ArticleTemplateStructure.Component.Type.Tags -> {
                 builder.getTagsArticleComponentsUseCase.execute(
-                    cueArticle = facade,
+                    article = facade,
                     config = config,
-                    pageId = "video_article",
+                    idPrefix = "video_article",
                 )
             }
             else -> null

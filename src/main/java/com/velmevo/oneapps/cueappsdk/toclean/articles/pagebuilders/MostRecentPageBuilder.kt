@@ -88,15 +88,15 @@ class MostRecentPageBuilder(
                 tagURL = brandInfo.tagBaseUrl,
                 hasNextPage = nextPageUrl != null,
                 canLoadTopLatest = !pageInfo.isFirstPage,
-                vod = page.sectionParameterValue(SectionParameterKey.Vod),
+                vodNoAds = page.sectionParameterValue(SectionParameterKey.Vod),
                 sport = page.sectionParameterValue(SectionParameterKey.Vod),
-                section = page.resolution.section?.parametersMap ?: emptyMap(),
+                sectionParameters = page.resolution.section?.parametersMap ?: emptyMap(),
                 brandCode = brandInfo.brandCode,
                 isAppCue = true,
                 isLowlyCue = false,
                 pageType = PageType.SectionOverview,
                 pageId = pageId,
-                brandThemeName = brandInfo.accentThemeName
+                theme = brandInfo.accentThemeName
             )
 
         // A separate combiner per build keeps the teaser requests of different pages apart.
@@ -112,13 +112,13 @@ class MostRecentPageBuilder(
         )
 
         val componentItems = getComponentItemsForGroupUseCase.execute(
-            storyBlockType = StoryBlockType.MostRecentPage,
-            facade = facade,
-            pageResponse = null,
+            type = StoryBlockType.MostRecentPage,
+            group = facade,
+            groupOptions = null,
             pageConfig = pageConfig,
-            endpoint = "most_recent_articles_$url",
-            layoutCoordinator = personalisedArticlesRequestCombiner,
-            availableScreenLayoutTypes = availableLayoutTypes
+            idPrefix = "most_recent_articles_$url",
+            personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
+            availableLayoutTypes = availableLayoutTypes
         ).onStart {
             // Start with an empty grid until the teasers are loaded
             emit(emptyList())
@@ -143,14 +143,14 @@ class MostRecentPageBuilder(
                 contextData = page.pageContext?.contextData,
                 hasNext = nextPageUrl != null,
                 pageContext = getPageContextForPageContextTypeUseCase.execute(
-                    pageContextType = PageContextType.MAIN,
-                    brandCode = brandInfo.brandCode,
-                    articlePage = page.pageContext?.article
+                    type = PageContextType.MAIN,
+                    brand = brandInfo.brandCode,
+                    cueContentPage = page.pageContext?.article
                 ),
                 onSavedArticlesStateChanged = style.articleSavedStateChanged,
                 onCommentCountPublished = null,
                 pageInfo = page.pageInfo,
-                groupItems = items,
+                items = items,
             )
         }
     }

@@ -88,7 +88,7 @@ class MySectionOverViewBuilder(
             brandCode = brandInfo.brandCode,
             contentAllowed = false,
             pageType = PageType.Home,
-            generatedViewUUID = generatedViewUUID,
+            generatedViewUuid = generatedViewUUID,
             accentThemeName = brandInfo.accentThemeName,
         )
 
@@ -109,13 +109,13 @@ class MySectionOverViewBuilder(
                 GroupOptions.fromGroupOne(
                     it,
                     null,
-                    accent = sectionPageConfig.accentThemeName,
+                    accentThemeName = sectionPageConfig.accentThemeName,
                 )
             },
             sectionPageConfig,
             teaserConfig,
-            componentGroupSource = "my_section_overview",
-            screenLayoutType = ScreenLayoutType.COMPACT,
+            group = "my_section_overview",
+            layoutType = ScreenLayoutType.COMPACT,
         ) ?: emptyList()
 
         val requestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
@@ -127,19 +127,19 @@ class MySectionOverViewBuilder(
                 GroupOptions.fromGroupOne(
                     it,
                     null,
-                    accent = sectionPageConfig.accentThemeName,
+                    accentThemeName = sectionPageConfig.accentThemeName,
                 )
             }
 
             // A group without options is treated as Hide.
             val groupType = groupOptions?.type ?: StoryBlockType.Hide
             getComponentItemsForGroupUseCase.execute(
-                groupType = groupType,
+                type = groupType,
                 groupFacade = groupFacade,
                 groupOptions = groupOptions,
                 pageConfig = sectionPageConfig,
-                componentGroupSource = "my_section_overview",
-                requestCombiner = requestCombiner,
+                group = "my_section_overview",
+                personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
             ).onStart {
                 // combine emits nothing until each input has emitted once. This seed of empty

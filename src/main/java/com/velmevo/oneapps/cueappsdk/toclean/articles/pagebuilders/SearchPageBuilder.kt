@@ -51,13 +51,13 @@ class SearchPageBuilder(
         val requestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
         val groupsFlow = try {
             getComponentItemsForGroupUseCase.execute(
-                storyBlockType = StoryBlockType.Search,
+                type = StoryBlockType.Search,
                 group = TeaserListGroupFacade(
-                    teaserItems = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
+                    items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
                 storyBlock = null,
-                config = config,
+                pageConfig = config,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
@@ -155,7 +155,7 @@ class SearchPageBuilder(
             null,
             emptyList(),
             pageContext = searchPageContext,
-            pageStyle = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+            style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
             hasNextPage = false,
         )
     }

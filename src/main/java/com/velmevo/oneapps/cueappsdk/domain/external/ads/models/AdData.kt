@@ -46,9 +46,9 @@ data class AdData(
                     ?.gridStyle(StyleType.Grid.Advertisement)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.Advertisement)),
-            parentId = null,
+            contentId = null,
             children = emptyList(),
-            storyTemplateVariant = teaserConfig?.theme,
+            theme = teaserConfig?.theme,
             canFillFullScreenWidth = canFillFullScreenWidth,
             spanSize = spanSize
         )
@@ -73,9 +73,9 @@ data class AdData(
                     ?.gridStyle(StyleType.Grid.AdvertisementInline)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.AdvertisementInline),
-            parentId = null,
+            contentId = null,
             children = emptyList(),
-            storyTemplateVariant = teaserConfig?.theme,
+            theme = teaserConfig?.theme,
             spanSize = spanSize
         )
     }

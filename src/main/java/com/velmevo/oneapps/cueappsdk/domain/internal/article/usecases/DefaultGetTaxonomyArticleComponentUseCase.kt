@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * given.
  */
 @Factory
-internal class DefaultGetTaxonomyArticleComponentUseCase(
+class DefaultGetTaxonomyArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetTaxonomyArticleComponentUseCase {
@@ -49,7 +49,7 @@ internal class DefaultGetTaxonomyArticleComponentUseCase(
                 style = style,
             ) ?: return null,
             style = style,
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

@@ -22,7 +22,7 @@ import org.koin.core.annotation.Factory
 import org.koin.core.annotation.Provided
 
 @Factory
-internal class DefaultGetTimestampArticleComponentUseCase(
+class DefaultGetTimestampArticleComponentUseCase(
     private val getDateFormatsUseCase: GetDateFormatsUseCase,
     private val getLocaleUseCase: GetLocaleUseCase,
     private val isTodayUseCase: IsTodayUseCase,
@@ -176,14 +176,14 @@ internal class DefaultGetTimestampArticleComponentUseCase(
         )
 
         return ArticleComponent(
-            identifier = COMPONENT_IDENTIFIER,
+            id = COMPONENT_IDENTIFIER,
             type = ArticleComponentType.Text,
             data = text,
             theme = config.templateConfiguration?.theme,
             style = getStyleFactoryUseCase.execute().articleStyle(
                 styleType = StyleType.Article.Timestamp,
             ),
-            overlay = getOverlayStyleUseCase.execute(showOverlay = config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(showOverlay = config.hasPopOverPaywall),
         )
     }
 

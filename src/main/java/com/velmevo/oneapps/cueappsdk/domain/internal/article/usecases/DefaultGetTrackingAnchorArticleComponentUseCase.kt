@@ -15,14 +15,14 @@ class DefaultGetTrackingAnchorArticleComponentUseCase : GetTrackingAnchorArticle
      */
     override fun execute(eventContexts: List<EventContext>, idPrefix: String): ArticleComponent {
         return ArticleComponent(
-            identifier = "${idPrefix}_tracking_anchor",
+            id = "${idPrefix}_tracking_anchor",
             type = ArticleComponentType.TrackingAnchor,
             data = ArticleData.TrackingAnchor(
                 eventContexts = eventContexts,
                 createItemTrackingUpdateEvent = true,
             ),
             style = null,
-            overlay = null,
+            overlayStyle = null,
             eventContexts = eventContexts,
         )
     }

@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetTrustBoxArticleComponentUseCase(
+class DefaultGetTrustBoxArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) : GetTrustBoxArticleComponentUseCase {
     /**
@@ -21,13 +21,13 @@ internal class DefaultGetTrustBoxArticleComponentUseCase(
         idPrefix: String,
         config: ComponentsConfig,
     ): ArticleComponent = ArticleComponent(
-        identifier = "${idPrefix}_trust_box",
+        id = "${idPrefix}_trust_box",
         type = ArticleComponentType.TrustBox,
         data = ArticleData.TrustBox,
         style = getStyleFactoryUseCase.execute().articleStyle(
             styleType = StyleType.Article.TrustBox,
             articleVariant = config.templateConfiguration?.styleVariant,
         ),
-        overlay = null,
+        overlayStyle = null,
     )
 }

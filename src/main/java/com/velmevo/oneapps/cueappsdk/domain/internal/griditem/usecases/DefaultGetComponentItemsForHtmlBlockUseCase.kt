@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetComponentItemsForHtmlBlockUseCase(
+class DefaultGetComponentItemsForHtmlBlockUseCase(
     private val getGroupHeaderComponentForLayoutUseCase: GetGroupHeaderComponentForLayoutUseCase,
     private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
     private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
@@ -89,8 +89,8 @@ internal class DefaultGetComponentItemsForHtmlBlockUseCase(
                             // layouts.
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
-                                itemType = GridItemType.Html,
-                                nestedGroupId = null,
+                                type = GridItemType.Html,
+                                group = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                     position = index,
@@ -115,7 +115,7 @@ internal class DefaultGetComponentItemsForHtmlBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         allComponents.add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
                                 isWideLayout = layoutType != ScreenLayoutType.COMPACT

@@ -84,7 +84,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             ?.take(numberOfItemsToProcess)
             ?.mapIndexedNotNull { idx, mainTeaser ->
                 teaserToDeferredWrapperListUseCase.execute(
-                    teaser = mainTeaser,
+                    origWrappable = mainTeaser,
                     idx = idx,
                     pageConfig = pageConfig,
                     idPrefix = idPrefix,
@@ -158,7 +158,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             // A null ad adds nothing, and the teasers still follow.
             val ad = adsBuilder.adDataFor(type, groupOptions)
             ad?.let {
-                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, columnSize = 12))
+                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, spanSize = 12))
             }
         }
 
@@ -171,7 +171,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     getHeightSpacerGridItemUseCase.execute(
                         pageConfig,
                         teaserConfig,
-                        groupTheme = groupOptions?.groupTheme,
+                        theme = groupOptions?.groupTheme,
                         idPrefix = idPrefix,
                         needsOptionalMargins = false
                     )
@@ -188,8 +188,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             // the slider.
             finalDeferredWrappables.firstOrNull()?.let { dataItem ->
                 mapWrappableToGridItemsUseCase.execute(
-                    wrappable = dataItem,
-                    itemType = GridItemType.Teaser,
+                    deferredWrappable = dataItem,
+                    type = GridItemType.Teaser,
                     teaserVariant = if (teaserTypeRequireWrapper) TeaserVariant.TextOnImageLarge else TeaserVariant.DefaultLarge,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -198,7 +198,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         removeSeparator = true
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_12,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     presentationMode = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_highlight",
                 )?.let { items ->
@@ -286,13 +286,13 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     // Returns a list of items or null. Nulls are dropped and the lists are
                     // flattened below.
                     mapWrappableToGridItemsUseCase.execute(
-                        wrappable = item,
-                        itemType = GridItemType.Teaser,
+                        deferredWrappable = item,
+                        type = GridItemType.Teaser,
                         teaserVariant = variant,
                         pageConfig = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         groupOptions = groupOptions,
-                        quality = quality,
+                        imageQuality = quality,
                         presentationMode = ScreenLayoutType.COMPACT,
                         idPrefix = "${idPrefix}_$plainIdx",
                     )
@@ -302,7 +302,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         // aspect ratio 1.0 and every other slider 0.75, including one set only by mobileAppSlider.
         if (isSlider) {
             val slider = GridData.SliderTeaser(
-                list = gridItems.flatten(),
+                items = gridItems.flatten(),
                 theme = groupTheme,
                 aspectRatio = if (_layoutMobileApp == GroupOptions.Layout.Carousel) 1.0 else .75
             )
@@ -312,7 +312,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     id = "${idPrefix}_slider",
                     itemContentIds = slider.itemContentIds,
                     type = GridItemType.TeaserSlider,
-                    componentItemData = slider,
+                    data = slider,
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(
                         if (_layoutMobileApp == GroupOptions.Layout.Carousel) {
@@ -328,7 +328,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         },
                         teaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(teaserConfig),
-                    columnSize = 12,
+                    spanSize = 12,
                     overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
                     children = emptyList(),
                     theme = slider.theme
@@ -344,7 +344,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         if (groupOptions?.showAdvertisement == ShowAdvertisement.Display) {
             val ad = adsBuilder.adDataFor(type, groupOptions)
             ad?.let {
-                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, columnSize = 12))
+                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, spanSize = 12))
             }
         }
 
@@ -358,7 +358,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         it.embedInGrid(
                             getStyleFactoryUseCase.execute(),
                             teaserConfig,
-                            columnSize = 12
+                            spanSize = 12
                         )
                     )
                 }
@@ -389,7 +389,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 getHeightSpacerGridItemUseCase.execute(
                     pageConfig,
                     teaserConfig,
-                    groupTheme = groupOptions?.groupTheme,
+                    theme = groupOptions?.groupTheme,
                     idPrefix = idPrefix,
                     needsOptionalMargins = false
                 )
@@ -458,8 +458,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = variant,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
@@ -468,9 +468,9 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
-                columnSize = 12,
-                quality = ImageRepresentation.Quality.MEDIUM_12,
-                isGrid = true,
+                spanSize = 12,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                isInline = true,
                 presentationMode = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
@@ -480,7 +480,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
         // Medium sliders use a fixed 0.4 aspect ratio whatever the layout.
         val slider = GridData.SliderTeaser(
-            list = gridItems,
+            items = gridItems,
             theme = groupOptions?.groupTheme,
             aspectRatio = .4
         )
@@ -489,12 +489,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             id = "${idPrefix}_slider",
             itemContentIds = slider.itemContentIds,
             type = GridItemType.TeaserSlider,
-            componentItemData = slider,
+            data = slider,
             navigationType = NavigationType.None,
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.SliderTeaser, teaserConfig.styleTypeVariant)
                 ?.setExtraBackgroundColors(teaserConfig),
-            columnSize = 12,
+            spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             theme = slider.theme,
@@ -562,8 +562,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = variant,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
@@ -572,9 +572,9 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
-                columnSize = columnSize,
-                quality = ImageRepresentation.Quality.MEDIUM_6,
-                isGrid = true,
+                spanSize = columnSize,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                isInline = true,
                 presentationMode = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
@@ -586,7 +586,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
             theme = groupOptions?.groupTheme,
-            componentItemData = LayoutColumnData(
+            data = LayoutColumnData(
                 items = buildList {
                     // block 4 shows two rows of two, with the ads placed inline
                     if (type == RegularBlock4) {
@@ -598,7 +598,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 style = getStyleFactoryUseCase.execute()
                                     .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 theme = groupOptions?.groupTheme,
-                                componentItemData = LayoutRowData(
+                                data = LayoutRowData(
                                     items = buildList {
                                         if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {
                                             adsBuilder.adDataFor(type, groupOptions)?.let {
@@ -619,7 +619,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         addAll(contentFirst)
                                     }
                                 ),
-                                columnSize = 12,
+                                spanSize = 12,
                                 id = "${idPrefix}_block_content_row_0"
                             )
                         )
@@ -627,7 +627,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         // Separates the two block 4 rows.
                         add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
                                 needsOptionalMargins = true
@@ -639,7 +639,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 style = getStyleFactoryUseCase.execute()
                                     .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 theme = groupOptions?.groupTheme,
-                                componentItemData = LayoutRowData(
+                                data = LayoutRowData(
                                     items = buildList {
                                         // The second row continues after the teasers used by the
                                         // first, so with a first-row ad it starts at teaser index
@@ -675,7 +675,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             StyleType.Grid.WideStoryBlockRow
                                                         ),
                                                     theme = groupOptions.groupTheme,
-                                                    componentItemData = LayoutRowData(
+                                                    data = LayoutRowData(
 
                                                         items = buildList {
                                                             // set of ads for CBA
@@ -693,7 +693,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             }
                                                         }
                                                     ),
-                                                    columnSize = 12,
+                                                    spanSize = 12,
                                                     id = "${idPrefix}_block_cba_ads_row"
                                                 )
                                             )
@@ -708,7 +708,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         )
                                     }
                                 ),
-                                columnSize = 12,
+                                spanSize = 12,
                                 id = "${idPrefix}_block_content_row_1"
                             )
                         )
@@ -726,7 +726,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
                                             includesParentPadding = true,
-                                            columnSize = 12
+                                            spanSize = 12
                                         )
                                     )
                                 }
@@ -740,12 +740,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     style = getStyleFactoryUseCase.execute()
                                         .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                     theme = groupOptions?.groupTheme,
-                                    componentItemData = LayoutRowData(
+                                    data = LayoutRowData(
                                         items = teasers
                                             .drop(wrappersPerRow * count)
                                             .take(wrappersPerRow)
                                     ),
-                                    columnSize = 12,
+                                    spanSize = 12,
                                     id = "${idPrefix}_block_content_row_$count"
                                 )
                             )
@@ -754,7 +754,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                             if (count != gridRows - 1) {
                                 add(
                                     getHeightSpacerGridItemUseCase.execute(
-                                        pageConfig = pageConfig,
+                                        config = pageConfig,
                                         teaserConfig = teaserConfig,
                                         idPrefix = idPrefix,
                                         needsOptionalMargins = true
@@ -773,7 +773,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
                                             includesParentPadding = true,
-                                            columnSize = 12
+                                            spanSize = 12
                                         )
                                     )
                                 }
@@ -790,7 +790,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         StyleType.Grid.WideStoryBlockRow
                                     ),
                                     theme = groupOptions.groupTheme,
-                                    componentItemData = LayoutRowData(
+                                    data = LayoutRowData(
                                         items = buildList {
                                             // set of ads for CBA
                                             repeat(2) {
@@ -800,14 +800,14 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             it.embedInGrid(
                                                                 getStyleFactoryUseCase.execute(),
                                                                 teaserConfig,
-                                                                columnSize = 6
+                                                                spanSize = 6
                                                             )
                                                         )
                                                     }
                                             }
                                         }
                                     ),
-                                    columnSize = 12,
+                                    spanSize = 12,
                                     id = "${idPrefix}_block_cba_ads_row"
                                 )
                             )
@@ -815,7 +815,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     }
                 }
             ),
-            columnSize = 12
+            spanSize = 12
         )
     }
 
@@ -854,7 +854,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 getHeightSpacerGridItemUseCase.execute(
                     pageConfig,
                     teaserConfig,
-                    groupTheme = groupOptions?.groupTheme,
+                    theme = groupOptions?.groupTheme,
                     idPrefix = idPrefix,
                     needsOptionalMargins = false
                 )
@@ -927,15 +927,15 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = teaserVariant,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
                 groupOptions = groupOptions,
-                columnSize = wrapperSize,
-                isGrid = true,
-                quality = imageQuality,
+                spanSize = wrapperSize,
+                isInline = true,
+                imageQuality = imageQuality,
                 presentationMode = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_$idx",
             )
@@ -948,7 +948,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             theme = groupOptions?.groupTheme,
-            componentItemData = LayoutRowData(
+            data = LayoutRowData(
                 items = buildList {
                     /** Add ads box to the start/end of the root row used to wrap the storyblock. */
                     if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {
@@ -972,7 +972,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         id = "${idPrefix}_block_content",
                         style = null,
                         theme = groupOptions?.groupTheme,
-                        componentItemData = LayoutColumnData(
+                        data = LayoutColumnData(
                             items = buildList {
                                 // Row r takes the teasers from r * wrapperPerRow up to the start
                                 // of the next row, and spacers go only between rows.
@@ -984,11 +984,11 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                     StyleType.Grid.WideStoryBlockRow
                                                 ),
                                             theme = groupOptions?.groupTheme,
-                                            componentItemData = LayoutRowData(
+                                            data = LayoutRowData(
                                                 items = teasers.drop(wrapperPerRow * rowIdx)
                                                     .take(wrapperPerRow)
                                             ),
-                                            columnSize = 12,
+                                            spanSize = 12,
                                             id = "${idPrefix}_block_content_row_$rowIdx"
                                         )
                                     )
@@ -996,7 +996,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     if (rowIdx != rowCount - 1) {
                                         add(
                                             getHeightSpacerGridItemUseCase.execute(
-                                                pageConfig = pageConfig,
+                                                config = pageConfig,
                                                 teaserConfig = teaserConfig,
                                                 idPrefix = idPrefix,
                                                 needsOptionalMargins = true
@@ -1006,7 +1006,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 }
                             }
                         ),
-                        columnSize = rowWidth // How wide is the parent column, before nesting teasers per-row.
+                        spanSize = rowWidth // How wide is the parent column, before nesting teasers per-row.
                     ))
 
                     /**
@@ -1035,8 +1035,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 id = "${idPrefix}_block_column",
                                 style = null,
                                 theme = groupOptions.groupTheme,
-                                columnSize = columnSize,
-                                componentItemData = LayoutColumnData(
+                                spanSize = columnSize,
+                                data = LayoutColumnData(
                                     items = buildList {
                                         // set of ads for CBA
                                         repeat(rowCount) {
@@ -1058,7 +1058,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 }
             ),
             // The root row of the storyblock spans the full width.
-            columnSize = 12
+            spanSize = 12
         ).also(::add)
     }
 }

@@ -15,7 +15,7 @@ import java.util.UUID
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetHeightSpacerGridItemUseCase(
+class GetHeightSpacerGridItemUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) {
@@ -32,13 +32,13 @@ internal class GetHeightSpacerGridItemUseCase(
         id = "${idPrefix}_height_spacer_${UUID.randomUUID()}",
         type = GridItemType.Spacer,
         data = GridData.Spacer(
-            spacerHeight = 16.0,
+            height = 16.0,
         ),
         navigationType = NavigationType.None,
         style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)
             ?.setExtraBackgroundColors(teaserConfig),
-        span = 12,
-        overlayStyle = getOverlayStyleUseCase.execute(pageHasExclusives = config.hasPopOverPaywall),
+        spanSize = 12,
+        overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
         components = emptyList(),
         theme = theme,
         fillWideScreenWidth = canFillFullScreenWidth,

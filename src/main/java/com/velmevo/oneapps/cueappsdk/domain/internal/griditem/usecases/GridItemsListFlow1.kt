@@ -22,7 +22,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Emits the list of layout items built from the deferred wrappers, always showing the date.
  */
-internal class GridItemsListFlow1(
+class GridItemsListFlow1(
     private val finalDeferredWrappers: List<DeferredItemWrapper>?,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: GetComponentItemsForGroupUseCase,
@@ -44,8 +44,8 @@ internal class GridItemsListFlow1(
         val gridItems = finalDeferredWrappers?.awaitAndFlatten()
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappables = it,
-                    gridItemType = GridItemType.Teaser,
+                    deferredWrappable = it,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
@@ -55,7 +55,7 @@ internal class GridItemsListFlow1(
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$i",
                 )
             }?.flatten()?.toLayoutComponentItems(availableLayoutTypes) ?: emptyList()
