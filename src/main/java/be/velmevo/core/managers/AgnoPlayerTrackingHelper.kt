@@ -65,7 +65,7 @@ class AgnoPlayerTrackingHelper(
         return AnalyticsEventListener { event, playerItemHolder ->
             val playerItem = playerItemHolder.playerItem
             val formattedDuration = playerItem?.mediaData?.metadata?.duration?.let {
-                mapSecondsToStringUseCase.execute(it)
+                mapSecondsToStringUseCase.execute(it.toDouble())
             }
             // Turns a space-separated date-time such as "yyyy-MM-dd HH:mm:ss" into the ISO 8601
             // form with a T separator.
@@ -197,7 +197,7 @@ class AgnoPlayerTrackingHelper(
             // no item. A missing duration or id is sent as an empty string.
             nmoTrackingService.trackVideoEvent(
                 pageContext = it,
-                autoStart = if (playerItem?.autoplay == true) "0" else "1",
+                autoStart = if (playerItem?.autoPlay == true) "0" else "1",
                 action = formattedDuration ?: "",
                 videoId = contentId ?: ""
             )
@@ -326,7 +326,7 @@ class AgnoPlayerTrackingHelper(
     private fun handleAdEvent(analyticsWrapper: GoogleAnalyticsTrackingService.MediaEventWrapper, event: Event) {
         googleAnalyticsTrackingService.trackMediaAd(
             wrapper = analyticsWrapper,
-            action = event.name
+            adEvent = event.name
         )
     }
 

@@ -78,7 +78,7 @@ fun ZephrView(
                     },
                 ),
             placeholders = JBPlaceholders(item.placeholderReplacements.toMutableMap()),
-            isDarkTheme = isDarkMode,
+            isDarkMode = isDarkMode,
         )
     }
 }

@@ -516,7 +516,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
         ) = wrapper
         paramIfNotNull(
             "media_duration",
-            playerItem?.mediaData?.metadata?.duration?.let { mapSecondsToStringUseCase.execute(it) }
+            playerItem?.mediaData?.metadata?.duration?.let { mapSecondsToStringUseCase.execute(it.toDouble()) }
         )
         paramIfNotNull("media_title", playerItem?.mediaData?.metadata?.title)
         paramIfNotNull("media_creation", playerItem?.mediaData?.metadata?.dateCreated)

@@ -120,20 +120,20 @@ class PaywallView : ConstraintLayout {
 					outcome = outcome,
 					events = JBEvents {
 						// A click opens its link through callbacks, and close hides the overlay.
-						setOnAction { action ->
+						onAction = { action ->
 							when (action) {
 								is JBEvents.Action.Click -> handleClickAction(action)
 								is JBEvents.Action.Close -> handleCloseAction()
 							}
 						}
-						setOnAnalytics { analytics ->
+						onAnalytics = { analytics ->
 							when (analytics) {
 								is JBEvents.Analytics.ClickEvent -> handleClickAnalytics(analytics)
 								is JBEvents.Analytics.ShowEvent -> handleShowAnalytics(analytics)
 							}
 						}
 					},
-					placeHolders = JBPlaceholders(paywall.placeholderReplacements.toMutableMap()),
+					placeholders = JBPlaceholders(paywall.placeholderReplacements.toMutableMap()),
 				)
 			}
 		}
