@@ -1,26 +1,23 @@
 package be.velmevo.core.domain.usecases.advertising
 
-import android.app.Application
+import be.velmevo.core.data.datasources.packageinfo.PackageInfoDataSource
+import be.velmevo.core.data.repositories.darkmode.DarkModeRepository
 import be.velmevo.kaching.advertisement.CustomParameterValue
+import com.velmevo.oneapps.core.coreAppContext
 import javax.inject.Inject
 
-/**
- * The parameters every ad request of the app carries, whatever the page: the platform and the
- * app's version.
- */
+/** The ad targeting parameters every ad request carries: the app version and the colour scheme. */
 class GetDefaultKachingParametersUseCase @Inject constructor(
-    private val application: Application,
+    private val packageInfoDataSource: PackageInfoDataSource,
+    private val darkModeRepository: DarkModeRepository
 ) {
     fun execute(): Map<String, CustomParameterValue> = mapOf(
-        KEY_PLATFORM to CustomParameterValue.String(PLATFORM),
-        KEY_APP_VERSION to CustomParameterValue.String(
-            application.packageManager.getPackageInfo(application.packageName, 0).versionName
-        ),
+        KEY_APP_VERSION to CustomParameterValue.String(packageInfoDataSource.versionName),
+        KEY_DARK_MODE to CustomParameterValue.String(darkModeRepository.isDarkMode(coreAppContext).toString())
     )
 
-    private companion object {
-        const val KEY_PLATFORM = "platform"
-        const val KEY_APP_VERSION = "app_version"
-        const val PLATFORM = "android"
+    companion object {
+        private const val KEY_APP_VERSION = "app_version"
+        private const val KEY_DARK_MODE = "dark_mode"
     }
 }
