@@ -1,9 +1,8 @@
 package be.velmevo.core.domain.usecases.advertising
 
 import be.velmevo.core.data.models.grid.GridAdvertisement
-import be.velmevo.core.data.models.grid.TeaserItem
+import be.velmevo.core.data.models.grid.GridDefaultTeaser
 import be.velmevo.core.managers.AdManager
-import be.velmevo.one.ui.features.grid.CellsStreamFlowItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -21,8 +20,8 @@ class AdaptNativeAdsDividersUseCase @Inject constructor() {
                 adManager.setNativeAdDividerOptions(
                     adData.id,
                     NativeAdDividerOptions(
-                        showTopDivider = cells.getOrNull(index - 1) is TeaserItem,
-                        showBottomDivider = cells.getOrNull(index + 1) is TeaserItem,
+                        showTopDivider = cells.getOrNull(index - 1) is GridDefaultTeaser,
+                        showBottomDivider = cells.getOrNull(index + 1) is GridDefaultTeaser,
                     ),
                 )
             }

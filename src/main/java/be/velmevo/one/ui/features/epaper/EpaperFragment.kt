@@ -85,6 +85,7 @@ import com.velmevo.oneapps.cueappsdk.styling.EPaperSegmentedControlStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.Paywall
 import com.ixtazo.android_sdk_v2.exposed.reader.FragmentReplicaReader
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -94,8 +95,8 @@ import kotlinx.coroutines.launch
  * Hilt injects the view model and its dependencies. RefreshOnResumeFragment hooks
  * onRefreshOnResume into the view model's refresh.
  */
-@AndroidEntryPoint
-class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class EpaperFragment : Hilt_EpaperFragment<FragmentEpaperShowcaseBinding>(), RefreshOnResumeFragment {
     /**
      * Inflates the showcase layout. Every view lookup below goes through the nullable binding, so
      * each init and style step returns early when a view is absent instead of throwing.

@@ -27,10 +27,11 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.ActivityPipBinding
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import com.velmevo.oneapps.cueappsdk.global.logging.logError
+import androidx.activity.ComponentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class PictureInPictureActivity : Hilt_PictureInPictureActivity() {
 
     @Inject

@@ -43,10 +43,11 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentEpaperAutomaticDeletionBinding
 import com.velmevo.oneapps.cueappsdk.styling.ListItemStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment() {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment<FragmentEpaperAutomaticDeletionBinding>() {
 
     /**
      * Scoped to this fragment, so the view model survives view recreation but not removal of the

@@ -39,10 +39,11 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentEpaperSettingsBinding
 import com.velmevo.oneapps.cueappsdk.styling.ListItemStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EpaperSettingsFragment : BindingFragment<FragmentEpaperSettingsBinding>() {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class EpaperSettingsFragment : Hilt_EpaperSettingsFragment<FragmentEpaperSettingsBinding>() {
 
     internal val viewModel: EpaperSettingsViewModel by viewModels()
 
