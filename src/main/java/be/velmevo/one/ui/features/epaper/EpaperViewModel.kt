@@ -23,6 +23,8 @@ import be.velmevo.core.data.models.epaper.EpaperError
 import be.velmevo.core.data.models.epaper.SelectedEpaperEdition
 import be.velmevo.core.data.models.epaper.UiEPaperIssue
 import be.velmevo.core.data.models.epaper.UiEPaperIssueDownloadState
+import be.velmevo.core.data.models.grid.GridCellNew
+import com.velmevo.oneapps.core.factories.StyleObject
 import be.velmevo.core.data.models.subscription.UserData
 import be.velmevo.core.data.repositories.authentication.UserRepository
 import be.velmevo.core.data.repositories.darkmode.DarkModeRepository
@@ -138,8 +140,8 @@ class EpaperViewModel @Inject constructor(
 
     data class PaywallState(
         val isVisible: Boolean,
-        val paywallDataCells: List<Any>? = null,
-        val label: Any? = null,
+        val paywallDataCells: List<GridCellNew>? = null,
+        val label: StyleObject? = null,
         val paywall: Paywall? = null,
         val themeDark: Boolean,
     )
