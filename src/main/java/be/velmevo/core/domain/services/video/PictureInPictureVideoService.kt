@@ -102,7 +102,7 @@ class PictureInPictureVideoService @Inject constructor(
 
     // Falls back to 16:9 when there is no PiP video or no known aspect ratio
     fun getPipRatio(): Rational {
-        return when ((stateStream.value as? State.PiP)?.data?.aspectRatio) {
+        return when ((stateStream.value as? State.PiP)?.data?.ratio) {
             ArticleData.AudioVisualRatio.NineSixteen -> Rational(9, 16)
             ArticleData.AudioVisualRatio.SixteenNine, null -> Rational(16, 9)
         }
