@@ -130,6 +130,13 @@ class AgnoMediaPlayer internal constructor(context: Context) {
         this.isInPictureInPicture = isInPictureInPicture
     }
 
+    var isFullScreen: Boolean = false
+        private set
+
+    fun onFullScreenChanged(isFullScreen: Boolean) {
+        this.isFullScreen = isFullScreen
+    }
+
     fun addPlayerStateListener(listener: AgnoPlayerStateListener) { stateListeners += listener }
     fun removePlayerStateListener(listener: AgnoPlayerStateListener) { stateListeners -= listener }
     fun addErrorListener(listener: AgnoErrorListener) { errorListeners += listener }
