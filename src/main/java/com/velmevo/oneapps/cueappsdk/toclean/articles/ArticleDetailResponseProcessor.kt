@@ -53,16 +53,16 @@ public class ArticleDetailResponseProcessor internal constructor(
                 requestConfig = config,
                 detailPage = CueDetailPage.fromDataJson(responseBody),
                 queryParameters = queryParameters,
-                paywallHolder = PaywallBuilderHolder(
-                    jsonObject = responseBody,
+                paywallBuilderHolder = PaywallBuilderHolder(
+                    jsonResponse = responseBody,
                     brandInfo = (source.getBrandInfoUseCase.execute()),
                     appInfo = source.appInfo,
                     styleFactory = (source.getStyleFactoryUseCase.execute()),
                     glitrValuesService = source.glitrValuesService,
                     authenticationService = source.authenticationService,
                     replacePaywallVariableUseCase = source.replacePaywallVariableUseCase,
-                    paywallTypeByZephrSDKVersionUseCase = source.getPaywallTypeByZephrSDKVersionUseCase,
-                    disablePaywall = config?.disablePaywall ?: false
+                    getPaywallTypeByZephrSDKVersionUseCase = source.getPaywallTypeByZephrSDKVersionUseCase,
+                    disabled = config?.disablePaywall ?: false
                 ).also { holder ->
                     source.performanceMeasurementTransactionName?.let {
                         // The tag is "true" when the paywall blocks the full article.
@@ -75,7 +75,7 @@ public class ArticleDetailResponseProcessor internal constructor(
                 },
 
                 traces = traces,
-                screenLayoutTypes = listOf(
+                availableLayoutTypes = listOf(
                     ScreenLayoutType.COMPACT
                 )
             ).onEach {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import org.koin.core.annotation.Factory
 
 @Factory(binds = [BuildArticleDetailComponentUseCase::class])
-internal class DefaultBuildArticleDetailComponentUseCase(
+class DefaultBuildArticleDetailComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
     private val buildArticleDetailStaticComponentUseCase: BuildArticleDetailStaticComponentUseCase,
@@ -212,10 +212,7 @@ internal class DefaultBuildArticleDetailComponentUseCase(
         } catch (exception: Exception) {
             // The error detail is attached only when the exception carries a message.
             logWarn(
-                message = "unsupported element",
-                extra = if (exception.message != null) mapOf(
-                    "error" to exception.message.orEmpty()
-                ) else null
+                message = "unsupported element"
             )
             return null
         }
@@ -228,16 +225,13 @@ internal class DefaultBuildArticleDetailComponentUseCase(
         return if (componentType is GridItemType) {
             GridItem(
                 id = componentId,
-                articleId = null,
+                contentId = null,
                 type = componentType,
                 data = dataType,
                 navigationType = navigationType,
-                styleObject = styleObject,
-                gridColumnSpan = 12,
+                style = styleObject,
                 // Overlay
-                overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
-                // Subcomponents
-                overrideRelationalElements = overrideRelationalElements,
+                style = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 theme = theme
             )
         } else {
@@ -245,12 +239,10 @@ internal class DefaultBuildArticleDetailComponentUseCase(
                 id = componentId,
                 type = componentType,
                 data = dataType,
-                styleObject = styleObject,
-                inlineCountProperties = inlineCountProperties,
+                style = styleObject,
+                countProperties = inlineCountProperties,
                 // Overlay
-                overlayStyleObject = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
-                // Subcomponents
-                overrideRelationalElements = overrideRelationalElements,
+                overlayStyle = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 theme = theme
             )
         }

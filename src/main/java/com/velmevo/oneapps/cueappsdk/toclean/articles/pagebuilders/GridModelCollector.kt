@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each emitted list of teaser layouts into a GridModel by adding the page header and ads,
  * and forwards it to collector.
  */
-internal class GridModelCollector<T : List<LayoutComponentItems>>(
+class GridModelCollector<T : List<LayoutComponentItems>>(
     private val collector: FlowCollector<GridModel>,
     private val pageBuilder: AuthorProfilePageBuilder,
     private val authorPage: CueAuthorProfilePage,
@@ -40,7 +40,7 @@ internal class GridModelCollector<T : List<LayoutComponentItems>>(
                     addAll(layoutComponentItems.items)
                     // The after-page ad is chosen by pageIndex and appended after the teasers of
                     // each layout. If there is no builder or no ad, nothing is added.
-                    simpleAdsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(styleFactory = pageBuilder.getStyleFactoryUseCase.execute(), null, span = 12)?.let { gridItem ->
+                    simpleAdsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.embedInGrid(styleFactory = pageBuilder.getStyleFactoryUseCase.execute(), null, spanSize = 12)?.let { gridItem ->
                         add(gridItem)
                     }
                 }
@@ -51,22 +51,22 @@ internal class GridModelCollector<T : List<LayoutComponentItems>>(
         val contentIds = items.firstOrNull()?.items?.contentIds().orEmpty()
 
         val pageContext = pageBuilder.getPageContextForPageContextTypeUseCase.execute(
-            pageContextType = PageContextType.AUTHOR_PROFILE,
-            contentPage = authorPage,
+            type = PageContextType.AUTHOR_PROFILE,
+            cueContentPage = authorPage,
             paywallBuilderHolder = paywallBuilderHolder,
-            viewUuid = generatedViewUuid
+            generatedViewUuid = generatedViewUuid
         )
 
         // mainItems is the first layout including header and ads. It is empty when the emission
         // holds no layouts.
         val gridModel = GridModel(
-            mainItems = itemsWithAds.firstOrNull()?.items.orEmpty(),
-            layoutComponentsItems = itemsWithAds,
-            pageTitle = authorPage.context.fields.name,
+            items = itemsWithAds.firstOrNull()?.items.orEmpty(),
+            items = itemsWithAds,
+            title = authorPage.context.fields.name,
             nextPageUrl = nextPageUrl,
-            contentIds = contentIds,
-            context = pageContext,
-            pageStyle = pageBuilder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+            contentIdsForManualAds = contentIds,
+            pageContext = pageContext,
+            style = pageBuilder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
             traces = traces,
         )
         collector.emit(

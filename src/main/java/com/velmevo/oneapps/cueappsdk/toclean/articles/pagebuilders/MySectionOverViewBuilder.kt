@@ -82,13 +82,10 @@ class MySectionOverViewBuilder(
         // in.
         val sectionPageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            vodSegment = gridPageModel?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
-            adTagId = gridPageModel?.resolution?.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPageModel?.resolution?.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
-            contentAllowed = false,
             pageType = PageType.Home,
-            generatedViewUUID = generatedViewUUID,
+            generatedViewUuid = generatedViewUUID,
             accentThemeName = brandInfo.accentThemeName,
         )
 
@@ -109,13 +106,13 @@ class MySectionOverViewBuilder(
                 GroupOptions.fromGroupOne(
                     it,
                     null,
-                    accent = sectionPageConfig.accentThemeName,
+                    accentThemeName = sectionPageConfig.accentThemeName,
                 )
             },
             sectionPageConfig,
             teaserConfig,
-            componentGroupSource = "my_section_overview",
-            screenLayoutType = ScreenLayoutType.COMPACT,
+            group = "my_section_overview",
+            layoutType = ScreenLayoutType.COMPACT,
         ) ?: emptyList()
 
         val requestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
@@ -127,19 +124,18 @@ class MySectionOverViewBuilder(
                 GroupOptions.fromGroupOne(
                     it,
                     null,
-                    accent = sectionPageConfig.accentThemeName,
+                    accentThemeName = sectionPageConfig.accentThemeName,
                 )
             }
 
             // A group without options is treated as Hide.
             val groupType = groupOptions?.type ?: StoryBlockType.Hide
             getComponentItemsForGroupUseCase.execute(
-                groupType = groupType,
-                groupFacade = groupFacade,
+                type = groupType,
                 groupOptions = groupOptions,
                 pageConfig = sectionPageConfig,
-                componentGroupSource = "my_section_overview",
-                requestCombiner = requestCombiner,
+                group = "my_section_overview",
+                personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
             ).onStart {
                 // combine emits nothing until each input has emitted once. This seed of empty
@@ -189,9 +185,7 @@ class MySectionOverViewBuilder(
             // when no layout types are given.
             GridModel(
                 items = toList.firstOrNull()?.items ?: emptyList(),
-                layouts = toList,
                 title = sectionTitle,
-                excludedArticle = emptyList(),
                 link = null,
                 data = gridPageModel?.let {
                     // A page context is built only when a page model exists; otherwise data is
@@ -205,10 +199,7 @@ class MySectionOverViewBuilder(
                         generatedViewUUID,
                     )
                 },
-                artDirCss = getStyleFactoryUseCase.execute()
-                    .coreStyle(StyleType.Core.Page),
                 traces = traces,
-                isPerfectScolling = false,
             )
         }
     }

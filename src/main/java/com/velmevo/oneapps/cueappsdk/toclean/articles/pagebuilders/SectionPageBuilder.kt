@@ -70,7 +70,7 @@ import java.util.UUID
  * each grid model, and getSubLevelNavigationUseCase may be null.
  */
 @Single
-internal class SectionPageBuilder(
+class SectionPageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     @Provided internal val authenticationService: AuthenticationService,
@@ -154,17 +154,14 @@ internal class SectionPageBuilder(
         // Only the first page of a section has no back button; hasNextPage follows directly from
         // whether a next-page URL was derived.
         val pageConfig = GridItemData.PageConfig(
-            tagBaseUrl = brandInfo.tagBaseUrl,
+            baseUrl = brandInfo.tagBaseUrl,
             hasNextPage = nextPageUrl != null,
-            hasBackButton = pageInfo.isFirstPage.not(),
-            vod = gridPage.sectionParameterValue(SectionParameterKey.Vod),
-            newsLetter = gridPage.sectionParameterValue(SectionParameterKey.Vod),
+            vodNoAds = gridPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPage.resolution.section?.parametersMap ?: mapOf(),
             brandCode = brandInfo.brandCode,
-            isHomePage = false,
             pageType = PageType.SectionOverview,
             generatedViewUuid = generatedViewUuid,
-            themeName = brandInfo.accentThemeName
+            theme = brandInfo.accentThemeName
         )
 
         // Pages without a section root group are laid out like the home page
@@ -211,8 +208,7 @@ internal class SectionPageBuilder(
             // Multiple ad tiles are only enabled when the brand's kaching JSON format version is
             // exactly 1.
             val sectionPageAdsBuilder = SimplePageAdsBuilder.forSectionPage(
-                resolution = gridPage.resolution,
-                multiAdTiles = brandInfo.kachingJsonFormatVersion == 1
+                resolution = gridPage.resolution
             )
             // The section path builds one flat item list, adds section ad instructions to it
             // through the shared ad indexer, and then repeats the same list for every available
@@ -251,7 +247,7 @@ internal class SectionPageBuilder(
 
         val toolBarAction = toolBarActionForMySectionUseCase.execute(
             sectionParameters = pageConfig.sectionParameters,
-            sectionSlug = gridPage.resolution.section?.href
+            sectionHref = gridPage.resolution.section?.href
         )
         // Requests are started once all teaser flows are assembled and before the caller collects
         // the returned flow.
@@ -310,10 +306,10 @@ internal class SectionPageBuilder(
         val homepageGroup = gridPage.context.rootGroup as? CueSectionPageRootGroup.HomepageGroup
         return homePageBuilder.homepageItems(
             gridPage,
-            group = homepageGroup?.areaNames,
+            homePageGroup = homepageGroup?.areaNames,
             rootGroup = homepageGroup,
             pageConfig = pageConfig,
-            combiner = combiner,
+            personalisedArticlesRequestCombiner = combiner,
             availableLayoutTypes = availableLayoutTypes,
             paywallBuilderHolder = paywallBuilderHolder
         )
@@ -346,8 +342,8 @@ internal class SectionPageBuilder(
         // Both teaser flows share the same combiner and id prefix, so their items are requested
         // together and keyed in the same namespace.
         val deskedTeasersFlow = getFinalTeasersFromCueDeskedTeasersUseCase.execute(
-            teasers = newsTeasers,
-            combiner = combiner,
+            cueDeskedTeasers = newsTeasers,
+            personalisedArticlesRequestCombiner = combiner,
             pageConfig = pageConfig,
             idPrefix = idPrefix
         )
@@ -356,7 +352,7 @@ internal class SectionPageBuilder(
             }
         val teasersFlow = getFinalTeasersFromCueTeasersUseCase.execute(
             teasers = latestTeasers,
-            combiner = combiner,
+            personalisedArticlesRequestCombiner = combiner,
             pageConfig = pageConfig,
             idPrefix = idPrefix
         )
@@ -458,7 +454,7 @@ internal class SectionPageBuilder(
             // the template reports none, so the next build for this context starts from there.
             recirculationCacheDataSource.saveCurrentIndex(
                 gridPage?.context?.id ?: "",
-                lastUsedRecirculationListIndex = template
+                index = template
                     .indexes[SectionPageTemplateComponentSource.RecirculationListGroups]
                     ?: 0
             )
@@ -488,7 +484,7 @@ internal class SectionPageBuilder(
                             htmlGroup.groupOptions,
                             htmlGroup.groupArea
                         ),
-                        pageConfig = pageConfig
+                        config = pageConfig
                     )
                 } else {
                     null
@@ -497,10 +493,10 @@ internal class SectionPageBuilder(
                     // Each html group gets its own flow; HtmlGroupItemsCombineFlow joins them in
                     // news order.
                     groupBuilder.itemsForGroup(
-                        groupAdapter = it,
-                        pageConfig = pageConfig,
-                        gridId = "section_html_group_$index",
-                        combiner = combiner,
+                        group = it,
+                        config = pageConfig,
+                        idPrefix = "section_html_group_$index",
+                        personalisedArticlesRequestCombiner = combiner,
                         availableLayoutTypes = availableLayoutTypes
                     )
                 }

@@ -27,7 +27,7 @@ import org.koin.core.annotation.Provided
 import org.koin.core.annotation.Single
 
 @Single
-internal class SportsLivePageBuilder(
+class SportsLivePageBuilder(
     @Provided private val appInfo: AppInfo,
     @Provided private val authenticationService: AuthenticationService,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
@@ -120,7 +120,7 @@ internal class SportsLivePageBuilder(
         language: String?,
     ): ArticleComponent {
         return ArticleComponent(
-            key = "sports_live_page_widget",
+            id = "sports_live_page_widget",
             type = ArticleComponentType.SportsLivePage,
             data = ArticleData.SportsLivePage(
                 content = createWidgetConfiguration(
@@ -131,9 +131,8 @@ internal class SportsLivePageBuilder(
                 )
             ),
             contentId = null,
-            width = 12,
-            children = emptyList(),
-            isClickable = true
+            canFillFullScreenWidth = 12,
+            children = emptyList()
         )
     }
 
@@ -162,7 +161,7 @@ internal class SportsLivePageBuilder(
         // in the grid at width 12, which matches the widget's width.
         return when (sportsLivePageType) {
             SportsLivePageType.LiveSportsCoverage -> adData.embedInArticle(styleFactory = getStyleFactoryUseCase.execute())
-            SportsLivePageType.SportEventPage -> adData.embedInGrid(getStyleFactoryUseCase.execute(), null, width = 12)
+            SportsLivePageType.SportEventPage -> adData.embedInGrid(getStyleFactoryUseCase.execute(), null, canFillFullScreenWidth = 12)
         }
     }
 
@@ -262,23 +261,20 @@ internal class SportsLivePageBuilder(
 
                 // Only the COMPACT layout is supplied. The page has no header, footer or title.
                 GridModel(
-                    headerItems = emptyList(),
+                    items = emptyList(),
                     layoutComponentItems = listOf(
                         LayoutComponentItems(
-                            screenLayoutType = ScreenLayoutType.COMPACT,
-                            componentItems = buildComponentItems(
+                            layoutType = ScreenLayoutType.COMPACT,
+                            items = buildComponentItems(
                                 pageType = SportsLivePageType.SportEventPage,
                                 sportId = sportId,
                                 eventId = eventId
                             )
                         )
                     ),
-                    navigationTitle = null,
-                    toolbarKey = null,
-                    footerItems = emptyList(),
+                    title = null,
+                    items = emptyList(),
                     pageContext = createPageContext(url),
-                    viewerURL = null,
-                    expiryStrategy = false,
                 )
             }
         )

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetComponentItemsForHtmlBlockUseCase(
+class DefaultGetComponentItemsForHtmlBlockUseCase(
     private val getGroupHeaderComponentForLayoutUseCase: GetGroupHeaderComponentForLayoutUseCase,
     private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
     private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
@@ -89,15 +89,13 @@ internal class DefaultGetComponentItemsForHtmlBlockUseCase(
                             // layouts.
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
-                                itemType = GridItemType.Html,
-                                nestedGroupId = null,
+                                type = GridItemType.Html,
+                                group = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    position = index,
-                                    isHtmlBlock = true
+                                    position = index
                                 ),
                                 groupOptions = groupOptions,
-                                carouselScrollable = true,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
                                 layoutType = ScreenLayoutType.COMPACT,
                                 idPrefix = "${idPrefix}_$index"
@@ -115,10 +113,9 @@ internal class DefaultGetComponentItemsForHtmlBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         allComponents.add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                isWideLayout = layoutType != ScreenLayoutType.COMPACT
+                                idPrefix = idPrefix
                             )
                         )
                     }

@@ -71,16 +71,16 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 availableLayoutTypes.map { screenLayoutType ->
 
                     LayoutComponentItems(
-                        screenLayoutType = screenLayoutType,
+                        layoutType = screenLayoutType,
                         items = arrayListOf<ComponentItem>().apply {
 
                             // add header if relevant
                             getGroupHeaderComponentForLayoutUseCase.execute(
-                                option = groupOptions,
+                                groupOptions = groupOptions,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
-                                screenLayoutType = screenLayoutType
+                                layoutType = screenLayoutType
                             )?.let { addAll(it) }
 
                             // add main (opinion) group items
@@ -141,11 +141,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // showDescription; the others inherit it unchanged.
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
-                    showDescription = true,
                     showDate = pageConfig.showDate,
-                    entry = 0,
-                    markWithLoop = true,
-                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -153,14 +149,14 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // highlight, but the remaining teasers are still added.
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
-                    gridItemType = GridItemType.Teaser,
-                    teaserType = TeaserVariant.OpinionHighLightTeaser,
+                    type = GridItemType.Teaser,
+                    teaser = TeaserVariant.OpinionHighLightTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
-                    imageRepresentation = ImageRepresentation.Quality.COMPACT_12,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
-                    teaserIdentifier = "${idPrefix}_highlight"
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                    layoutType = ScreenLayoutType.COMPACT,
+                    teaserVariant = "${idPrefix}_highlight"
                 )?.firstOrNull()?.also {
                     add(it)
                 }
@@ -172,9 +168,6 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 val config = teaserConfig.copy(
                     variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                     showDate = pageConfig.showDate,
-                    entry = index + 1,
-                    markWithLoop = true,
-                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -183,14 +176,14 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // not just the first.
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
-                    gridItemType = GridItemType.Teaser,
-                    teaserType = TeaserVariant.OpinionTeaser,
+                    type = GridItemType.Teaser,
+                    teaser = TeaserVariant.OpinionTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
-                    imageRepresentation = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
-                    teaserIdentifier = "${idPrefix}_$index"
+                    imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                    layoutType = ScreenLayoutType.COMPACT,
+                    teaserVariant = "${idPrefix}_$index"
                 )
             }.flatten().also { addAll(it) }
         }
@@ -216,24 +209,20 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
-                    showDescription = true,
                     showDate = pageConfig.showDate,
-                    entry = 0,
-                    markWithLoop = true,
-                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = it,
-                    gridItemType = GridItemType.Teaser,
-                    teaserType = TeaserVariant.OpinionHighLightTeaser,
+                    type = GridItemType.Teaser,
+                    teaser = TeaserVariant.OpinionHighLightTeaser,
                     pageConfig = pageConfig,
                     teaserConfig = config,
                     groupOptions = groupOptions,
-                    imageRepresentation = ImageRepresentation.Quality.MEDIUM_12,
-                    screenLayoutType = ScreenLayoutType.MEDIUM,
-                    teaserIdentifier = "${idPrefix}_highlight"
+                    imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                    layoutType = ScreenLayoutType.MEDIUM,
+                    teaserVariant = "${idPrefix}_highlight"
                 )?.firstOrNull()?.also {
 
                     // The highlight is wrapped in a 12-column column. Nothing is added if the
@@ -244,8 +233,8 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                             .execute()
                             .gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
                             data = LayoutColumnData(
-                                gridItems = listOf(it)
-                            ), groupTheme = groupOptions?.groupTheme, maxColumns = 12
+                                items = listOf(it)
+                            ), theme = groupOptions?.groupTheme, spanSize = 12
                         )
                     )
                 }
@@ -262,14 +251,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
             // single row
 
             val rootRowItems = LayoutRowData(
-                gridItems = finalDeferredWrappables.drop(1).take(2).mapIndexedNotNull { index, deferredWrappable: DeferredWrappable ->
+                items = finalDeferredWrappables.drop(1).take(2).mapIndexedNotNull { index, deferredWrappable: DeferredWrappable ->
 
                     val config = teaserConfig.copy(
                         variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                         showDate = pageConfig.showDate,
-                        markWithLoop = true,
-                        fillRemainingHeight = true,
-                        entry = index + 1,
                         imageSource = ImageSource.AUTHOR
                     )
 
@@ -279,16 +265,16 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     // mapping returns several.
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = deferredWrappable,
-                        gridItemType = GridItemType.Teaser,
-                        teaserType = TeaserVariant.OpinionTeaser,
+                        type = GridItemType.Teaser,
+                        teaser = TeaserVariant.OpinionTeaser,
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
-                        maxItems = 6,
-                        fillRemainingWidth = true,
-                        imageRepresentation = ImageRepresentation.Quality.MEDIUM_6,
-                        screenLayoutType = ScreenLayoutType.MEDIUM,
-                        teaserIdentifier = "${idPrefix}_$index"
+                        items = 6,
+                        canFillFullScreenWidth = true,
+                        imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                        layoutType = ScreenLayoutType.MEDIUM,
+                        teaserVariant = "${idPrefix}_$index"
                     )
                 }.flatten().take(2)
             )
@@ -299,8 +285,8 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 id = "${idPrefix}_block",
                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
                 data = rootRowItems,
-                maxColumns = 12,
-                groupTheme = groupOptions?.groupTheme
+                spanSize = 12,
+                theme = groupOptions?.groupTheme
             ).also {
                 add(it)
             }
@@ -327,11 +313,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                     val config = teaserConfig.copy(
                         variant = if (index % 2 == 0) StyleType.TeaserVariant.Alternated else null,
-                        showDescription = true,
                         showDate = pageConfig.showDate,
-                        entry = index,
-                        markWithLoop = true,
-                        fillRemainingHeight = true,
                         imageSource = ImageSource.AUTHOR
                     )
 
@@ -339,16 +321,16 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     // other layouts, which suffix by index.
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = deferredWrappable,
-                        gridItemType = GridItemType.Teaser,
-                        teaserType = TeaserVariant.OpinionHighLightTeaser,
+                        type = GridItemType.Teaser,
+                        teaser = TeaserVariant.OpinionHighLightTeaser,
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
-                        maxItems = 4,
-                        fillRemainingWidth = true,
-                        imageRepresentation = ImageRepresentation.Quality.WIDE_4,
-                        screenLayoutType = ScreenLayoutType.WIDE,
-                        teaserIdentifier = "${idPrefix}_highlight"
+                        items = 4,
+                        canFillFullScreenWidth = true,
+                        imageQuality = ImageRepresentation.Quality.WIDE_4,
+                        layoutType = ScreenLayoutType.WIDE,
+                        teaserVariant = "${idPrefix}_highlight"
                     )
                 }.flatten().take(3)
             )
@@ -357,7 +339,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
             LayoutRowGridItem(
                 id = "${idPrefix}_block", style = getStyleFactoryUseCase.execute()
                     .gridStyle(StyleType.Grid.WideStoryBlockRootRow), data = rootRowItems,
-                maxColumns = 12, groupTheme = groupOptions?.groupTheme
+                spanSize = 12, theme = groupOptions?.groupTheme
             ).also {
                 add(it)
             }

@@ -12,7 +12,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetGroupHeaderComponentForLayoutUseCase(
+class GetGroupHeaderComponentForLayoutUseCase(
     private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) {
@@ -45,10 +45,10 @@ internal class GetGroupHeaderComponentForLayoutUseCase(
                             id = "${idPrefix}_header",
                             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
                             data = LayoutColumnData(
-                                components = componentItems,
+                                items = componentItems,
                             ),
-                            groupTheme = groupOptions?.groupTheme,
-                            span = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                         ),
                     )
                 }

@@ -65,11 +65,10 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (results.isEmpty()) {
             results.add(
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
-                    groupLayoutType = groupOptions?.groupTheme,
-                    addTopPadding = false
+                    type = groupOptions?.groupTheme
                 )
             )
         }
@@ -80,11 +79,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (group.group?.groupType == GroupAdapter.GroupType.Sponsored) {
             results.add(
                 componentItemsUseCase.getTeaserSliderGridItemUseCase.execute(
-                    teasersData = wrappables,
+                    data = wrappables,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(addTopMargin = true),
+                    teaserConfig = teaserConfig.copy(),
                     groupOptions = groupOptions,
                     idPrefix = idPrefix,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -99,11 +98,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
             // first append the list of normal teasers as a slider
             results.add(
                 componentItemsUseCase.getTeaserSliderGridItemUseCase.execute(
-                    teasersData = teasers,
+                    data = teasers,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(addTopMargin = true),
+                    teaserConfig = teaserConfig.copy(),
                     groupOptions = groupOptions,
                     idPrefix = idPrefix,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -125,12 +124,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                             // A failure while mapping a sponsored item is not caught here.
                             try {
                                 componentItemsUseCase.mapWrappableToGridItemsUseCase.execute(
-                                    wrappableData = it as DeferredWrappable,
+                                    deferredWrappable = it as DeferredWrappable,
                                     type = GridItemType.Html,
                                     teaserVariant = null,
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig.copy(
-                                        addTopMargin = true,
                                         itemPlacement = index + sponsoredIndex
                                     ),
                                     groupOptions = groupOptions,
@@ -148,13 +146,12 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                         // HTML item sorts first, no sponsored item gets one.
                         ContentType.Sponsored -> {
                             componentItemsUseCase.mapWrappableToGridItemsUseCase.execute(
-                                wrappableData = it as DeferredWrappable,
+                                deferredWrappable = it as DeferredWrappable,
                                 type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.DefaultHorizontal,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    itemPlacement = index + sponsoredIndex,
-                                    addTopMargin = sponsoredIndex == 0
+                                    itemPlacement = index + sponsoredIndex
                                 ),
                                 groupOptions = groupOptions,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -181,7 +178,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 resolvedAdData.embedInGrid(
                     styleFactory = styleFactory,
                     teaserConfig = teaserConfig,
-                    gridSpan = 12,
+                    spanSize = 12,
                 )
             )
         }
@@ -191,10 +188,9 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (!teaserConfig.noSpacingAfterGroup) {
             results.add(
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
-                    idPrefix = idPrefix,
-                    addTopPadding = false
+                    idPrefix = idPrefix
                 )
             )
         }

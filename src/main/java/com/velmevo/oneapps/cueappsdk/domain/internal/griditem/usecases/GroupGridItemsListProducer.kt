@@ -70,17 +70,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
                 TeaserVariant.ListHorizontal,
                 pageConfig,
                 teaserConfig.copy(
-                    displayPublishDate = displayTeaserLayoutPublishDate,
-                    teaserCounter = if (displayTeaserLayoutNumbering) counter + 1 else null,
-                    overrideStyleVariant = counter,
                     padding = 0,
-                    paddingType = listOf(PaddingType.Left, PaddingType.Right, PaddingType.Top, PaddingType.Bottom),
-                    bottomPadding = if (counter == mappedWrappedItems.size - 1) 4 else null,
-                    forceDrawBackgroundColor = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_$counter",
             )
         }.filterNotNull()
@@ -99,13 +93,12 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
         val slider = GridItem(
             id = "${idPrefix}_slider",
             itemContentIds = sliderTeaser.itemContentIds,
-            gridItemType = GridItemType.TeaserSlider,
+            type = GridItemType.TeaserSlider,
             data = sliderTeaser,
             navigationType = NavigationType.None,
             style = sliderStyle,
             elements = 12,
             overlayStyle = sliderOverlayStyle,
-            componentTransitions = emptyList(),
             theme = sliderTeaser.theme,
         )
         groupItems.add(slider)
@@ -119,15 +112,10 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
                 TeaserVariant.ListHorizontal,
                 pageConfig,
                 teaserConfig.copy(
-                    displayPublishDate = displayTeaserLayoutPublishDate,
-                    teaserCounter = if (displayTeaserLayoutNumbering) counter + 1 else null,
-                    overrideStyleVariant = counter,
-                    bottomPadding = if (counter == mappedWrappedItems.size - 1) 4 else null,
-                    forceDrawBackgroundColor = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                screenLayoutType = ScreenLayoutType.COMPACT,
+                layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_$counter",
             )
         }.filterNotNull()
@@ -139,10 +127,10 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
     if (!teaserConfig.noSpacingAfterGroup) {
         groupItems.add(
             getComponentItemsForGroupUseCase.getHeightSpacerGridItemUseCase.execute(
-                pageConfig = pageConfig,
+                config = pageConfig,
                 teaserConfig = teaserConfig,
                 idPrefix = idPrefix,
-                fullWidth = false,
+                canFillFullScreenWidth = false,
             ),
         )
     }

@@ -17,7 +17,7 @@ import org.koin.core.annotation.Factory
  * Convert templatables into components in a predictable way.
  */
 @Factory
-internal class GetComponentItemsFromTemplatableUseCase(
+class GetComponentItemsFromTemplatableUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
     private val makeTeaserUseCase: MakeTeaserUseCase,
@@ -69,26 +69,25 @@ internal class GetComponentItemsFromTemplatableUseCase(
         }
 
         val updatedTeaserConfig = adjustStyleForPageType(
-            teaserConfig = teaserConfig,
-            type = teaserFacade.type,
+            config = teaserConfig,
+            teaserType = teaserFacade.type,
             pageType = pageConfig.pageType,
             brandInfo = getBrandInfoUseCase.execute(),
         )
 
         return listOf(
             makeTeaserUseCase.execute(
-                article = teaserFacade,
+                articleConfigMap = teaserFacade,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
-                templateIdentifier = teaserTemplate,
-                templatableIdentifier = idPrefix,
+                template = teaserTemplate,
+                templatable = idPrefix,
             ),
             if (updatedTeaserConfig.addAfterTeaserSpacer) {
                 getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = updatedTeaserConfig,
                     idPrefix = idPrefix,
-                    forceUniqueIdentifier = false,
                 )
             } else {
                 null
@@ -105,26 +104,25 @@ internal class GetComponentItemsFromTemplatableUseCase(
     ): List<ComponentItem?> = when (deferredWrappable) {
         is TeaserFacade -> run {
             val updatedTeaserConfig = adjustStyleForPageType(
-                teaserConfig = teaserConfig,
-                type = deferredWrappable.type,
+                config = teaserConfig,
+                teaserType = deferredWrappable.type,
                 pageType = pageConfig.pageType,
                 brandInfo = getBrandInfoUseCase.execute(),
             )
 
             listOf(
                 makeTeaserUseCase.execute(
-                    article = deferredWrappable,
+                    articleConfigMap = deferredWrappable,
                     pageConfig = pageConfig,
                     teaserConfig = updatedTeaserConfig,
-                    templateIdentifier = template,
-                    templatableIdentifier = idPrefix,
+                    template = template,
+                    templatable = idPrefix,
                 ),
                 if (updatedTeaserConfig.addAfterTeaserSpacer) {
                     getHeightSpacerGridItemUseCase.execute(
-                        pageConfig = pageConfig,
+                        config = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         idPrefix = idPrefix,
-                        forceUniqueIdentifier = false,
                     )
                 } else {
                     null
