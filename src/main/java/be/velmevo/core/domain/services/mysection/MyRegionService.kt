@@ -1,5 +1,6 @@
 package be.velmevo.core.domain.services.mysection
 
+import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueSubSection
 import com.velmevo.oneapps.cueappsdk.domain.external.UseCaseContainer
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import javax.inject.Inject
@@ -18,7 +19,9 @@ class MyRegionService @Inject constructor(
     private val selectedRegion = MutableStateFlow<GridData.MySectionItem?>(null)
 
     fun setMyRegion(region: GridData.MySectionItem) {
-        useCaseContainer.storeSelectedMyRegionUseCase.execute(region)
+        useCaseContainer.storeSelectedMyRegionUseCase.execute(
+            CueSubSection(name = region.title, href = region.href, pushSegment = region.pushSegment.orEmpty())
+        )
         selectedRegion.value = region
     }
 
