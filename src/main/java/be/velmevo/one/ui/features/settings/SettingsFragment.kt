@@ -21,7 +21,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,6 +30,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
@@ -83,8 +84,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @Composable
     private fun SettingsScreen() {
-        val data by viewModel.settingsItemsLiveData.observeAsState()
-        val showLoginPanel by viewModel.showLoginPanel.observeAsState(false)
+        val data by viewModel.settingsItemsLiveData.asFlow().collectAsStateWithLifecycle(null)
+        val showLoginPanel by viewModel.showLoginPanel.asFlow().collectAsStateWithLifecycle(false)
         val isDarkMode = data?.isDarkMode ?: false
         val headerStyle = ThemeManager.styleFactory.coreStyle<ListItemStyle>(StyleType.Core.SettingsSectionHeader)
         val itemStyle = ThemeManager.styleFactory.coreStyle<ListItemStyle>(StyleType.Core.SettingsListItem)
