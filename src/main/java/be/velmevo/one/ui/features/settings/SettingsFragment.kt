@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -84,8 +85,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @Composable
     private fun SettingsScreen() {
-        val data by viewModel.settingsItemsLiveData.asFlow().collectAsStateWithLifecycle(null)
-        val showLoginPanel by viewModel.showLoginPanel.asFlow().collectAsStateWithLifecycle(false)
+        val data by remember { viewModel.settingsItemsLiveData.asFlow() }.collectAsStateWithLifecycle(null)
+        val showLoginPanel by remember { viewModel.showLoginPanel.asFlow() }.collectAsStateWithLifecycle(false)
         val isDarkMode = data?.isDarkMode ?: false
         val headerStyle = ThemeManager.styleFactory.coreStyle<ListItemStyle>(StyleType.Core.SettingsSectionHeader)
         val itemStyle = ThemeManager.styleFactory.coreStyle<ListItemStyle>(StyleType.Core.SettingsListItem)
