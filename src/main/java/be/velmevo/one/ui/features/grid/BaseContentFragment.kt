@@ -112,10 +112,10 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
         onWeatherActionClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
         onArticleEndReached = { viewModel.articleEndReached() },
         onRefreshClicked = { viewModel.refreshFromInlineErrorView() },
-        setMySection = { sectionId -> viewModel.setMySection(sectionId) },
+        setMySection = { sectionId -> sectionId?.let { viewModel.setMySection(it) } },
         trackEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
         trackEventEnrichedWithPageContext = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
-        onRequestScrollToCell = { cell, scrollPosition -> viewModel.scrollToGridCell(cell, scrollPosition) },
+        onRequestScrollToCell = { cell, scrollPosition -> cell?.let { viewModel.scrollToGridCell(it, scrollPosition) } },
         expandCollapsable = { id -> viewModel.expandCollapsable(id) },
         onLinkWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
         onAttachmentClicked = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
@@ -160,11 +160,11 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(this, viewModel.rotationAllowedLiveData) { rotationAllowed ->
+        observe(viewModel.rotationAllowedLiveData) { rotationAllowed ->
             setShouldAllowRotation(rotationAllowed)
         }
 
-        observe(this, viewModel.systemUiHiddenLiveData) { systemUiHidden ->
+        observe(viewModel.systemUiHiddenLiveData) { systemUiHidden ->
             if (systemUiHidden) {
                 hideSystemUi()
             } else {
@@ -203,7 +203,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                 MaterialTheme {
                     val isDarkMode = viewModel.isDarkModeStream().collectAsStateWithLifecycle(false)
                     val isSwipeLoadingVisible =
-                        viewModel.isSwipeLoadingVisibleStream().collectAsStateWithLifecycle(false)
+                        viewModel.isSwipeLoadingVisibleStream.collectAsStateWithLifecycle(false)
                     // The indicator's refreshing flag follows the view model's stream, and a swipe
                     // asks the view model to refresh.
                     val pullRefreshState =
@@ -227,12 +227,12 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                         // lookup yields nothing.
                         val gridItems = viewModel.cellsStream.collectAsStateWithLifecycle(initialValue = null)
                         val isScrollingEnabled =
-                            viewModel.isScrollingEnabledStream().collectAsStateWithLifecycle(initialValue = true)
+                            viewModel.isScrollingEnabledStream.collectAsStateWithLifecycle(initialValue = true)
 
                         // In full-screen HTML mode, no list is built and only the first cell is
                         // rendered. The list-only effects, such as tracking and visibility, are
                         // not started.
-                        if (viewModel.isFullScreenHtmlBlock().collectAsStateWithLifecycle(false).value == true) {
+                        if (viewModel.isFullScreenHtmlBlock.collectAsStateWithLifecycle(false).value == true) {
                             Box(
                                 modifier = Modifier
                                     .padding(top = 1.dp)
@@ -411,7 +411,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                                 { subNavItem: SubLevelNavigation.Item ->
                                     navigationHost?.let {
                                         (viewModel as? GridViewModel)?.handleSubLevelBottomSheetClick(
-                                            navigationBehaviour = NavigationBehaviour.Push,
+                                            subNavigationBehaviour = NavigationBehaviour.Push,
                                             subLevelNavigationItem = subNavItem,
                                             navigationHost = it
                                         )

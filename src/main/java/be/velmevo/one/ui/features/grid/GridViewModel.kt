@@ -96,11 +96,11 @@ open class GridViewModel @Inject constructor(
 	private val componentItemMapper: ComponentItemMapper,
 	private val featureFlagsManager: FeatureFlagsManager,
     private val navigateToContentUseCase: NavigateToContentUseCase,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    internal val remoteConfigRepository: RemoteConfigRepository,
     private val consentService: ConsentService,
     private val navigateToGridUseCase: NavigateToGridUseCase,
-    private val getContentUseCase: GetContentUseCase,
-    private val searchContentUseCase: SearchContentUseCase,
+    internal val getContentUseCase: GetContentUseCase,
+    internal val searchContentUseCase: SearchContentUseCase,
     private val mySectionService: MySectionService,
     private val screenInformationService: AndroidScreenInformationService,
     private val getUrlInfoUseCase: GetUrlInfoUseCase,
@@ -119,7 +119,7 @@ open class GridViewModel @Inject constructor(
     getEventContextsFromZephrClickEventUseCase: GetEventContextsFromZephrClickEventUseCase,
     darkModeRepository: DarkModeRepository,
     performanceMeasurementService: PerformanceMeasurementService,
-	private val rootTabsGridModelCacheRepository: RootTabsGridModelCacheRepository,
+	internal val rootTabsGridModelCacheRepository: RootTabsGridModelCacheRepository,
     downloadService: DownloadService,
     getAdvertisementCorrelatorUseCase: GetAdvertisementCorrelatorUseCase
 ) : BaseContentViewModel(
@@ -157,7 +157,7 @@ open class GridViewModel @Inject constructor(
     }
 
 	private var onConsentChangedListener: Int? = null
-    private var pageContext: PageContext? = null
+    override var pageContext: PageContext? = null
 
     /**
      * Kaching page identifier returned by Kaching.trackPage for the current page.
@@ -176,10 +176,10 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    private var contentId: String? = null
+    internal var contentId: String? = null
 
     private var currentContentUrl: String? = null
-    private var queryString: String? = null
+    internal var queryString: String? = null
 
     fun setQueryString(queryString: String?) {
         this.queryString = queryString
@@ -198,7 +198,7 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    private var screen: String? = null
+    internal var screen: String? = null
 
     fun setScreen(screen: String?) {
         this.screen = screen
@@ -212,14 +212,14 @@ open class GridViewModel @Inject constructor(
     var shouldSkipViewTracking: Boolean = false
         private set
 
-    private var isActive = false
+    internal var isActive = false
 
-    private val currentGridModelStateStream = MutableStateFlow<GridModelState?>(null)
+    internal val currentGridModelStateStream = MutableStateFlow<GridModelState?>(null)
 
-    private val stateStream = MutableStateFlow<GridState>(GridState.Loading())
+    internal val stateStream = MutableStateFlow<GridState>(GridState.Loading())
     val stateLiveData: LiveData<GridState> = stateStream.asLiveData()
 
-    private val _generatedViewIdStream = MutableStateFlow<String?>(null)
+    internal val _generatedViewIdStream = MutableStateFlow<String?>(null)
     // Nulls are dropped and repeats are filtered. So a view is only tracked when a new UUID is
     // assigned, and clearing to null (avoidTrackView) tracks nothing.
     private val generatedViewIdStream = _generatedViewIdStream.mapNotNull { it }.distinctUntilChanged()
@@ -229,7 +229,7 @@ open class GridViewModel @Inject constructor(
     // The expanded set's value is ignored. Combining with it only makes the same cells emit again
     // whenever a collapsable is expanded, so the list re-binds. Stays empty until the first state
     // arrives.
-    private val internalCellsStream = stateStream.combine(expandedCollapsables) { state, _ ->
+    override val internalCellsStream = stateStream.combine(expandedCollapsables) { state, _ ->
         CellsStreamFlowItem(state.cells ?: emptyList(), toolbarVisible = false, fabVisible = false)
     }.stateIn(
         viewModelScope,
@@ -237,10 +237,10 @@ open class GridViewModel @Inject constructor(
         CellsStreamFlowItem(emptyList(), toolbarVisible = false, fabVisible = false)
     )
 
-    private val isScrollingEnabledStream = flowOf(true)
+    override val isScrollingEnabledStream = flowOf(true)
     // True only while a Loading state comes from pull-to-refresh.
-    private val isSwipeLoadingVisibleStream = stateStream
-        .map { state -> state is GridState.Loading && state.fromSwipeRefresh }
+    override val isSwipeLoadingVisibleStream = stateStream
+        .map { state -> state is GridState.Loading && state.isSwipeLoadingVisible }
         .distinctUntilChanged()
 
     private val _subLevelNavigationStream = MutableStateFlow(
@@ -249,7 +249,7 @@ open class GridViewModel @Inject constructor(
         items = emptyList(),
         headerText = null
     ))
-    private val subLevelNavigationStream: Flow<SubLevelNavigationBottomSheetState> = _subLevelNavigationStream
+    override val subLevelNavigationStream: Flow<SubLevelNavigationBottomSheetState> = _subLevelNavigationStream
 
     val gridTitle: LiveData<String?> = currentGridModelStateStream.map { it?.gridModel?.title }.asLiveData()
 
@@ -257,13 +257,13 @@ open class GridViewModel @Inject constructor(
 
     private var contentIdsList: List<String> = emptyList()
 
-    private var isRootTab = false
+    internal var isRootTab = false
     fun setIsRootTab(isRootTab: Boolean) {
         this.isRootTab = isRootTab
     }
 
-    override fun getPerformanceMeasurementTrace() = PerformanceMeasurementTrace.GRID_PAGE.id
-    override fun getPerformanceMeasurementParams(): Map<String, String> {
+    override val performanceMeasurementTrace: String get() = PerformanceMeasurementTrace.GRID_PAGE.id
+    override val performanceMeasurementParams: Map<String, String> get() {
         return mapOf("name" to (screen ?: "unknown"))
     }
 
@@ -294,20 +294,16 @@ open class GridViewModel @Inject constructor(
         observeGridModel()
     }
 
-    override fun getInternalCellsStream() = internalCellsStream
-    override fun isScrollingEnabledStream() = isScrollingEnabledStream
-    override fun isSwipeLoadingVisibleStream() = isSwipeLoadingVisibleStream
-    override fun getSubLevelNavigationStream() = subLevelNavigationStream
 
     fun getSkeletonProgressViewConfiguration(): GridSkeletonProgressViewConfiguration {
         val style = ThemeManager.styleFactory.gridStyle(StyleType.Grid.Shimmer) as ShimmerTeaserStyle?
-        return GridSkeletonProgressViewConfiguration(style, isDarkMode())
+        return GridSkeletonProgressViewConfiguration(style, isDarkMode)
     }
 
-    private fun fetchConfig() = DatasourceRequestConfig(
+    internal fun fetchConfig() = DatasourceRequestConfig(
         true,
         true,
-        traceName = getPerformanceMeasurementTrace()
+        traceName = performanceMeasurementTrace
     )
 
     fun setType(gridQueryType: GridQueryType) {
@@ -341,7 +337,7 @@ open class GridViewModel @Inject constructor(
                     // cells when keepExistingContent is true, otherwise an empty list.
                     stateStream.value = GridState.Loaded(
                         stateStream.value.cells ?: emptyList(),
-                        hasFlowCompleted = true,
+                        hasFlowEnded = true,
                         isPaging = false
                     )
 
@@ -391,7 +387,7 @@ open class GridViewModel @Inject constructor(
             }
 
             // Page context for the next view tracking, with a fresh segmentationPageId
-			setPageContextToBeTracked((pageContext as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString()))
+			pageContextToBeTracked = (pageContext as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString())
 
 			// Only generate a new viewId when one is already set and view tracking isn't skipped
             if ((_generatedViewIdStream.value != null) && !shouldSkipViewTracking) _generatedViewIdStream.value = UUID.randomUUID().toString()
@@ -471,7 +467,7 @@ open class GridViewModel @Inject constructor(
 		_generatedViewIdStream.value = UUID.randomUUID().toString()
 	}
 
-	private fun measureStartListProcessing() {
+	internal fun measureStartListProcessing() {
         measureChildPerformance(PerformanceMeasurementState.START, PerformanceMeasurementGridSubSpan.RENDER_UI)
 	}
 
@@ -506,7 +502,7 @@ open class GridViewModel @Inject constructor(
         searchContent(query)
     }
 
-    private fun handleSearchContext(it: SearchPageContext) {
+    internal fun handleSearchContext(it: SearchPageContext) {
         pageContext = it
         val pageContext = GridSearchContext(
             it.resultAmount,
@@ -548,7 +544,7 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    private fun handleGridModel(
+    internal fun handleGridModel(
         gridModel: GridModel,
         componentItems: List<ComponentItem>,
         contentIds: List<String>,
@@ -617,7 +613,7 @@ open class GridViewModel @Inject constructor(
             }
             contentIdsList.addAll(0, this.contentIdsList)
 
-            setFurthestScroll(0)
+            furthestScroll = 0
         }
 
         // The shimmer teaser is added last, and only while there is a next page. It is never
@@ -640,7 +636,7 @@ open class GridViewModel @Inject constructor(
             cells = componentItemGridList,
             toolbarAction = gridModel.toolBarAction,
             subLevelNavigation = gridModel.subLevelNavigation,
-            hasFlowCompleted = hasFlowCompleted,
+            hasFlowEnded = hasFlowCompleted,
             isPaging = isPaging
         )
 
@@ -653,16 +649,13 @@ open class GridViewModel @Inject constructor(
         }
     }
 
-    override fun getPageContext() = this.pageContext
 
-    override fun getArticleReference(): String? {
-        return null
-    }
+    override val articleReference: String? = null
 
     override fun teaserClicked(teaserItem: TeaserItem, navigationHost: NavigationHost?) {
         teaserItem.eventContexts
             .filter { it.eventType == EventType.CLICK }
-            .forEach { trackingService.trackEvent(it, getPageContext()) }
+            .forEach { trackingService.trackEvent(it, pageContext) }
 
         navigationHost?.let { safeNavigationHost ->
             navigateToContentUseCase.execute(
@@ -867,7 +860,7 @@ open class GridViewModel @Inject constructor(
         expandedCollapsables.value = updatedExpandedCollapsables
     }
 
-    private data class GridModelState(
+    internal data class GridModelState(
         val gridModel: GridModel,
         val isPaging: Boolean,
         val hasFlowCompleted: Boolean

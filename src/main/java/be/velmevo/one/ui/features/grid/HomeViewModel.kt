@@ -156,10 +156,10 @@ class HomeViewModel @Inject constructor(
 
     val isNav2Supported: Boolean get() = brandInfo.supportsNav2
 
-    override fun getPerformanceMeasurementTrace(): String = PerformanceMeasurementTrace.HOME.id
+    override val performanceMeasurementTrace: String = PerformanceMeasurementTrace.HOME.id
 
     // No extra parameters are attached to the HOME trace.
-    override fun getPerformanceMeasurementParams(): Map<String, String>? = null
+    override val performanceMeasurementParams: Map<String, String>? = null
 
     // Runs on every resume, so the redirect repeats each time until onboarding is marked
     // completed.
@@ -170,6 +170,13 @@ class HomeViewModel @Inject constructor(
                 navController = navController
             )
         }
+    }
+
+    /** Opens the onboarding whether or not it was completed before (the consent service asks for it again). */
+    fun navigateToOnboarding(navController: NavController) {
+        navigateToOnboardingUseCase.execute(
+            navController = navController
+        )
     }
 
     override fun teaserClicked(teaserItem: TeaserItem, navigationHost: NavigationHost?) {
@@ -233,7 +240,7 @@ class HomeViewModel @Inject constructor(
         // ext-cid and ext-prsid carry the same device id and session id that the subscription URL
         // sends as utm_cid and utm_prsid.
         viewModelScope.launch {
-            userRepository.login(activity, params = trackingParams)
+            userRepository.login(activity, urlParams = trackingParams)
         }
     }
 
