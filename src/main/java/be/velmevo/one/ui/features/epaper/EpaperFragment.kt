@@ -85,6 +85,7 @@ import com.velmevo.oneapps.cueappsdk.styling.EPaperSegmentedControlStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.Paywall
 import com.ixtazo.android_sdk_v2.exposed.reader.FragmentReplicaReader
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -94,8 +95,8 @@ import kotlinx.coroutines.launch
  * Hilt injects the view model and its dependencies. RefreshOnResumeFragment hooks
  * onRefreshOnResume into the view model's refresh.
  */
-@AndroidEntryPoint
-class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class EpaperFragment : Hilt_EpaperFragment<FragmentEpaperShowcaseBinding>(), RefreshOnResumeFragment {
     /**
      * Inflates the showcase layout. Every view lookup below goes through the nullable binding, so
      * each init and style step returns early when a view is absent instead of throwing.
@@ -129,19 +130,19 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
      * navigate.
      */
     private val callbacks = BaseCallbacks(
-        onPaywallLinkClicked = { url ->
+        onLinkClicked = { url ->
             viewModel.onPaywallLinkClicked(url, null, navigationHost)
         },
-        onPaywallLinkClickedWithEvent = { url, event ->
+        onLinkWithEventClicked = { url, event ->
             viewModel.onPaywallLinkClicked(url, event, navigationHost)
         },
-        onClosePaywallClicked = {
+        hideOverlayView = {
             viewModel.hidePaywall()
         },
         trackEvent = { event ->
             viewModel.trackEvent(event)
         },
-        onEnrichEventContextForRequest = { data, eventType ->
+        trackEventEnrichedWithPageContext = { data, eventType ->
             viewModel.trackEnrichEventContext(data, eventType)
         }
     )
@@ -245,14 +246,14 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
         val paywallView = binding?.paywallView
         val paywallOverlay = binding?.paywallOverlay
         if (paywallView == null || paywallOverlay == null) return
-        paywallView.setBrandInfo(viewModel.brandInfo)
-        paywallView.setCallbacks(callbacks)
+        paywallView.brandInfo = viewModel.brandInfo
+        paywallView.callbacks = callbacks
         observe(viewModel.paywallStateLiveData) { paywallViewState ->
-            paywallView.isVisible = paywallViewState.visible
-            paywallOverlay.isVisible = paywallViewState.visible
-            paywallViewState.cells?.let { cellsContent ->
+            paywallView.isVisible = paywallViewState.isVisible
+            paywallOverlay.isVisible = paywallViewState.isVisible
+            paywallViewState.paywallDataCells?.let { cellsContent ->
                 paywallView.setContent(cellsContent)
-                paywallView.setStyle(paywallViewState.style as? ViewStyle, isDarkMode = paywallViewState.isDarkMode)
+                paywallView.setStyle(paywallViewState.label as? ViewStyle, isDarkMode = paywallViewState.themeDark)
             }
             (paywallViewState.paywall as? Paywall.ZephrPaywall)?.let { paywall ->
                 paywallView.setZephrPaywall(paywall)
@@ -285,7 +286,8 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                 EpaperMobileDataDownloadPermissionDialog(
                     context = requireContext(),
                     lifecycle = lifecycle,
-                    packageManager = requireActivity().packageManager
+                    packageManager = requireActivity().packageManager,
+                    issue = it,
                 ).show(confirmCallback = { selectedIssue ->
                     viewModel.downloadIssue(selectedIssue)
                 })
@@ -537,7 +539,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
         val style = ThemeManager.styleFactory.coreStyle<EPaperIssueStyle>(StyleType.Core.EPaperIssueLarge) ?: return
         Column(
             modifier = modifier.style(
-                viewStyle = style.container,
+                style = style.container,
                 isDarkMode = isDarkMode,
             ).fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -588,7 +590,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
             modifier = modifier
                 .fillMaxWidth()
                 .style(
-                    viewStyle = style.container,
+                    style = style.container,
                     isDarkMode = isDarkMode,
                 ),
             horizontalArrangement = Arrangement.spacedBy(style.horizontalDistance.dp),
@@ -642,7 +644,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                     modifier = Modifier
                         .fillMaxWidth()
                         .style(
-                            viewStyle = selectedIndicator,
+                            style = selectedIndicator,
                             isDarkMode = isDarkMode,
                         )
                         .height(2.dp)
@@ -714,7 +716,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                 .fillMaxWidth()
                 .aspectRatio(ratio = 0.69f)
                 .style(
-                    viewStyle = style?.imageView,
+                    style = style?.imageView,
                     isDarkMode = isDarkMode,
                 )
                 .defaultPlaceholder(visible = isLoading),
@@ -732,7 +734,7 @@ class EpaperFragment : Hilt_EpaperFragment(), RefreshOnResumeFragment {
                 modifier = Modifier
                     .clickable { viewModel.issueIconClicked(issue) }
                     .style(
-                        viewStyle = style?.subAction?.container,
+                        style = style?.subAction?.container,
                         isDarkMode = isDarkMode,
                     )
                     .align(Alignment.BottomEnd),

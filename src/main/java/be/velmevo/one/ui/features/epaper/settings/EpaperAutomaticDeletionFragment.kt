@@ -43,10 +43,11 @@ import be.velmevo.one.R
 import be.velmevo.one.databinding.FragmentEpaperAutomaticDeletionBinding
 import com.velmevo.oneapps.cueappsdk.styling.ListItemStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import be.velmevo.core.ui.base.lifecycle.BaseToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment() {
+@AndroidEntryPoint(BaseToolbarFragment::class)
+class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment<FragmentEpaperAutomaticDeletionBinding>() {
 
     /**
      * Scoped to this fragment, so the view model survives view recreation but not removal of the
@@ -116,7 +117,7 @@ class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment() {
                             StyledTextView(
                                 modifier = Modifier.fillMaxWidth().style(itemStyle?.container, isDarkMode = isDarkMode.value),
                                 text = stringResource(id = R.string.SETTINGS_EPAPER_AUTOMATIC_DELETION_HEADER),
-                                textStyle = itemStyle?.label,
+                                style = itemStyle?.label,
                                 isDarkMode = isDarkMode.value
                             )
                             // The separator's height comes from the standard list divider
@@ -181,7 +182,7 @@ class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment() {
             // The label comes straight from the option and is shown as given.
             StyledTextView(
                 text = state.option.label,
-                textStyle = itemStyle?.label,
+                style = itemStyle?.label,
                 isDarkMode = isDarkMode,
             )
         }
