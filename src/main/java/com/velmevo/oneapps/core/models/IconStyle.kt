@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("IconStyle")
 data class IconStyle(
+    val icon: String? = null,
+    val color: String? = null,
     val tintColor: String? = null,
     val backgroundColor: String? = null,
+    val size: Double? = null,
     val width: Double? = null,
     val height: Double? = null,
+    val padding: Padding? = null,
 ) : StyleObject

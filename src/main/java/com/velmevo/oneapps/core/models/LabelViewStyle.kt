@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("LabelViewStyle")
 data class LabelViewStyle(
-    val label: LabelStyle? = null,
+    val label: LabelStyle = LabelStyle(),
     val container: ViewStyle? = null,
+    val link: LabelStyle? = null,
 ) : StyleObject

@@ -92,7 +92,7 @@ class UserRepository @Inject constructor(
         // A null profile means LoggedOut; after the first call the state is never Unknown again.
         _userStateStream.value = userProfile
             ?.run { UserState.LoggedIn(this) }
-            ?: run { UserState.LoggedOut }
+            ?: run { UserState.NotLoggedIn }
     }
 
     suspend fun getSessionTransferToken(): String? {
@@ -108,7 +108,7 @@ class UserRepository @Inject constructor(
         userIdentityDataSource.setPageContext(pageContext)
     }
 
-    fun isLoggedIn() = userStateStream.value is UserState.LoggedIn
+    val isLoggedIn get() = userStateStream.value is UserState.LoggedIn
 
     fun getLoginUrl() = userIdentityDataSource.loginUrl
 
@@ -116,7 +116,7 @@ class UserRepository @Inject constructor(
 
     suspend fun setSessionTransferTokenCookie() {
         // Uses the state from the last updateAccountInfo call, not a fresh profile lookup.
-        if (!isLoggedIn()) return
+        if (!isLoggedIn) return
 
         val sessionTransferToken = getSessionTransferToken() ?: run {
             RemoteLogsReporter.log("No session transfer token found, not setting cookie")
@@ -132,12 +132,12 @@ class UserRepository @Inject constructor(
         cookieManager.awaitSetCookie(url, cookie)
 
         // Remove the silent auth cookie on the web domain, if one is present.
-        val content = cookieManager.getCookie(brandInfo.get().getWebUrl())
+        val content = cookieManager.getCookie(brandInfo.get().webUrl)
         "(auth0_[^=]+_silent_auth)=".toRegex()
             .find(content ?: "")
             ?.groupValues
             ?.get(1)
-            ?.let { cookieManager.awaitUnsetCookie(brandInfo.get().getWebUrl(), it) }
+            ?.let { cookieManager.awaitUnsetCookie(brandInfo.get().webUrl, it) }
 
         RemoteLogsReporter.log("Session transfer token cookie set successfully")
     }

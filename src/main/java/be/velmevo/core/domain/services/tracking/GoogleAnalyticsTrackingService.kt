@@ -324,7 +324,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
 
     fun trackMediaProgress(
         wrapper: MediaEventWrapper,
-        percentage: Int
+        progress: Int
     ) {
         with(analytics) {
             val correctMediaEventName = wrapper.agnoPlayContentType.getCorrectMediaEventName(
@@ -335,7 +335,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
                     wrapper
                 )
                 // The percentage is an Int, so it is sent as a Long parameter.
-                paramIfNotNull("media_progress", percentage)
+                paramIfNotNull("media_progress", progress)
             })
         }
     }
@@ -516,7 +516,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
         ) = wrapper
         paramIfNotNull(
             "media_duration",
-            playerItem?.mediaData?.metadata?.duration?.let { mapSecondsToStringUseCase.execute(it) }
+            playerItem?.mediaData?.metadata?.duration?.let { mapSecondsToStringUseCase.execute(it.toDouble()) }
         )
         paramIfNotNull("media_title", playerItem?.mediaData?.metadata?.title)
         paramIfNotNull("media_creation", playerItem?.mediaData?.metadata?.dateCreated)
@@ -646,7 +646,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
         val event: Event,
         val playerItem: PlayerItem?,
         val contentId: String?,
-        val contentAccessLevel: String?,
+        val pageSession: String?,
         val contentPublicationTimestamp: String?,
         val agnoPlayContentType: AgnoPlayContentType
     )

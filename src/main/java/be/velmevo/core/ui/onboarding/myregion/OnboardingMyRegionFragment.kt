@@ -26,6 +26,7 @@ import be.velmevo.core.extensions.applyInsetsToPadding
 import be.velmevo.core.extensions.fadingEdges
 import be.velmevo.core.extensions.style
 import be.velmevo.core.theming.ThemeManager
+import be.velmevo.core.ui.onboarding.BaseOnBoardingFragment
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.core.theming.chameleonDrawables
 import co.novemberfive.velmevo.ui.R
@@ -36,8 +37,8 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingMyRegionFragment : OnboardingBaseFragment<FragmentOnboardingMyRegionBinding>() {
+@AndroidEntryPoint(BaseOnBoardingFragment::class)
+class OnboardingMyRegionFragment : Hilt_OnboardingMyRegionFragment<FragmentOnboardingMyRegionBinding>() {
 
     override val onboardingViewModel: OnboardingMyRegionViewModel by viewModels()
 
@@ -132,13 +133,13 @@ class OnboardingMyRegionFragment : OnboardingBaseFragment<FragmentOnboardingMyRe
                     Spacer(modifier = Modifier.height(24.dp))
                     StyledTextView(
                         text = getString(R.string.ONBOARDING_MY_REGION_TITLE),
-                        labelStyle = onboardingStyle?.title,
+                        style = onboardingStyle?.title,
                         isDarkMode = isDarkMode.value,
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     StyledTextView(
                         text = getString(R.string.ONBOARDING_MY_REGION_BODY),
-                        labelStyle = onboardingStyle?.description,
+                        style = onboardingStyle?.description,
                         isDarkMode = isDarkMode.value,
                     )
                     Spacer(modifier = Modifier.height(24.dp))
@@ -210,7 +211,7 @@ class OnboardingMyRegionFragment : OnboardingBaseFragment<FragmentOnboardingMyRe
                         .fillMaxWidth()
                         .padding(10.dp)
                         .style(
-                            viewStyle = if (nextButtonEnabled.value) {
+                            style = if (nextButtonEnabled.value) {
                                 // The enabled flag only picks the styling. The click handler
                                 // checks the selection itself.
                                 onboardingStyle?.primaryButton?.container
@@ -247,7 +248,7 @@ class OnboardingMyRegionFragment : OnboardingBaseFragment<FragmentOnboardingMyRe
                 ) {
                     StyledTextView(
                         text = getString(R.string.ONBOARDING_LOGIN_SKIP_BUTTON),
-                        labelStyle = onboardingStyle?.secondaryButton?.label,
+                        style = onboardingStyle?.secondaryButton?.label,
                         isDarkMode = isDarkMode.value,
                     )
                 }

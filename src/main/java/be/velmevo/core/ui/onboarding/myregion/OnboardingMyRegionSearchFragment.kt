@@ -57,6 +57,7 @@ import be.velmevo.core.extensions.padding
 import be.velmevo.core.extensions.style
 import be.velmevo.core.styling.getColor
 import be.velmevo.core.theming.ThemeManager
+import be.velmevo.core.ui.onboarding.BaseOnBoardingFragment
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.core.theming.chameleonDrawables
 import co.novemberfive.velmevo.ui.R
@@ -66,8 +67,8 @@ import com.velmevo.oneapps.cueappsdk.styling.OnboardingStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingMyRegionSearchFragment : OnboardingBaseFragment<FragmentOnboardingMyRegionSearchBinding>() {
+@AndroidEntryPoint(BaseOnBoardingFragment::class)
+class OnboardingMyRegionSearchFragment : Hilt_OnboardingMyRegionSearchFragment<FragmentOnboardingMyRegionSearchBinding>() {
 
     override val onboardingViewModel: OnboardingMyRegionSearchViewModel by viewModels()
     /**
@@ -132,7 +133,7 @@ class OnboardingMyRegionSearchFragment : OnboardingBaseFragment<FragmentOnboardi
                     false)
                 val myRegionSelectionSearchOptionModel = onboardingViewModel.currentSelection
                     .collectAsStateWithLifecycle(null)
-                val isDarkMode = onboardingViewModel.isDarkModeStream().collectAsStateWithLifecycle(
+                val isDarkMode = onboardingViewModel.isDarkModeStream.collectAsStateWithLifecycle(
                     false)
 
                 val scrollState = rememberScrollState()
@@ -436,7 +437,7 @@ class OnboardingMyRegionSearchFragment : OnboardingBaseFragment<FragmentOnboardi
         ) {
             StyledTextView(
                 style = style?.searchResult?.label,
-                text = model.data.title,
+                text = model.option.title.orEmpty(),
                 isDarkMode = isDarkMode,
             )
         }

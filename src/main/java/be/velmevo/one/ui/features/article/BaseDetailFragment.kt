@@ -86,7 +86,7 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
 
     fun prepareAndShareContent() {
         viewModel.onShareClicked()
-        context.openShare(viewModel.articleShareUrl, viewModel.articleTitle)
+        context.openShare(viewModel.getArticleShareUrl(), viewModel.getArticleTitle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     }
 
     override fun onRefreshOnResume() {
-        viewModel.fetchArticle(false, refresh = true)
+        viewModel.fetchArticle(false, ignoreArticleTeaserCache = true)
     }
 
     override fun avoidTrackViewOnResume() {
@@ -150,13 +150,13 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
 
     private fun setupPaywallView() {
         paywallView?.apply {
-            setBrandInfo(viewModel.brandInfo)
-            setCallbacks(
+            brandInfo = viewModel.brandInfo
+            callbacks = (
                 this@BaseDetailFragment.callbacks.copy(
-                    onLinkClicked = { url, event ->
+                    onLinkWithEventClicked = { url, event ->
                         this@BaseDetailFragment.navigationHost?.let { viewModel.onPaywallLinkClicked(url, event, it) }
                     },
-                    onPaywallClose = {
+                    hideOverlayView = {
                         viewModel.hidePaywall()
                     }
                 )
@@ -227,9 +227,9 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     private fun showErrorView(repositoryError: RepositoryError) {
         errorView?.bind(
             ErrorData(
-                error = repositoryError,
+                repositoryError = repositoryError,
                 isDarkMode = viewModel.isDarkMode,
-                retryAction = { viewModel.fetchArticle(false, refresh = true) }
+                onClickListener = { viewModel.fetchArticle(false, ignoreArticleTeaserCache = true) }
             )
         )
         errorView?.visibility = View.VISIBLE

@@ -53,7 +53,7 @@ import java.util.UUID
  * data, style and ad count configuration.
  */
 @Factory
-internal class DefaultBuildArticleDetailStaticComponentUseCase(
+class DefaultBuildArticleDetailStaticComponentUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
@@ -206,7 +206,6 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                             baseUrl = "",
                             audioBrand = audioBrand,
                             vodNoAds = vodNoAds,
-                            parentPageHasPopover = parentPageHasPopOverPaywall,
                             pageType = PageType.Detail,
                             pageUrl = url,
                             generatedViewUuid = generatedViewUuid,
@@ -569,9 +568,9 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                     // contexts, so it always comes first in the list.
                     eventContexts += EventContext(
                         contentId = "click",
-                        platformType = TrackingPlatform.GLiTR,
+                        platform = TrackingPlatform.GLiTR,
                         eventType = EventType.CLICK,
-                        parametersMap = mapOf(
+                        parameters = mapOf(
                             EventParameters.EVENT_CATEGORY to "readmore",
                             EventParameters.EVENT_LABEL to relation.id,
                             EventParameters.ITEM_DESCRIPTION to "inline",
@@ -593,21 +592,17 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                     // generatedViewUuid passed in. It uses a null pageType and the brand base URL,
                     // while the audiovisual paths use an empty base URL with the detail page type.
                     val gi = mapTeaserToGridItemUseCase.execute(
-                        item = teaserAdapter,
-                        supportedItem = GridItemType.Teaser,
-                        teaserStyleVariant = teaserVariant,
+                        deferredWrappable = teaserAdapter,
+                        teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
                             baseUrl = getBrandInfoUseCase.execute()
                                 .baseUrl,
                             sectionParameters = config.sectionParameters,
-                            parentPageHasPopover = false,
                             pageType = null,
                             generatedViewUuid = UUID.randomUUID().toString(),
                         ),
                         teaserConfig = GridItemData.TeaserConfig(),
-                        verticalImage = null,
-                        imageRepresentationQuality = ImageRepresentation.Quality.COMPACT_6,
-                        componentIdentifier = idPrefix,
+                        imageQuality = ImageRepresentation.Quality.COMPACT_6,
                     ) ?: return null
 
                     // Every display field comes from the mapped grid item, including its id, which
@@ -633,7 +628,6 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                     baseUrl = "",
                     audioBrand = audioBrand,
                     vodNoAds = vodNoAds,
-                    parentPageHasPopover = parentPageHasPopOverPaywall,
                     pageType = PageType.Detail,
                     pageUrl = url,
                     generatedViewUuid = generatedViewUuid,
@@ -800,8 +794,8 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = data,
                 navigationType = navigationType,
                 style = style,
-                span = 12,
-                overlayStyle = overlayStyleUseCase.execute(hasParentPagePopOver = config.hasPopOverPaywall),
+                spanSize = 12,
+                overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
             )
@@ -812,7 +806,7 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = data,
                 style = style,
                 countProperties = countProperties,
-                overlayStyle = overlayStyleUseCase.execute(hasParentPagePopOver = config.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
                 theme = theme2,
             )
@@ -865,18 +859,13 @@ internal class DefaultBuildArticleDetailStaticComponentUseCase(
         // caller drops the component.
         if (teaserAdapter != null && teaserAdapter.type == ContentType.Podcast) {
             val gi = mapTeaserToGridItemUseCase.execute(
-                item = teaserAdapter,
-                supportedItem = GridItemType.Teaser,
-                teaserStyleVariant = TeaserVariant.DefaultHorizontal,
+                deferredWrappable = teaserAdapter,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
-                    imageHeightRatio = 6,
-                    paddings = listOf(PaddingType.Top, PaddingType.Bottom),
-                    hidePlayButton = true,
+                    imageRatio = 6,
                 ),
-                verticalImage = null,
-                imageRepresentationQuality = ImageRepresentation.Quality.COMPACT_6,
-                componentIdentifier = "article_podcast",
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
             )
             return gi?.let { TeaserData(it.type, it.data, it.navigationType, it.style) }
         }

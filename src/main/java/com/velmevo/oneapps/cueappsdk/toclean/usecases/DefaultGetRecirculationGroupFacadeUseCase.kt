@@ -9,7 +9,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUseCase {
+class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUseCase {
     override fun execute(group: CueGroup, pageConfig: GridItemData.PageConfig): GroupAdapter {
         val facade = when (group.groupType) {
             // Sponsored asides always use the "SponsoredContent" advertising position with the
@@ -18,7 +18,7 @@ internal class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroup
             GroupAdapter.GroupType.SponsoredAside -> {
                 DefaultGroupFacade(
                     group = group,
-                    pageConfig = pageConfig.copy(advertisingPosition = "SponsoredContent", advertisingZone = null),
+                    config = pageConfig.copy(),
                 )
             }
 
@@ -26,7 +26,7 @@ internal class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroup
             GroupAdapter.GroupType.CustomizableStoryblock -> {
                 CustomizableGroupFacade(
                     group = group,
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                 )
             }
 
@@ -34,7 +34,7 @@ internal class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroup
                 // Every other group type, including unrecognised ones, uses the default facade.
                 DefaultGroupFacade(
                     group = group,
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                 )
             }
         }

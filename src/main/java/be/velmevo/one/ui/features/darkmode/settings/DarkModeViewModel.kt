@@ -21,11 +21,13 @@ import be.velmevo.one.R
 
 import com.velmevo.oneapps.core.getCoreAppContext
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class DarkModeViewModel @Inject constructor(
   application: Application,
   private val darkModeDataSource: DarkModeDataSource,
@@ -52,7 +54,7 @@ class DarkModeViewModel @Inject constructor(
    * A stored value that matches none of the three options leaves every option unselected. A null
    * value selects System only.
    */
-  private val optionsStream = darkModeDataSource.getDarkModeFlow().map(transform = {
+  private val optionsStream = darkModeDataSource.darkModeFlow.map(transform = {
     // No stored preference means the system setting is in effect
     val optionValue = it ?: DarkModeType.System.value
     options.map { option ->

@@ -14,7 +14,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
  * TeaserFacade data class whose image is a fixed placeholder picture unless [hasNoImage] is set.
  */
 data class CueAppComponentsTeaserFacade(
-    override val teaserTitle: String?,
+    override val teaserTitle: String? = null,
     override val fullTitle: String? = null,
     override val teaserIntro: String? = null,
     override val fullIntro: String? = null,
@@ -23,22 +23,22 @@ data class CueAppComponentsTeaserFacade(
     override val heroImageCredit: String? = null,
     override val heroImageOrientation: String? = null,
     override val galleryImages: List<CuePictureModel>? = null,
-    override val label: String?,
-    override val subLabel: String?,
+    override val label: String? = null,
+    override val subLabel: String? = null,
     override val editorialLabel: String? = null,
     override val showEditorialLabelLiveIcon: Boolean = false,
     override val displayPlayButton: Boolean = false,
     override val hasDeskedDesktopImage: Boolean = false,
     override val hasDeskedMobileImage: Boolean = false,
-    override val isPremium: Boolean,
-    override val disclaimer: String?,
+    override val isPremium: Boolean = false,
+    override val disclaimer: String? = null,
     override val id: String? = "id",
     override val authorProfiles: List<CueAuthor> = emptyList(),
-    override val defaultFields: CueTeaserFields?,
-    override val published: String?,
-    override val updated: String?,
+    override val defaultFields: CueTeaserFields? = null,
+    override val published: String? = null,
+    override val updated: String? = null,
     override val lastModified: String? = null,
-    override val type: ContentType,
+    override val type: ContentType = ContentType.NewsArticle,
     override val contentSpecificData: ContentSpecificData? = null,
     override val contentId: String? = null,
     override val href: String? = null,
@@ -66,8 +66,7 @@ data class CueAppComponentsTeaserFacade(
         screenDensity: Float,
         source: ImageSource,
         altText: String?
-    ): ImageRepresentation = if (hasNoImage) ImageRepresentation(sourceUri = null, ratio = ratio, aspectRatio = ratio.value ?: -1.0) else ImageRepresentation(
-        sourceUri = "https://picsum.photos/id/4/600/400",
+    ): ImageRepresentation = if (hasNoImage) ImageRepresentation( ratio = ratio, aspectRatio = ratio.value ?: -1.0) else ImageRepresentation(
         ratio = ratio,
         aspectRatio = ratio.value ?: -1.0
     )

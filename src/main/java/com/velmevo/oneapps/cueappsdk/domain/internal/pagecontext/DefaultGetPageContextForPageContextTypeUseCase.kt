@@ -34,7 +34,7 @@ import io.ktor.http.fullPath
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPageContextForPageContextTypeUseCase(
+class DefaultGetPageContextForPageContextTypeUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val getCommunityIdentifierUseCase: DefaultGetCommunityIdentifierUseCase,
     private val getPageCityNameUseCase: GetPageCityNameUseCase,
@@ -303,7 +303,7 @@ internal class DefaultGetPageContextForPageContextTypeUseCase(
             subscriptionFlowId = context.subscriptionType,
             accessLoginShown = context.accessLoginShown,
             accessWallType = context.accessWallType,
-            pageSubtypeSectionParameter = getPageCityNameUseCase.execute(tagPageModel.resolution),
+            pageSubtype = getPageCityNameUseCase.execute(tagPageModel.resolution),
             wallId = context.wallId,
             wallTrackingEventCategory = context.wallTrackingEventCategory,
             wallTrackingEventLabel = context.wallTrackingEventLabel,
@@ -351,10 +351,10 @@ internal class DefaultGetPageContextForPageContextTypeUseCase(
         // brand code, and the CONTENT and USER param sets.
         if (detailPageModel.context.type == CueArticleContentType.Sponsored.rawValue) {
             localEventContexts += EventContext(
-                eventName = "quality_sponsored_view",
-                trackingPlatform = TrackingPlatform.GA4,
-                type = EventType.AFTER_15_SECONDS,
-                params = mutableMapOf(
+                type = "quality_sponsored_view",
+                platform = TrackingPlatform.GA4,
+                eventType = EventType.AFTER_15_SECONDS,
+                parameters = mutableMapOf(
                     EventParameters.SCREEN_NAME to detailPageModel.context.title,
                     EventParameters.BRANDCODE to brandInfo.brandCode,
                 ),

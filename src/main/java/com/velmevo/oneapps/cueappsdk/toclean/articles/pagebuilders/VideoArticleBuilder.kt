@@ -174,12 +174,12 @@ class VideoArticleBuilder(
                         brandInfo.enableAutoPictureInPictureVideo
                     )?.let { videoData ->
                         ArticleComponent(
-                            identifier = "video",
+                            id = "video",
                             type = ArticleComponentType.Video,
                             data = videoData,
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Video),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     }?.let { listOf(it) }
                 } else null
@@ -201,7 +201,7 @@ class VideoArticleBuilder(
                 if (headline != null) {
                     listOf(
                         ArticleComponent(
-                            identifier = "article_headline",
+                            id = "article_headline",
                             type = ArticleComponentType.Headline,
                             data = ArticleData.Headline.fromHeadline(
                                 headline,
@@ -209,7 +209,7 @@ class VideoArticleBuilder(
                             ),
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Headline),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     )
                 } else null
@@ -225,14 +225,14 @@ class VideoArticleBuilder(
                     (component as? ArticleTemplateStructure.Component.Intro)?.configuration
                     listOf(
                         ArticleComponent(
-                            identifier = "article_intro",
+                            id = "article_intro",
                             type = ArticleComponentType.Intro,
                             data = ArticleData.Intro(
                                 text = intro,
                             ),
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.Intro),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     )
                 } else null
@@ -246,18 +246,18 @@ class VideoArticleBuilder(
                         ImageRepresentation.fromPicture(
                             picture = uiImage,
                             quality = ImageRepresentation.Quality.COMPACT_12,
-                            defaultAspectRatio = articleBuilder.getBrandInfoUseCase.execute().defaultImageRatio,
+                            defaultImageRatio = articleBuilder.getBrandInfoUseCase.execute().defaultImageRatio,
                             screenDensity = articleBuilder.screenInformationService.getDensity()
                         )
                     }
                     ?.let {
                         ArticleComponent(
-                            identifier = "article_items_hero_article_hero_media",
+                            id = "article_items_hero_article_hero_media",
                             type = ArticleComponentType.Image,
                             data = ArticleData.InlineImage(it),
                             style = articleBuilder.getStyleFactoryUseCase.execute()
                                 .articleStyle(StyleType.Article.InlineImage),
-                            overlayBorderRadius = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+                            overlayStyle = articleBuilder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                         )
                     }?.let { listOf(it) }
             }

@@ -58,13 +58,13 @@ import org.koin.core.annotation.Provided
  * layout type.
  */
 @Factory
-internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
-    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
-    private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
-    private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
-    private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
-    private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
-    private val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
+class DefaultGetComponentItemsForCustomizableBlockUseCase(
+    internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    internal val getOverlayStyleUseCase: GetOverlayStyleUseCase,
+    internal val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
+    internal val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
+    internal val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
+    internal val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
     @Provided private val themingService: ThemingService,
 ) : GetComponentItemsForCustomizableBlockUseCase {
 
@@ -128,15 +128,14 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                 if (it == ScreenLayoutType.WIDE) {
                                     ad?.embedInGridInline(
                                         styleFactory = getStyleFactoryUseCase.execute(),
-                                        adsTeaserConfig = teaserConfig,
-                                        gridSpan = 12
+                                        teaserConfig = teaserConfig,
+                                        spanSize = 12
                                     )
                                 } else {
                                     ad?.embedInGrid(
-                                        style = getStyleFactoryUseCase.execute(),
-                                        adsTeaserConfig = teaserConfig,
-                                        horizontalPadding = true,
-                                        gridSpan = 12
+                                        styleFactory = getStyleFactoryUseCase.execute(),
+                                        teaserConfig = teaserConfig,
+                                        spanSize = 12
                                     )
                                 }?.let(::listOf).orEmpty()
                             )
@@ -165,8 +164,8 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 }
                 .mapIndexedNotNull { j, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        teaserItem = item,
-                        index = j,
+                        origWrappable = item,
+                        counter = j,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -324,7 +323,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         }
     }
 
-    private fun buildAreaForCompactLayout(
+    internal fun buildAreaForCompactLayout(
         finalDeferredWrappables: List<DeferredWrappable>,
         area: GroupAdapter.Area,
         groupOptions: GroupOptions?,
@@ -358,50 +357,19 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         // only for a highlighted slider in an area that is not fully highlighted.
         val teaserGridItems = finalDeferredWrappables.mapIndexed { index, wrappable ->
             val customizedTeaserConfig = areaTeaserConfig.copy(
-                canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
-                } else {
-                    pageConfig.showDate
-                },
-                listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
-                ) {
-                    index + 1
-                } else {
-                    null
-                },
-                previousAmountOfTeasers = previousAreasTeaserCount + index,
-                showLead = area.options?.showIntroApp,
                 hideImage = area.options?.hideImage == true,
-                textWithPadding = isSideBySideTeaser || showMultiImageSlider || area.number == 1 || index == 0,
                 styleTypeVariant = when {
                     area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                     else -> areaTeaserConfig.styleTypeVariant
                 },
-                customColor = if (showMultiImageSlider && area.options?.highlight == true && !shouldFullAreaBeHighlighted) 2 else null,
-                paddingTypes = when {
-                    !showMultiImageSlider || area.options?.highlight != true || shouldFullAreaBeHighlighted -> null
-                    else -> {
-                        listOf(
-                            PaddingType.Left,
-                            PaddingType.Right,
-                            PaddingType.Top,
-                            PaddingType.Bottom
-                        )
-                    }
-                },
-                theme = areaTeaserConfig.theme,
-                useLargeTeaserWithExtraPadding = shouldBeLargeTeaserWithExtraPadding(
-                    area.options?.layoutMobileApp,
-                    index
-                )
+                theme = areaTeaserConfig.theme
             )
             // The mapper may return null or several items per wrappable. Nulls are dropped and the
             // lists are flattened. Ids look like "<prefix>_area_2_teaser_0".
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
-                itemType = GridItemType.Teaser,
-                overrideTeaserType = when (area.number) {
+                deferredWrappable = wrappable,
+                type = GridItemType.Teaser,
+                teaserVariant = when (area.number) {
                     1 -> {
                         if (area.options?.teaserType == AreaOptions.TeaserType.TextOnImage) {
                             TeaserVariant.TextOnImageLarge
@@ -439,12 +407,12 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = customizedTeaserConfig,
                 groupOptions = groupOptions,
-                qualityProfile = when (area.number) {
+                imageQuality = when (area.number) {
                     1 -> ImageRepresentation.Quality.COMPACT_12
                     else -> ImageRepresentation.Quality.COMPACT_6
                 },
-                screenLayoutType = ScreenLayoutType.COMPACT,
-                itemId = "${idPrefix}_area_${area.number}_teaser_$index"
+                layoutType = ScreenLayoutType.COMPACT,
+                idPrefix = "${idPrefix}_area_${area.number}_teaser_$index"
             )
         }.mapNotNull { it }.flatten()
 
@@ -505,9 +473,9 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 adsBuilder.adDataForCustomizableCba()?.let {
                     items.add(
                         it.embedInGrid(
-                            style = getStyleFactoryUseCase.execute(),
-                            adsTeaserConfig = areaTeaserConfig,
-                            gridSpan = 12
+                            styleFactory = getStyleFactoryUseCase.execute(),
+                            teaserConfig = areaTeaserConfig,
+                            spanSize = 12
                         )
                     )
                 }
@@ -561,7 +529,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         )
     }
 
-    private fun buildAreaForMediumLayout(
+    internal fun buildAreaForMediumLayout(
         finalDeferredWrappables: List<DeferredWrappable>,
         area: GroupAdapter.Area,
         groupOptions: GroupOptions?,
@@ -594,36 +562,10 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         // while amountOfTeasers still counts every wrappable.
         val teaserGridItems = finalDeferredWrappables.mapIndexed { index, wrappable ->
             val customizedTeaserConfig = areaTeaserConfig.copy(
-                canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
-                } else {
-                    pageConfig.showDate
-                },
-                listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
-                    area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
-                ) {
-                    index + 1
-                } else {
-                    null
-                },
-                previousAmountOfTeasers = previousAreasTeaserCount + index,
-                showLead = area.options?.showIntroApp,
                 hideImage = area.options?.hideImage == true,
-                textWithPadding = showMultiImageSlider || index <= 0 || area.number != 2 && area.number != 3,
                 styleTypeVariant = when {
                     area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                     else -> areaTeaserConfig.styleTypeVariant
-                },
-                customColor = if (showSideBySideTeaser && area.options?.highlight != true) 0 else null,
-                paddingTypes = if (!showSideBySideTeaser || area.options?.highlight == true) {
-                    null
-                } else {
-                    listOf(
-                        PaddingType.Left,
-                        PaddingType.Right,
-                        PaddingType.Top,
-                        PaddingType.Bottom
-                    )
                 },
                 imageWidthType = if (area.number == 3 && area.options?.teaserType == AreaOptions.TeaserType.List) {
                     TeaserContent.Image.WidthType.Fixed
@@ -633,9 +575,9 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
             )
             // Side-by-side items span 6 so that two of them fill a 12-column row.
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = wrappable,
-                itemType = GridItemType.Teaser,
-                overrideTeaserType = when (area.number) {
+                deferredWrappable = wrappable,
+                type = GridItemType.Teaser,
+                teaserVariant = when (area.number) {
                     1 -> {
                         if (area.options?.teaserType == AreaOptions.TeaserType.TextOnImage) {
                             TeaserVariant.TextOnImageLarge
@@ -677,16 +619,14 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = customizedTeaserConfig,
                 groupOptions = groupOptions,
-                gridSpan = if (showSideBySideTeaser) 6 else 12,
-                preventAllCaps = true,
-                removeTopPadding = true,
-                qualityProfile = if (area.number == 1) {
+                spanSize = if (showSideBySideTeaser) 6 else 12,
+                imageQuality = if (area.number == 1) {
                     ImageRepresentation.Quality.MEDIUM_12
                 } else {
                     ImageRepresentation.Quality.MEDIUM_6
                 },
-                screenLayoutType = ScreenLayoutType.MEDIUM,
-                itemId = "${idPrefix}_area_${area.number}_teaser_$index"
+                layoutType = ScreenLayoutType.MEDIUM,
+                idPrefix = "${idPrefix}_area_${area.number}_teaser_$index"
             )
         }.mapNotNull { it }
             .flatten()
@@ -696,7 +636,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
             val teaserSliderData = GridData.SliderTeaser(
                 items = teaserGridItems,
                 theme = areaTeaserConfig.theme,
-                havingMoreCard = 0.4,
+                relativeItemWidth = 0.4,
             )
             items.add(
                 GridItem(
@@ -729,7 +669,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                         items = teaserGridItems
                     ),
                     theme = areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                    span = 12,
+                    spanSize = 12,
                 )
             )
         } else {
@@ -741,9 +681,9 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 adsBuilder.adDataForCustomizableCba()?.let {
                     items.add(
                         it.embedInGrid(
-                            style = getStyleFactoryUseCase.execute(),
-                            adsTeaserConfig = areaTeaserConfig,
-                            gridSpan = 12
+                            styleFactory = getStyleFactoryUseCase.execute(),
+                            teaserConfig = areaTeaserConfig,
+                            spanSize = 12
                         )
                     )
                 }
@@ -790,7 +730,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     )
                                 ),
                                 theme = areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                span = 12,
+                                spanSize = 12,
                             )
                         )
                     }
@@ -808,7 +748,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     }
 
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    private fun buildAreaForWideLayout(
+    internal fun buildAreaForWideLayout(
         finalDeferredWrappables: List<DeferredWrappable>,
         area: GroupAdapter.Area,
         groupOptions: GroupOptions?,
@@ -856,40 +796,24 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         items.addAll(
             finalDeferredWrappables.mapIndexed { index, wrappable ->
                 mapWrappableToGridItemsUseCase.execute(
-                    wrappable = wrappable,
-                    itemType = GridItemType.Teaser,
-                    overrideTeaserType = optionAreaType,
+                    deferredWrappable = wrappable,
+                    type = GridItemType.Teaser,
+                    teaserVariant = optionAreaType,
                     pageConfig = pageConfig,
                     teaserConfig = areaTeaserConfig.copy(
-                        canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
-                            area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
-                        } else {
-                            pageConfig.showDate
-                        },
-                        listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
-                            area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
-                        ) {
-                            index + 1
-                        } else {
-                            null
-                        },
-                        previousAmountOfTeasers = previousAreasTeaserCount + index,
-                        showLead = area.options?.showIntroDesktop,
                         hideImage = area.options?.hideImage == true,
-                        textWithPadding = index <= 0 || area.number != 2 && area.number != 3,
                         styleTypeVariant = when {
                             area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                             else -> areaTeaserConfig.styleTypeVariant
                         }
                     ),
                     groupOptions = groupOptions,
-                    removeTopPadding = true,
-                    qualityProfile = when (area.number) {
+                    imageQuality = when (area.number) {
                         1 -> ImageRepresentation.Quality.WIDE_6
                         else -> ImageRepresentation.Quality.WIDE_3
                     },
-                    screenLayoutType = ScreenLayoutType.WIDE,
-                    itemId = "${idPrefix}_area_${area.number}_teaser_$index"
+                    layoutType = ScreenLayoutType.WIDE,
+                    idPrefix = "${idPrefix}_area_${area.number}_teaser_$index"
                 )
             }.mapNotNull { it }.flatten().let { list ->
                 val count = if (optionAreaType == TeaserVariant.DefaultVertical) {
@@ -909,9 +833,9 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 adsBuilder.adDataForCustomizableCba()?.let {
                     items.add(
                         it.embedInGrid(
-                            style = getStyleFactoryUseCase.execute(),
-                            adsTeaserConfig = areaTeaserConfig,
-                            gridSpan = 12
+                            styleFactory = getStyleFactoryUseCase.execute(),
+                            teaserConfig = areaTeaserConfig,
+                            spanSize = 12
                         )
                     )
                 }
@@ -961,7 +885,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         )
     }
 
-    private fun combineAreasForCompactLayout(
+    internal fun combineAreasForCompactLayout(
         buildAreaForLayoutResults: List<BuildAreaForLayoutResult>,
         areas: List<GroupAdapter.Area>,
         groupOptions: GroupOptions?,
@@ -986,11 +910,11 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         val resultList = mutableListOf<ComponentItem>()
         val headerComponentItems =
             getGroupHeaderComponentItemUseCase.execute(
-                groupHeaderOption = groupOptions,
+                groupOptions = groupOptions,
                 pageConfig = pageConfig,
-                groupTeaserConfig = groupTeaserConfig,
+                teaserConfig = groupTeaserConfig,
                 idPrefix = idPrefix,
-                screenLayoutType = ScreenLayoutType.COMPACT
+                layoutType = ScreenLayoutType.COMPACT
             )
         headerComponentItems?.let(resultList::addAll)
 
@@ -1040,7 +964,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     }
 
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    private fun combineAreasForMediumLayout(
+    internal fun combineAreasForMediumLayout(
         buildAreaForLayoutResults: List<BuildAreaForLayoutResult>,
         groupOptions: GroupOptions?,
         pageConfig: PageConfig,
@@ -1050,11 +974,11 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         val resultList = mutableListOf<ComponentItem>()
 
         val headerComponentItems = getGroupHeaderComponentItemUseCase.execute(
-            groupHeaderOption = groupOptions,
+            groupOptions = groupOptions,
             pageConfig = pageConfig,
-            groupTeaserConfig = groupTeaserConfig,
+            teaserConfig = groupTeaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.MEDIUM
+            layoutType = ScreenLayoutType.MEDIUM
         )
 
         headerComponentItems?.let {
@@ -1067,7 +991,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                         items = it
                     ),
                     theme = groupOptions?.groupTheme,
-                    span = 12,
+                    spanSize = 12,
                 )
             )
         }
@@ -1095,7 +1019,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     items = areaOneLayout.layoutComponentItems.items
                 ),
                 theme = areaOneLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                span = 12,
+                spanSize = 12,
             )
         )
 
@@ -1113,7 +1037,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     }
 
     @Suppress("LongMethod", "CognitiveComplexMethod")
-    private fun combineAreasForWideLayout(
+    internal fun combineAreasForWideLayout(
         buildAreaForLayoutResults: List<BuildAreaForLayoutResult>,
         areas: List<GroupAdapter.Area>,
         groupOptions: GroupOptions?,
@@ -1134,11 +1058,11 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         } ?: false
 
         val headerComponentItems = getGroupHeaderComponentItemUseCase.execute(
-            groupHeaderOption = groupOptions,
+            groupOptions = groupOptions,
             pageConfig = pageConfig,
-            groupTeaserConfig = groupTeaserConfig,
+            teaserConfig = groupTeaserConfig,
             idPrefix = idPrefix,
-            screenLayoutType = ScreenLayoutType.WIDE
+            layoutType = ScreenLayoutType.WIDE
         )
         // When that holds, the group header moves inside the area 1+2 column instead of spanning
         // the full row above it.
@@ -1153,7 +1077,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                             items = it
                         ),
                         theme = groupOptions?.groupTheme,
-                        span = 12,
+                        spanSize = 12,
                     )
                 )
             }
@@ -1198,7 +1122,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                         items = areaOneLayout.layoutComponentItems.items,
                                                     ),
                                                     theme = areaOneLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                    span = 8,
+                                                    spanSize = 8,
                                                 )
                                                 val secondaryLayout = LayoutColumnGridItem(
                                                     id = "${idPrefix}_area_2_column",
@@ -1210,7 +1134,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                         lastItemExtraBottomPadding = secondaryArea?.options?.hideImage == true,
                                                     ),
                                                     theme = areaTwoLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                    span = 4,
+                                                    spanSize = 4,
                                                 )
                                                 rowItems.add(
                                                     LayoutRowGridItem(
@@ -1224,7 +1148,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                             }
                                                         ),
                                                         theme = groupOptions?.groupTheme,
-                                                        span = 12,
+                                                        spanSize = 12,
                                                     )
                                                 )
                                             }
@@ -1250,12 +1174,12 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                                         items = listOf(item)
                                                                     ),
                                                                     theme = areaTwoLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                                    span = 6,
+                                                                    spanSize = 6,
                                                                 )
                                                             }
                                                         ),
                                                         theme = areaTwoLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                                        span = 12,
+                                                        spanSize = 12,
                                                     )
                                                 )
                                             }
@@ -1265,7 +1189,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     }
                                 ),
                                 theme = groupOptions?.groupTheme,
-                                span = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 8 else 9
+                                spanSize = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 8 else 9
                             )
                         )
 
@@ -1284,7 +1208,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     lastItemExtraBottomPadding = tertiaryArea?.options?.teaserType == AreaOptions.TeaserType.Default && tertiaryArea.options.hideImage == true,
                                 ),
                                 theme = areaThreeLayout.areaTeaserConfig.theme ?: groupOptions?.groupTheme,
-                                span = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 4 else 3
+                                spanSize = if (groupOptions?.areaOnePosition == GroupOptions.AreaOnePosition.Top) 4 else 3
                             )
                         )
 
@@ -1292,14 +1216,14 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     }
                 ),
                 theme = groupOptions?.groupTheme,
-                span = 12,
+                spanSize = 12,
             )
         )
 
         return CombineAreasResult(resultList.toList(), true)
     }
 
-    private fun shouldAreaDividerBeBasedOnPreviousArea(index: Int, previousResult: BuildAreaForLayoutResult): Boolean {
+    internal fun shouldAreaDividerBeBasedOnPreviousArea(index: Int, previousResult: BuildAreaForLayoutResult): Boolean {
         // Indices 0 and 1 have no area two places back, so they always compare with the direct
         // neighbour.
         if (index < 2) {
@@ -1318,7 +1242,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         return false
     }
 
-    private fun shouldAddAreaTopSeparator(
+    internal fun shouldAddAreaTopSeparator(
         currentArea: GroupAdapter.Area,
         previousArea: GroupAdapter.Area,
         currentAreaResult: BuildAreaForLayoutResult,
@@ -1342,7 +1266,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
      * The random UUID gives each separator a distinct id, both within one list and across
      * emissions.
      */
-    private fun teaserSeparator(
+    internal fun teaserSeparator(
         pageConfig: PageConfig,
         teaserConfig: TeaserConfig,
         idPrefix: String,
@@ -1367,7 +1291,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
      * FirstLargeRestStacked enlarges index 0, SecondLargeRestStacked enlarges index 1, and
      * AllLarge enlarges every index. A null layout is never large.
      */
-    private fun shouldBeLargeTeaserWithExtraPadding(layout: AreaOptions.Layout?, index: Int): Boolean {
+    internal fun shouldBeLargeTeaserWithExtraPadding(layout: AreaOptions.Layout?, index: Int): Boolean {
         return (layout == AreaOptions.Layout.FirstLargeRestStacked && index == 0) ||
             (layout == AreaOptions.Layout.SecondLargeRestStacked && index == 1) ||
             layout == AreaOptions.Layout.AllLarge
@@ -1376,7 +1300,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * A full area is only highlighted for area 3 with teaser type list and highlight enabled.
      */
-    private fun shouldFullAreaBeHighlighted(area: GroupAdapter.Area): Boolean = if (area.number == 3
+    internal fun shouldFullAreaBeHighlighted(area: GroupAdapter.Area): Boolean = if (area.number == 3
         && area.options?.teaserType == AreaOptions.TeaserType.List
         && area.options.highlight == true
     ) {
@@ -1385,7 +1309,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
         false
     }
 
-    private fun getAreaTeaserConfig(
+    internal fun getAreaTeaserConfig(
         teaserConfig: TeaserConfig,
         fullAreaHighlighted: Boolean,
     ): TeaserConfig {
@@ -1430,7 +1354,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * One area's output for one layout type.
      */
-    private data class BuildAreaForLayoutResult(
+    internal data class BuildAreaForLayoutResult(
         val layoutComponentItems: LayoutComponentItems,
         val areaTeaserConfig: TeaserConfig,
         val canHaveBottomDivider: Boolean,
@@ -1440,7 +1364,7 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * amountOfTeasers feeds teaserCountsByLayout, so later areas continue the numbering.
      */
-    private data class BuildAreaResult(
+    internal data class BuildAreaResult(
         val items: List<ComponentItem>,
         val areaTeaserConfig: TeaserConfig,
         val canHaveBottomDivider: Boolean,
@@ -1451,11 +1375,11 @@ internal class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * One entry per available layout type, in the order of availableLayoutTypes.
      */
-    private data class AreaFlowResult(
+    internal data class AreaFlowResult(
         val items: List<BuildAreaForLayoutResult>,
     )
 
-    private data class CombineAreasResult(
+    internal data class CombineAreasResult(
         val components: List<ComponentItem>,
         val canHaveBottomSpacer: Boolean
     )

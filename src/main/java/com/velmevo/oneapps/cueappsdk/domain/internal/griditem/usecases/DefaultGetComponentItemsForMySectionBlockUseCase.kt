@@ -71,8 +71,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         // up as an empty list.
         val deferredWrts = group.mainTeasers?.take(maxTeasers)?.mapIndexedNotNull { index, teaser ->
             teaserToDeferredWrapperListUseCase.execute(
-                teaserItem = teaser,
-                indexTeaser = index,
+                origWrappable = teaser,
+                counter = index,
                 pageConfig = pageConfig,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -125,10 +125,9 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 if (teaserConfig.noSpacingAfterGroup.not()) {
                     // Only the compact layout gets this spacer without bottom space.
                     layoutItems += getHeightSpacerGridItemUseCase.execute(
-                        pageConfig = pageConfig,
+                        config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix,
-                        hasBottomSpace = layoutType != ScreenLayoutType.COMPACT
+                        idPrefix = idPrefix
                     )
                 }
 
@@ -160,7 +159,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = when (groupOptions?.teaserTypeFirstTeaser) {
+                teaserVariant = when (groupOptions?.teaserTypeFirstTeaser) {
                     // This option switches both the variant and the 1:1 ratio. Any other value,
                     // null options included, gives the default large teaser with no forced ratio.
                     GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne -> TeaserVariant.TextOnImageLarge
@@ -169,12 +168,11 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = 0,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_12,
+                imageQuality = ImageRepresentation.Quality.COMPACT_12,
                 layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()?.let(items::add)
@@ -189,16 +187,14 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = TeaserVariant.DefaultHorizontal,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = index + 1,
-                    bottomSpace = if (index == remainingWrappables.size - 1) 4 else null,
                     smallTextAppend = index == 0 && groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne
                 ),
                 groupOptions = groupOptions,
-                quality = ImageRepresentation.Quality.COMPACT_6,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
                 layoutType = ScreenLayoutType.COMPACT,
                 idPrefix = "${idPrefix}_$index"
             )
@@ -213,15 +209,15 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 type = GridItemType.CallToAction,
                 data = GridData.CallToAction(
                     text = groupOptions?.callToActionText.orEmpty(),
-                    actionText = groupOptions?.callToActionButtonText.orEmpty(),
+                    buttonText = groupOptions?.callToActionButtonText.orEmpty(),
                     sectionId = groupOptions?.sectionId
                 ),
                 navigationType = NavigationType.Detail,
                 style = (getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.CallToAction
                 ) as CallToActionStyle?)?.setExtraBackgroundColors(teaserConfig),
-                span = 12,
-                parentId = null,
+                spanSize = 12,
+                contentId = null,
                 children = emptyList()
             )
         }
@@ -246,21 +242,19 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = when (groupOptions?.teaserTypeFirstTeaser) {
+                teaserVariant = when (groupOptions?.teaserTypeFirstTeaser) {
                     GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne -> TeaserVariant.TextOnImageLarge
                     else -> TeaserVariant.DefaultLarge
                 },
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = 0,
-                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                forcedCount = 12,
-                quality = ImageRepresentation.Quality.MEDIUM_12,
+                count = 12,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()?.let { item ->
@@ -270,20 +264,19 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                         StyleType.Grid.WideStoryBlockRootColumn
                     ),
                     data = LayoutColumnData(
-                        children = listOf(item)
+                        items = listOf(item)
                     ),
-                    groupTheme = groupOptions?.groupTheme,
-                    span = 12
+                    theme = groupOptions?.groupTheme,
+                    spanSize = 12
                 )
             }
         }
 
         // Added even when no highlight item was produced.
         items += getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix,
-            hasBottomSpace = true
+            idPrefix = idPrefix
         )
 
         // 2. Next teasers (vertical, up to 4)
@@ -296,16 +289,14 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = wrappable,
                     type = GridItemType.Teaser,
-                    teaserStyle = TeaserVariant.DefaultVertical,
+                    teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
-                        indexTeaser = index + 1,
                     ),
                     groupOptions = groupOptions,
-                    forcedCount = 6,
-                    useVerticalLayout = true,
-                    quality = ImageRepresentation.Quality.MEDIUM_6,
+                    count = 6,
+                    imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = ScreenLayoutType.MEDIUM,
                     idPrefix = "${idPrefix}_$index"
                 )
@@ -317,15 +308,15 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             type = GridItemType.CallToAction,
             data = GridData.CallToAction(
                 text = groupOptions?.callToActionText.orEmpty(),
-                actionText = groupOptions?.callToActionButtonText.orEmpty(),
+                buttonText = groupOptions?.callToActionButtonText.orEmpty(),
                 sectionId = groupOptions?.sectionId
             ),
             navigationType = NavigationType.Detail,
             style = getStyleFactoryUseCase.execute().gridStyle(
                 StyleType.Grid.WideCallToAction
             ),
-            span = 6,
-            parentId = null,
+            spanSize = 6,
+            contentId = null,
             children = emptyList()
         ) else null
 
@@ -334,7 +325,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             id = "${idPrefix}_teasers_row_1",
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             data = LayoutRowData(
-                children = buildList {
+                items = buildList {
                     addAll(verticalTeasers.take(2))
                     // The CTA joins row 1 only when fewer than two teasers fill it, otherwise it
                     // goes to row 2. Both rows test verticalTeasers.size, so they must change
@@ -342,15 +333,14 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     if (showCTA && verticalTeasers.size < 2 && ctaItem != null) add(ctaItem)
                 }
             ),
-            groupTheme = groupOptions?.groupTheme,
-            span = 12,
+            theme = groupOptions?.groupTheme,
+            spanSize = 12,
         )
         // Added even when no second row follows.
         items += getHeightSpacerGridItemUseCase.execute(
-            pageConfig = pageConfig,
+            config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix,
-            hasBottomSpace = true
+            idPrefix = idPrefix
         )
         // Row 2 exists when a third teaser is left over, or when row 1 is already full with two
         // teasers and the CTA has to move down. With CTA: 1 teaser gives [t1, CTA] and no row 2; 2
@@ -361,15 +351,15 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 id = "${idPrefix}_teasers_row_2",
                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
                 data = LayoutRowData(
-                    children = buildList {
+                    items = buildList {
                         // With CTA only one teaser goes here, so the CTA (span 6) fills the other
                         // half next to it.
                         addAll(verticalTeasers.drop(2).take(if (showCTA) 1 else 2))
                         if (showCTA && verticalTeasers.size >= 2 && ctaItem != null) add(ctaItem)
                     }
                 ),
-                groupTheme = groupOptions?.groupTheme,
-                span = 12,
+                theme = groupOptions?.groupTheme,
+                spanSize = 12,
             )
         }
         return items
@@ -390,21 +380,19 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = wrappable,
                 type = GridItemType.Teaser,
-                teaserStyle = when (groupOptions?.teaserTypeFirstTeaser) {
+                teaserVariant = when (groupOptions?.teaserTypeFirstTeaser) {
                     GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne -> TeaserVariant.TextOnImageLarge
                     else -> TeaserVariant.DefaultLarge
                 },
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    indexTeaser = 0,
-                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                forcedCount = 6,
-                quality = ImageRepresentation.Quality.WIDE_6,
+                count = 6,
+                imageQuality = ImageRepresentation.Quality.WIDE_6,
                 layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_highlight"
             )?.firstOrNull()
@@ -418,16 +406,14 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = wrappable,
                     type = GridItemType.Teaser,
-                    teaserStyle = TeaserVariant.DefaultVertical,
+                    teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        showDate = pageConfig.showDate,
-                        indexTeaser = index + 1
+                        showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
-                    forcedCount = 6,
-                    useVerticalLayout = true,
-                    quality = ImageRepresentation.Quality.WIDE_3,
+                    count = 6,
+                    imageQuality = ImageRepresentation.Quality.WIDE_3,
                     layoutType = ScreenLayoutType.WIDE,
                     idPrefix = "${idPrefix}_$index"
                 )
@@ -438,15 +424,15 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             type = GridItemType.CallToAction,
             data = GridData.CallToAction(
                 text = groupOptions?.callToActionText.orEmpty(),
-                actionText = groupOptions?.callToActionButtonText.orEmpty(),
+                buttonText = groupOptions?.callToActionButtonText.orEmpty(),
                 sectionId = groupOptions?.sectionId
             ),
             navigationType = NavigationType.Detail,
             style = getStyleFactoryUseCase.execute().gridStyle(
                 StyleType.Grid.WideCallToAction
             ),
-            span = 6,
-            parentId = null,
+            spanSize = 6,
+            contentId = null,
             children = emptyList()
         ) else null
 
@@ -455,7 +441,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             id = "${idPrefix}_teasers_column",
             style = null,
             data = LayoutColumnData(
-                children = buildList {
+                items = buildList {
                     add(
                         LayoutRowGridItem(
                             id = "${idPrefix}_teasers_row_1",
@@ -463,13 +449,13 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                                 StyleType.Grid.WideStoryBlockRow
                             ),
                             data = LayoutRowData(
-                                children = buildList {
+                                items = buildList {
                                     addAll(verticalTeasers.take(2))
                                     if (showCTA && verticalTeasers.size < 2 && ctaItem != null) add(ctaItem)
                                 }
                             ),
-                            groupTheme = groupOptions?.groupTheme,
-                            span = 12,
+                            theme = groupOptions?.groupTheme,
+                            spanSize = 12,
                         )
                     )
                     // Same distribution as the medium layout, nested in the right-hand column.
@@ -480,20 +466,20 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                                 id = "${idPrefix}_teasers_row_2",
                                 style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 data = LayoutRowData(
-                                    children = buildList {
+                                    items = buildList {
                                         addAll(verticalTeasers.drop(2).take(if (showCTA) 1 else 2))
                                         if (showCTA && verticalTeasers.size >= 2 && ctaItem != null) add(ctaItem)
                                     }
                                 ),
-                                groupTheme = groupOptions?.groupTheme,
-                                span = 12,
+                                theme = groupOptions?.groupTheme,
+                                spanSize = 12,
                             )
                         )
                     }
                 }
             ),
-            groupTheme = groupOptions?.groupTheme,
-            span = 6,
+            theme = groupOptions?.groupTheme,
+            spanSize = 6,
         )
 
         // The highlight (forcedCount 6) on the left and the span-6 teaser column on the right fill
@@ -502,13 +488,13 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
             id = "${idPrefix}_block",
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             data = LayoutRowData(
-                children = buildList {
+                items = buildList {
                     if (highlightItem != null) add(highlightItem)
                     add(column)
                 }
             ),
-            groupTheme = groupOptions?.groupTheme,
-            span = 12,
+            theme = groupOptions?.groupTheme,
+            spanSize = 12,
         )
         return items
     }

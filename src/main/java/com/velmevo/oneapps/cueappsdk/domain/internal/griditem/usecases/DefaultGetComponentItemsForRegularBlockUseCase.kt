@@ -84,7 +84,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             ?.take(numberOfItemsToProcess)
             ?.mapIndexedNotNull { idx, mainTeaser ->
                 teaserToDeferredWrapperListUseCase.execute(
-                    teaser = mainTeaser,
+                    origWrappable = mainTeaser,
                     idx = idx,
                     pageConfig = pageConfig,
                     idPrefix = idPrefix,
@@ -158,7 +158,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             // A null ad adds nothing, and the teasers still follow.
             val ad = adsBuilder.adDataFor(type, groupOptions)
             ad?.let {
-                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, columnSize = 12))
+                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, spanSize = 12))
             }
         }
 
@@ -171,9 +171,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     getHeightSpacerGridItemUseCase.execute(
                         pageConfig,
                         teaserConfig,
-                        groupTheme = groupOptions?.groupTheme,
-                        idPrefix = idPrefix,
-                        needsOptionalMargins = false
+                        theme = groupOptions?.groupTheme,
+                        idPrefix = idPrefix
                     )
                 )
             }
@@ -188,18 +187,16 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             // the slider.
             finalDeferredWrappables.firstOrNull()?.let { dataItem ->
                 mapWrappableToGridItemsUseCase.execute(
-                    wrappable = dataItem,
-                    itemType = GridItemType.Teaser,
+                    deferredWrappable = dataItem,
+                    type = GridItemType.Teaser,
                     teaserVariant = if (teaserTypeRequireWrapper) TeaserVariant.TextOnImageLarge else TeaserVariant.DefaultLarge,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
-                        contentListIndex = 0,
                         removeSeparator = true
                     ),
                     groupOptions = groupOptions,
-                    quality = ImageRepresentation.Quality.COMPACT_12,
-                    presentationMode = ScreenLayoutType.COMPACT,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     idPrefix = "${idPrefix}_highlight",
                 )?.let { items ->
                     items.firstOrNull()?.let(::add)
@@ -260,7 +257,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
                     val updatedTeaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
-                        contentListIndex = itemIdx,
                         ratio = ratio,
                         removeSeparator = removeSeparator
                     )
@@ -286,14 +282,13 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     // Returns a list of items or null. Nulls are dropped and the lists are
                     // flattened below.
                     mapWrappableToGridItemsUseCase.execute(
-                        wrappable = item,
-                        itemType = GridItemType.Teaser,
+                        deferredWrappable = item,
+                        type = GridItemType.Teaser,
                         teaserVariant = variant,
                         pageConfig = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         groupOptions = groupOptions,
-                        quality = quality,
-                        presentationMode = ScreenLayoutType.COMPACT,
+                        imageQuality = quality,
                         idPrefix = "${idPrefix}_$plainIdx",
                     )
                 }
@@ -302,7 +297,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         // aspect ratio 1.0 and every other slider 0.75, including one set only by mobileAppSlider.
         if (isSlider) {
             val slider = GridData.SliderTeaser(
-                list = gridItems.flatten(),
+                items = gridItems.flatten(),
                 theme = groupTheme,
                 aspectRatio = if (_layoutMobileApp == GroupOptions.Layout.Carousel) 1.0 else .75
             )
@@ -312,7 +307,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     id = "${idPrefix}_slider",
                     itemContentIds = slider.itemContentIds,
                     type = GridItemType.TeaserSlider,
-                    componentItemData = slider,
+                    data = slider,
                     navigationType = NavigationType.None,
                     style = getStyleFactoryUseCase.execute().gridStyle(
                         if (_layoutMobileApp == GroupOptions.Layout.Carousel) {
@@ -328,7 +323,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         },
                         teaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(teaserConfig),
-                    columnSize = 12,
+                    spanSize = 12,
                     overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
                     children = emptyList(),
                     theme = slider.theme
@@ -344,7 +339,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         if (groupOptions?.showAdvertisement == ShowAdvertisement.Display) {
             val ad = adsBuilder.adDataFor(type, groupOptions)
             ad?.let {
-                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, columnSize = 12))
+                add(it.embedInGrid(getStyleFactoryUseCase.execute(), teaserConfig, spanSize = 12))
             }
         }
 
@@ -358,7 +353,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         it.embedInGrid(
                             getStyleFactoryUseCase.execute(),
                             teaserConfig,
-                            columnSize = 12
+                            spanSize = 12
                         )
                     )
                 }
@@ -389,9 +384,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 getHeightSpacerGridItemUseCase.execute(
                     pageConfig,
                     teaserConfig,
-                    groupTheme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix,
-                    needsOptionalMargins = false
+                    theme = groupOptions?.groupTheme,
+                    idPrefix = idPrefix
                 )
             )
         }
@@ -458,20 +452,18 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = variant,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
-                columnSize = 12,
-                quality = ImageRepresentation.Quality.MEDIUM_12,
-                isGrid = true,
-                presentationMode = ScreenLayoutType.MEDIUM,
+                spanSize = 12,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                isInline = true,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -480,7 +472,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
         // Medium sliders use a fixed 0.4 aspect ratio whatever the layout.
         val slider = GridData.SliderTeaser(
-            list = gridItems,
+            items = gridItems,
             theme = groupOptions?.groupTheme,
             aspectRatio = .4
         )
@@ -489,16 +481,15 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             id = "${idPrefix}_slider",
             itemContentIds = slider.itemContentIds,
             type = GridItemType.TeaserSlider,
-            componentItemData = slider,
+            data = slider,
             navigationType = NavigationType.None,
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.SliderTeaser, teaserConfig.styleTypeVariant)
                 ?.setExtraBackgroundColors(teaserConfig),
-            columnSize = 12,
+            spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
-            theme = slider.theme,
-            isMissingOptionalMargins = true
+            theme = slider.theme
         )
     }
 
@@ -562,20 +553,18 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = variant,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
-                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
-                columnSize = columnSize,
-                quality = ImageRepresentation.Quality.MEDIUM_6,
-                isGrid = true,
-                presentationMode = ScreenLayoutType.MEDIUM,
+                spanSize = columnSize,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                isInline = true,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -586,7 +575,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.WideStoryBlockRootColumn),
             theme = groupOptions?.groupTheme,
-            componentItemData = LayoutColumnData(
+            data = LayoutColumnData(
                 items = buildList {
                     // block 4 shows two rows of two, with the ads placed inline
                     if (type == RegularBlock4) {
@@ -598,7 +587,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 style = getStyleFactoryUseCase.execute()
                                     .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 theme = groupOptions?.groupTheme,
-                                componentItemData = LayoutRowData(
+                                data = LayoutRowData(
                                     items = buildList {
                                         if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {
                                             adsBuilder.adDataFor(type, groupOptions)?.let {
@@ -619,7 +608,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         addAll(contentFirst)
                                     }
                                 ),
-                                columnSize = 12,
+                                spanSize = 12,
                                 id = "${idPrefix}_block_content_row_0"
                             )
                         )
@@ -627,10 +616,9 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         // Separates the two block 4 rows.
                         add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                needsOptionalMargins = true
+                                idPrefix = idPrefix
                             )
                         )
 
@@ -639,7 +627,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 style = getStyleFactoryUseCase.execute()
                                     .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                 theme = groupOptions?.groupTheme,
-                                componentItemData = LayoutRowData(
+                                data = LayoutRowData(
                                     items = buildList {
                                         // The second row continues after the teasers used by the
                                         // first, so with a first-row ad it starts at teaser index
@@ -675,7 +663,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             StyleType.Grid.WideStoryBlockRow
                                                         ),
                                                     theme = groupOptions.groupTheme,
-                                                    componentItemData = LayoutRowData(
+                                                    data = LayoutRowData(
 
                                                         items = buildList {
                                                             // set of ads for CBA
@@ -693,7 +681,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             }
                                                         }
                                                     ),
-                                                    columnSize = 12,
+                                                    spanSize = 12,
                                                     id = "${idPrefix}_block_cba_ads_row"
                                                 )
                                             )
@@ -708,7 +696,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         )
                                     }
                                 ),
-                                columnSize = 12,
+                                spanSize = 12,
                                 id = "${idPrefix}_block_content_row_1"
                             )
                         )
@@ -725,8 +713,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
-                                            includesParentPadding = true,
-                                            columnSize = 12
+                                            spanSize = 12
                                         )
                                     )
                                 }
@@ -740,12 +727,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     style = getStyleFactoryUseCase.execute()
                                         .gridStyle(StyleType.Grid.WideStoryBlockRow),
                                     theme = groupOptions?.groupTheme,
-                                    componentItemData = LayoutRowData(
+                                    data = LayoutRowData(
                                         items = teasers
                                             .drop(wrappersPerRow * count)
                                             .take(wrappersPerRow)
                                     ),
-                                    columnSize = 12,
+                                    spanSize = 12,
                                     id = "${idPrefix}_block_content_row_$count"
                                 )
                             )
@@ -754,10 +741,9 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                             if (count != gridRows - 1) {
                                 add(
                                     getHeightSpacerGridItemUseCase.execute(
-                                        pageConfig = pageConfig,
+                                        config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix,
-                                        needsOptionalMargins = true
+                                        idPrefix = idPrefix
                                     )
                                 )
                             }
@@ -772,8 +758,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
-                                            includesParentPadding = true,
-                                            columnSize = 12
+                                            spanSize = 12
                                         )
                                     )
                                 }
@@ -790,7 +775,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         StyleType.Grid.WideStoryBlockRow
                                     ),
                                     theme = groupOptions.groupTheme,
-                                    componentItemData = LayoutRowData(
+                                    data = LayoutRowData(
                                         items = buildList {
                                             // set of ads for CBA
                                             repeat(2) {
@@ -800,14 +785,14 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                             it.embedInGrid(
                                                                 getStyleFactoryUseCase.execute(),
                                                                 teaserConfig,
-                                                                columnSize = 6
+                                                                spanSize = 6
                                                             )
                                                         )
                                                     }
                                             }
                                         }
                                     ),
-                                    columnSize = 12,
+                                    spanSize = 12,
                                     id = "${idPrefix}_block_cba_ads_row"
                                 )
                             )
@@ -815,7 +800,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     }
                 }
             ),
-            columnSize = 12
+            spanSize = 12
         )
     }
 
@@ -854,9 +839,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 getHeightSpacerGridItemUseCase.execute(
                     pageConfig,
                     teaserConfig,
-                    groupTheme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix,
-                    needsOptionalMargins = false
+                    theme = groupOptions?.groupTheme,
+                    idPrefix = idPrefix
                 )
             )
         }
@@ -915,7 +899,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
             val updatedTeaserConfig = teaserConfig.copy(
                 showDate = pageConfig.showDate,
-                contentListIndex = idx,
                 ratio = teaserRatio
             )
             // WIDE_4 for blocks 3 and 6 with their columnSize of 4, WIDE_3 for blocks 4 and 8 with
@@ -927,16 +910,15 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
 
             mapWrappableToGridItemsUseCase.execute(
-                wrappable = item,
-                itemType = GridItemType.Teaser,
+                deferredWrappable = item,
+                type = GridItemType.Teaser,
                 teaserVariant = teaserVariant,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
                 groupOptions = groupOptions,
-                columnSize = wrapperSize,
-                isGrid = true,
-                quality = imageQuality,
-                presentationMode = ScreenLayoutType.WIDE,
+                spanSize = wrapperSize,
+                isInline = true,
+                imageQuality = imageQuality,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -948,7 +930,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(StyleType.Grid.WideStoryBlockRootRow),
             theme = groupOptions?.groupTheme,
-            componentItemData = LayoutRowData(
+            data = LayoutRowData(
                 items = buildList {
                     /** Add ads box to the start/end of the root row used to wrap the storyblock. */
                     if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {
@@ -972,7 +954,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         id = "${idPrefix}_block_content",
                         style = null,
                         theme = groupOptions?.groupTheme,
-                        componentItemData = LayoutColumnData(
+                        data = LayoutColumnData(
                             items = buildList {
                                 // Row r takes the teasers from r * wrapperPerRow up to the start
                                 // of the next row, and spacers go only between rows.
@@ -984,11 +966,11 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                     StyleType.Grid.WideStoryBlockRow
                                                 ),
                                             theme = groupOptions?.groupTheme,
-                                            componentItemData = LayoutRowData(
+                                            data = LayoutRowData(
                                                 items = teasers.drop(wrapperPerRow * rowIdx)
                                                     .take(wrapperPerRow)
                                             ),
-                                            columnSize = 12,
+                                            spanSize = 12,
                                             id = "${idPrefix}_block_content_row_$rowIdx"
                                         )
                                     )
@@ -996,17 +978,16 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     if (rowIdx != rowCount - 1) {
                                         add(
                                             getHeightSpacerGridItemUseCase.execute(
-                                                pageConfig = pageConfig,
+                                                config = pageConfig,
                                                 teaserConfig = teaserConfig,
-                                                idPrefix = idPrefix,
-                                                needsOptionalMargins = true
+                                                idPrefix = idPrefix
                                             )
                                         )
                                     }
                                 }
                             }
                         ),
-                        columnSize = rowWidth // How wide is the parent column, before nesting teasers per-row.
+                        spanSize = rowWidth // How wide is the parent column, before nesting teasers per-row.
                     ))
 
                     /**
@@ -1035,8 +1016,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                 id = "${idPrefix}_block_column",
                                 style = null,
                                 theme = groupOptions.groupTheme,
-                                columnSize = columnSize,
-                                componentItemData = LayoutColumnData(
+                                spanSize = columnSize,
+                                data = LayoutColumnData(
                                     items = buildList {
                                         // set of ads for CBA
                                         repeat(rowCount) {
@@ -1058,7 +1039,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 }
             ),
             // The root row of the storyblock spans the full width.
-            columnSize = 12
+            spanSize = 12
         ).also(::add)
     }
 }

@@ -1,5 +1,9 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
+import kotlinx.coroutines.channels.ProducerScope
 import com.velmevo.oneapps.core.models.ChameleonTokenWithTheme
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
@@ -40,24 +44,24 @@ import org.koin.core.annotation.Provided
 @Factory
 class GetComponentItemsForGroupUseCase(
     @Provided private val appInfo: AppInfo,
-    private val getBrandInfoUseCase: GetBrandInfoUseCase,
-    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
-    private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
-    private val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
-    private val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
-    private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
-    private val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
-    private val getTeaserSliderGridItemUseCase: GetTeaserSliderGridItemUseCase,
-    private val getComponentItemsForRegularBlockUseCase: GetComponentItemsForRegularBlockUseCase,
-    private val getComponentItemsForBreakingBlockUseCase: GetComponentItemsForBreakingBlockUseCase,
-    private val getComponentItemsForOpeningBlockUseCase: GetComponentItemsForOpeningBlockUseCase,
-    private val getComponentItemsForLifestyleBlockUseCase: GetComponentItemsForLifestyleBlockUseCase,
-    private val getComponentItemsForVisualStoryBlockUseCase: GetComponentItemsForVisualStoryBlockUseCase,
-    private val getComponentItemsForOpinionBlockUseCase: GetComponentItemsForOpinionBlockUseCase,
-    private val getComponentItemsForMySectionBlockUseCase: GetComponentItemsForMySectionBlockUseCase,
-    private val getComponentItemsForCustomizableBlockUseCase: GetComponentItemsForCustomizableBlockUseCase,
-    private val getComponentItemsForHtmlBlockUseCase: GetComponentItemsForHtmlBlockUseCase,
-    private val getComponentItemsForStockWidgetBlockUseCase: GetComponentItemsForStockWidgetBlockUseCase
+    internal val getBrandInfoUseCase: GetBrandInfoUseCase,
+    internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    internal val getOverlayStyleUseCase: GetOverlayStyleUseCase,
+    internal val getGroupHeaderComponentItemUseCase: GetGroupHeaderComponentItemUseCase,
+    internal val getHeightSpacerGridItemUseCase: GetHeightSpacerGridItemUseCase,
+    internal val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
+    internal val mapWrappableToGridItemsUseCase: MapWrappableToGridItemsUseCase,
+    internal val getTeaserSliderGridItemUseCase: GetTeaserSliderGridItemUseCase,
+    internal val getComponentItemsForRegularBlockUseCase: GetComponentItemsForRegularBlockUseCase,
+    internal val getComponentItemsForBreakingBlockUseCase: GetComponentItemsForBreakingBlockUseCase,
+    internal val getComponentItemsForOpeningBlockUseCase: GetComponentItemsForOpeningBlockUseCase,
+    internal val getComponentItemsForLifestyleBlockUseCase: GetComponentItemsForLifestyleBlockUseCase,
+    internal val getComponentItemsForVisualStoryBlockUseCase: GetComponentItemsForVisualStoryBlockUseCase,
+    internal val getComponentItemsForOpinionBlockUseCase: GetComponentItemsForOpinionBlockUseCase,
+    internal val getComponentItemsForMySectionBlockUseCase: GetComponentItemsForMySectionBlockUseCase,
+    internal val getComponentItemsForCustomizableBlockUseCase: GetComponentItemsForCustomizableBlockUseCase,
+    internal val getComponentItemsForHtmlBlockUseCase: GetComponentItemsForHtmlBlockUseCase,
+    internal val getComponentItemsForStockWidgetBlockUseCase: GetComponentItemsForStockWidgetBlockUseCase
 ) {
     // Builds the component items for one story block. Group options and page config decide its
     // theme and style, and the block type decides which branch or delegate produces the flow.
@@ -106,7 +110,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Dispatches on the block type. Simple list blocks are built here, and the others are handed
     // to their block-specific use cases.
-    private fun itemsForGroupInternal(
+    internal fun itemsForGroupInternal(
         type: StoryBlockType,
         group: GroupAdapter,
         groupOptions: GroupOptions?,
@@ -130,8 +134,7 @@ class GetComponentItemsForGroupUseCase(
         // that never use it.
         val storyblockAdsBuilder = StoryblockAdsBuilder(
             sectionParameters = sectionParameters,
-            pageType = pageType,
-            kachingJsonFormat1 = kachingFormatVersion == 1
+            pageType = pageType
         )
 
         // This when is used as a value without an else branch, so each StoryBlockType must be
@@ -164,8 +167,8 @@ class GetComponentItemsForGroupUseCase(
             StoryBlockType.Search, StoryBlockType.Author -> {
                 val items = group.mainTeasers?.mapIndexedNotNull { index, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        article = item,
-                        index = index,
+                        origWrappable = item,
+                        counter = index,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -198,7 +201,7 @@ class GetComponentItemsForGroupUseCase(
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
-                    storyblockAdsBuilder = storyblockAdsBuilder,
+                    adsBuilder = storyblockAdsBuilder,
                     availableLayoutTypes = availableLayoutTypes
                 )
             }
@@ -243,8 +246,8 @@ class GetComponentItemsForGroupUseCase(
             StoryBlockType.ListSmall -> {
                 val wrapperListFlow = group.mainTeasers?.mapIndexedNotNull { index, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        article = item,
-                        index = index,
+                        origWrappable = item,
+                        counter = index,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -283,8 +286,8 @@ class GetComponentItemsForGroupUseCase(
                 // single empty emission.
                 val items = group.mainTeasers?.take(maxItems)?.mapIndexedNotNull { index, item ->
                     teaserToDeferredWrapperListUseCase.execute(
-                        article = item,
-                        index = index,
+                        origWrappable = item,
+                        counter = index,
                         pageConfig = pageConfig,
                         idPrefix = idPrefix,
                         personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -305,10 +308,7 @@ class GetComponentItemsForGroupUseCase(
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig,
                                     idPrefix = idPrefix,
-                                    groupId = groupId,
-                                    forceSeparate = true,
-                                    groupOverrideIsNullPagePaddingTitle = true,
-                                    availableLayoutTypes = availableLayoutTypes
+                                    layoutType = availableLayoutTypes
                                 )
                             )
                         },
@@ -324,7 +324,7 @@ class GetComponentItemsForGroupUseCase(
                                     // until the wrapper is resolved.
                                     DeferredItemWrapper {
                                         mapWrappableToGridItemsUseCase.execute(
-                                            wrappable = getTeaserSliderGridItemUseCase.execute(
+                                            deferredWrappable = getTeaserSliderGridItemUseCase.execute(
                                                 group = group,
                                                 groupOptions = groupOptions,
                                                 pageConfig = pageConfig,
@@ -412,10 +412,9 @@ class GetComponentItemsForGroupUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix,
-                                animateOnScroll = false
+                                idPrefix = idPrefix
                             )
                         )
                     }
@@ -443,7 +442,7 @@ class GetComponentItemsForGroupUseCase(
                 teaserConfig = teaserConfig,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
-                storyblockAdsBuilder = storyblockAdsBuilder,
+                adsBuilder = storyblockAdsBuilder,
                 availableLayoutTypes = availableLayoutTypes
             )
 
@@ -458,7 +457,7 @@ class GetComponentItemsForGroupUseCase(
                     group = group,
                     groupOptions = groupOptions,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(isOpening = true),
+                    teaserConfig = teaserConfig.copy(),
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                     availableLayoutTypes = availableLayoutTypes
@@ -489,7 +488,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Builds the full-width weather item. Its section comes from the group's navigation link, and
     // navigation defaults to None without options.
-    private fun weather(
+    internal fun weather(
         groupOptions: GroupOptions?,
         pageConfig: GridItemData.PageConfig,
         teaserConfig: GridItemData.TeaserConfig,
@@ -506,15 +505,14 @@ class GetComponentItemsForGroupUseCase(
             ),
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Weather, teaserConfig.styleTypeVariant),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
-            columnSpan = 12,
-            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
+            spanSize = 12,
             children = emptyList()
         )
     }
 
     // Builds a full-width one-unit spacer that uses the separator teaser style with the group's
     // extra background colours applied.
-    private fun teaserSeparator(
+    internal fun teaserSeparator(
         pageConfig: GridItemData.PageConfig,
         teaserConfig: GridItemData.TeaserConfig,
         idPrefix: String,
@@ -528,8 +526,7 @@ class GetComponentItemsForGroupUseCase(
             data = GridData.Spacer(1.0),
             style = getStyleFactoryUseCase.execute().teaserStyle(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
             navigationType = NavigationType.None,
-            columnSpan = 12,
-            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
+            spanSize = 12,
             children = emptyList(),
             theme = theme
         )
@@ -537,7 +534,7 @@ class GetComponentItemsForGroupUseCase(
 
     // Builds the full-width live sports bar item from the brand code, language and the app's
     // sports environment.
-    private fun liveSportsBar(
+    internal fun liveSportsBar(
         groupOptions: GroupOptions?,
         pageConfig: GridItemData.PageConfig,
         idPrefix: String
@@ -554,10 +551,8 @@ class GetComponentItemsForGroupUseCase(
             ),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             style = null,
-            columnSpan = 12,
-            popOverStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
-            children = emptyList(),
-            doNotWrap = true
+            spanSize = 12,
+            children = emptyList()
         )
     }
 
@@ -565,7 +560,7 @@ class GetComponentItemsForGroupUseCase(
      *  From the third area on, the divider follows the previous area when that area is empty
      *  or only holds a single advertisement.
      */
-    private fun shouldAreaDividerBeBasedOnPreviousArea(
+    internal fun shouldAreaDividerBeBasedOnPreviousArea(
         index: Int,
         previousAreaResult: AreaFlowResult
     ): Boolean {
@@ -586,7 +581,7 @@ class GetComponentItemsForGroupUseCase(
      *  A top separator is added between two teasers of neighbouring areas that are both highlighted or
      *  both not highlighted, when the previous area may have a bottom divider.
      */
-    private fun shouldAddAreaTopSeparator(
+    internal fun shouldAddAreaTopSeparator(
         currentArea: GroupAdapter.Area,
         previousArea: GroupAdapter.Area,
         currentAreaResult: AreaFlowResult,
@@ -612,9 +607,75 @@ class GetComponentItemsForGroupUseCase(
 
     // items holds what an area produced, and canHaveBottomDivider says whether a separator may
     // follow its last item.
-    private data class AreaFlowResult(
+    internal data class AreaFlowResult(
         val items: List<ComponentItem>,
         val canHaveBottomDivider: Boolean
     )
 
+
+    /**
+     * A plain list of dated teasers (most recent, infinite pages): every wrapper mapped as a
+     * horizontal teaser; later pages of an infinite list continue without the trailing icon.
+     */
+    internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow(
+        deferredItemWrappers: List<DeferredItemWrapper>?,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        teaserConfig: GridItemData.TeaserConfig,
+        groupOptions: GroupOptions?,
+        pageConfig: GridItemData.PageConfig,
+        isInfinitePage: Boolean,
+        idPrefix: String,
+    ) = GridItemsListFlow1(
+        deferredItemWrappers, availableLayoutTypes, this@GetComponentItemsForGroupUseCase, pageConfig,
+        isInfinitePage, teaserConfig, groupOptions, idPrefix,
+    ).emitGridItems(this)
+
+    /** Teasers with separators, shown as a list or, when the group asks for it, a slider. */
+    internal suspend fun ProducerScope<List<LayoutComponentItems>>.itemsWithSeparatorsFlow(
+        items: List<DeferredItemWrapper>?,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        pageConfig: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        groupOptions: GroupOptions?,
+        idPrefix: String,
+        isInfinitePage: Boolean = false,
+    ) = produceGroupGridItems(
+        deferredWrappers = items,
+        groupOptions = groupOptions,
+        getComponentItemsForGroupUseCase = this@GetComponentItemsForGroupUseCase,
+        pageConfig = pageConfig,
+        teaserConfig = teaserConfig,
+        idPrefix = idPrefix,
+        availableLayoutTypes = availableLayoutTypes,
+    )
+
+    /**
+     * The group's header items, its teasers as a horizontal list, then the items that close the
+     * first row (e.g. a teaser slider), as one list.
+     */
+    internal suspend fun ProducerScope<List<LayoutComponentItems>>.deferredItemListFlow(
+        deferredItemWrappers: List<DeferredItemWrapper>?,
+        groupOptions: GroupOptions?,
+        pageConfig: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        idPrefix: String,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        headerItem: ((String) -> List<ComponentItem>)? = null,
+        trailingItemsOfStartingRow: ((Int, Int) -> List<DeferredItemWrapper>)? = null,
+    ) {
+        val teasers = deferredItemWrappers?.awaitAndFlatten().orEmpty().mapIndexedNotNull { index, wrappable ->
+            mapWrappableToGridItemsUseCase.execute(
+                deferredWrappable = wrappable,
+                type = GridItemType.Teaser,
+                teaserVariant = TeaserVariant.ListHorizontal,
+                pageConfig = pageConfig,
+                teaserConfig = teaserConfig,
+                groupOptions = groupOptions,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                idPrefix = "${idPrefix}_$index",
+            )
+        }.flatten()
+        val trailing = trailingItemsOfStartingRow?.invoke(0, teasers.size)?.awaitAndFlatten().orEmpty().filterIsInstance<ComponentItem>()
+        send((headerItem?.invoke(idPrefix).orEmpty() + teasers + trailing).toLayoutComponentItems(availableLayoutTypes))
+    }
 }

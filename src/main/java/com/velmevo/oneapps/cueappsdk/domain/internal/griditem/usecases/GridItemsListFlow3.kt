@@ -58,16 +58,12 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         // yield several items or none. Adding the index to idPrefix keeps the ids distinct.
         val teasers = wrappables.mapIndexed { index, it ->
             componentItemsUseCase.mapWrappableToGridItemsUseCase.execute(
-                wrappableData = it,
+                deferredWrappable = it,
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.ListHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    headerBarIndex = if (addHeaderColor) index + 1 else null,
-                    addPublishDateToHeader = addPublishDate,
-                    itemPlacement = index,
-                    addTopMargin = true,
-                    addBottomMarginOverride = if (index == wrappables.size - 1) 4 else null
+                    itemPlacement = index
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -81,10 +77,9 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (!teaserConfig.noSpacingAfterGroup)
             results.add(
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
-                    pageConfig = pageConfig,
+                    config = pageConfig,
                     teaserConfig = teaserConfig,
-                    idPrefix = idPrefix,
-                    addTopPadding = false
+                    idPrefix = idPrefix
                 )
             )
 

@@ -5,7 +5,7 @@ import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetPuzzleApiOverviewPathUseCase(
+class DefaultGetPuzzleApiOverviewPathUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : GetPuzzleApiOverviewPathUseCase {
 
@@ -24,7 +24,7 @@ internal class DefaultGetPuzzleApiOverviewPathUseCase(
         } else {
             logError(
                 message = "No puzzles web base path found for brand, which should not happen!",
-                attributes = mapOf(
+                metaData = mapOf(
                     "location" to "GetPuzzleApiOverviewPathUseCase",
                     "brandId" to brandInfo.brandCode,
                 ),
