@@ -179,7 +179,7 @@ private fun SportifyView(config: SportifyConfig.Football.Calendar, modifier: Mod
             matchDay = matchDay,
             modifier = modifier,
             showHeader = config.showPhaseName,
-            sortByDate = config.showByDates,
+            showByDates = config.showByDates,
         )
     } else if (phaseId != null) {
         TeamSportsCalendarForPhase(

@@ -9,6 +9,7 @@
  */
 package com.velmevo.sportify.ui.common
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -101,15 +102,15 @@ fun BoxScope.SportifyErrorView(
     ) {
         ChHeading(
             text = localTranslations.current.errorTitle,
-            size = ChHeadingSizes.LG,
+            sizes = ChHeadingSizes.LG,
         )
         Spacer(modifier = Modifier.size(8.dp))
         ChParagraph(
             text = error,
             modifier = Modifier.fillMaxWidth(),
-            style = ChFontStyles.ALT,
-            weight = ChFontWeights.DEFAULT,
-            textAlign = TextAlign.Center,
+            styles = ChFontStyles.ALT,
+            weights = ChFontWeights.DEFAULT,
+            align = TextAlign.Center,
         )
         // A null handler skips the button entirely. When a handler is present, onClick is a bound
         // reference to its reload, so each tap calls reload on the handler captured in this
@@ -121,7 +122,7 @@ fun BoxScope.SportifyErrorView(
                 size = ChButtonSize.LG,
                 width = ChButtonWidth.FULL,
                 text = localTranslations.current.errorButtonRetry,
-                icon = TC.drawable.refresh.icon.id,
+                iconLeft = TC.drawable.refresh.icon.id,
             )
         }
     }
@@ -165,12 +166,12 @@ fun RemoteFlag(
  */
 @Composable
 fun LocalDrawable(
-    @DrawableRes drawableId: Int,
+    @DrawableRes drawableRes: Int,
     logoSize: LogoSize,
     modifier: Modifier,
 ) {
     Image(
-        painter = painterResource(drawableId),
+        painter = painterResource(drawableRes),
         contentDescription = null,
         modifier = modifier.size(logoSize.size),
     )
@@ -179,9 +180,9 @@ fun LocalDrawable(
 @Composable
 @Deprecated("Replace with ChCaption(size = LG, fontWeight = Strong")
 fun TitleText(
-    title: String,
+    text: String,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Clip,
     strikethrough: Boolean = false,
@@ -197,10 +198,10 @@ fun TitleText(
     // The overflow default is Clip, unlike the Ellipsis default of the other helpers, so with one
     // line the excess text is cut off with no ellipsis.
     Text(
-        text = title,
+        text = text,
         modifier = modifier,
         color = TC.colors.semantic.foregroundBaseAdaptiveDefaultFill.composeColor,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style =
@@ -220,19 +221,19 @@ fun TitleText(
  */
 @Composable
 fun SubTitleText(
-    subTitle: String,
+    text: String,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     weights: ChFontWeights = ChFontWeights.DEFAULT,
 ) {
     ChCaption(
-        text = subTitle,
+        text = text,
         modifier = modifier,
-        weight = weights,
-        textAlign = align,
-        color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor,
+        weights = weights,
+        align = textAlign,
+        color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong(),
         overflow = overflow,
         maxLines = maxLines,
     )
@@ -245,17 +246,17 @@ fun SubTitleText(
 @Composable
 @Deprecated("This is deprecated use CHCaption(size = LG,maxlines,overflow")
 fun NormalText(
-    title: String,
+    text: String,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Ellipsis,
 ) {
     Text(
-        text = title,
+        text = text,
         modifier = modifier,
         color = TC.colors.semantic.foregroundBaseAdaptiveDefaultFill.composeColor,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style =
@@ -274,17 +275,17 @@ fun NormalText(
 @Composable
 @Deprecated("This is deprecated use CHCaption(size = SM,weight = STRONG)")
 fun SmallTitle(
-    title: String,
+    text: String,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Ellipsis,
 ) {
     Text(
-        text = title,
+        text = text,
         modifier = modifier,
         color = TC.colors.semantic.foregroundBaseAdaptiveDefaultFill.composeColor,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style =
@@ -301,7 +302,7 @@ fun SmallTitle(
 fun SmallText(
     text: String,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Ellipsis,
 ) {
@@ -309,7 +310,7 @@ fun SmallText(
         text = text,
         modifier = modifier,
         color = TC.colors.semantic.foregroundBaseAdaptiveDefaultFill.composeColor,
-        textAlign = align,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style =
@@ -326,18 +327,18 @@ fun SmallText(
  */
 @Composable
 fun SubSmallText(
-    subTitle: String,
+    text: String,
     modifier: Modifier = Modifier,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Ellipsis,
 ) {
     ChCaption(
-        text = subTitle,
+        text = text,
         modifier = modifier,
-        textAlign = align,
-        size = ChCaptionSizes.SM,
-        color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor,
+        align = textAlign,
+        sizes = ChCaptionSizes.SM,
+        color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong(),
         overflow = overflow,
         maxLines = maxLines,
     )

@@ -78,7 +78,7 @@ private fun ExpandableColumnButton(text: String, @DrawableRes id: Int, onClick: 
         appearance = ChButtonAppearance.DEFAULT,
         size = ChButtonSize.SM,
         width = ChButtonWidth.FULL,
-        content = text,
-        leadingIconResId = id
+        text = text,
+        iconLeft = id
     )
 }

@@ -84,7 +84,7 @@ fun HeaderRow(header: Header, modifier: Modifier = Modifier) {
 @Composable
 private fun HeaderTitles(title: String, subtitle: String?, modifier: Modifier, align: TextAlign) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Center) {
-        TitleText(title = title, modifier = Modifier.fillMaxWidth(), align = align)
-        subtitle?.let { SubTitleText(subTitle = it, modifier = Modifier.fillMaxWidth(), align = align) }
+        TitleText(text = title, modifier = Modifier.fillMaxWidth(), textAlign = align)
+        subtitle?.let { SubTitleText(text = it, modifier = Modifier.fillMaxWidth(), textAlign = align) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.PrimaryTabRow
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -46,7 +46,7 @@ fun Navigation(
         // nested lambdas use it, while TabItems reads the same value from the local rather than
         // taking it as an argument.
         val colors = LocalNavigationColors.current
-        PrimaryTabRow(
+        TabRow(
             modifier = modifier,
             selectedTabIndex = selectedTabIndex,
             containerColor = colors.containerColor,

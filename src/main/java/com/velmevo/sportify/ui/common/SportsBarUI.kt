@@ -74,7 +74,7 @@ private fun SportsBarUI(
     // A null onClick still makes the view clickable, but a tap then does nothing.
     when (event) {
         is SportsBarEvent.GameEvent -> GameRow(
-            event = event.event,
+            game = event.event,
             modifier = modifier.clickable(onClick = { onClick?.invoke(event) }),
         )
 

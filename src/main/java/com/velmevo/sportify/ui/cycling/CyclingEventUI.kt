@@ -27,14 +27,14 @@ import com.velmevo.sportify.ui.common.LogoSize
 import com.velmevo.sportify.ui.common.RemoteDrawable
 import com.velmevo.sportify.ui.common.SubSmallText
 import com.velmevo.sportify.ui.common.SubTitleText
-import com.velmevo.sportify.ui.extensions.getShortMonthString
+import com.velmevo.sportify.ui.extensions.shortMonthString
 import com.velmevo.sportify.ui.local.localTranslations
 import com.velmevo.sportify.ui.shared.model.Event
 import com.velmevo.sportify.ui.shared.model.EventInfo
 import com.velmevo.sportify.ui.shared.model.EventLeftInfo
 import com.velmevo.sportify.ui.shared.model.EventMainInfo
 import com.velmevo.sportify.ui.shared.model.StageType
-import com.velmevo.sportify.ui.teamsports.getTranslation
+import com.velmevo.sportify.ui.teamsports.translation
 import com.velmevo.sportify.ui.tooling.blendMultiply
 
 @Composable
@@ -60,18 +60,18 @@ fun CyclingEventUI(event: Event, modifier: Modifier = Modifier, selected: Boolea
                 // The gap is added only when a trailing caption exists; EventMainInfo.Nothing adds
                 // neither.
                 Spacer(Modifier.size(padding))
-                ChCaption(summary.value, textAlign = TextAlign.Right, maxLines = 1)
+                ChCaption(summary.title, align = TextAlign.Right, maxLines = 1)
             }
             is EventMainInfo.Progress -> {
                 // The progress value is turned into display text before it is shown; the other
                 // summary kinds are shown as they are.
-                val stage = getTranslation(summary.progress)
+                val stage = summary.type.translation
                 Spacer(Modifier.size(padding))
-                ChCaption(stage, textAlign = TextAlign.Right, maxLines = 1)
+                ChCaption(stage, align = TextAlign.Right, maxLines = 1)
             }
             is EventMainInfo.Plain -> {
                 Spacer(Modifier.size(padding))
-                ChCaption(summary.value, textAlign = TextAlign.Right, maxLines = 1)
+                ChCaption(summary.value, align = TextAlign.Right, maxLines = 1)
             }
         }
     }
@@ -115,7 +115,7 @@ private fun StageInfo(
             // For RestDay no icon is drawn, so this row starts with the spacer and the distance.
             CyclingIconType(information.type)
             Spacer(Modifier.size(4.dp))
-            ChCaption(information.distance, size = ChCaptionSizes.SM)
+            ChCaption(information.distance, sizes = ChCaptionSizes.SM)
         }
     }
 }
@@ -132,7 +132,7 @@ private fun BarInfo(
     ) {
         ChCaption(
             information.name,
-            fontWeight = ChFontWeights.STRONG,
+            weights = ChFontWeights.STRONG,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -166,7 +166,7 @@ private fun RaceInfo(
 private fun EventLeft(info: EventLeftInfo) {
     when (info) {
         is EventLeftInfo.Logo -> {
-            RemoteDrawable(info.url, size = LogoSize.Large)
+            RemoteDrawable(info.url, logoSize = LogoSize.Large)
             // Each left block brings its own 8 dp gap, so EventLeftInfo.Nothing leaves no empty
             // space before the info column.
             Spacer(Modifier.size(8.dp))
@@ -190,7 +190,7 @@ private fun SingleDate(date: EventLeftInfo.SingleDate) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ChCaption(date.dayOfMonth.toString(), modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+        ChCaption(date.dayOfMonth.toString(), modifier = Modifier.fillMaxWidth(), align = TextAlign.Center)
         SubSmallText(date.month, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
     }
 }
@@ -209,7 +209,7 @@ private fun DateMonths(date: EventLeftInfo.DoubleDate) {
             ChCaption(
                 "${date.dayOfMonth1} - ${date.dayOfMonth2}",
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
         } else {
             // 22 + 4 + 22 = 48 dp, exactly the column width, so the two days line up with the two
@@ -221,20 +221,20 @@ private fun DateMonths(date: EventLeftInfo.DoubleDate) {
                 ChCaption(
                     date.dayOfMonth1.toString(),
                     modifier = Modifier.width(22.dp),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
                 // The dash gets only 4 dp, and Clip cuts off any part of the glyph wider than that
                 // instead of adding an ellipsis.
                 ChCaption(
                     "-",
                     modifier = Modifier.width(4.dp),
-                    textAlign = TextAlign.Center,
+                    align = TextAlign.Center,
                     overflow = TextOverflow.Clip,
                 )
                 ChCaption(
                     date.dayOfMonth2.toString(),
                     modifier = Modifier.width(22.dp),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
             }
         }
@@ -258,20 +258,20 @@ private fun DateMonths(date: EventLeftInfo.DoubleDate) {
 @Composable
 private fun CyclingIconType(type: StageType, modifier: Modifier = Modifier) {
     when (type) {
-        StageType.Road -> LocalDrawable(drawableRes = R.drawable.race_road_type, size = LogoSize.Small, modifier = modifier)
-        StageType.Time -> LocalDrawable(drawableRes = R.drawable.race_time_type, size = LogoSize.Small, modifier = modifier)
+        StageType.Road -> LocalDrawable(drawableRes = R.drawable.race_road_type, logoSize = LogoSize.Small, modifier = modifier)
+        StageType.Time -> LocalDrawable(drawableRes = R.drawable.race_time_type, logoSize = LogoSize.Small, modifier = modifier)
         StageType.RestDay -> { }
     }
 }
 
 val EventLeftInfo.SingleDate.month: String
-    @Composable get() = date.getShortMonthString()
+    @Composable get() = date.shortMonthString
 
 val EventLeftInfo.DoubleDate.month1: String
-    @Composable get() = startDate.getShortMonthString()
+    @Composable get() = startDate.shortMonthString
 
 val EventLeftInfo.DoubleDate.month2: String
-    @Composable get() = endDate.getShortMonthString()
+    @Composable get() = endDate.shortMonthString
 
 
 /**

@@ -35,14 +35,14 @@ fun CyclingResult(result: RaceResult, isOdd: Boolean) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        NormalText(title = result.position.toString(), modifier = Modifier.width(28.dp), align = TextAlign.Center, maxLines = 1)
+        NormalText(text = result.position.toString(), modifier = Modifier.width(28.dp), textAlign = TextAlign.Center, maxLines = 1)
         Spacer(Modifier.size(4.dp))
         RemoteFlag(url = result.flagUrl)
         Spacer(Modifier.size(8.dp))
         Column(modifier = Modifier.weight(1f)) {
-            NormalText(title = result.name, maxLines = 1)
-            result.team?.let { SubSmallText(subTitle = it) }
+            NormalText(text = result.name, maxLines = 1)
+            result.team?.let { SubSmallText(text = it) }
         }
-        result.result?.let { SmallTitle(title = it, align = TextAlign.End) }
+        result.result?.let { SmallTitle(text = it, textAlign = TextAlign.End) }
     }
 }

@@ -110,9 +110,9 @@ fun ColumnScope.ComplexRaceRanking(
 fun ColumnScope.SimpleRaceRanking(raceRanking: RaceRanking, expanded: Boolean, onExpandedChange: (Boolean) -> Unit) {
     HeaderRow(
         header = Header.CompetitionHeader(
-            competitionName = raceRanking.rankingName,
-            caption = raceRanking.rankingCategory,
-            competitionLogo = raceRanking.raceLogo
+            title = raceRanking.rankingName,
+            subtitle = raceRanking.rankingCategory,
+            image = raceRanking.raceLogo
         )
     )
     ResultsColumn(raceRanking, expanded, onExpandedChange)
@@ -130,10 +130,10 @@ fun ResultsColumn(
     // An empty ranking shows the no-results text instead of an empty list.
     if (raceRanking.rankings.isNotEmpty()) {
         ExpandableLazyColumn(
-            expanded = expanded,
-            totalItems = raceRanking.rankings.size,
-            onExpandedChanged = onExpandedChange,
-            buttonText = LocalTranslations.current.buttonAllResults,
+            isExpanded = expanded,
+            itemCount = raceRanking.rankings.size,
+            onExpandedChange = onExpandedChange,
+            moreText = LocalTranslations.current.buttonAllResults,
             itemHeight = 56,
             // Items are keyed by their index
             key = { it }
@@ -143,7 +143,7 @@ fun ResultsColumn(
     } else {
         NormalText(
             text = LocalTranslations.current.noResults,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 24.dp)

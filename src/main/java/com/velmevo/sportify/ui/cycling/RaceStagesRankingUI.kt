@@ -57,8 +57,8 @@ fun RaceStagesRankingListUI(
                     title = (stagesGroup.stages[currentStage].eventInfo as EventInfo.StageInfo).name,
                     null,
                     null,
-                    weekSelected = currentStage,
-                    weeksCount = stagesGroup.stages.size
+                    selectedGroupIndex = currentStage,
+                    totalGroups = stagesGroup.stages.size
                 ) { index ->
                 val actionType = if(currentStage > index) SportifyActionType.PreviousTab else SportifyActionType.NextTab
                 // The direction comes from comparing indexes. Moving from stage 3 to 1 logs
@@ -75,7 +75,7 @@ fun RaceStagesRankingListUI(
             // This condition amounts to more than one page. With zero or one page, the ranking
             // goes to ResultsColumn.
             if (ranking.resultPages.isNotEmpty() && ranking.resultPages.size != 1) {
-                ComplexRaceRanking(this, ranking, onNewResultSelected, showFullResults, onShowFullResultsModeSelected = { showFullResults = it })
+                ComplexRaceRanking(ranking, onNewResultSelected, showFullResults, onExpandedChange = { showFullResults = it })
             } else {
                 ResultsColumn(ranking,showFullResults) { showFullResults = it }
             }

@@ -17,7 +17,7 @@ import com.velmevo.sportify.events.handle
 import com.velmevo.sportify.ui.common.ExpandableLazyColumn
 import com.velmevo.sportify.ui.common.Header
 import com.velmevo.sportify.ui.common.HeaderRow
-import com.velmevo.sportify.ui.extensions.getFullMonthString
+import com.velmevo.sportify.ui.extensions.fullMonthString
 import com.velmevo.sportify.ui.local.LocalAnalyticsHandler
 import com.velmevo.sportify.ui.local.LocalCacheId
 import com.velmevo.sportify.ui.local.LocalTranslations
@@ -38,7 +38,7 @@ private fun Race.getTitle(): String {
 
 @Composable
 private fun Race.Group.getTitle(): String {
-    return getFullMonthString(monthNumber)
+    return monthNumber.fullMonthString
 }
 
 @Composable
@@ -111,9 +111,9 @@ private fun ColumnScope.GroupedRacesList(
                 title = groupedRaces.groups[currentIndex].getTitle(),
                 null,
                 null,
-                totalItems = groupedRaces.groups.size,
-                currentItem = currentIndex,
-                onTabChange = {
+                totalGroups = groupedRaces.groups.size,
+                selectedGroupIndex = currentIndex,
+                onIndexChanged = {
                     analyticsHandler.handle(
                         SportifyAnalyticsEvent.ClickCyclingCalendar(
                             if (currentIndex > it) {
@@ -150,15 +150,15 @@ private fun RaceGroup(
     onShowMore: (Boolean) -> Unit,
 ) {
     ExpandableLazyColumn(
-        expanded = expanded,
-        itemsSize = races.size,
-        buttonLabel = LocalTranslations.current.buttonAllResults,
-        onShowMore = onShowMore,
+        isExpanded = expanded,
+        itemCount = races.size,
+        moreText = LocalTranslations.current.buttonAllResults,
+        onExpandedChange = onShowMore,
         itemHeight = 58,
-        container = {
+        itemContent = {
             CyclingEventUI(
                 event = races[it],
-                dark = it % 2 == 1,
+                selected = it % 2 == 1,
             )
         },
     )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.runtime.Composable
@@ -35,6 +36,7 @@ import com.velmevo.sportify.ui.local.LocalCacheId
 import com.velmevo.sportify.ui.shared.model.TeamSportPhase
 import com.velmevo.sportify.ui.tooling.shapedClippedBackground
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TeamSportPhaseSelector(
     phases: List<TeamSportPhase>,
@@ -74,8 +76,8 @@ fun TeamSportPhaseSelector(
             // at the padding.
             if (!selectedPhase.logo.isNullOrEmpty()) {
                 RemoteDrawable(
-                    logoUrl = selectedPhase.logo,
-                    contentSize = LogoSize.Normal
+                    url = selectedPhase.logo,
+                    logoSize = LogoSize.Normal
                 )
                 Spacer(modifier = Modifier.width(4.dp))
             }
@@ -109,8 +111,8 @@ fun TeamSportPhaseSelector(
             // first one in the list is selected.
             phases.forEach { phase ->
                 ChDropdownMenuItem(
-                    textAndLabelDesignTokens = TC.typography.semantic.captionDefaultLgStrongTypography,
-                    text = phase.name,
+                    typography = TC.typography.semantic.captionDefaultLgStrongTypography,
+                    title = phase.name,
                     onClick = { text ->
                         val foundPhase: TeamSportPhase = phases.first { it.name == text }
                         selectedPhase = foundPhase

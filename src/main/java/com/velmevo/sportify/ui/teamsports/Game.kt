@@ -42,10 +42,10 @@ val CyclingEventProgressType.translation
 val GameStatus.translation
     @Composable
     get() =
-        if (footballEventProgressType == FootballEventProgressType.Progress) {
+        if (type == FootballEventProgressType.Progress) {
             liveTime
         } else {
-            footballEventProgressType.translation
+            type.translation
         }
 
 val Game.Info.topText
@@ -183,8 +183,7 @@ private fun Time(
         textAlign = TextAlign.Center,
         modifier = modifier.fillMaxWidth(),
         maxLines = 1,
-        liveFormat = liveFormat,
-    )
+        )
 }
 
 @Composable
@@ -208,8 +207,8 @@ private fun TeamLogo(
     modifier: Modifier = Modifier,
 ) {
     RemoteDrawable(
-        data = logo,
-        size = LogoSize.Normal,
+        url = logo,
+        logoSize = LogoSize.Normal,
         modifier = modifier,
     )
 }
@@ -240,7 +239,7 @@ private fun ScoreOrTime(
     // Shows the time instead of the score when the progress type asks for the start time, when
     // there is no score yet, or when play is suspended. A suspended game's time uses the live
     // format. If timeString is null, nothing is emitted in the slot.
-    if (info.status?.footballEventProgressType?.shouldShowStartTime == true || score == null || info.isSuspendedProgressType) {
+    if (info.status?.type?.shouldShowStartTime == true || score == null || info.isSuspendedProgressType) {
         val timeString = info.timeString
         if (timeString != null) {
             Time(

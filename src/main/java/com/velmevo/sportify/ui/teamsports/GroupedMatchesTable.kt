@@ -18,7 +18,7 @@ import com.velmevo.sportify.events.handle
 import com.velmevo.sportify.ui.common.Header
 import com.velmevo.sportify.ui.common.HeaderRow
 import com.velmevo.sportify.ui.common.NormalText
-import com.velmevo.sportify.ui.extensions.getDateHeaderFormat
+import com.velmevo.sportify.ui.extensions.dateHeaderFormat
 import com.velmevo.sportify.ui.local.LocalAnalyticsHandler
 import com.velmevo.sportify.ui.local.LocalCacheId
 import com.velmevo.sportify.ui.local.LocalTranslations
@@ -35,7 +35,7 @@ val MatchGroup.matchGroupTitle
      */
     @Composable
     get() = when (this) {
-        is MatchGroup.Group -> getDateHeaderFormat(dateTime)
+        is MatchGroup.Group -> dateTime.dateHeaderFormat
         is MatchGroup.Day -> LocalTranslations.current.matchDay(matchDay)
     }
 
@@ -70,7 +70,7 @@ fun GroupedMatchesTable(
             // replaces the calendar header.
             if (groupedMatches.matchGroups.size == 1) {
                 HeaderRow(
-                    table = Header.CompetitionHeader(
+                    header = Header.CompetitionHeader(
                         title = if (showPhaseHeader) phase.name else group.matchGroupTitle,
                         subtitle = if (showPhaseHeader) group.matchGroupTitle else null,
                         image = if (showPhaseHeader) phase.logo else null
@@ -80,7 +80,7 @@ fun GroupedMatchesTable(
                 // The direction is compared against the old index, so the assignment must come
                 // after it. Picking the same index is reported as NextTab.
                 HeaderRow(
-                    table = Header.CalendarHeader(
+                    header = Header.CalendarHeader(
                         title = if (showPhaseHeader) phase.name else group.matchGroupTitle,
                         subtitle = if (showPhaseHeader) group.matchGroupTitle else null,
                         image = if (showPhaseHeader) phase.logo else null,
@@ -103,7 +103,7 @@ fun GroupedMatchesTable(
             group.matches.forEachIndexed { index, game ->
                 GameRow(
                     game = game,
-                    isStriped = index % 2 == 1
+                    highlighted = index % 2 == 1
                 )
             }
         } else {

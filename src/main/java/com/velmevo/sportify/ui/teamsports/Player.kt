@@ -8,6 +8,7 @@
  */
 package com.velmevo.sportify.ui.teamsports
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -110,8 +111,8 @@ fun Player(
                         top.linkTo(substitution.bottom)
                         start.linkTo(substitution.start)
                     },
-                    size = ChCaptionSizes.SM,
-                    color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor
+                    sizes = ChCaptionSizes.SM,
+                    color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong()
                 )
             }
 
@@ -309,17 +310,17 @@ private fun PlayerInfoRow(
                 ChCaption(
                     text = number.toString(),
                     modifier = Modifier.wrapContentWidth(),
-                    fontWeight = ChFontWeights.STRONG,
-                    size = ChCaptionSizes.SM,
-                    color = TC.colors.semanticForegroundBaseAdaptiveSoftFill.composeColor
+                    weights = ChFontWeights.STRONG,
+                    sizes = ChCaptionSizes.SM,
+                    color = TC.colors.semanticForegroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong()
                 )
             }
             // The name is held to one line and truncated with an ellipsis.
             ChCaption(
                 text = participant.label,
                 modifier = Modifier.wrapContentWidth(),
-                fontWeight = ChFontWeights.STRONG,
-                size = ChCaptionSizes.SM,
+                weights = ChFontWeights.STRONG,
+                sizes = ChCaptionSizes.SM,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -342,8 +343,8 @@ private fun PlayerInfoRow(
         ChCaption(
             text = participant.subLabel ?: "",
             modifier = Modifier.wrapContentWidth(),
-            size = ChCaptionSizes.SM,
-            color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor
+            sizes = ChCaptionSizes.SM,
+            color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong()
         )
     }
 }

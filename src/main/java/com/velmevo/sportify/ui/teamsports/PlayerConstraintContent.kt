@@ -1,5 +1,6 @@
 package com.velmevo.sportify.ui.teamsports
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
@@ -72,9 +73,9 @@ fun PlayerConstraintContent(
             // The label is constrained to the swap icon, so the two are always added together.
             ChCaption(
                 text = participant.substituteLabel ?: "",
-                size = ChCaptionSizes.SM,
+                sizes = ChCaptionSizes.SM,
                 modifier = Modifier.constrainAs(subLabelRef, substituteLabelConstraint(cardRef)),
-                color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor
+                color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong()
             )
         }
 

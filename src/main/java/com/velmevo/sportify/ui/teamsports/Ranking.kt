@@ -71,8 +71,8 @@ fun RankingTable(
         if (showHeader) {
             HeaderRow(
                 header = Header.CompetitionHeader(
-                    name = phase.name,
-                    logo = phase.logo,
+                    title = phase.name,
+                    image = phase.logo,
                 ),
             )
         }

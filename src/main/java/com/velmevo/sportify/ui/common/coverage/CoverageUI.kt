@@ -20,7 +20,7 @@ import com.velmevo.sportify.ui.shared.model.items
 fun CoverageUI(
     coverage: Coverage,
     modifier: Modifier = Modifier,
-    onSelectedChanged: (CoverageNavigation.Item, Coverage?) -> Unit,
+    onSelectedChanged: (CoverageNavigation.Item, Coverage) -> Unit,
 ) {
     val items = coverage.items
     val translations = LocalTranslations.current

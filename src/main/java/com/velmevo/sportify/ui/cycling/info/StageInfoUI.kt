@@ -87,12 +87,12 @@ private fun CompetitionInformation(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ChIcon(
-            id = R.drawable.ic_competition,
-            size = ChIconSizes.SM,
+            icon = R.drawable.ic_competition,
+            iconSize = ChIconSizes.SM,
         )
         ChCaption(
             text = text,
-            subStyle = ChCaptionSizes.LG,
+            sizes = ChCaptionSizes.LG,
         )
     }
 }
@@ -108,12 +108,12 @@ private fun LocationInformation(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ChIcon(
-            id = R.drawable.ic_location,
-            size = ChIconSizes.SM,
+            icon = R.drawable.ic_location,
+            iconSize = ChIconSizes.SM,
         )
         ChCaption(
             text = text,
-            subStyle = ChCaptionSizes.LG,
+            sizes = ChCaptionSizes.LG,
         )
     }
 }
@@ -129,12 +129,12 @@ private fun DateAndKickOfTime(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ChIcon(
-            id = R.drawable.ic_calendar,
-            size = ChIconSizes.SM,
+            icon = R.drawable.ic_calendar,
+            iconSize = ChIconSizes.SM,
         )
         ChCaption(
             text = text,
-            subStyle = ChCaptionSizes.LG,
+            sizes = ChCaptionSizes.LG,
         )
     }
 }
@@ -150,12 +150,12 @@ private fun Distance(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ChIcon(
-            id = R.drawable.ic_distance,
-            size = ChIconSizes.SM,
+            icon = R.drawable.ic_distance,
+            iconSize = ChIconSizes.SM,
         )
         ChCaption(
             text = text,
-            subStyle = ChCaptionSizes.LG,
+            sizes = ChCaptionSizes.LG,
         )
     }
 }
@@ -171,12 +171,12 @@ private fun Category(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ChIcon(
-            id = R.drawable.ic_level,
-            size = ChIconSizes.SM,
+            icon = R.drawable.ic_level,
+            iconSize = ChIconSizes.SM,
         )
         ChCaption(
             text = text,
-            subStyle = ChCaptionSizes.LG,
+            sizes = ChCaptionSizes.LG,
         )
     }
 }
@@ -205,12 +205,12 @@ private fun Weather(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ChIcon(
-            id = R.drawable.ic_weather,
-            size = ChIconSizes.SM,
+            icon = R.drawable.ic_weather,
+            iconSize = ChIconSizes.SM,
         )
         ChCaption(
             text = text,
-            subStyle = ChCaptionSizes.LG,
+            sizes = ChCaptionSizes.LG,
         )
     }
 }

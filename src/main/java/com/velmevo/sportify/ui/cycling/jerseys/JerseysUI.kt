@@ -36,8 +36,8 @@ fun JerseysUI(jerseys: Jerseys, modifier: Modifier = Modifier) {
                 RemoteDrawable(url = jersey.imageUrl, logoSize = LogoSize.Large)
                 Spacer(Modifier.size(8.dp))
                 Column {
-                    NormalText(title = jersey.name, maxLines = 1)
-                    jersey.holder?.let { SubSmallText(subTitle = it) }
+                    NormalText(text = jersey.name, maxLines = 1)
+                    jersey.holder?.let { SubSmallText(text = it) }
                 }
             }
         }

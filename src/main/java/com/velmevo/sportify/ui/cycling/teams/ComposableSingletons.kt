@@ -9,6 +9,6 @@ object ComposableSingletons {
      * Box content for the empty teams state; the message is a fixed literal.
      */
     internal val `lambda-1`: @Composable (BoxScope) -> Unit = @Composable { boxScope ->
-        SportifyErrorView(boxScope, "No teams were found", null)
+        with(boxScope) { SportifyErrorView("No teams were found", null) }
     }
 }

@@ -9,6 +9,7 @@
  */
 package com.velmevo.sportify.ui.cycling.teams
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -126,7 +127,7 @@ private fun TeamHeader(
             .height(40.dp)
             .fillMaxWidth()
             .shapedClippedBackground(
-                backgroundColor = TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor,
+                color = TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor,
                 shape = if (isExpanded) baseShape else baseShapeTopOnly
             )
             .clickable { onExpandedChange(!isExpanded) }
@@ -147,13 +148,13 @@ private fun TeamHeader(
             )
         }
         Spacer(modifier = Modifier.size(4.0.dp))
-        ChCaption(text = team.name, size = ChCaptionSizes.LG, fontWeight = ChFontWeights.STRONG, maxLines = 1)
+        ChCaption(text = team.name, sizes = ChCaptionSizes.LG, weights = ChFontWeights.STRONG, maxLines = 1)
         Spacer(modifier = Modifier.size(4.0.dp))
         ChCaption(
             text = team.category,
-            size = ChCaptionSizes.LG,
-            fontWeight = ChFontWeights.DEFAULT,
-            color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor,
+            sizes = ChCaptionSizes.LG,
+            weights = ChFontWeights.DEFAULT,
+            color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong(),
             maxLines = 1,
         )
         // The weighted spacer takes all leftover width and pushes the arrow to the right edge,
@@ -211,7 +212,7 @@ private fun TeamPerson(person: RacingPerson) {
         // A non-null imageUrl loads through ChAsyncImage; a null one falls back to the bundled
         // avatar drawable, and both are clipped to a 32 dp circle by the shared modifier.
         person.imageUrl?.let {
-            ChAsyncImage(imageUrl = it, modifier = modifier)
+            ChAsyncImage(url = it, modifier = modifier)
         } ?: Image(
             modifier = modifier,
             painter = painterResource(id = R.drawable.avatar),
@@ -223,8 +224,8 @@ private fun TeamPerson(person: RacingPerson) {
         Column(modifier = Modifier.weight(1f)) {
             ChCaption(
                 text = person.name,
-                size = ChCaptionSizes.SM,
-                fontWeight = ChFontWeights.STRONG,
+                sizes = ChCaptionSizes.SM,
+                weights = ChFontWeights.STRONG,
                 maxLines = 1
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -240,9 +241,9 @@ private fun TeamPerson(person: RacingPerson) {
                 Spacer(modifier = Modifier.size(4.dp))
                 ChCaption(
                     text = person.countryName,
-                    size = ChCaptionSizes.SM,
-                    fontWeight = ChFontWeights.DEFAULT,
-                    color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor,
+                    sizes = ChCaptionSizes.SM,
+                    weights = ChFontWeights.DEFAULT,
+                    color = TC.colors.semantic.foregroundBaseAdaptiveSoftFill.composeColor.toArgb().toLong(),
                     maxLines = 1
                 )
             }
@@ -251,8 +252,8 @@ private fun TeamPerson(person: RacingPerson) {
         // numberInRace is turned into text with toString and placed at the end of the row.
         ChCaption(
             text = person.numberInRace.toString(),
-            size = ChCaptionSizes.SM,
-            fontWeight = ChFontWeights.STRONG,
+            sizes = ChCaptionSizes.SM,
+            weights = ChFontWeights.STRONG,
             maxLines = 1
         )
     }

@@ -31,8 +31,8 @@ internal fun MatchLiveResponse.asUiModel(
             it.primary ?: ""
         }.map { (groupKey, actions) ->
             Goal(
-                goalGroupKey = groupKey,
-                minute = actions.mapNotNull { action ->
+                label = groupKey,
+                time = actions.mapNotNull { action ->
                     val suffix = when (action.type) {
                         TeamSportEventTypeResponse.PENALTY_GOAL -> "(pen)"
                         TeamSportEventTypeResponse.OWN_GOAL -> "(og)"

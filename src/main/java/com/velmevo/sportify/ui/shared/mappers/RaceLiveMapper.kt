@@ -80,8 +80,8 @@ fun RacingLiveInfoResponse.asUiModel(
             shouldShowTrophy = eventStatus == RaceEventStatus.Completed && stageInfo.winner != null,
             hasOnlyPeloton = groups.firstOrNull { it.isPeloton }
                 ?.takeIf { groups.size == 1 } != null,
-            headerInfo = headerInfo,
-            status = eventStatus,
+            status = headerInfo,
+            eventStatus = eventStatus,
             startTime = liveInfo.startTime?.formatTime(sportifyLanguage),
             endTime = liveInfo.endTime?.formatTime(sportifyLanguage),
             distanceToGo = distanceToGo,

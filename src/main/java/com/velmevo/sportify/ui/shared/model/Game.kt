@@ -75,11 +75,11 @@ data class Score(
 }
 
 /**
- * The goals of one scorer: minute joins the minutes, such as "12, 67 (pen)".
+ * The goals of one scorer (label): time joins the minutes, such as "12, 67 (pen)".
  */
 data class Goal(
-    val goalGroupKey: String,
-    val minute: String,
+    val label: String,
+    val time: String,
     val team: TeamSide,
     val teamSportEventType: String,
 )

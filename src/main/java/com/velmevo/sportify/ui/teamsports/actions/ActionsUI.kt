@@ -36,7 +36,7 @@ fun ActionsUI(matchActions: Actions, modifier: Modifier = Modifier) {
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        modifier = modifier.shapedClippedBackground(backgroundColor = TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor)
+        modifier = modifier.shapedClippedBackground(color = TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor)
             .padding(16.dp)
     ) {
         // Actions whose team is neither Home nor Guest get no event row, but an END_OF_PERIOD
@@ -76,7 +76,7 @@ private fun EndOfPeriodDivider(modifier: Modifier, action: Action) {
         Divider(modifier = Modifier.weight(1f).height(1.dp), color = Color.LightGray)
         ChCaption(
             text = action.primary?.uppercase() ?: "",
-            fontWeight = ChFontWeights.STRONG,
+            weights = ChFontWeights.STRONG,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
         )
         Divider(modifier = Modifier.weight(1f).height(1.dp), color = Color.LightGray)
@@ -99,8 +99,8 @@ private fun EventIcon(modifier: Modifier, type: TeamSportEventType) {
     }
     if (icon != null) {
         LocalDrawable(
-            drawable = icon,
-            size = LogoSize.Small,
+            drawableRes = icon,
+            logoSize = LogoSize.Small,
             modifier = modifier
         )
     } else {
@@ -190,8 +190,8 @@ private fun Time(
             val parts = time.split("+")
             ChCaption(
                 text = (parts.getOrNull(0) ?: "") + "'",
-                fontWeight = ChFontWeights.STRONG,
-                textAlign = getTimeTextAlign(side),
+                weights = ChFontWeights.STRONG,
+                align = getTimeTextAlign(side),
                 modifier = modifier
             )
 
@@ -205,8 +205,8 @@ private fun Time(
             // appears only in the added-time branch.
             ChCaption(
                 text = time,
-                fontWeight = ChFontWeights.STRONG,
-                textAlign = getTimeTextAlign(side),
+                weights = ChFontWeights.STRONG,
+                align = getTimeTextAlign(side),
                 modifier = modifier
             )
         }
@@ -234,7 +234,7 @@ private fun TeamEventContent(
             ){
                 ChCaption(
                     text = action.primary ?: "",
-                    fontWeight = ChFontWeights.STRONG,
+                    weights = ChFontWeights.STRONG,
                     modifier = Modifier.wrapContentWidth()
                 )
 
@@ -246,7 +246,7 @@ private fun TeamEventContent(
         } else {
             ChCaption(
                 text = action.primary ?: "",
-                fontWeight = ChFontWeights.STRONG,
+                weights = ChFontWeights.STRONG,
                 modifier = Modifier.wrapContentWidth()
             )
         }

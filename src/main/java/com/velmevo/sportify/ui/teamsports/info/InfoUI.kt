@@ -65,10 +65,10 @@ private fun DateAndKickOfTime(date: String, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ChIcon(
-            resId = R.drawable.ic_calendar,
-            size = ChIconSizes.SM
+            icon = R.drawable.ic_calendar,
+            iconSize = ChIconSizes.SM
         )
-        ChCaption(text = date, size = ChCaptionSizes.LG)
+        ChCaption(text = date, sizes = ChCaptionSizes.LG)
 
     }
 }
@@ -81,10 +81,10 @@ private fun CompetitionInformation(name: String, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ChIcon(
-            resId = R.drawable.ic_trophy,
-            size = ChIconSizes.SM
+            icon = R.drawable.ic_trophy,
+            iconSize = ChIconSizes.SM
         )
-        ChCaption(text = name, size = ChCaptionSizes.LG)
+        ChCaption(text = name, sizes = ChCaptionSizes.LG)
 
     }
 }
@@ -97,10 +97,10 @@ private fun RefereeInformation(referee: String, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ChIcon(
-            resId = R.drawable.ic_referee,
-            size = ChIconSizes.SM
+            icon = R.drawable.ic_referee,
+            iconSize = ChIconSizes.SM
         )
-        ChCaption(text = referee, size = ChCaptionSizes.LG)
+        ChCaption(text = referee, sizes = ChCaptionSizes.LG)
 
     }
 }
@@ -113,10 +113,10 @@ private fun LocationInformation(venue: String, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ChIcon(
-            resId = R.drawable.ic_stadium,
-            size = ChIconSizes.SM
+            icon = R.drawable.ic_stadium,
+            iconSize = ChIconSizes.SM
         )
-        ChCaption(text = venue, size = ChCaptionSizes.LG)
+        ChCaption(text = venue, sizes = ChCaptionSizes.LG)
 
     }
 }
@@ -129,10 +129,10 @@ private fun AttendeesInformation(attendees: String, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         ChIcon(
-            resId = R.drawable.ic_crowd,
-            size = ChIconSizes.SM
+            icon = R.drawable.ic_crowd,
+            iconSize = ChIconSizes.SM
         )
-        ChCaption(text = attendees, size = ChCaptionSizes.LG)
+        ChCaption(text = attendees, sizes = ChCaptionSizes.LG)
 
     }
 }

@@ -194,6 +194,7 @@ private fun Info(
     BoxWithConstraints(
         modifier = Modifier.fillMaxWidth(),
     ) {
+        val maxWidth = maxWidth
         // When scrolled, the name, venue and status are grouped in the middle. Otherwise the title
         // block and status sit at opposite ends.
         val arrangement = if (scrollState) Arrangement.Center else Arrangement.SpaceBetween
@@ -300,7 +301,7 @@ private fun Info(
             }
             if (racingLive.stageLive.shouldShowTrophy) {
                 ChIcon(
-                    resId = R.drawable.ic_trophy,
+                    icon = R.drawable.ic_trophy,
                     modifier = Modifier.size(20.dp),
                     tint = TC.colors.topBar.foregroundDefaultFill.composeColor,
                 )
@@ -439,13 +440,13 @@ private fun Indicators(
             verticalAlignment = Alignment.Top,
         ) {
             ChIcon(
-                resId = R.drawable.ic_flag_start,
+                icon = R.drawable.ic_flag_start,
                 modifier = Modifier.size(16.dp),
                 tint = TC.colors.topBar.foregroundDefaultFill.composeColor,
                 contentDescription = "Start",
             )
             ChIcon(
-                resId = R.drawable.ic_flag_end,
+                icon = R.drawable.ic_flag_end,
                 modifier = Modifier.size(16.dp),
                 tint = TC.colors.topBar.foregroundDefaultFill.composeColor,
                 contentDescription = "Finish",

@@ -14,8 +14,8 @@ internal fun AnimatedVisibilityScope.GroupAthletesContent(
     participants: List<RaceLiveParticipantInfo>
 ) {
     Athletes(
-        isPeloton = isPeloton,
-        leaderName = leaderName,
-        participants = participants,
+        hideNames = isPeloton,
+        jerseyLabel = leaderName,
+        athletes = participants,
     )
 }

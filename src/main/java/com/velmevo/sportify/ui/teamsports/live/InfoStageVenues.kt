@@ -18,15 +18,15 @@ internal fun AnimatedVisibilityScope.InfoStageVenues(racingLive: RacingLive) {
         racingLive.stage.startVenue?.let { startVenue ->
             // A missing start time is shown as empty text
             Scheduled(
-                venue = startVenue,
-                time = racingLive.stageLive.startTime.orEmpty()
+                title = startVenue,
+                subtitle = racingLive.stageLive.startTime.orEmpty()
             )
         }
         // The finish row comes after the start row and takes the end time.
         racingLive.stage.finishVenue?.let { finishVenue ->
             Scheduled(
-                venue = finishVenue,
-                time = racingLive.stageLive.endTime.orEmpty()
+                title = finishVenue,
+                subtitle = racingLive.stageLive.endTime.orEmpty()
             )
         }
     }

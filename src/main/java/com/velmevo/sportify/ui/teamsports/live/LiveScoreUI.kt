@@ -1,5 +1,6 @@
 package com.velmevo.sportify.ui.teamsports.live
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.Spring
@@ -47,9 +48,9 @@ import com.velmevo.sportify.ui.common.LogoSize
 import com.velmevo.sportify.ui.shared.model.Game
 import com.velmevo.sportify.ui.shared.model.Goal
 import com.velmevo.sportify.ui.shared.model.Score
-import com.velmevo.sportify.ui.teamsports.getAggScoreText
-import com.velmevo.sportify.ui.teamsports.getPenaltyShootoutText
-import com.velmevo.sportify.ui.teamsports.getTopText
+import com.velmevo.sportify.ui.teamsports.aggScoreText
+import com.velmevo.sportify.ui.teamsports.penaltyShootoutText
+import com.velmevo.sportify.ui.teamsports.topText
 import com.velmevo.sportify.ui.tooling.shapedClippedBackground
 import com.velmevo.sportify.ui.tooling.zeroCornerShapeShape
 
@@ -71,7 +72,7 @@ fun LiveScoreUI(collapsed: Boolean, game: Game, modifier: Modifier = Modifier) {
                 )
             )
             .shapedClippedBackground(
-                backgroundColor = LiveScoreDefaults.containerColor,
+                color = LiveScoreDefaults.containerColor,
                 shape = zeroCornerShapeShape
             ),
         verticalArrangement = Arrangement.Top,
@@ -221,31 +222,31 @@ fun ScoreSection(game: Game, collapsed: Boolean, modifier: Modifier) {
         }
 
         ChCaption(
-            text = getTopText(game.info),
+            text = game.info.topText,
             modifier = textmodifierFinal,
-            textAlign = TextAlign.Center,
-            size = ChCaptionSizes.SM,
-            color = LiveScoreDefaults.textColor.copy(alpha = 0.75f)
+            align = TextAlign.Center,
+            sizes = ChCaptionSizes.SM,
+            color = LiveScoreDefaults.textColor.copy(alpha = 0.75f).toArgb().toLong()
         )
         ScoreAndTime(game)
         // The aggregate line appears only when the helper returns text for this game.
-        getAggScoreText(game.info)?.let {
+        game.info.aggScoreText?.let {
             ChCaption(
                 text = it,
                 modifier = textmodifierFinal,
-                textAlign = TextAlign.Center,
-                size = ChCaptionSizes.SM,
-                color = LiveScoreDefaults.textColor.copy(alpha = 0.75f)
+                align = TextAlign.Center,
+                sizes = ChCaptionSizes.SM,
+                color = LiveScoreDefaults.textColor.copy(alpha = 0.75f).toArgb().toLong()
             )
         }
         // The shootout line appears only when the helper returns text for this game.
-        getPenaltyShootoutText(game.info)?.let {
+        game.info.penaltyShootoutText?.let {
             ChCaption(
                 text = it,
                 modifier = textmodifierFinal,
-                textAlign = TextAlign.Center,
-                size = ChCaptionSizes.SM,
-                color = LiveScoreDefaults.textColor.copy(alpha = 0.75f)
+                align = TextAlign.Center,
+                sizes = ChCaptionSizes.SM,
+                color = LiveScoreDefaults.textColor.copy(alpha = 0.75f).toArgb().toLong()
             )
         }
     }
@@ -288,8 +289,8 @@ private fun ScoreOrTime(
 ) {
     // A null status or null progress type counts as false, so without that information the score
     // is shown when present.
-    val showStartTime = event.status?.footballEventProgressType?.shouldShowStartTime == true
-    val suspended = event.isSuspendedProgressType()
+    val showStartTime = event.status?.type?.shouldShowStartTime == true
+    val suspended = event.isSuspendedProgressType
     // A suspended match shows its (struck-through) time instead of the score
     if (!showStartTime && score != null && !suspended) {
         Score(score, modifier)
@@ -320,8 +321,8 @@ private fun Time(
             ChCaption(
                 text = it,
                 modifier = Modifier,
-                size = ChCaptionSizes.SM,
-                color = LiveScoreDefaults.textColor.copy(alpha = 0.75f)
+                sizes = ChCaptionSizes.SM,
+                color = LiveScoreDefaults.textColor.copy(alpha = 0.75f).toArgb().toLong()
             )
         }
         info.timeString?.let {
@@ -411,8 +412,8 @@ fun GoalsLayout(modifier: Modifier, game: Game) {
         // split the width evenly.
         if (game.guestTeamGoals.isNotEmpty() || game.homeTeamGoals.isNotEmpty()) {
             LocalDrawable(
-                resourceId = R.drawable.ic_football,
-                size = LogoSize.Small,
+                drawableRes = R.drawable.ic_football,
+                logoSize = LogoSize.Small,
                 modifier = modifier
                     .weight(0.04f)
             )

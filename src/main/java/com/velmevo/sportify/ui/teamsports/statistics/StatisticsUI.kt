@@ -53,7 +53,7 @@ fun StatisticsUI(
             .wrapContentHeight()
             .fillMaxWidth()
             .shapedClippedBackground(
-                backgroundColor = TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor
+                color = TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -86,9 +86,9 @@ fun Score(
         // When score is null the Row is empty but still takes its weighted width, so both team
         // columns stay at the edges.
         score?.let {
-            ChParagraph(text = it.home.toString(), fontWeight = ChFontWeights.STRONG)
-            ChParagraph(text = "-", fontWeight = ChFontWeights.STRONG)
-            ChParagraph(text = it.guest.toString(), fontWeight = ChFontWeights.STRONG)
+            ChParagraph(text = it.home.toString(), weights = ChFontWeights.STRONG)
+            ChParagraph(text = "-", weights = ChFontWeights.STRONG)
+            ChParagraph(text = it.guest.toString(), weights = ChFontWeights.STRONG)
         }
     }
 }
@@ -213,9 +213,9 @@ fun StatisticsTableRowItem(
     ChCaption(
         modifier = modifier,
         text = text,
-        fontWeight = if (bold) ChFontWeights.STRONG else ChFontWeights.DEFAULT,
-        textAlign = TextAlign.Center,
-        textSize = ChCaptionSizes.LG,
+        weights = if (bold) ChFontWeights.STRONG else ChFontWeights.DEFAULT,
+        align = TextAlign.Center,
+        sizes = ChCaptionSizes.LG,
     )
 }
 

@@ -15,9 +15,9 @@ fun SubstitutesUI(substitutes: Substitutes, modifier: Modifier = Modifier) {
     // Read during composition, so a change of translations recomposes the heading.
     val translations = LocalTranslations.current
     PlayersGrid(
-        subTitle = translations.substitutes,
-        homeTeamPlayers = substitutes.homeSubstitutes,
-        guestTeamPlayers = substitutes.guestSubstitutes,
+        title = translations.substitutes,
+        homePlayers = substitutes.homeSubstitutes,
+        guestPlayers = substitutes.guestSubstitutes,
         modifier = modifier
     )
 }

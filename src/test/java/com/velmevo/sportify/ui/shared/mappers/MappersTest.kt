@@ -84,8 +84,8 @@ class MappersTest {
             stageLive = RacingStageLiveInfoResponse(scheduleStatus = status, distanceToGo = "92 km", distanceDriven = "106 km"),
         ).asUiModel(SportifyLanguage.EN, "Today")
 
-        assertEquals("Jasper", live(EventStatusResponse.COMPLETED, "Jasper").stageLive.headerInfo)
-        assertEquals("92 km", live(EventStatusResponse.IN_PROGRESS, null).stageLive.headerInfo)
+        assertEquals("Jasper", live(EventStatusResponse.COMPLETED, "Jasper").stageLive.status)
+        assertEquals("92 km", live(EventStatusResponse.IN_PROGRESS, null).stageLive.status)
         assertEquals(true, live(EventStatusResponse.IN_PROGRESS, null).stageLive.shouldShowProgress)
     }
 

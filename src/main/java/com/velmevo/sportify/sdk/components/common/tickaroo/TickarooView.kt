@@ -39,7 +39,7 @@ fun TickarooView(
     val cacheId = LocalCacheId.current.value
     // Joins the parts with underscores, for example event "42" and brand "x" give
     // "42_<sport>_x_tickaroo".
-    val keyBase = arrayOf(eventId, sport, brand, "tickaroo").joinToString("_")
+    val keyBase = arrayOf<Any>(eventId, sport, brand, "tickaroo").joinToString("_")
     val keySuffix = TickarooViewModel::class.simpleName
     // The view model is scoped per config, event, cache id and class
     val key = "$state${keyBase}${cacheId}_${keySuffix}"

@@ -30,7 +30,7 @@ fun InfoView(
     val factory = InfoViewModel.factory
     // The "info" suffix keeps this key apart from other views built from the same eventId and
     // sport.
-    val identifier = arrayOf(eventId, sport, "info")
+    val identifier = arrayOf<Any>(eventId, sport, "info")
     val config = localBaseConfig.current
     val cacheId = localCacheId.current
     // One view model instance per base config, identifier and cache id

@@ -48,7 +48,7 @@ fun TeamSportsRankingForLeague(leagueId: Int, modifier: Modifier = Modifier, exp
     val config = LocalBaseConfig.current
     val cacheId = LocalCacheId.current
     // For example, leagueId 12 with expanded true gives "12_true".
-    val attributes = arrayOf(leagueId, expanded).joinToString("_")
+    val attributes = arrayOf<Any>(leagueId, expanded).joinToString("_")
     // The key joins the config's string form, the attributes, the cache id value and the class
     // name, so a different cache id or expanded flag gives a separate model instance.
     val key = "$config$attributes${cacheId.value}_${RankingViewModel::class.simpleName}"
@@ -81,7 +81,7 @@ fun TeamSportsRankingForPhase(phaseId: Int, modifier: Modifier = Modifier, expan
     // The view model is keyed on config, attributes and cache id so each combination gets its own instance
     val config = LocalBaseConfig.current
     val cacheId = LocalCacheId.current
-    val attributes = arrayOf(phaseId, expanded).joinToString("_")
+    val attributes = arrayOf<Any>(phaseId, expanded).joinToString("_")
     val key = "$config$attributes${cacheId.value}_${RankingViewModel::class.simpleName}"
     val model = viewModel<RankingViewModel>(
         key = key,
