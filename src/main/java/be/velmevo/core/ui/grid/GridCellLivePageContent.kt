@@ -28,7 +28,7 @@ internal class GridCellLivePageContent(
         }
 
         LivePage(
-            data = text,
+            config = text,
             actionHandler = actionHandler,
         )
     }

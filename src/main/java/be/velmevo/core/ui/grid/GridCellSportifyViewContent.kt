@@ -28,7 +28,7 @@ internal class GridCellSportifyViewContent(
         }
 
         SportifyView(
-            data = text,
+            config = text,
             actionHandler = actionHandler,
         )
     }

@@ -33,7 +33,7 @@ internal class GridCellSportsBarContent(
         }
 
         SportifyBarView(
-            data = text,
+            config = text,
             actionHandler = actionHandler
         )
     }
