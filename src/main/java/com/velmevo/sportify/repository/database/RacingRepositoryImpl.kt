@@ -25,9 +25,7 @@ import com.velmevo.sportify.repository.network.api.RacingApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -46,7 +44,7 @@ class RacingRepositoryImpl(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchCoverage(eventId, brand) },
             updateLocalDatabase = { dbSource.insert(LivePageRacingCoverage(syncId, it)) }
-        ).flatMapLatest { flow { emitCoverage(this, syncId.value) } }
+        ).flatMapLatest { dbSource.observeCoverage(syncId) }
             .unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
     }
 
@@ -56,7 +54,7 @@ class RacingRepositoryImpl(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchStageInfo(eventId) },
             updateLocalDatabase = { dbSource.insert(LivePageRacingStageInfo(syncId, it)) }
-        ).flatMapLatest { flow { emitStageInfo(this, syncId.value) } }
+        ).flatMapLatest { dbSource.observeStageInfo(syncId) }
             .unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
     }
 
@@ -66,8 +64,8 @@ class RacingRepositoryImpl(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchStageLiveInfo(eventId) },
             updateLocalDatabase = { dbSource.insert(LivePageRacingLive(syncId, it)) }
-        ).flatMapLatest { flow<RacingLiveInfoResponse?> { SubscribeToStageLiveInfoFlow(this@RacingRepositoryImpl, syncId.value)(this, Unit) } }
-            .filterNotNull().unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
+        ).flatMapLatest { dbSource.observeStageLiveInfo(syncId) }
+            .unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
     }
 
     override fun subscribeToTeams(eventId: String): Flow<TeamsForEventResponse> {
@@ -76,8 +74,8 @@ class RacingRepositoryImpl(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchTeams(eventId) },
             updateLocalDatabase = { dbSource.insert(LivePageRacingTeams(syncId, it)) }
-        ).flatMapLatest { flow<TeamsForEventResponse?> { SubscribeToTeamsFlow(this@RacingRepositoryImpl, syncId.value)(this, Unit) } }
-            .filterNotNull().unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
+        ).flatMapLatest { dbSource.observeTeams(syncId) }
+            .unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
     }
 
     override fun subscribeToJerseys(eventId: String, brand: String, isDarkMode: Boolean): Flow<JerseysResponse> {
@@ -86,7 +84,7 @@ class RacingRepositoryImpl(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchJerseys(eventId, brand, isDarkMode) },
             updateLocalDatabase = { dbSource.insert(LivePageRacingJerseys(syncId, it)) }
-        ).flatMapLatest { flow { emitJerseys(this, syncId.value) } }
+        ).flatMapLatest { dbSource.observeJerseys(syncId) }
             .unregisterWhenDone(syncId).flowOn(Dispatchers.Default)
     }
 }

@@ -1,0 +1,106 @@
+package com.velmevo.sportify.sdk
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.velmevo.sportify.domain.model.SportifyEnvironment
+import com.velmevo.sportify.domain.model.SportifyLanguage
+import com.velmevo.sportify.repository.settings.config.sportify.SportifyConfig
+import com.velmevo.sportify.sdk.components.sportsbar.SportsBarViewModel
+import com.velmevo.sportify.sdk.components.teamsports.calendar.CalendarViewModel
+import com.velmevo.sportify.sdk.components.teamsports.livescore.LiveScoreViewModel
+import com.velmevo.sportify.sdk.tools.DataState
+import com.velmevo.sportify.ui.shared.model.MatchGroup
+import com.velmevo.sportify.ui.shared.model.SportsBarEvent
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.sports.sportsServer
+
+/**
+ * The sports jobs through the SDK's view models, repositories and cache, against the stand-in
+ * sports server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SportsJobsTest {
+
+    companion object {
+        private val server = sportsServer(File("stubs/server/sports"), 18091)
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server.start()
+            System.setProperty(Sportify.BASE_URL_PROPERTY, "http://localhost:18091")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop(0)
+            System.clearProperty(Sportify.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val config = SportifyConfig.Host(SportifyEnvironment.Production, "test", SportifyLanguage.EN)
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out")
+        error("unreachable")
+    }
+
+    @Test
+    fun `G1 the football calendar shows the current phase's matches by match day`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val league = CalendarViewModel(config).apply { loadDataForLeague(1, false, "Today") }
+        val data = await { league.matchDaysData.value as? CalendarViewModel.MatchDaysState.MatchDaysData }
+
+        assertEquals("Champions' play-off", data.phase.name)
+        assertEquals(listOf(1, 2, 3), data.groupedMatches.matchGroups.map { (it as MatchGroup.Day).matchDay })
+
+        val day2 = CalendarViewModel(config).apply { loadDataForMatchDay(12, 2, false, "Today") }
+        val matches = await { day2.matchDaysData.value as? CalendarViewModel.MatchDaysState.MatchDaysData }
+        assertEquals(listOf("Anderlecht", "Antwerp", "Club Brugge"), matches.groupedMatches.matchGroups.single().matches.map { it.guestTeam.name }.sorted())
+    }
+
+    @Test
+    fun `G2 the live page's score header shows the live match`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val model = LiveScoreViewModel(config).apply { fetch("501", "Today", owner) }
+        val game = await { (model.data.value as? DataState.Loaded)?.data }
+
+        assertEquals("Club Brugge", game.homeTeam.name)
+        assertEquals(listOf("Nilsson"), game.homeTeamGoals.map { it.label })
+    }
+
+    @Test
+    fun `G3 the sports bar shows the brand's events`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val model = SportsBarViewModel(config).apply { fetch("gva", SportifyLanguage.EN) }
+        val events = await { (model.data.value as? DataState.Loaded)?.data }
+
+        assertEquals(listOf("CLB", "Tour de France"), events.map {
+            when (it) {
+                is SportsBarEvent.GameEvent -> it.event.homeTeam.name
+                is SportsBarEvent.CyclingEvent -> it.event.raceName
+            }
+        })
+    }
+}
