@@ -1,0 +1,92 @@
+package com.velmevo.sportify.sdk.components
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.velmevo.sportify.events.SportifyActionHandler
+import com.velmevo.sportify.sdk.Sportify
+import com.velmevo.sportify.ui.shared.tracking.SportifyActionEvent
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.sports.sportsServer
+
+/**
+ * The sports screens drawn from a config, with the stand-in sports server behind them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SportsScreensTest {
+
+    companion object {
+        private val server = sportsServer(File("stubs/server/sports"), 18092)
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server.start()
+            System.setProperty(Sportify.BASE_URL_PROPERTY, "http://localhost:18092")
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.stop(0)
+            System.clearProperty(Sportify.BASE_URL_PROPERTY)
+        }
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
+    }
+
+    private fun ComponentActivity.awaitNode(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            nodes().firstOrNull(match)?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("not shown: " + nodes().map { it.text() }.filter { it.isNotEmpty() })
+        error("unreachable")
+    }
+
+    @Test
+    fun `G3 the sports bar shows the brand's events and a tap hands the event's link on`() {
+        val actions = mutableListOf<SportifyActionEvent>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SportifyBarView(
+                config = """{"environment":"production","lang":"en","brand":"gva"}""",
+                actionHandler = SportifyActionHandler { actions += it },
+            )
+        }
+
+        activity.awaitNode { "Tour de France" in it.text() }
+        val abbreviation = activity.awaitNode { "CLB" in it.text() }
+        val football = generateSequence(abbreviation) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        football.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(SportifyActionEvent.Link("https://www.newspaper-gva.example/sport/live/501")), actions)
+    }
+}
