@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,29 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStoreOwner
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.viewinterop.AndroidView
+import be.velmevo.core.data.models.grid.ArticleAuthorBlock
+import be.velmevo.core.data.models.grid.ArticleButtonBlock
+import be.velmevo.core.data.models.grid.ArticleError
+import be.velmevo.core.data.models.grid.ArticleHeroImageBlock
+import be.velmevo.core.data.models.grid.ArticleImageBlock
+import be.velmevo.core.data.models.grid.ArticleImageSliderBlock
+import be.velmevo.core.data.models.grid.ArticleTextBlock
+import be.velmevo.core.data.models.grid.ArticleUriEmbedBlock
+import be.velmevo.core.ui.article.blockheroimage.BlockHeroImageData
+import be.velmevo.core.ui.article.buttonblock.ArticleButtonBlockData
+import be.velmevo.core.ui.article.error.ArticleErrorData
+import be.velmevo.core.ui.article.imageblock.ArticleImageBlockData
+import be.velmevo.core.ui.article.imageslider.ArticleImageSliderBlockData
+import be.velmevo.core.ui.article.textblock.ArticleTextBlockData
+import be.velmevo.core.ui.authorAvatar.AuthorInfoData
+import be.velmevo.core.ui.common.htmlblock.WebViewBlockData
+import be.velmevo.core.ui.common.htmlblock.WebViewBlockDataContent
+import be.velmevo.core.utils.openUrlInBrowser
 import be.velmevo.chameleon.ChameleonThemed
 import be.velmevo.core.data.models.authentication.UserState
 import be.velmevo.core.data.models.grid.ArticleIntroBlock
@@ -62,6 +86,7 @@ import be.velmevo.core.data.models.grid.SpanGrid
 import be.velmevo.core.data.models.grid.SportsLivePageBlock
 import be.velmevo.core.data.models.grid.SportsResultCell
 import be.velmevo.core.data.models.grid.SportsWidgetBlock
+import be.velmevo.core.data.models.grid.SubGrid
 import be.velmevo.core.data.models.grid.SubheadBlock
 import be.velmevo.core.data.models.grid.TrackingAnchorCell
 import be.velmevo.core.data.models.grid.TrustBoxBlock
@@ -204,7 +229,7 @@ fun GridCellView(
     brandInfo: BrandInfo,
     weatherStateStream: Flow<WeatherState>,
     locationPermissionStream: Flow<Boolean>,
-    playingPodcastStream: StateFlow<String>,
+    playingPodcastStream: StateFlow<String?>,
     userStateStream: StateFlow<UserState>,
     isDarkMode: Boolean,
     isLast: Boolean = false,
@@ -308,10 +333,10 @@ fun GridCellView(
                 val block = cell as VideoBlock
                 view.bind(
                     ArticleVideoBlockData(
-                        videoBlock = block,
+                        item = block,
                         viewModelStoreOwner = viewModelStoreOwner,
                         agnoVideoStore = agnoVideoStore,
-                        aspectRatio = block.aspectRatio,
+                        aspectRatio = block.ratio,
                         agnoPlayerTrackingHelperFactory = agnoPlayerTrackingHelperFactory,
                         fullScreenVideoService = fullScreenVideoService,
                         pictureInPictureVideoService = pictureInPictureVideoService,
@@ -406,7 +431,7 @@ fun GridCellView(
         226 -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleImageBinding.inflate(layoutInflater, null, false).root },
-            update = { view: ArticleImageBlockView -> bindImageBlockAlt(cell, isDarkMode, callbacks, view) }
+            update = { view: ArticleImageBlockView -> bindImageBlock2(cell, isDarkMode, callbacks, view) }
         )
 
         228 -> ReusableAndroidView(
@@ -468,7 +493,7 @@ fun GridCellView(
             modifier = modifier,
             factory = { BlockWebviewBinding.inflate(layoutInflater, null, false).root },
             update = { view: WebViewBlockView ->
-                bindWebViewBlock(cell, isDarkMode, callbacks, webViewStore, view)
+                bindWebViewUriBlock(cell, isDarkMode, callbacks, webViewStore, view)
             }
         )
 
@@ -638,8 +663,7 @@ fun GridCellView(
             (cell as GridDefaultTeaser).item,
             isDarkMode,
             callbacks,
-            playingPodcastId,
-            isLast = isLast
+            playingPodcastId
         )
 
         254 -> ReusableAndroidView(
@@ -667,17 +691,17 @@ fun GridCellView(
                 modifier = styledModifier.then(
                     if (container?.contentAlignment != OneAppsAlignment.Center) Modifier.fillMaxWidth() else Modifier
                 ),
-                values = block.values,
+                subValues = block.values,
                 callbacks = callbacks,
                 isDarkMode = isDarkMode,
-                style = null,
-                onLinkClicked = {}
+                currentPlayingPodcastId = playingPodcastId,
+                onClick = {}
             )
         }
 
         256 -> {
             val ratingCell = cell as RatingCell
-            RatingView(modifier, ratingCell.data, ratingCell.style, isDarkMode)
+            RatingView(modifier, ratingCell.data, ratingCell.style ?: return, isDarkMode)
         }
 
         258 -> {
@@ -695,7 +719,7 @@ fun GridCellView(
                 ) {
                     StyledTextView(
                         text = actionCell.title,
-                        labelStyle = actionCell.style?.expandableLabel?.label,
+                        style = actionCell.style?.expandableLabel?.label,
                         theme = actionCell.theme,
                         isDarkMode = isDarkMode
                     )
@@ -729,12 +753,12 @@ fun GridCellView(
         // null config, draws nothing instead of throwing. The later casts inside the lambdas are
         // the same check repeated and cannot fail once config was found.
         261 -> (cell as? SportsWidgetBlock)?.config?.let { config ->
-            ChameleonThemed(chameleonTheme, colorScheme = chameleonColorScheme) {
+            ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 Box(modifier = modifier.style((cell as SportsWidgetBlock).style, isDarkMode = isDarkMode)) {
                     SportifyConfigBundleProvider(
                         SportifyConfigBundle((cell as SportsWidgetBlock).didomiConsentInject, brandInfo.webUrl)
                     ) {
-                        SportsWidgetContent(config, callbacks)
+                        GridCellSportifyViewContent(config, callbacks)()
                     }
                 }
             }
@@ -841,22 +865,22 @@ fun GridCellView(
         // inside the Chameleon theme and a config bundle built from the block's consent inject
         // value and the brand web URL.
         271 -> (cell as? SportsLivePageBlock)?.config?.let { config ->
-            ChameleonThemed(chameleonTheme, colorScheme = chameleonColorScheme) {
+            ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 SportifyConfigBundleProvider(
                     SportifyConfigBundle((cell as SportsLivePageBlock).didomiConsentInject, brandInfo.webUrl)
                 ) {
-                    SportsLivePageContent(config, callbacks)
+                    GridCellLivePageContent(config, callbacks)()
                 }
             }
         }
 
         // Same guarded pattern as 271, for the live sports bar content.
         272 -> (cell as? LiveSportsBarBlock)?.config?.let { config ->
-            ChameleonThemed(chameleonTheme, colorScheme = chameleonColorScheme) {
+            ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 SportifyConfigBundleProvider(
                     SportifyConfigBundle((cell as LiveSportsBarBlock).didomiConsentInject, brandInfo.webUrl)
                 ) {
-                    LiveSportsBarContent(config, callbacks)
+                    GridCellSportsBarContent(config, callbacks)()
                 }
             }
         }
@@ -942,7 +966,7 @@ fun GridCellView(
             cell as GridSliderTeaser,
             isDarkMode,
             callbacks,
-            playingPodcastId = playingPodcastId,
+            currentPlayingPodcastId = playingPodcastId,
             webUrl = brandInfo.webUrl,
             layoutInflater = layoutInflater,
             webViewStore = webViewStore,
@@ -979,8 +1003,8 @@ fun GridCellView(
         // Same dependency set as the layout branches, passed by name.
         312 -> SpanGridView(
             modifier = modifier,
-            spanGrid = cell as SpanGrid,
-            index = index,
+            spanGridData = cell as SpanGrid,
+            position = index,
             layoutInflater = layoutInflater,
             callbacks = callbacks,
             viewModelStoreOwner = viewModelStoreOwner,
@@ -988,16 +1012,16 @@ fun GridCellView(
             fullScreenVideoService = fullScreenVideoService,
             pictureInPictureVideoService = pictureInPictureVideoService,
             webViewStore = webViewStore,
-            agnoPlayerTrackingHelperFactory = agnoPlayerTrackingHelperFactory,
+            trackingHelperFactory = agnoPlayerTrackingHelperFactory,
             brandInfo = brandInfo,
             weatherStateStream = weatherStateStream,
             locationPermissionStream = locationPermissionStream,
             playingPodcastStream = playingPodcastStream,
             userStateStream = userStateStream,
-            isDarkMode = isDarkMode,
+            enabled = isDarkMode,
             downloadService = downloadService,
             lazyListState = lazyListState,
-            lastRefreshIndex = lastRefreshIndex
+            gridId = lastRefreshIndex
         )
 
         // The setMySection call is wrapped in a lambda, so a null callback turns the tap into a
@@ -1018,4 +1042,304 @@ fun GridCellView(
         else -> Unit
     }
 
+}
+
+/**
+ * The playing podcast id is read inside the view's update, so a new id rebinds the sub grid.
+ */
+private fun bindSubGrid(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    playingPodcastState: State<String?>,
+    view: SubGridView
+) {
+    view.bind(it as SubGrid, isDarkMode, callbacks, playingPodcastState.value)
+}
+
+private fun bindImageSliderBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleImageSliderBlockView
+) {
+    // The cast throws ClassCastException unless the caller paired this view with an
+    // ArticleImageSliderBlock. A tap at position opens the viewer with the whole image list,
+    // starting at that position.
+    it as ArticleImageSliderBlock
+    view.bind(
+        ArticleImageSliderBlockData(
+            images = it.images,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode
+        ) { position ->
+            callbacks.onNavigateToImageViewer?.invoke(it.images, position)
+        }
+    )
+}
+
+private fun bindAuthorBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: AuthorInfoView
+) {
+    it as ArticleAuthorBlock
+    view.bind(
+        AuthorInfoData(
+            authors = it.authors,
+            style = it.style,
+            isDarkMode,
+            callbacks.onNavigateToAuthor
+        )
+    )
+}
+
+private fun bindHeroImageBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: BlockHeroImageView
+) {
+    // The viewer opens with only the hero image, at index 0.
+    it as ArticleHeroImageBlock
+    view.bind(
+        BlockHeroImageData(
+            title = it.title,
+            premiumLabel = it.premiumLabel,
+            premiumSubLabel = it.premiumSubLabel,
+            headOverline = it.headOverline,
+            isPremium = it.isPremium,
+            image = it.image,
+            style = it.style,
+            onClick = {
+                callbacks.onNavigateToImageViewer?.invoke(listOf(it.image), 0)
+            },
+            isDarkMode = isDarkMode
+        )
+    )
+}
+
+/**
+ * The image is marked clickable, and a tap opens the viewer on that single image at index 0.
+ */
+private fun bindImageBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleImageBlockView
+) {
+    it as ArticleImageBlock
+    view.bind(
+        ArticleImageBlockData(
+            image = it.image,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            isImageClickable = true
+        ) {
+            callbacks.onNavigateToImageViewer?.invoke(listOf(it.image), 0)
+        }
+    )
+}
+
+/**
+ * This is the same as bindImageBlock except that isImageClickable is left at the
+ * ArticleImageBlockData default.
+ */
+private fun bindImageBlock2(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleImageBlockView
+) {
+    it as ArticleImageBlock
+    view.bind(
+        ArticleImageBlockData(
+            image = it.image,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode
+        ) {
+            callbacks.onNavigateToImageViewer?.invoke(listOf(it.image), 0)
+        }
+    )
+}
+
+/**
+ * URI embeds open links in the external browser. They get no file chooser, no event contexts, no
+ * network monitor and no fixed height, and no user data is exposed. A height change reports this
+ * block and its new height so the host can scroll to it.
+ */
+private fun bindWebViewUriBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    webViewStore: WebViewStore,
+    view: WebViewBlockView
+) {
+    it as ArticleUriEmbedBlock
+    view.bind(
+        WebViewBlockData(
+            id = it.id,
+            content = WebViewBlockDataContent.Uri(
+                url = it.uri,
+                html = it.html,
+                type = it.type
+            ),
+            fullScreen = false,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = { url, _ ->
+                view.context.openUrlInBrowser(Uri.parse(url))
+            },
+            onHeightChanged = { height ->
+                callbacks.onRequestScrollToCell?.invoke(it, height)
+            },
+            onOpenFileChooser = null,
+            onWebViewFullscreenClick = callbacks.onWebViewFullscreenClick,
+            onWebViewLeftFullscreen = callbacks.onWebViewLeftFullscreen,
+            didomiConsentInject = it.didomiConsentInject,
+            webViewStore = webViewStore,
+            eventContexts = emptyList(),
+            exposeUserData = false,
+            userStateStream = null,
+            fixedHeight = null
+        )
+    )
+}
+
+private fun bindTextBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleTextBlockView
+) {
+    it as ArticleTextBlock
+    view.bind(
+        ArticleTextBlockData(
+            text = it.text,
+            event = it.event,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = callbacks.onLinkWithEventClicked
+        )
+    )
+}
+
+private fun bindButtonBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleButtonBlockView
+) {
+    it as ArticleButtonBlock
+    view.bind(
+        ArticleButtonBlockData(
+            text = it.text,
+            buttonUrl = it.action,
+            event = it.event,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = callbacks.onLinkWithEventClicked
+        )
+    )
+}
+
+private fun bindErrorBlock(
+    it: GridCellNew,
+    isDarkMode: Boolean,
+    callbacks: BaseCallbacks,
+    view: ArticleErrorBlock
+) {
+    it as ArticleError
+    view.bind(
+        ArticleErrorData(
+            error = it.error,
+            style = it.style,
+            theme = it.theme,
+            isDarkMode = isDarkMode,
+            onRefreshClicked = callbacks.onRefreshClicked
+        )
+    )
+}
+
+/**
+ * Both callers pass the same block as it and htmlEmbed. When url is set, the content is that URI
+ * with no html or type. Otherwise it is the block's html paired with the brand's webUrl.
+ */
+private fun bindHtmlEmbedBlock(
+    it: GridCellNew,
+    htmlEmbed: HtmlEmbedBlock,
+    callbacks: BaseCallbacks,
+    isDarkMode: Boolean,
+    webViewStore: WebViewStore,
+    userStateStream: StateFlow<UserState>,
+    brandInfo: BrandInfo,
+    view: WebViewBlockView
+) {
+    it as HtmlEmbedBlock
+    view.bind(
+        WebViewBlockData(
+            id = it.id,
+            content = htmlEmbed.url.let { url ->
+                if (url != null) {
+                    WebViewBlockDataContent.Uri(url = url, null, null)
+                } else {
+                    WebViewBlockDataContent.Html(
+                        htmlEmbed.html,
+                        brandInfo.webUrl
+                    )
+                }
+            },
+            fullScreen = htmlEmbed.isFullScreen,
+            style = htmlEmbed.style,
+            theme = htmlEmbed.theme,
+            isDarkMode = isDarkMode,
+            onLinkClicked = { url, context ->
+                callbacks.onLinkWithEventContextsClicked?.invoke(url, context)
+            },
+            onHeightChanged = { height ->
+                callbacks.onRequestScrollToCell?.invoke(it, height)
+            },
+            onOpenFileChooser = callbacks.onOpenFileChooserForUpload,
+            onWebViewFullscreenClick = callbacks.onWebViewFullscreenClick,
+            onWebViewLeftFullscreen = callbacks.onWebViewLeftFullscreen,
+            didomiConsentInject = htmlEmbed.didomiConsentInject,
+            webViewStore = webViewStore,
+            eventContexts = htmlEmbed.eventContexts,
+            exposeUserData = htmlEmbed.exposeUserData,
+            userStateStream = userStateStream,
+            fixedHeight = htmlEmbed.fixedHeight,
+            onGoToClicked = htmlEmbed.contentId?.let { contentId ->
+                {
+                    // onGoToClicked exists only when contentId is set, and it routes contentId
+                    // through onLinkClicked.
+                    callbacks.onLinkClicked?.invoke(contentId)
+                }
+            }
+        )
+    )
+}
+
+// onDestroy is handed to onReset so the view can be reused by lazy layouts
+@Keep
+@Composable
+fun <T: View> ReusableAndroidView(
+    modifier: Modifier = Modifier,
+    factory: (Context) -> T,
+    update: (T) -> Unit,
+    onDestroy: (T) -> Unit = {},
+) {
+    // fillMaxSize is appended after the caller's modifier on every use of this wrapper.
+    AndroidView(
+        factory = factory,
+        modifier = modifier.fillMaxSize(),
+        onReset = onDestroy,
+        update = update,
+    )
 }

@@ -8,10 +8,14 @@ import kotlinx.serialization.Serializable
 @SerialName("ViewStyle")
 data class ViewStyle(
     val backgroundColor: String? = null,
-    val extraBackgroundColors: List<ChameleonTokenWithTheme>? = null,
-    val padding: Padding? = null,
-    val cornerRadius: Double? = null,
     val borderColor: String? = null,
     val borderWidth: Double? = null,
-    val boxShadow: String? = null,
+    val borderRadius: String? = null,
+    val cornerRadius: Double? = null,
+    val opacity: Double? = null,
+    val height: Double? = null,
+    val padding: Padding? = null,
+    val composition: String? = null,
+    val boxShadow: Shadow? = null,
+    val extraBackgroundColors: List<ChameleonTokenWithTheme> = emptyList(),
 ) : StyleObject

@@ -23,12 +23,14 @@ import com.velmevo.oneapps.cueappsdk.domain.external.onboarding.usecases.GetPush
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.CreateEventContextUseCase
 import com.velmevo.oneapps.remotenotifications.models.OnboardingPushTag
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class OnBoardingPushSegmentsViewModel @Inject constructor(
     private val pushNotificationsService: PushNotificationsService,
     darkModeRepository: DarkModeRepository,
@@ -78,7 +80,7 @@ class OnBoardingPushSegmentsViewModel @Inject constructor(
 
             // The starting selection is the tags flagged isDefaultSelected, taken from the list
             // just loaded. Until this coroutine finishes, both lists stay empty.
-            val selectedTags = _pushTags.value.filter { it.isDefaultSelected }
+            val selectedTags = _pushTags.value.filter { it.isSelected }
             _selectedTags.emit(selectedTags)
         }
     }

@@ -90,8 +90,8 @@ class SubGridView @JvmOverloads constructor(
                                 val teaser = item.data as? DefaultTeaser
 
                                 val teaserItem = TeaserItem.DefaultTeaserItem(
-                                    contentId = item.id,
-                                    contentGuid = item.contentId,
+                                    id = item.id,
+                                    contentId = item.contentId,
                                     verticallyStackedContentAreaRows = teaser?.verticallyStackedContentAreaRows
                                         ?: listOf(),
                                     style = style,
@@ -110,10 +110,10 @@ class SubGridView @JvmOverloads constructor(
                                     TeaserView(
                                         modifier = Modifier
                                             .fillMaxHeight(),
-                                        item = teaserItem,
+                                        data = teaserItem,
                                         isDarkMode = isDarkMode,
                                         callbacks = callbacks,
-                                        currentPlayingPodcastItemId = currentPlayingPodcastId
+                                        currentPlayingPodcastId = currentPlayingPodcastId
                                     )
                                 }
                             } else {

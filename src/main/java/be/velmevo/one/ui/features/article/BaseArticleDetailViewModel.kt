@@ -148,12 +148,12 @@ abstract class BaseArticleDetailViewModel(
     getAdvertisementCorrelatorUseCase
 ) {
 
-    private var queryString: String? = null
-    private var articleReference: String? = null
+    var queryString: String? = null
+    override var articleReference: String? = null
     private var fragmentIsActive = false
     private var needsToBeTracked = false
     private var pageContextRnd: String? = null
-    private var eventContext: List<EventContext>? = null
+    var eventContext: List<EventContext>? = null
     internal var didomiConsentChanged = false
 
     private var urlClicked = false
@@ -172,13 +172,22 @@ abstract class BaseArticleDetailViewModel(
     // pass through unchanged.
     protected val finalStateStream: Flow<ArticleDetailState> =
         _stateStream.combine(paywallCloseClickedStream) { state, isPaywallClosed ->
-            when (isPaywallClosed && state is ArticleDetailState.Loaded && state.showPaywall) {
-                true -> state.copy(showPaywall = false)
+            when (isPaywallClosed && state is ArticleDetailState.Loaded && state.paywallVisible) {
+                true -> state.copy(paywallVisible = false)
                 false -> state
             }
         }
     val stateLiveData: LiveData<ArticleDetailState> =
         finalStateStream.asLiveData()
+
+    /**
+     * Playing when the player's current podcast is this article's read-out (its cdn id).
+     */
+    private fun getPlayingPodcastStream(): Flow<PlayingPodcastState> =
+        combine(playingPodcastStream, _stateStream) { podcastId, state ->
+            val cdnId = ((state as? ArticleDetailState.Loaded)?.contentSpecificData as? PodcastData)?.cdnId
+            if (podcastId != null && podcastId == cdnId) PlayingPodcastState.Playing(podcastId) else PlayingPodcastState.NotPlaying
+        }
     // Loading maps to null and is filtered out, so the icon keeps its last value during a reload.
     // The checks run in order: readout disabled always hides the icon, a playing podcast shows
     // PLAYING even while paused, and otherwise the icon is hidden until resumed.
@@ -189,10 +198,10 @@ abstract class BaseArticleDetailViewModel(
             isResumedStream
         ) { playingPodcastState, state, isResumed ->
             when (state) {
-                is ArticleDetailState.Loading -> null
+                is ArticleDetailState.Loading, is ArticleDetailState.Error -> null
                 is ArticleDetailState.Loaded -> {
                     when {
-                        state.readout.not() -> ReadoutIconState.HIDDEN
+                        state.readoutEnabled.not() -> ReadoutIconState.HIDDEN
                         playingPodcastState is PlayingPodcastState.Playing -> ReadoutIconState.PLAYING
                         isResumed.not() -> ReadoutIconState.HIDDEN
                         else -> ReadoutIconState.NOT_PLAYING
@@ -211,10 +220,10 @@ abstract class BaseArticleDetailViewModel(
     val commentingIconStateStream: StateFlow<CommentingIconState> =
         stateLiveData.asFlow().combine(isResumedStream) { state, isResumed ->
             when (state) {
-                is ArticleDetailState.Loading -> null
+                is ArticleDetailState.Loading, is ArticleDetailState.Error -> null
                 is ArticleDetailState.Loaded -> {
                     when {
-                        state.commenting.not() -> CommentingIconState.HIDDEN
+                        state.commentingEnabled.not() -> CommentingIconState.HIDDEN
                         isResumed.not() -> CommentingIconState.HIDDEN
                         else -> CommentingIconState.VISIBLE
                     }
@@ -246,9 +255,9 @@ abstract class BaseArticleDetailViewModel(
         return articleEntity?.articleUrl ?: ""
     }
 
-    override fun getPerformanceMeasurementTrace(): String = PerformanceMeasurementTrace.ARTICLE_DETAIL.id
+    override val performanceMeasurementTrace: String = PerformanceMeasurementTrace.ARTICLE_DETAIL.id
 
-    override fun getPerformanceMeasurementParams(): Map<String, String>? = null
+    override val performanceMeasurementParams: Map<String, String>? = null
 
     // expandedCollapsables is only a trigger, and its value is unused. Expanding re-runs the
     // combine with the current cells. Null content becomes an empty list.
@@ -275,12 +284,12 @@ abstract class BaseArticleDetailViewModel(
             )
 
     override val isScrollingEnabledStream: Flow<Boolean> = finalStateStream
-        .map { state -> (state as? ArticleDetailState.Loaded)?.scrollEnabled ?: false }
+        .map { state -> (state as? ArticleDetailState.Loaded)?.scrollingEnabled ?: false }
         .distinctUntilChanged()
 
     // The swipe indicator is shown only for a Loading state started by a swipe refresh.
     override val isSwipeLoadingVisibleStream: Flow<Boolean> = finalStateStream
-        .map { state -> state is ArticleDetailState.Loading && state.fromSwipeRefresh }
+        .map { state -> state is ArticleDetailState.Loading && state.isSwipeLoadingVisible }
         .distinctUntilChanged()
 
     private var consentEventListener: Int? = null
@@ -294,7 +303,7 @@ abstract class BaseArticleDetailViewModel(
                 fetchArticle(false, ignoreArticleTeaserCache = true)
             }
         viewModelScope.launch {
-            observeDarkMode(darkModeRepository)
+            DarkModeObserver(darkModeRepository, this@BaseArticleDetailViewModel).observe()
         }
     }
 
@@ -318,11 +327,11 @@ abstract class BaseArticleDetailViewModel(
     // urlClicked makes onArticleResume refetch with fresh tokens once the user returns from login.
     fun triggerLogin(activity: Activity) {
         val params = mapOf(
-            "ext-cid" to trackingService.getDeviceInfo().deviceUuid,
-            "ext-prsid" to trackingService.getSessionId()
+            "ext-cid" to trackingService.deviceInfo.deviceUuid,
+            "ext-prsid" to trackingService.sessionId
         )
         urlClicked = true
-        viewModelScope.launch { userRepository.login(activity, params = params) }
+        viewModelScope.launch { userRepository.login(activity, urlParams = params) }
     }
 
     fun hideCommentingLoginDialog() {
@@ -371,7 +380,7 @@ abstract class BaseArticleDetailViewModel(
 
         // Ads are cleared before refetching because handleArticleModel loads them again for the
         // new entity.
-        getAdManager().clear()
+        adManager.clear()
         // Cancelling the previous fetch keeps an older, slower response from overwriting the state
         // of a newer request.
         fetchArticleJob?.cancel()
@@ -380,12 +389,13 @@ abstract class BaseArticleDetailViewModel(
             viewModelScope.launch {
                 // The fetch work runs on Dispatchers.Default and ends in handleArticleModel.
                 withContext(Dispatchers.Default) {
-                    fetchArticleWork(
+                    ArticleFetcher(
                         this@BaseArticleDetailViewModel,
                         ignoreArticleTeaserCache,
                         articleReference,
                         callback,
-                        keepExistingContent)
+                        keepExistingContent
+                    ).fetch()
                 }
             }
     }
@@ -393,7 +403,7 @@ abstract class BaseArticleDetailViewModel(
     internal fun handleArticleModel(articleModel: ArticleModel) {
         measureChildPerformance(
             state = PerformanceMeasurementState.START,
-            measurement = PerformanceMeasurementArticleDetailSubSpan.RENDER_UI
+            subLocation = PerformanceMeasurementArticleDetailSubSpan.RENDER_UI
         )
 
         logMeasurementsSC(articleModel.measurements)
@@ -403,8 +413,8 @@ abstract class BaseArticleDetailViewModel(
         )
         val articleEntity = articleModelMapper.articleModelToArticleEntity(
             articleModel = articleModel,
-            pageContextRnd = pageContextRnd,
-            uuid = getPageUuid()
+            kachingRnd = pageContextRnd,
+            pageUuid = pageUuid
         )
 
         agnoPlayerTrackingHelperFactory.apply {
@@ -412,7 +422,7 @@ abstract class BaseArticleDetailViewModel(
             setPageUrl(pageUrl = articleEntity.pageContext?.contentUrl)
         }
 
-        userRepository.setPageContext(pageContext = getPageContext())
+        userRepository.setPageContext(pageContext = pageContext)
 
         loadAds(articleEntity)
 
@@ -425,14 +435,14 @@ abstract class BaseArticleDetailViewModel(
         _stateStream.value = ArticleDetailState.Loaded(
             articleEntity = articleEntity,
             articleContent = articleEntity.cells,
-            articlePaywallContent = paywallEntity?.cells,
-            showPaywall = paywallEntity != null,
-            articlePaywallStyle = paywallEntity?.style as? ViewStyle,
+            paywallContent = paywallEntity?.cells,
+            paywallVisible = paywallEntity != null,
+            paywallStyle = paywallEntity?.style as? ViewStyle,
             paywall = articleEntity.paywallEntity,
-            scrollEnabled = !shouldScrollingBeDisabledForContent(articleEntity),
-            readout = articleModel.readoutEnabled,
+            scrollingEnabled = !shouldScrollingBeDisabledForContent(articleEntity),
+            readoutEnabled = articleModel.readoutEnabled,
             contentSpecificData = articleModel.readoutData,
-            commenting = articleModel.commentingEnabled,
+            commentingEnabled = articleModel.commentingEnabled,
             commentingAction = articleModel.commentingAction
         )
         tryTrackArticleDetailView()
@@ -442,8 +452,8 @@ abstract class BaseArticleDetailViewModel(
     private fun mapPaywallToArticleEntity(paywallModel: ArticleModel): ArticleEntity {
         return articleModelMapper.articleModelToArticleEntity(
             articleModel = paywallModel,
-            pageContextRnd = null,
-            uuid = null,
+            kachingRnd = null,
+            pageUuid = null,
         )
     }
 
@@ -468,7 +478,7 @@ abstract class BaseArticleDetailViewModel(
             invalidateArticleCacheUseCase.execute(null)
             viewModelScope.launch {
                 userRepository
-                    .isLoggingIn()
+                    .isLoggingIn
                     .first { it.not() }
                 RemoteLogsReporter.log("Force refreshing auth tokens from BaseArticleDetailViewModel.onArticleResume")
                 userRepository.refreshAuthTokens()
@@ -507,7 +517,7 @@ abstract class BaseArticleDetailViewModel(
     }
 
     fun onBackButtonClicked() {
-        trackingService.getEventTracker().articleDetailTapBackArrow(getTrackingArticleReference())
+        trackingService.eventTracker.articleDetailTapBackArrow(getTrackingArticleReference())
     }
 
     // stateLiveData.value is null until the LiveData has a value, which falls into the null
@@ -542,14 +552,14 @@ abstract class BaseArticleDetailViewModel(
                     ?.contentSpecificData?.let {
                         val podcastData = it as? PodcastData ?: return@let
                         playTextToSpeech(
-                            brand = podcastData.brand,
-                            teaserId = podcastData.cdnId,
-                            collection = podcastData.adUnit ?: "",
-                            openPlayerPage = true,
+                            brandId = podcastData.brand,
+                            mediaId = podcastData.cdnId,
+                            adUnit = podcastData.adUnit ?: "",
+                            noAds = true,
                             autoPlay = true,
-                            largePlayer = false,
+                            fullScreen = false,
                             contentId = podcastData.cdnId,
-                            url = podcastData.href,
+                            href = podcastData.href,
                             posterUrl = podcastData.posterUrl
                         )
                     }
@@ -603,7 +613,7 @@ abstract class BaseArticleDetailViewModel(
         tryTrackArticleDetailView()
 
         // Reload the ads.
-        getAdManager().clear()
+        adManager.clear()
         val articleEntity = (_stateStream.value as? ArticleDetailState.Loaded)?.articleEntity
         if (articleEntity != null) {
             loadAds(articleEntity)
@@ -612,7 +622,7 @@ abstract class BaseArticleDetailViewModel(
 
     override fun onPause() {
         super.onPause()
-        getAdManager().clear()
+        adManager.clear()
     }
 
     // appendPaywall is the inverse of the remote paywall setting. measurementId here carries the
@@ -628,7 +638,7 @@ abstract class BaseArticleDetailViewModel(
             eventContexts = eventContext ?: emptyList(),
             isDigipaperContext = isDigipaperContext(),
             appendPaywall = !remoteConfigRepository.isPaywallEnabled(),
-            measurementId = getPerformanceMeasurementTrace()
+            measurementId = performanceMeasurementTrace
         )
 
     // Scrolling is disabled when the entity has a paywall, or when the content is exactly one
@@ -674,7 +684,7 @@ abstract class BaseArticleDetailViewModel(
     }
 
     private fun loadAds(articleEntity: ArticleEntity) {
-        getAdManager().loadAds(
+        adManager.loadAds(
             cells = articleEntity.cells,
             pageContextRnd = pageContextRnd,
             contentUrl = articleEntity.pageContext?.contentUrl,
@@ -683,11 +693,8 @@ abstract class BaseArticleDetailViewModel(
     }
 
 
-    override fun getPageContext(): PageContext? {
-        return _stateStream.value.articleEntity?.pageContext
-    }
-
-    override fun getArticleReference() = articleReference
+    override val pageContext: PageContext?
+        get() = _stateStream.value.articleEntity?.pageContext
 
     override fun teaserClicked(
         teaserItem: TeaserItem,
@@ -699,16 +706,16 @@ abstract class BaseArticleDetailViewModel(
         // check, so it still occurs when navigation is skipped.
         teaserItem.eventContexts?.forEach { eventContext ->
             when (eventContext.eventType) {
-                EventType.CLICK -> trackingService.trackEvent(eventContext, getPageContext())
+                EventType.CLICK -> trackingService.trackEvent(eventContext, pageContext)
                 else -> { /* NOOP */
                 }
             }
         }
 
         navigateToContentUseCase.execute(
-            navigationHost = navigationHost ?: return,
-            contentId = teaserItem.contentId,
-            navType = teaserItem.navigationType,
+            navHost = navigationHost ?: return,
+            id = teaserItem.contentId,
+            type = teaserItem.navigationType,
             contentSpecificData = teaserItem.contentSpecificData,
             eventContexts = teaserItem.eventContexts,
             isDigipaperContext = isDigipaperContext(),

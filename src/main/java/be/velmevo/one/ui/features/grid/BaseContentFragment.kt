@@ -65,11 +65,14 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.SubLevelNavigation
 import com.velmevo.oneapps.core.models.ViewStyle
 import kotlinx.coroutines.coroutineScope
 
-internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), RefreshOnResumeFragment, TrackViewOnResumeFragment {
+abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), RefreshOnResumeFragment, TrackViewOnResumeFragment {
 
     protected abstract val composeList: ComposeView?
 
     protected abstract val viewModel: BaseContentViewModel
+
+    internal val contentViewModel: BaseContentViewModel
+        get() = viewModel
 
     /**
      * Set just before each file picker launch. A newer request replaces an older one, so only the
@@ -82,21 +85,21 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
     protected val callbacks = BaseCallbacks(
         onWebViewFullscreenClick = ::onWebViewFullscreenClick,
         onWebViewLeftFullscreen = ::onWebViewLeftFullscreen,
-        onPlayPodcastClicked = { brandId, mediaId, headerText, fullScreen, launchedByUser, playFromPlaylist, playFromSuggestion, show -> viewModel.playPodcast(brandId, mediaId, headerText.orEmpty(), fullScreen, playFromPlaylist, launchedByUser, playFromSuggestion, show) },
-        onPausePodcastClicked = { viewModel.pausePodcast() },
-        onImageClicked = { images, selectedPosition -> viewModel.openImageViewer(images, selectedPosition, navController) },
-        onAuthorClicked = { author -> viewModel.authorClicked(author, navController) },
-        onAdShowed = { displayAdParameters -> viewModel.displayAd(displayAdParameters) },
-        onAdInfoClicked = { adData -> viewModel.showAdInfo(adData, requireContext()) },
-        onUrlClicked = { url -> viewModel.handleUrl(url, navigationHost) },
-        onReportErrorClicked = { (viewModel as? ArticleDetailViewModel)?.navigateToReportErrorMail() },
+        onPlayPodcast = { brandId, mediaId, headerText, fullScreen, launchedByUser, playFromPlaylist, playFromSuggestion, show -> viewModel.playPodcast(brandId, mediaId, headerText.orEmpty(), fullScreen, playFromPlaylist, launchedByUser, playFromSuggestion, show) },
+        onPausePodcast = { viewModel.pausePodcast() },
+        onNavigateToImageViewer = { images, selectedPosition -> viewModel.openImageViewer(images, selectedPosition, navController) },
+        onNavigateToAuthor = { author -> viewModel.authorClicked(author, navController) },
+        displayAd = { displayAdParameters -> viewModel.displayAd(displayAdParameters) },
+        showAdInfo = { adData -> viewModel.showAdInfo(adData, requireContext()) },
+        onLinkClicked = { url -> viewModel.handleUrl(url, navigationHost) },
+        onOpenMail = { (viewModel as? ArticleDetailViewModel)?.navigateToReportErrorMail() },
         onLinkWithNavigationTypeClicked = ::onLinkWithNavigationTypeClicked,
         onTagClicked = { text ->
             text?.let {
                 viewModel.tagClicked(text, navigationHost)
             }
         },
-        onAcceptFilePicker = { params, incomingActivityResultCallback ->
+        onOpenFileChooserForUpload = { params, incomingActivityResultCallback ->
             val acceptTypes = params
                 ?.acceptTypes
                 ?.firstOrNull()
@@ -105,18 +108,18 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
             filePickerActivityResultCallback = incomingActivityResultCallback
             filePickerActivityResultLauncher.launch(acceptTypes)
         },
-        onTeaserClicked = { teaserItem -> viewModel.teaserClicked(teaserItem, navigationHost) },
-        onWeatherPermissionsButtonClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
+        onItemClick = { teaserItem -> viewModel.teaserClicked(teaserItem, navigationHost) },
+        onWeatherActionClicked = { viewModel.weatherActionClicked(requestLocationPermissionLauncher) },
         onArticleEndReached = { viewModel.articleEndReached() },
-        onRetryClicked = { viewModel.refreshFromInlineErrorView() },
-        onMyOwnSectionChanged = { sectionId -> viewModel.setMySection(sectionId) },
-        onTrackDigitalEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
-        onTrackEnrichedDigitalEvent = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
-        onScrollToCell = { cell, scrollPosition -> viewModel.scrollToGridCell(cell, scrollPosition) },
-        onCollapsableClicked = { id -> viewModel.expandCollapsable(id) },
-        onUrlWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
-        onImagePreviewClick = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
-        onCommentingClicked = { viewModel.handleCommenting(navController) }
+        onRefreshClicked = { viewModel.refreshFromInlineErrorView() },
+        setMySection = { sectionId -> sectionId?.let { viewModel.setMySection(it) } },
+        trackEvent = { digitalEventData -> viewModel.trackEvent(digitalEventData) },
+        trackEventEnrichedWithPageContext = { enrichedDigitalEventData, context -> viewModel.trackEnrichedEvent(enrichedDigitalEventData, context) },
+        onRequestScrollToCell = { cell, scrollPosition -> cell?.let { viewModel.scrollToGridCell(it, scrollPosition) } },
+        expandCollapsable = { id -> viewModel.expandCollapsable(id) },
+        onLinkWithEventContextsClicked = { url, eventContexts -> viewModel.handleUrlWithEventContexts(url, eventContexts, navigationHost) },
+        onAttachmentClicked = { id -> id?.let { viewModel.onAttachmentClicked(it) } },
+        handleCommenting = { viewModel.handleCommenting(navController) }
     )
     /**
      * Registered while the fragment is being constructed, because registerForActivityResult has to
@@ -157,11 +160,11 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(this, viewModel.rotationAllowedLiveData) { rotationAllowed ->
+        observe(viewModel.rotationAllowedLiveData) { rotationAllowed ->
             setShouldAllowRotation(rotationAllowed)
         }
 
-        observe(this, viewModel.systemUiHiddenLiveData) { systemUiHidden ->
+        observe(viewModel.systemUiHiddenLiveData) { systemUiHidden ->
             if (systemUiHidden) {
                 hideSystemUi()
             } else {
@@ -200,7 +203,7 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                 MaterialTheme {
                     val isDarkMode = viewModel.isDarkModeStream().collectAsStateWithLifecycle(false)
                     val isSwipeLoadingVisible =
-                        viewModel.isSwipeLoadingVisibleStream().collectAsStateWithLifecycle(false)
+                        viewModel.isSwipeLoadingVisibleStream.collectAsStateWithLifecycle(false)
                     // The indicator's refreshing flag follows the view model's stream, and a swipe
                     // asks the view model to refresh.
                     val pullRefreshState =
@@ -224,12 +227,12 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                         // lookup yields nothing.
                         val gridItems = viewModel.cellsStream.collectAsStateWithLifecycle(initialValue = null)
                         val isScrollingEnabled =
-                            viewModel.isScrollingEnabledStream().collectAsStateWithLifecycle(initialValue = true)
+                            viewModel.isScrollingEnabledStream.collectAsStateWithLifecycle(initialValue = true)
 
                         // In full-screen HTML mode, no list is built and only the first cell is
                         // rendered. The list-only effects, such as tracking and visibility, are
                         // not started.
-                        if (viewModel.isFullScreenHtmlBlock().collectAsStateWithLifecycle(false).value == true) {
+                        if (viewModel.isFullScreenHtmlBlock.collectAsStateWithLifecycle(false).value == true) {
                             Box(
                                 modifier = Modifier
                                     .padding(top = 1.dp)
@@ -242,21 +245,21 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                                         modifier = Modifier
                                             .wrapContentHeight()
                                             .fillMaxHeight(),
-                                        gridCell = it.cell,
+                                        cell = it.cell,
                                         index = 0,
                                         layoutInflater = layoutInflater,
                                         callbacks = callbacks,
-                                        lifecycleOwner = this@BaseContentFragment,
+                                        viewModelStoreOwner = this@BaseContentFragment,
                                         agnoVideoStore = agnoVideoStore,
                                         fullScreenVideoService = viewModel.fullScreenVideoService,
                                         pictureInPictureVideoService = viewModel.pictureInPictureVideoService,
                                         webViewStore = webViewStore,
                                         agnoPlayerTrackingHelperFactory = viewModel.agnoPlayerTrackingHelperFactory,
                                         brandInfo = viewModel.brandInfo,
-                                        weatherState = viewModel.getWeatherStateStream(),
-                                        locationPermission = viewModel.locationPermissionStream,
-                                        playingPodcast = viewModel.playingPodcastStream,
-                                        userState = viewModel.userStateStream,
+                                        weatherStateStream = viewModel.weatherStateStream,
+                                        locationPermissionStream = viewModel.locationPermissionStream,
+                                        playingPodcastStream = viewModel.playingPodcastStream,
+                                        userStateStream = viewModel.userStateStream,
                                         isDarkMode = isDarkMode.value ?: false,
                                         downloadService = viewModel.downloadService
                                     )
@@ -333,25 +336,24 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                                         // max_content_width and centred by the surrounding Box.
                                         GridCellView(
                                             modifier = if (!cell.canFillFullScreenWidth) Modifier.widthIn(max = dimensionResource(R.dimen.max_content_width)) else Modifier,
-                                            gridCell = cell,
+                                            cell = cell,
                                             index = index,
                                             layoutInflater = layoutInflater,
                                             callbacks = callbacks,
-                                            lifecycleOwner = this@BaseContentFragment,
+                                            viewModelStoreOwner = this@BaseContentFragment,
                                             agnoVideoStore = agnoVideoStore,
                                             fullScreenVideoService = viewModel.fullScreenVideoService,
                                             pictureInPictureVideoService = viewModel.pictureInPictureVideoService,
                                             webViewStore = webViewStore,
                                             agnoPlayerTrackingHelperFactory = viewModel.agnoPlayerTrackingHelperFactory,
                                             brandInfo = viewModel.brandInfo,
-                                            weatherState = viewModel.getWeatherStateStream(),
-                                            locationPermission = viewModel.locationPermissionStream,
-                                            playingPodcast = viewModel.playingPodcastStream,
-                                            userState = viewModel.userStateStream,
+                                            weatherStateStream = viewModel.weatherStateStream,
+                                            locationPermissionStream = viewModel.locationPermissionStream,
+                                            playingPodcastStream = viewModel.playingPodcastStream,
+                                            userStateStream = viewModel.userStateStream,
                                             isDarkMode = isDarkMode.value ?: false,
                                             downloadService = viewModel.downloadService,
-                                            listState = listState,
-                                            position = index
+                                            lazyListState = listState
                                         )
 
                                         // Overlay that blocks interaction with the cell while scrolling is disabled
@@ -409,7 +411,7 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                                 { subNavItem: SubLevelNavigation.Item ->
                                     navigationHost?.let {
                                         (viewModel as? GridViewModel)?.handleSubLevelBottomSheetClick(
-                                            navigationBehaviour = NavigationBehaviour.Push,
+                                            subNavigationBehaviour = NavigationBehaviour.Push,
                                             subLevelNavigationItem = subNavItem,
                                             navigationHost = it
                                         )
@@ -417,11 +419,11 @@ internal abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragme
                                 }
                             }
                             SubLevelNavigationBottomSheet(
-                                onSubNavItemClick = onSubNavItemClick,
-                                style = subLevelNavigation.value?.style,
+                                itemClicked = onSubNavItemClick,
+                                style = subLevelNavigation.value?.bottomSheetItemStyle,
                                 items = subLevelNavigation.value?.items ?: emptyList(),
-                                title = subLevelNavigation.value?.title,
-                                titleStyle = subLevelNavigation.value?.titleStyle,
+                                title = subLevelNavigation.value?.headerText,
+                                titleStyle = subLevelNavigation.value?.headerStyle,
                                 isDarkMode = isDarkMode.value ?: false,
                                 onDismiss = remember(this@BaseContentFragment) { { viewModel.subLevelNavigationBottomSheetDismissed() } },
                             )

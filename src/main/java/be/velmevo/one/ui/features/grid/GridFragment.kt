@@ -24,8 +24,8 @@ import com.velmevo.oneapps.core.models.LabelViewStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GridFragment : BaseGridFragment<FragmentGridBinding>() {
+@AndroidEntryPoint(BaseGridFragment::class)
+class GridFragment : Hilt_GridFragment<FragmentGridBinding>() {
 
     private val incomingArgs: GridFragmentArgs by navArgs()
 
@@ -100,7 +100,7 @@ class GridFragment : BaseGridFragment<FragmentGridBinding>() {
         style?.label?.let {
             binding?.appBarLayout?.toolbarAction?.applyLabelStyle(
                 it,
-                darkMode = viewModel.isDarkMode()
+                darkMode = viewModel.isDarkMode
             )
         }
         binding?.appBarLayout?.toolbarAction?.setOnClickListener {

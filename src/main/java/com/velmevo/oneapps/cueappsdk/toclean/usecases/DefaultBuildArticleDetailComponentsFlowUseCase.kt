@@ -36,7 +36,7 @@ import org.koin.core.annotation.Factory
  * between calls.
  */
 @Factory
-internal class DefaultBuildArticleDetailComponentsFlowUseCase(
+class DefaultBuildArticleDetailComponentsFlowUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val adCountConfigurationRepository: AdCountConfigurationRepository,
     private val buildArticleDetailComponentUseCase: BuildArticleDetailComponentUseCase,
@@ -74,11 +74,10 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                         // listicle numbering carries on through them.
                         buildArticleDetailComponentUseCase.execute(
                             element = childArticleElement,
-                            articleElements = relationalElements,
-                            componentsConfig = config,
-                            uniqueID = "${idPrefix}_interview_$index",
-                            baseUrl = url,
-                            articleID = generatedViewUuid,
+                            relationalElements = relationalElements,
+                            config = config,
+                            url = url,
+                            idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
                         )
                     } catch (e: Exception) {
@@ -96,7 +95,7 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                 element.type == ArticleComponentType.SportsBlock.rawValue
             ) {
                 // embeddedInBlock is true for InfoBlock and Summary and false for SportsBlock.
-                val infoComponentsConfig = config.copy(embeddedInBlock = element.type != ArticleComponentType.SportsBlock.rawValue)
+                val infoComponentsConfig = config.copy()
                 val childElements = (element.children ?: throw RuntimeException("Children not found"))
                     .mapNotNull { childRef ->
                         relationalElements?.firstOrNull { el -> el.id == childRef }
@@ -110,16 +109,15 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                         try {
                             buildArticleDetailComponentUseCase.execute(
                                 element = childArticleElement,
-                                articleElements = relationalElements,
-                                componentsConfig = infoComponentsConfig.copy(
+                                relationalElements = relationalElements,
+                                config = infoComponentsConfig.copy(
                                     parentType = ArticleComponentType.InfoBlock,
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
-                                uniqueID = "${idPrefix}_info_$index",
-                                baseUrl = url,
-                                articleID = generatedViewUuid,
-                                themeName =
+                                url = url,
+                                idPrefix = generatedViewUuid,
+                                theme =
                                 if (element.type == ArticleComponentType.SportsBlock.rawValue) {
                                     "Sport"
                                 } else {
@@ -193,15 +191,15 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                     DeferredValueWrapper(
                         null,
                         ArticleComponent(
-                            elementID = idPrefix,
-                            elementType = ArticleComponentType.CollapsableInfoBlock,
+                            id = idPrefix,
+                            type = ArticleComponentType.CollapsableInfoBlock,
                             data = collapsableData,
-                            styleObject = styleObject,
-                            inlineCountProperties = InlineCountProperties(
+                            style = styleObject,
+                            countProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.CollapsableInfoBlock)
                             ),
-                            metadata = null,
-                            themeName =
+                            eventContexts = null,
+                            theme =
                             if (element.type == ArticleComponentType.SportsBlock.rawValue) {
                                 "Sport"
                             } else {
@@ -233,16 +231,15 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                             // template theme.
                             buildArticleDetailComponentUseCase.execute(
                                 element = childArticleElement,
-                                articleElements = relationalElements,
-                                componentsConfig = config.copy(
+                                relationalElements = relationalElements,
+                                config = config.copy(
                                     parentType = ArticleComponentType.InfoGroup,
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
-                                uniqueID = "${idPrefix}_info_$index",
-                                baseUrl = url,
-                                articleID = generatedViewUuid,
-                                themeName = config.templateConfiguration?.theme,
+                                url = url,
+                                idPrefix = generatedViewUuid,
+                                theme = config.templateConfiguration?.theme,
                                 listicleIndexCounter = ListicleIndexCounter()
                             )
                         } catch (e: Exception) {
@@ -261,14 +258,14 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                     DeferredValueWrapper(
                         null,
                         ArticleComponent(
-                            elementID = idPrefix,
-                            elementType = ArticleComponentType.CollapsableInfoBlock,
+                            id = idPrefix,
+                            type = ArticleComponentType.CollapsableInfoBlock,
                             data = collapsableData,
-                            styleObject = null,
-                            inlineCountProperties = InlineCountProperties(
+                            style = null,
+                            countProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.InfoGroup)
                             ),
-                            metadata = null
+                            eventContexts = null
                         )
                     )
                 // The trailing spacer matches the InfoBlock path.
@@ -282,11 +279,10 @@ internal class DefaultBuildArticleDetailComponentsFlowUseCase(
                     try {
                         buildArticleDetailComponentUseCase.execute(
                             element = element,
-                            articleElements = relationalElements,
-                            componentsConfig = config,
-                            uniqueID = idPrefix,
-                            baseUrl = url,
-                            articleID = generatedViewUuid,
+                            relationalElements = relationalElements,
+                            config = config,
+                            url = url,
+                            idPrefix = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
                         )
                     } catch (e: Exception) {

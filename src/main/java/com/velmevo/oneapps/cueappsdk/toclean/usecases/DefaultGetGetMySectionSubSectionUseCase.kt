@@ -13,7 +13,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetGetMySectionSubSectionUseCase(
+class DefaultGetGetMySectionSubSectionUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
 ) : GetMySectionSubSectionUseCase {
     /**
@@ -39,18 +39,16 @@ internal class DefaultGetGetMySectionSubSectionUseCase(
             items.add(
                 GridItem(
                     id = "my_section_subitem_$index",
-                    itemData = GridData.MySectionItem(
+                    data = GridData.MySectionItem(
                         title = section.name.orEmpty(),
                         href = section.href,
                         communityID = section.parameters?.valueFor(SectionParameterKey.CommunityIdentifier.rawValue),
                         pushSegment = section.pushSegment,
                     ),
                     type = GridItemType.Tile,
-                    styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionTileItemStyle),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionTileItemStyle),
                     navigationType = NavigationType.MySectionOverview,
-                    widthSpan = 6,
                     trackingData = null,
-                    subItems = emptyList(),
                 ),
             )
         }
@@ -60,13 +58,11 @@ internal class DefaultGetGetMySectionSubSectionUseCase(
         return listOf(
             GridItem(
                 id = "my_section_span_grid" + sections.size,
-                itemData = GridData.SpanGridData(items),
+                data = GridData.SpanGridData(items),
                 type = GridItemType.SpanGrid,
-                styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SpanGrid),
+                style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.SpanGrid),
                 navigationType = NavigationType.None,
-                widthSpan = 12,
                 trackingData = null,
-                subItems = emptyList(),
             ),
         )
     }
@@ -100,13 +96,11 @@ internal class DefaultGetGetMySectionSubSectionUseCase(
             items.add(
                 GridItem(
                     id = "my_section_item_$sectionIndex",
-                    itemData = GridData.MySectionItem(title = letter.toString()),
+                    data = GridData.MySectionItem(title = letter.toString()),
                     type = GridItemType.SubSection,
-                    styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionItemStyle),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionItemStyle),
                     navigationType = NavigationType.None,
-                    widthSpan = 12,
                     trackingData = null,
-                    subItems = emptyList(),
                 ),
             )
 
@@ -114,17 +108,15 @@ internal class DefaultGetGetMySectionSubSectionUseCase(
             items += groupSections.mapIndexed { subIndex, subSection ->
                 GridItem(
                     id = "my_section_subitem_${sectionIndex}_$subIndex",
-                    itemData = GridData.MySectionItem(
+                    data = GridData.MySectionItem(
                         title = subSection.name.orEmpty(),
                         href = subSection.href,
                         communityID = subSection.parameters?.valueFor(SectionParameterKey.CommunityIdentifier.rawValue),
                     ),
                     type = GridItemType.SubSection,
-                    styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSubItemStyle),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSubItemStyle),
                     navigationType = NavigationType.MySectionOverview,
-                    widthSpan = 12,
                     trackingData = null,
-                    subItems = emptyList(),
                 )
             }
             // Since the null group sorts first, the last group is always a letter group, and no
@@ -132,13 +124,11 @@ internal class DefaultGetGetMySectionSubSectionUseCase(
             if (sectionIndex != grouped.size - 1)
                 items += GridItem(
                     id = "my_section_spacer_$sectionIndex",
-                    itemData = GridData.Spacer(1.0, null),
+                    data = GridData.Spacer(1.0, null),
                     type = GridItemType.Spacer,
-                    styleData = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSpacer),
+                    style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.MySectionSpacer),
                     navigationType = NavigationType.None,
-                    widthSpan = 12,
                     trackingData = null,
-                    subItems = emptyList(),
                 )
         }
 

@@ -34,11 +34,9 @@ class CueAppComponentsRelatedTeaserDataSource(
     private val baseItemConfig by lazy {
         GridItemData.PageConfig(
             baseUrl = getBrandInfoUseCase.execute().apiBaseUrl,
-            isOffline = false,
             pageType = PageType.Home,
             pageId = "1",
-            sectionParameters = mapOf(SectionParameterKey.RelatedReadMore.rawValue to "LEES OOK. "),
-            accentColor = getBrandInfoUseCase.execute().accentThemeName
+            sectionParameters = mapOf(SectionParameterKey.RelatedReadMore.rawValue to "LEES OOK. ")
         )
     }
 
@@ -50,13 +48,13 @@ class CueAppComponentsRelatedTeaserDataSource(
         return defaultTeaserGridItems(theme = null)
             .mapIndexed { index, response ->
                 GridItem(
-                    uuid = index.toString(),
+                    id = index.toString(),
                     type = GridItemType.Teaser,
                     data = response.data,
                     navigationType = NavigationType.Detail,
                     style = response.style,
-                    span = 12,
-                    groupId = null
+                    spanSize = 12,
+                    contentId = null
                 )
             }
     }
@@ -84,11 +82,11 @@ class CueAppComponentsRelatedTeaserDataSource(
                 buildDefaultTeaserDataUseCase.execute(
                     teaserVariant = TeaserVariant.RelatedTeaserWithImage,
                     teaserFacade = teaserFacade,
-                    config = GridItemData.TeaserConfig(
+                    teaserConfig = GridItemData.TeaserConfig(
                         theme = theme,
                         styleTypeVariant = styleTypeVariant,
                     ),
-                    basePageConfig = baseItemConfig,
+                    pageConfig = baseItemConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
                     imageConfiguration = ImageConfiguration(
                         quality = ImageRepresentation.Quality.COMPACT_6,
@@ -103,11 +101,11 @@ class CueAppComponentsRelatedTeaserDataSource(
                 buildDefaultTeaserDataUseCase.execute(
                     teaserVariant = TeaserVariant.RelatedTeaserWithoutImage,
                     teaserFacade = teaserFacade,
-                    config = GridItemData.TeaserConfig(
+                    teaserConfig = GridItemData.TeaserConfig(
                         theme = theme,
                         styleTypeVariant = styleTypeVariant,
                     ),
-                    basePageConfig = baseItemConfig,
+                    pageConfig = baseItemConfig,
                     styleFactory = getStyleFactoryUseCase.execute(),
                     imageConfiguration = ImageConfiguration(
                         quality = ImageRepresentation.Quality.COMPACT_6,

@@ -24,7 +24,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType.Re
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType.RegularBlockWithSlider4
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType.RegularBlockWithSlider8
 
-internal class StoryblockAdsBuilder(
+class StoryblockAdsBuilder(
     private val sectionParameters: Map<String, String>,
     private val pageType: PageType,
     private val usesFormats: Boolean
@@ -79,7 +79,7 @@ internal class StoryblockAdsBuilder(
         } else {
             null
         }
-        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null, purgePresets = pageType.rawValue) }
+        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null) }
     }
 
     fun numberOfItemsFor(storyBlockType: StoryBlockType, groupOptions: GroupOptions?): Int {
@@ -106,7 +106,7 @@ internal class StoryblockAdsBuilder(
         } else {
             null
         }
-        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null, purgePresets = pageType.rawValue) }
+        return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null) }
     }
 
     /**

@@ -87,16 +87,13 @@ class MostRecentPageBuilder(
             GridItemData.PageConfig(
                 tagURL = brandInfo.tagBaseUrl,
                 hasNextPage = nextPageUrl != null,
-                canLoadTopLatest = !pageInfo.isFirstPage,
-                vod = page.sectionParameterValue(SectionParameterKey.Vod),
+                vodNoAds = page.sectionParameterValue(SectionParameterKey.Vod),
                 sport = page.sectionParameterValue(SectionParameterKey.Vod),
-                section = page.resolution.section?.parametersMap ?: emptyMap(),
+                sectionParameters = page.resolution.section?.parametersMap ?: emptyMap(),
                 brandCode = brandInfo.brandCode,
-                isAppCue = true,
-                isLowlyCue = false,
                 pageType = PageType.SectionOverview,
                 pageId = pageId,
-                brandThemeName = brandInfo.accentThemeName
+                theme = brandInfo.accentThemeName
             )
 
         // A separate combiner per build keeps the teaser requests of different pages apart.
@@ -112,13 +109,13 @@ class MostRecentPageBuilder(
         )
 
         val componentItems = getComponentItemsForGroupUseCase.execute(
-            storyBlockType = StoryBlockType.MostRecentPage,
-            facade = facade,
-            pageResponse = null,
+            type = StoryBlockType.MostRecentPage,
+            group = facade,
+            groupOptions = null,
             pageConfig = pageConfig,
-            endpoint = "most_recent_articles_$url",
-            layoutCoordinator = personalisedArticlesRequestCombiner,
-            availableScreenLayoutTypes = availableLayoutTypes
+            idPrefix = "most_recent_articles_$url",
+            personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
+            availableLayoutTypes = availableLayoutTypes
         ).onStart {
             // Start with an empty grid until the teasers are loaded
             emit(emptyList())
@@ -131,26 +128,17 @@ class MostRecentPageBuilder(
         return componentItems.mapNotNull { items ->
             val style = getStyleFactoryUseCase.execute()
             GridModel(
-                cueID = page.header?.id ?: pageId,
                 brandCode = brandInfo.brandCode,
-                tagUrl = pageConfig.tagURL,
-                cmUrl = brandInfo.tagBaseUrl,
                 pageType = PageType.MostRecent,
-                isLowlyCue = false,
-                brandThemeName = brandInfo.accentThemeName,
-                pageID = pageId,
                 traces = traces,
                 contextData = page.pageContext?.contextData,
-                hasNext = nextPageUrl != null,
                 pageContext = getPageContextForPageContextTypeUseCase.execute(
-                    pageContextType = PageContextType.MAIN,
-                    brandCode = brandInfo.brandCode,
-                    articlePage = page.pageContext?.article
+                    type = PageContextType.MAIN,
+                    brand = brandInfo.brandCode,
+                    cueContentPage = page.pageContext?.article
                 ),
-                onSavedArticlesStateChanged = style.articleSavedStateChanged,
-                onCommentCountPublished = null,
                 pageInfo = page.pageInfo,
-                groupItems = items,
+                items = items,
             )
         }
     }

@@ -51,13 +51,12 @@ class SearchPageBuilder(
         val requestCombiner = PersonalisedArticlesRequestCombiner(personalisedArticlesRepository)
         val groupsFlow = try {
             getComponentItemsForGroupUseCase.execute(
-                storyBlockType = StoryBlockType.Search,
+                type = StoryBlockType.Search,
                 group = TeaserListGroupFacade(
-                    teaserItems = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
+                    items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
-                storyBlock = null,
-                config = config,
+                pageConfig = config,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
@@ -65,7 +64,7 @@ class SearchPageBuilder(
         } catch (exception: Exception) {
             logError(
                 message = exception.message ?: "Failed to build search page",
-                metadata = mapOf("location" to "SearchPageBuilder.buildSearchPage")
+                metaData = mapOf("location" to "SearchPageBuilder.buildSearchPage")
             )
             flowOf(listOf())
         }
@@ -74,8 +73,7 @@ class SearchPageBuilder(
 
         val pageAdsBuilder = try {
             SimplePageAdsBuilder.forSearchPage(
-                resolution = searchPage.resolution,
-                useLegacyAdsTargeting = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
+                resolution = searchPage.resolution
             )
         } catch (exception: Exception) {
             null
@@ -155,8 +153,7 @@ class SearchPageBuilder(
             null,
             emptyList(),
             pageContext = searchPageContext,
-            pageStyle = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
-            hasNextPage = false,
+            style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
         )
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.annotation.Factory
  * article style and the template theme.
  */
 @Factory
-internal class DefaultGetSeparatorArticleComponentUseCase(
+class DefaultGetSeparatorArticleComponentUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
 ) : GetSeparatorArticleComponentUseCase {
@@ -34,7 +34,7 @@ internal class DefaultGetSeparatorArticleComponentUseCase(
                 articleStyle = StyleType.Article.Spacer,
                 variant = config.templateConfiguration?.styleVariant,
             ),
-            styleOverlay = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
+            overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme,
         )
     }

@@ -80,7 +80,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                 authenticationService = authenticationService,
                 replacePaywallVariableUseCase = replacePaywallVariableUseCase,
                 getPaywallTypeByZephrSDKVersionUseCase = getPaywallTypeByZephrSDKVersionUseCase,
-                disablePaywall = config?.disablePaywall ?: false
+                disabled = config?.disablePaywall ?: false
 
             )
             // the current layout type first, the other available ones after it
@@ -119,12 +119,9 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                         return homePageBuilder.buildGridModel(
                             jsonObject = asGridPage(),
                             mySectionData = mySectionData,
-                            addPaywall = addTrailingSlashUseCase.execute(finalUrl) ==
-                                addTrailingSlashUseCase.execute(getBrandInfoUseCase.execute().apiBaseUrl),
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
-                            traceId = traceId,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                             .onCompletion { error ->
@@ -142,11 +139,10 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                         }
                         return sectionPageBuilder.buildSectionGridModel(
                             jsonObject = asGridPage(),
-                            dataUrl = finalUrl,
+                            url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
-                            traceId = traceId,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                             .onCompletion { error ->
@@ -159,7 +155,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }
@@ -169,38 +165,38 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }
                     CueContentDataSource.ContentType.Article -> {
                         articleDataSource.buildArticleModel(
-                            config = config,
-                            articleDetail = asArticleDetail(),
-                            urlParameters = finalUrl?.takeIf { url ->
+                            requestConfig = config,
+                            detailPage = asArticleDetail(),
+                            queryParameters = finalUrl?.takeIf { url ->
                                 url.startsWith("http")
                             }?.let { url ->
                                 runCatching { Url(url).parameters }.getOrNull()
                             },
                             paywallBuilderHolder = paywallBuilderHolder,
                             traces = traces,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it.toGridModel()) }
 
                     }
                     CueContentDataSource.ContentType.LiveSportsCoverage -> {
                         articleDataSource.buildArticleModel(
-                            config = config,
-                            articleDetail = asArticleDetail(),
-                            urlParameters = finalUrl?.takeIf { url ->
+                            requestConfig = config,
+                            detailPage = asArticleDetail(),
+                            queryParameters = finalUrl?.takeIf { url ->
                                 url.startsWith("http")
                             }?.let { url ->
                                 runCatching { Url(url).parameters }.getOrNull()
                             },
                             paywallBuilderHolder = paywallBuilderHolder,
                             traces = traces,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it.toGridModel(false)) }
                     }
@@ -211,7 +207,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             url = this.finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }
@@ -221,7 +217,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             jsonObject = asGridPage(),
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
-                            layoutTypes = allLayoutTypes,
+                            availableLayoutTypes = allLayoutTypes,
                         )
                             .map { CueResult.success(it) }
                     }

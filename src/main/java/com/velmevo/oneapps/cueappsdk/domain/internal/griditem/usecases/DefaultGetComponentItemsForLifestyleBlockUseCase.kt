@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
+class DefaultGetComponentItemsForLifestyleBlockUseCase(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getGroupHeaderComponentForLayoutUseCase: GetGroupHeaderComponentForLayoutUseCase,
     private val teaserToDeferredWrapperListUseCase: TeaserToDeferredWrapperListUseCase,
@@ -54,10 +54,10 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
         val deferredWrappableList = group.mainTeasers
             ?.mapIndexedNotNull { index: Int, teaser: TeaserItem ->
                 teaserToDeferredWrapperListUseCase.execute(
-                    teaser = teaser,
-                    index = index,
+                    origWrappable = teaser,
+                    counter = index,
                     pageConfig = pageConfig,
-                    teaserConfigIdPrefix = idPrefix,
+                    idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                 )
             }
@@ -85,8 +85,8 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         groupOptions = groupOptions,
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig,
-                        teaserConfigIdPrefix = idPrefix,
-                        layoutTypeToBuildFor = layoutType,
+                        idPrefix = idPrefix,
+                        layoutType = layoutType,
                     )?.let { finalList.addAll(it) }
 
                     // The when is used as an argument, so it must cover every ScreenLayoutType.
@@ -130,16 +130,15 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     if (!teaserConfig.noSpacingAfterGroup) {
                         finalList.add(
                             getHeightSpacerGridItemUseCase.execute(
-                                pageConfig = pageConfig,
+                                config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                teaserConfigIdPrefix = idPrefix,
-                                wrapInRootRow = layoutType != ScreenLayoutType.COMPACT,
+                                idPrefix = idPrefix,
                             )
                         )
                     }
 
                     LayoutComponentItems(
-                        screenLayoutType = layoutType,
+                        layoutType = layoutType,
                         list = finalList,
                     )
                 }
@@ -169,18 +168,16 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
             // all their mapped items.
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = it,
-                gridItemType = GridItemType.Teaser,
+                type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    displayDate = pageConfig.showDate,
                     indexInGroup = 0,
-                    hasDivider = true,
                 ),
-                forcedGroupOptions = groupOptions,
-                defaultImageQuality = ImageRepresentation.Quality.COMPACT_12,
-                scopedScreenLayoutType = ScreenLayoutType.COMPACT,
-                overrideGoogleId = "${idPrefix}_highlight",
+                groupOptions = groupOptions,
+                imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                layoutType = ScreenLayoutType.COMPACT,
+                idPrefix = "${idPrefix}_highlight",
             )?.firstOrNull()?.let {
                 itemList.add(it)
             }
@@ -192,18 +189,16 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
             .mapIndexedNotNull { index, deferredWrappable ->
                 mapWrappableToGridItemsUseCase.execute(
                     deferredWrappable = deferredWrappable,
-                    gridItemType = GridItemType.Teaser,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         indexInGroup = index + 1,
-                        hasDivider = index == 0,
-                        displayDate = pageConfig.showDate,
                     ),
-                    forcedGroupOptions = groupOptions,
-                    defaultImageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    scopedScreenLayoutType = ScreenLayoutType.COMPACT,
-                    overrideGoogleId = "${idPrefix}_$index",
+                    groupOptions = groupOptions,
+                    imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                    layoutType = ScreenLayoutType.COMPACT,
+                    idPrefix = "${idPrefix}_$index",
                 )
             }
             .flatten())
@@ -232,112 +227,106 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
         finalDeferredWrappables.firstOrNull()?.let { first ->
             mapWrappableToGridItemsUseCase.execute(
                 deferredWrappable = finalDeferredWrappables.first(),
-                gridItemType = GridItemType.Teaser,
+                type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    displayDate = pageConfig.showDate,
-                    canDisplayCaption = true,
                     indexInGroup = 0,
-                    imagePreferredRatio = ImageRepresentation.Ratio.SixteenNine,
-                    hasDivider = true,
                 ),
-                forcedGroupOptions = groupOptions,
-                defaultImageQuality = ImageRepresentation.Quality.MEDIUM_12,
-                scopedScreenLayoutType = ScreenLayoutType.MEDIUM,
-                overrideGoogleId = "${idPrefix}_highlight",
+                groupOptions = groupOptions,
+                imageQuality = ImageRepresentation.Quality.MEDIUM_12,
+                layoutType = ScreenLayoutType.MEDIUM,
+                idPrefix = "${idPrefix}_highlight",
             )?.firstOrNull()?.let {
                 // The highlight is wrapped in a 12-span root column so it sits in the root grid
                 // like the rows below it.
                 itemList.add(
                     LayoutColumnGridItem(
-                        googleId = "${idPrefix}_highlight_column",
+                        id = "${idPrefix}_highlight_column",
                         style = getStyleFactoryUseCase.execute().gridStyle(
                             StyleType.Grid.WideStoryBlockRootColumn
                         ),
                         data = LayoutColumnData(
                             listOf(it),
                         ),
-                        forcedGroupOptions = groupOptions?.groupTheme,
-                        span = 12,
+                        theme = groupOptions?.groupTheme,
+                        spanSize = 12,
                     )
                 )
             }
         }
 
         // Height Spacer Between Highlight And News Row 1
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
 
         // News Row 1 (Index 1 & 2)
         itemList.add(
             LayoutRowGridItem(
-                googleId = "${idPrefix}_row_1",
+                id = "${idPrefix}_row_1",
                 style = getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.WideStoryBlockRootRow
                 ),
                 data = LayoutRowData(
-                    itemList = finalDeferredWrappables
+                    items = finalDeferredWrappables
                         .drop(1)
                         .take(2)
                         .mapIndexedNotNull { index, deferredWrappable ->
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = deferredWrappable,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 1,
                                 ),
-                                forcedGroupOptions = groupOptions,
-                                defaultImageQuality = ImageRepresentation.Quality.MEDIUM_6,
-                                scopedScreenLayoutType = ScreenLayoutType.MEDIUM,
-                                span = 6,
-                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                overrideGoogleId = "${idPrefix}_row_1_$index",
+                                groupOptions = groupOptions,
+                                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                                layoutType = ScreenLayoutType.MEDIUM,
+                                spanSize = 6,
+                                isInline = true,
+                                idPrefix = "${idPrefix}_row_1_$index",
                             )
                         }
                         .flatten()
                         .take(2)
-                ), span = 12, forcedGroupOptions = groupOptions?.groupTheme
+                ), spanSize = 12, theme = groupOptions?.groupTheme
             )
         )
 
         // Height spacer between news row 1 and news row 2
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
 
         // News Row 2 (Index 3 & 4)
         itemList.add(
             LayoutRowGridItem(
-                googleId = "${idPrefix}_news_row_2",
+                id = "${idPrefix}_news_row_2",
                 style = getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.WideStoryBlockRootRow
                 ),
                 data = LayoutRowData(
-                    itemList = finalDeferredWrappables
+                    items = finalDeferredWrappables
                         .drop(3)
                         .take(2)
                         .mapIndexedNotNull { index, deferredWrappable ->
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = deferredWrappable,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 3,
                                 ),
-                                forcedGroupOptions = groupOptions,
-                                defaultImageQuality = ImageRepresentation.Quality.MEDIUM_6,
-                                scopedScreenLayoutType = ScreenLayoutType.MEDIUM,
-                                span = 6,
-                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                overrideGoogleId = "${idPrefix}_row_2_$index",
+                                groupOptions = groupOptions,
+                                imageQuality = ImageRepresentation.Quality.MEDIUM_6,
+                                layoutType = ScreenLayoutType.MEDIUM,
+                                spanSize = 6,
+                                isInline = true,
+                                idPrefix = "${idPrefix}_row_2_$index",
                             )
                         }
                         .flatten()
                         .take(2)
-                ), span = 12, forcedGroupOptions = groupOptions?.groupTheme
+                ), spanSize = 12, theme = groupOptions?.groupTheme
             )
         )
         return itemList
@@ -361,65 +350,63 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
 
         itemList.add(
             LayoutRowGridItem(
-                googleId = "${idPrefix}_block",
+                id = "${idPrefix}_block",
                 style = getStyleFactoryUseCase.execute().gridStyle(
                     StyleType.Grid.WideStoryBlockRootRow
                 ),
                 data = LayoutRowData(
-                    itemList = buildList<ComponentItem> {
+                    items = buildList<ComponentItem> {
                         // Insertion order here sets left-to-right placement. So the left column is
                         // added before the highlight even though it holds later teasers.
                         add(
                             LayoutColumnGridItem(
-                                googleId = "${idPrefix}_column_1",
+                                id = "${idPrefix}_column_1",
                                 style = getStyleFactoryUseCase.execute().gridStyle(
                                     StyleType.Grid.WideStoryBlockColumnWithDistance
                                 ),
                                 data = LayoutColumnData(
-                                    itemList = finalDeferredWrappables
+                                    items = finalDeferredWrappables
                                         .drop(1)
                                         .take(2)
                                         .mapIndexedNotNull { index, deferredWrappable ->
                                             mapWrappableToGridItemsUseCase.execute(
                                                 deferredWrappable = deferredWrappable,
-                                                gridItemType = GridItemType.Teaser,
+                                                type = GridItemType.Teaser,
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
-                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 1,
                                                 ),
-                                                forcedGroupOptions = groupOptions,
-                                                defaultImageQuality = ImageRepresentation.Quality.WIDE_3,
-                                                scopedScreenLayoutType = ScreenLayoutType.WIDE,
-                                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                                overrideGoogleId = "${idPrefix}_column_1_$index",
+                                                groupOptions = groupOptions,
+                                                imageQuality = ImageRepresentation.Quality.WIDE_3,
+                                                layoutType = ScreenLayoutType.WIDE,
+                                                isInline = true,
+                                                idPrefix = "${idPrefix}_column_1_$index",
                                             )
                                         }
                                         .flatten()
                                         .take(2)
                                 ),
-                                span = 3,
-                                forcedGroupOptions = groupOptions?.groupTheme,
+                                spanSize = 3,
+                                theme = groupOptions?.groupTheme,
                             )
                         )
                         // Highlight teaser in the middle column
                         finalDeferredWrappables.firstOrNull()?.let {
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
-                                gridItemType = GridItemType.Teaser,
+                                type = GridItemType.Teaser,
                                 teaserVariant = TeaserVariant.TextOnImageLarge,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    displayDate = pageConfig.showDate,
                                     indexInGroup = 0,
                                 ),
-                                forcedGroupOptions = groupOptions,
-                                defaultImageQuality = ImageRepresentation.Quality.WIDE_6,
-                                scopedScreenLayoutType = ScreenLayoutType.WIDE,
-                                span = 6,
-                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                overrideGoogleId = "${idPrefix}_column_2",
+                                groupOptions = groupOptions,
+                                imageQuality = ImageRepresentation.Quality.WIDE_6,
+                                layoutType = ScreenLayoutType.WIDE,
+                                spanSize = 6,
+                                isInline = true,
+                                idPrefix = "${idPrefix}_column_2",
                             )?.firstOrNull()?.let {
                                 // Adds to the row built by buildList, not to itemList. The
                                 // highlight is placed directly in the row without a column around
@@ -430,40 +417,39 @@ internal class DefaultGetComponentItemsForLifestyleBlockUseCase(
                         }
                         add(
                             LayoutColumnGridItem(
-                                googleId = "${idPrefix}_column_3",
+                                id = "${idPrefix}_column_3",
                                 style = getStyleFactoryUseCase.execute().gridStyle(
                                     StyleType.Grid.WideStoryBlockColumnWithDistance
                                 ),
                                 data = LayoutColumnData(
-                                    itemList = finalDeferredWrappables
+                                    items = finalDeferredWrappables
                                         .drop(3)
                                         .take(2)
                                         .mapIndexedNotNull { index, deferredWrappable ->
                                             mapWrappableToGridItemsUseCase.execute(
                                                 deferredWrappable = deferredWrappable,
-                                                gridItemType = GridItemType.Teaser,
+                                                type = GridItemType.Teaser,
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
-                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 3,
                                                 ),
-                                                forcedGroupOptions = groupOptions,
-                                                defaultImageQuality = ImageRepresentation.Quality.WIDE_3,
-                                                scopedScreenLayoutType = ScreenLayoutType.WIDE,
-                                                isImageExpectedToStayInCurrentTypeForLayout = true,
-                                                overrideGoogleId = "${idPrefix}_column_3_$index",
+                                                groupOptions = groupOptions,
+                                                imageQuality = ImageRepresentation.Quality.WIDE_3,
+                                                layoutType = ScreenLayoutType.WIDE,
+                                                isInline = true,
+                                                idPrefix = "${idPrefix}_column_3_$index",
                                             )
                                         }
                                         .flatten()
                                         .take(2)
                                 ),
-                                span = 3,
-                                forcedGroupOptions = groupOptions?.groupTheme,
+                                spanSize = 3,
+                                theme = groupOptions?.groupTheme,
                             )
                         )
                     }
-                ), span = 12, forcedGroupOptions = groupOptions?.groupTheme
+                ), spanSize = 12, theme = groupOptions?.groupTheme
             ),
         )
         return itemList

@@ -22,14 +22,14 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Emits the list of layout items built from the deferred wrappers, always showing the date.
  */
-internal class GridItemsListFlow1(
+class GridItemsListFlow1(
     private val finalDeferredWrappers: List<DeferredItemWrapper>?,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: GetComponentItemsForGroupUseCase,
     private val pageConfig: GridItemData.PageConfig,
     private val isNextPage: Boolean,
     private val teaserConfig: GridItemData.TeaserConfig,
-    private val groupOptions: GroupOptions,
+    private val groupOptions: GroupOptions?,
     private val idPrefix: String,
 ) {
 
@@ -44,18 +44,15 @@ internal class GridItemsListFlow1(
         val gridItems = finalDeferredWrappers?.awaitAndFlatten()
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappables = it,
-                    gridItemType = GridItemType.Teaser,
+                    deferredWrappable = it,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        hasIndex = i,
-                        showTrailingIcon = !isNextPage && i == 0,
-                        shouldShowDate = true,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$i",
                 )
             }?.flatten()?.toLayoutComponentItems(availableLayoutTypes) ?: emptyList()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Emits the list of layout items built from the deferred wrappers, showing the date as the page config says.
  */
-internal class GridItemsListFlow2(
+class GridItemsListFlow2(
     private val finalDeferredWrappers: List<DeferredItemWrapper>?,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: GetComponentItemsForGroupUseCase,
@@ -46,18 +46,15 @@ internal class GridItemsListFlow2(
         val gridItems = finalDeferredWrappers?.awaitAndFlatten()
             ?.mapIndexedNotNull { i, it ->
                 useCase.mapWrappableToGridItemsUseCase.execute(
-                    wrappables = it,
-                    gridItemType = GridItemType.Teaser,
+                    deferredWrappable = it,
+                    type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        hasIndex = i,
-                        showTrailingIcon = !isNextPage && i == 0,
-                        shouldShowDate = pageConfig.showDate,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
-                    screenLayoutType = ScreenLayoutType.COMPACT,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_$i",
                 )
             }?.flatten()?.toLayoutComponentItems(availableLayoutTypes) ?: emptyList()
