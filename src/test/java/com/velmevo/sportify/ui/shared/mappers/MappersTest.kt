@@ -23,7 +23,12 @@ import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MappersTest {
 
     private val now = Clock.System.now()
@@ -84,8 +89,8 @@ class MappersTest {
             stageLive = RacingStageLiveInfoResponse(scheduleStatus = status, distanceToGo = "92 km", distanceDriven = "106 km"),
         ).asUiModel(SportifyLanguage.EN, "Today")
 
-        assertEquals("Jasper", live(EventStatusResponse.COMPLETED, "Jasper").stageLive.headerInfo)
-        assertEquals("92 km", live(EventStatusResponse.IN_PROGRESS, null).stageLive.headerInfo)
+        assertEquals("Jasper", live(EventStatusResponse.COMPLETED, "Jasper").stageLive.status)
+        assertEquals("92 km", live(EventStatusResponse.IN_PROGRESS, null).stageLive.status)
         assertEquals(true, live(EventStatusResponse.IN_PROGRESS, null).stageLive.shouldShowProgress)
     }
 
