@@ -44,8 +44,8 @@ import io.ktor.client.engine.okhttp.OkHttpConfig
 import javax.inject.Inject
 import timber.log.Timber
 
-@HiltAndroidApp
-class App : LifecycleObserver, Application() {
+@HiltAndroidApp(Application::class)
+class App : LifecycleObserver, Hilt_App() {
 
     @Inject
     lateinit var initializeThirdPartySdksUseCase: InitializeThirdPartySdksUseCase

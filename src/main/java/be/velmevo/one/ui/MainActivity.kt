@@ -1,0 +1,91 @@
+package be.velmevo.one.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import be.velmevo.core.domain.services.consent.ConsentService
+import be.velmevo.core.domain.services.device.AndroidScreenInformationService
+import be.velmevo.core.domain.services.media.PodcastService
+import be.velmevo.core.domain.services.splash.SplashService
+import be.velmevo.core.domain.services.updates.CueAppUpdateService
+import be.velmevo.core.ui.accountconsent.AccountConsentComposeView
+import be.velmevo.one.R
+import be.velmevo.one.extensions.getReferrerFromIntent
+import androidx.lifecycle.asFlow
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+/**
+ * The app's only launcher screen. The splash stays up until [MainActivityViewModel] says consent
+ * allows hiding it (or its timeout passes); links in the starting intent and in later intents are
+ * handed to [MainActivityViewModel.handleIntent]. Above the navigation host it shows the
+ * connectivity error and the account-consent popup; [CueAppUpdateService] shows the forced-update
+ * overlay.
+ */
+@AndroidEntryPoint(BottomNavigationActivity::class)
+class MainActivity : Hilt_MainActivity() {
+
+    @Inject
+    lateinit var consentService: ConsentService
+
+    @Inject
+    lateinit var podcastService: PodcastService
+
+    @Inject
+    lateinit var appUpdateManager: CueAppUpdateService
+
+    @Inject
+    lateinit var screenInformationService: AndroidScreenInformationService
+
+    @Inject
+    lateinit var splashService: SplashService
+
+    private val viewModel: MainActivityViewModel by viewModels()
+
+    private var keepSplashScreen = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen().setKeepOnScreenCondition { keepSplashScreen }
+        super.onCreate(savedInstanceState)
+        viewModel.setShouldHideSplashScreenListener { keepSplashScreen = false }
+        consentService.collectConsentIfNeeded(this)
+        appUpdateManager.checkForcedUpdate(this)
+        findViewById<ComposeView>(R.id.main_overlay)!!.setContent { Overlays() }
+        if (savedInstanceState == null) handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        viewModel.handleIntent(this, intent, intent?.getReferrerFromIntent()?.toString() ?: referrer?.toString())
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun Overlays() {
+        val connectivityError by viewModel.connectivityErrorVisibleLiveData.observeAsState(false)
+        val accountConsent by viewModel.accountConsentState.observeAsState()
+        Column {
+            if (connectivityError) Text(getString(R.string.connectivity_error))
+            if (accountConsent?.visible == true) {
+                AccountConsentComposeView(
+                    popupInfoFlow = viewModel.accountConsentState.asFlow().map { it.popupInfoGrouped }.filterNotNull(),
+                    acceptListener = viewModel::accountConsentAccepted,
+                    denyListener = viewModel::accountConsentDenied,
+                    linkClickListener = { viewModel.linkClicked(it, this@MainActivity) },
+                    isDarkModeFlow = darkModeRepository.isDarkModeStream(this@MainActivity),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package be.velmevo.one
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun appAndMainActivityStartWithTheBottomTabs() {
+        assertEquals(App::class.java, RuntimeEnvironment.getApplication().javaClass)
+        val activity = AppStart.launch(null)
+        val texts = ScreenReader.texts(activity.window.decorView)
+        assertEquals(listOf("Home", "E-paper", "More"), texts.filter { it in setOf("Home", "E-paper", "More") })
+    }
+}
