@@ -156,10 +156,10 @@ class HomeViewModel @Inject constructor(
 
     val isNav2Supported: Boolean get() = brandInfo.supportsNav2
 
-    override fun getPerformanceMeasurementTrace(): String = PerformanceMeasurementTrace.HOME.id
+    override val performanceMeasurementTrace: String = PerformanceMeasurementTrace.HOME.id
 
     // No extra parameters are attached to the HOME trace.
-    override fun getPerformanceMeasurementParams(): Map<String, String>? = null
+    override val performanceMeasurementParams: Map<String, String>? = null
 
     // Runs on every resume, so the redirect repeats each time until onboarding is marked
     // completed.
@@ -172,6 +172,13 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    /** Opens the onboarding whether or not it was completed before (the consent service asks for it again). */
+    fun navigateToOnboarding(navController: NavController) {
+        navigateToOnboardingUseCase.execute(
+            navController = navController
+        )
+    }
+
     override fun teaserClicked(teaserItem: TeaserItem, navigationHost: NavigationHost?) {
         // The performance helper is told about the click before the base handling runs.
         PerformanceMonitorHelper.onTeaserClick()
@@ -180,10 +187,10 @@ class HomeViewModel @Inject constructor(
 
     fun subscribeButtonClicked(activity: Activity) {
         val trackingEvent = EventContext(
-            event = "click",
+            type = "click",
             platform = TrackingPlatform.GLiTR,
-            type = EventType.CLICK,
-            data = mapOf(
+            eventType = EventType.CLICK,
+            parameters = mapOf(
                 EventParameters.EVENT_LABEL to "subscriptionshop",
                 EventParameters.EVENT_CATEGORY to "menu",
                 EventParameters.EVENT_ACTION to "click",
@@ -193,10 +200,10 @@ class HomeViewModel @Inject constructor(
         )
 
         val ga4EventContext = EventContext(
-            event = "select_promotion",
+            type = "select_promotion",
             platform = TrackingPlatform.GA4,
-            type = EventType.CLICK,
-            data = mapOf(
+            eventType = EventType.CLICK,
+            parameters = mapOf(
                 EventParameters.ITEM_NAME to "subscriptionshop",
                 EventParameters.PROMOTION_NAME to "btnheader",
                 EventParameters.METHOD to "menu-news-app-btnheader",
@@ -233,7 +240,7 @@ class HomeViewModel @Inject constructor(
         // ext-cid and ext-prsid carry the same device id and session id that the subscription URL
         // sends as utm_cid and utm_prsid.
         viewModelScope.launch {
-            userRepository.login(activity, params = trackingParams)
+            userRepository.login(activity, urlParams = trackingParams)
         }
     }
 
