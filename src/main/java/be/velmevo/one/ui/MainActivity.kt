@@ -55,7 +55,10 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen().setKeepOnScreenCondition { keepSplashScreen }
         super.onCreate(savedInstanceState)
-        viewModel.setShouldHideSplashScreenListener { keepSplashScreen = false }
+        viewModel.setShouldHideSplashScreenListener {
+            keepSplashScreen = false
+            splashService.hide()
+        }
         consentService.collectConsentIfNeeded(this)
         appUpdateManager.checkForcedUpdate(this)
         findViewById<ComposeView>(R.id.main_overlay)!!.setContent { Overlays() }
