@@ -31,3 +31,6 @@ internal fun String?.isUrl(): Boolean {
 internal fun String?.nullIfEmpty(): String? {
     return if (this.isNullOrEmpty()) null else this
 }
+
+@JvmName("nullIfEmptyOf")
+internal fun nullIfEmpty(value: String?): String? = value.nullIfEmpty()

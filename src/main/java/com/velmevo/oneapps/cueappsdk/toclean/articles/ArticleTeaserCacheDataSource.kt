@@ -111,13 +111,13 @@ class ArticleTeaserCacheDataSource internal constructor(
         val articleModel = ArticleModel(
             id = String(),
             items = items,
-            metadata = null,
             pageContext = null,
             style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
             measurements = traces,
             isPremium = teaser.articleAdapter?.isPremium == true,
             readoutEnabled = false,
-            paywall = false,
+            paywall = null,
+            commentingEnabled = false,
             commentingAction = CommentingAction.NoCommenting
         )
 

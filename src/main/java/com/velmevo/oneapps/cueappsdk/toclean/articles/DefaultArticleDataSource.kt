@@ -468,7 +468,7 @@ class DefaultArticleDataSource(
             )
         }
 
-        val articlePageStyle: StyleObject = getStyleFactoryUseCase.execute().coreStyle(
+        val articlePageStyle: StyleObject = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(
             StyleType.Core.Page,
         )
 

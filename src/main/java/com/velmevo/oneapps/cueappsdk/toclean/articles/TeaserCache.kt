@@ -16,5 +16,6 @@ data class TeaserCache(
 ) {
     val config: GridItemData.PageConfig? get() = pageConfig
     val articleAdapter: ArticleFromTeaserFacade get() = article
+    val frontendTemplate: FrontendTemplate get() = template
 }
 

@@ -124,7 +124,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                         embedService
                     )
                     componentType = ArticleComponentType.Embed
-                    styleObject = getStyleFactoryUseCase.execute().articleStyle(
+                    styleObject = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
                         StyleType.Article.UriEmbed,
                         componentsConfig.templateConfiguration?.styleVariant
                     )
@@ -145,7 +145,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                     // MHBEVideo renders as a plain Embed component, but its inline ad count is
                     // still looked up under MHBEVideo.
                     componentType = ArticleComponentType.Embed
-                    styleObject = getStyleFactoryUseCase.execute().articleStyle(
+                    styleObject = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
                         StyleType.Article.UriEmbed,
                         componentsConfig.templateConfiguration?.styleVariant
                     )
@@ -167,7 +167,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                         url
                     )
                     componentType = ArticleComponentType.StockWidget
-                    styleObject = getStyleFactoryUseCase.execute().articleStyle(
+                    styleObject = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
                         StyleType.Article.UriEmbed,
                         componentsConfig.templateConfiguration?.styleVariant
                     )
@@ -204,7 +204,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                 url = null,
                 navigationType = NavigationType.ConsentManager
             )
-            styleObject = getStyleFactoryUseCase.execute().articleStyle(
+            styleObject = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
                 StyleType.Article.CallToAction
             )
             // The consent call-to-action does not take part in inline ad counting.

@@ -9,6 +9,8 @@
  */
 package com.velmevo.oneapps.cueappsdk.toclean.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.adcount.repositories.AdCountConfigurationRepository
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
@@ -182,7 +184,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                 // The padding is adjusted from config. The background colour comes from the block
                 // config except for SportsBlock, which passes null. If the padding step yields
                 // null, the safe call leaves the whole style null.
-                val styleObject = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.InfoBlock).adjustInfoBlockPadding(config)
+                val styleObject = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(StyleType.Article.InfoBlock).adjustInfoBlockPadding(config)
                     ?.adjustBackgroundColor(if (element.type != ArticleComponentType.SportsBlock.rawValue) infoComponentsConfig.infoBlockBackgroundColor else null)
 
                 // The block takes idPrefix itself as its id, and its children use the _info_

@@ -108,7 +108,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     isPremium = config.isPremium,
                     isOverlay = (componentConfig as? ArticleTemplateStructure.Component.Configuration.Headline)?.plusIconLocation?.let { it != ArticleTemplateStructure.Component.IconLocation.None } ?: false,
                 )
-                style = getStyleFactoryUseCase.execute().articleStyle(
+                style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
                     StyleType.Article.Headline, config.templateConfiguration?.styleVariant,
                 )?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                 id = "article_headline"
@@ -149,7 +149,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     imageCreditPrefix = config.imageCreditPrefix,
                     density = screenInformationService.density,
                 )
-                style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.InlineImage, config.templateConfiguration?.styleVariant)
+                style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(StyleType.Article.InlineImage, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                 id = null
                 // Image-like components pass only their ad count configuration. Text components
@@ -250,7 +250,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     deeplinkUriScheme = brandInfo.deeplinkUriScheme,
                 )
                 style = getStyleFactoryUseCase.execute()
-                    .articleStyle(StyleType.Article.Paragraph, config.templateConfiguration?.styleVariant)
+                    .articleStyle<StyleObject>(StyleType.Article.Paragraph, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                 id = null
                 countProperties = InlineCountProperties(
@@ -273,7 +273,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     ArticleData.SubHead.HeadingSize.Medium -> StyleType.Article.SubheadMd
                     ArticleData.SubHead.HeadingSize.Large -> StyleType.Article.SubheadLg
                 }
-                style = getStyleFactoryUseCase.execute().articleStyle(headingType, config.templateConfiguration?.styleVariant)
+                style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(headingType, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                     ?.adjustFontIdentifier((data as ArticleData.SubHead).headingSize.typoIdentifier)
                 id = null
@@ -292,7 +292,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     screenInformationService.density,
                 )
                 style = getStyleFactoryUseCase.execute()
-                    .articleStyle(StyleType.Article.ImageGallery, config.templateConfiguration?.styleVariant)
+                    .articleStyle<StyleObject>(StyleType.Article.ImageGallery, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                 id = null
                 countProperties = InlineCountProperties(adCountConfigurationRepository.get(ArticleComponentType.ImageGallery))
@@ -305,7 +305,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     deeplinkUriScheme = brandInfo.deeplinkUriScheme,
                 )
                 style =
-                    getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.BulletedList, config.templateConfiguration?.styleVariant)
+                    getStyleFactoryUseCase.execute().articleStyle<StyleObject>(StyleType.Article.BulletedList, config.templateConfiguration?.styleVariant)
                         ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                 id = null
                 countProperties = InlineCountProperties(adCountConfigurationRepository.get(ArticleComponentType.BulletedList))
@@ -325,12 +325,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     ArticleComponentType.SportsBlock,
                     ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.InfoBlockBulletedList, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.InfoBlockBulletedList, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     ArticleComponentType.InfoGroup ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.BulletedList, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.BulletedList, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     else -> null
@@ -347,7 +347,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     deeplinkUriScheme = brandInfo.deeplinkUriScheme,
                 )
                 style = getStyleFactoryUseCase.execute()
-                    .articleStyle(StyleType.Article.NumberedList, config.templateConfiguration?.styleVariant)
+                    .articleStyle<StyleObject>(StyleType.Article.NumberedList, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
                 id = null
                 countProperties = InlineCountProperties(adCountConfigurationRepository.get(ArticleComponentType.NumberedList))
@@ -365,12 +365,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     ArticleComponentType.SportsBlock,
                     ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.InfoBlockNumberedList, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.InfoBlockNumberedList, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     ArticleComponentType.InfoGroup ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.NumberedList, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.NumberedList, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     else -> null
@@ -458,12 +458,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     ArticleComponentType.SportsBlock,
                     ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.InfoBlockParagraph, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.InfoBlockParagraph, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     ArticleComponentType.InfoGroup ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.InfoGroupParagraph, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.InfoGroupParagraph, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     else -> null
@@ -489,12 +489,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     ArticleComponentType.SportsBlock,
                     ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.InfoBlockInlineImage, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.InfoBlockInlineImage, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     ArticleComponentType.InfoGroup ->
                         getStyleFactoryUseCase.execute()
-                            .articleStyle(StyleType.Article.InfoGroupInlineImage, config.templateConfiguration?.styleVariant)
+                            .articleStyle<StyleObject>(StyleType.Article.InfoGroupInlineImage, config.templateConfiguration?.styleVariant)
                             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
 
                     else -> null
@@ -655,7 +655,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 type = ArticleComponentType.Rating
                 data = ArticleData.Rating.fromElement(element)
                 style = getStyleFactoryUseCase.execute()
-                    .articleStyle(StyleType.Article.Rating, config.templateConfiguration?.styleVariant)
+                    .articleStyle<StyleObject>(StyleType.Article.Rating, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
                 id = null
                 countProperties = InlineCountProperties(adCountConfigurationRepository.get(ArticleComponentType.Rating))
@@ -734,7 +734,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 type = ArticleComponentType.SportsResult
                 data = ArticleData.SportsResult.fromElement(element)
                 style = getStyleFactoryUseCase.execute()
-                    .articleStyle(StyleType.Article.InfoBlockSportsResult, config.templateConfiguration?.styleVariant)
+                    .articleStyle<StyleObject>(StyleType.Article.InfoBlockSportsResult, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
                 id = null
                 countProperties = InlineCountProperties(adCountConfigurationRepository.get(ArticleComponentType.SportsResult))
@@ -843,7 +843,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
             else -> return null
         }
         return getStyleFactoryUseCase.execute()
-            .articleStyle(article, config.templateConfiguration?.styleVariant)
+            .articleStyle<StyleObject>(article, config.templateConfiguration?.styleVariant)
             ?.adjustBackgroundColor(config.infoBlockBackgroundColor)?.adjustInfoBlockPadding(config)
     }
 

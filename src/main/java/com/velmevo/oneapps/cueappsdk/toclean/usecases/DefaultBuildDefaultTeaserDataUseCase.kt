@@ -126,7 +126,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
             contentSpecificData = teaserFacade.contentSpecificData,
             number = itemConfig.teaserNumber?.let { teaserNumber ->
                 teaserConfigModel.numberStyleType?.let { styleType ->
-                    styleFactory.teaserStyle(styleType, itemConfig.styleTypeVariant?.rawValue)?.let { style ->
+                    styleFactory.teaserStyle<StyleObject>(styleType, itemConfig.styleTypeVariant?.rawValue)?.let { style ->
                         DefaultTeaser.Number(
                             number = teaserNumber,
                             style = style
@@ -152,7 +152,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
         return BuildDefaultTeaserDataUseCase.Response(
             data = teaser,
             containerStyle = teaserConfigModel.styleType?.let { styleType ->
-                styleFactory.teaserStyle(styleType, itemConfig.styleTypeVariant?.rawValue)?.let { style ->
+                styleFactory.teaserStyle<StyleObject>(styleType, itemConfig.styleTypeVariant?.rawValue)?.let { style ->
                     itemConfig.containerPaddingOverrideFactor?.let { factor ->
                         style.adjustPadding(factor, itemConfig.containerPaddingOverrideTypes.orEmpty())
                     } ?: style
@@ -224,7 +224,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
         return BuildDefaultTeaserDataUseCase.Response(
             data = teaser,
             containerStyle = teaserConfigModel.styleType?.let { styleType ->
-                styleFactory.teaserStyle(styleType, itemConfig.styleTypeVariant?.rawValue)?.let { style ->
+                styleFactory.teaserStyle<StyleObject>(styleType, itemConfig.styleTypeVariant?.rawValue)?.let { style ->
                     itemConfig.containerPaddingOverrideFactor?.let { factor ->
                         style.adjustPadding(factor, itemConfig.containerPaddingOverrideTypes.orEmpty())
                     } ?: style
@@ -344,7 +344,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
         return TeaserContent.Image(
             value = imageRepresentation,
             widthType = itemConfig.imageWidthType,
-            style = value.styleType?.let { styleType -> styleFactory.teaserStyle(styleType, itemConfig.styleTypeVariant?.rawValue) }
+            style = value.styleType?.let { styleType -> styleFactory.teaserStyle<StyleObject>(styleType, itemConfig.styleTypeVariant?.rawValue) }
                 ?.let {
                     // Extra padding is added on the left, right and top only; the bottom keeps the
                     // style's value.

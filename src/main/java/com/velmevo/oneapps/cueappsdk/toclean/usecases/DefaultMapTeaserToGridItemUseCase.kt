@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.toclean.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
@@ -136,7 +138,7 @@ public class DefaultMapTeaserToGridItemUseCase(
                         StyleType.Grid.Html
                     }
 
-                    val htmlStyle = getStyleFactoryUseCase.execute().gridStyle(
+                    val htmlStyle = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                         reference = styleType,
                         variant = config.styleTypeVariant,
                     )

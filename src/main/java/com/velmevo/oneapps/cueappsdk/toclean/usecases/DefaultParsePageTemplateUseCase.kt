@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.toclean.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.Templatable
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.TemplateItem
@@ -138,7 +140,7 @@ class DefaultParsePageTemplateUseCase(
                                         // the override.
                                         val columnCount = 2
                                         val outerGridBackgroundStyle = getStyleFactoryUseCase.execute()
-                                            .teaserStyle(StyleType.Teaser.DefaultGridContainer)
+                                            .teaserStyle<StyleObject>(StyleType.Teaser.DefaultGridContainer)
                                             ?.setExtraBackgroundColors(teaserConfig)
                                         // Only the first component item of each templatable is shown in the grid
                                         val teasers = subList.mapIndexed { index, templatable ->

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.data.cue.providers
 
+import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.getCookieId
+
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
 import com.velmevo.oneapps.cueappsdk.domain.external.featureflags.services.FeatureFlagsService

@@ -35,6 +35,6 @@ enum class ContentType(val rawValue: String) {
          * Matching is exact and case-sensitive against rawValue. Any unmatched string maps to
          * Unknown instead of throwing.
          */
-        fun init(type: String) = entries.find { it.rawValue == type } ?: Unknown
+        fun init(type: String?) = entries.find { it.rawValue == type } ?: Unknown
     }
 }

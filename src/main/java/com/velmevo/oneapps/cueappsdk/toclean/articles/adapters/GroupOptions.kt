@@ -275,3 +275,7 @@ data class GroupOptions(
         AreaThreePosition("areaThreePosition")
     }
 }
+
+/** A group's tag link as a tag id: a relative link is resolved against the brand's tag base url. */
+private fun makeTagId(tag: String, baseTagUrl: String?): String =
+    if (tag.startsWith("http") || baseTagUrl == null) tag else baseTagUrl.trimEnd('/') + "/" + tag.trimStart('/')

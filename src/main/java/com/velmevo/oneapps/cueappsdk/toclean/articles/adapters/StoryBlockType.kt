@@ -40,7 +40,7 @@ enum class StoryBlockType(val rawValue: String, val maxNumberOfItems: Int = Int.
     LiveSportsBarStoryblock("LiveSportsBarStoryblock");
 
     companion object {
-        fun fromStringValue(value: String): StoryBlockType {
+        fun fromStringValue(value: String?): StoryBlockType {
             // Unrecognised values fall back to RegularBlock8, capped at 8 items, rather than to
             // Hide.
             return entries.find { it.rawValue == value } ?: RegularBlock8

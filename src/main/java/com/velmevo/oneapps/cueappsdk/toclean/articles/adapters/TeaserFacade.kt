@@ -22,7 +22,7 @@ abstract class TeaserFacade : DeferredWrappable {
 
     abstract val type: ContentType
 
-    abstract val defaultFields: CueTeaserFields
+    abstract val defaultFields: CueTeaserFields?
 
     abstract val editorialLabel: String?
 
@@ -78,7 +78,7 @@ abstract class TeaserFacade : DeferredWrappable {
 
     abstract val heroImageOrientation: String?
 
-    abstract val galleryImages: List<CuePictureModel>
+    abstract val galleryImages: List<CuePictureModel>?
 
     abstract val hasDeskedMobileImage: Boolean
 
@@ -104,7 +104,7 @@ abstract class TeaserFacade : DeferredWrappable {
         screenDensity: Float,
         source: ImageSource,
         altText: String? = null
-    ): ImageRepresentation
+    ): ImageRepresentation?
 
     /**
      * Computed once on first access, so type, id and contentSpecificData must be settled before it
@@ -160,7 +160,7 @@ abstract class TeaserFacade : DeferredWrappable {
             // gives "1", and a missing index gives "null".
             listOf(
                 EventContext(
-                    eventType = "select_content",
+                    type = "select_content",
                     platform = TrackingPlatform.GA4,
                     eventType = EventType.CLICK,
                     parameters = mapOf(

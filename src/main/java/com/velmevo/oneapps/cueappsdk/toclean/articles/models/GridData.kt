@@ -43,6 +43,7 @@ sealed class GridData : GridItemData {
         val showDots: Boolean = false,
     ) : GridData() {
         val itemContentIds: List<String> get() = items.flatMap { it.contentIds }.distinct()
+        @JvmName("itemContentIdList")
         fun getItemContentIds(): List<String> = itemContentIds
     }
 

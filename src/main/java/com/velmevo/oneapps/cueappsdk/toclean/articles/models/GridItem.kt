@@ -23,6 +23,9 @@ data class GridItem(
     override val eventContexts: List<EventContext> = emptyList(),
     override val canFillFullScreenWidth: Boolean = false,
     override val theme: String? = null,
+    val children: List<ComponentItem> = emptyList(),
+    val navigationLink: String? = null,
+    val components: List<ComponentItem> = emptyList(),
 ) : ComponentItem, DeferredWrappable {
     override val contentIds: List<String>
         get() = listOfNotNull(contentId) + itemContentIds

@@ -66,6 +66,6 @@ interface GridItemData : ComponentData {
         val containerPaddingOverrideTypes: List<PaddingType>? = null,
         val areaBackgroundColor: ChameleonTokenWithTheme? = null,
         val groupBackgroundColor: ChameleonTokenWithTheme? = null,
-        val selectContentEventContext: EventContext? = null,
+        val selectContentEventContext: Boolean = false,
     )
 }

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.repositories.ArticleTemplateStructureRepository
@@ -139,7 +141,7 @@ class ArticleFromTeaserBuilder(
                                         articleData.isPremium,
                                         displayPremiumIcon
                                     ),
-                                    style = getStyleFactoryUseCase.execute().articleStyle(
+                                    style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
                                         StyleType.Article.Headline,
                                         contentConfiguration.templateConfiguration?.styleVariant
                                     )?.adjustBackgroundColor(contentConfiguration.infoBlockBackgroundColor),

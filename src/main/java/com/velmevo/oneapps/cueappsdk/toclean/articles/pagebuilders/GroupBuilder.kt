@@ -75,3 +75,6 @@ class GroupBuilder(
         }
     }
 }
+
+private fun sectionParameterValue(config: GridItemData.PageConfig, key: SectionParameterKey): String? =
+    config.sectionParameterValue(key)

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.config.Brand
 import com.velmevo.oneapps.cueappsdk.data.components.models.CimTrackingData
 import com.velmevo.oneapps.cueappsdk.data.components.models.NmoTrackingData
@@ -160,7 +162,7 @@ class HomePageBuilder(
                         // config.
                         getPageContextForPageContextTypeUseCase.execute(pageTypeContext, it, cimData, nmoData, paywallBuilderHolder, viewUuid)
                     },
-                    styling = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+                    styling = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(StyleType.Core.Page),
                     toolBarAction = toolBarAction,
                     subLevelNavigation = nav
                 )

@@ -22,7 +22,7 @@ sealed interface CueTeaser : CueStoryElementRelation {
     /**
      * TagIntroTeaser narrows this to TagIntroTeaserFields, while UnknownType leaves it null.
      */
-    override val fields: CueTeaserFields?
+    val fields: CueTeaserFields?
 
     interface ContainsTitle {
         val title: String?
@@ -405,7 +405,7 @@ sealed interface CueTeaser : CueStoryElementRelation {
         override val homeSection: CueTeaserHomeSection? = null,
     ) : CueTeaser, BaseTeaser, ContainsHomeSection {
         // Serialized type name, defaults to the serial name
-        val typeName = "LiveVideo"
+        override val typeName = "LiveVideo"
     }
 
     /**

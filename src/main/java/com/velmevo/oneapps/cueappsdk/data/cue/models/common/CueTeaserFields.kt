@@ -240,4 +240,5 @@ fun CueTeaserFields.getDuration(): String? = (this as? CueTeaserFields.MediaTeas
 fun CueTeaserFields.getLabels(): CueLabels? = (this as? CueTeaserFields.ContainsLabels)?.labels
 
 /** Whether the teaser's article is marked to carry no advertisement; null when the kind has no such field. */
+@get:JvmName("containsNoAdvertisementValue")
 val CueTeaserFields.containsNoAdvertisement: Boolean? get() = getContainsNoAdvertisement()

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.external.ads.models
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentData
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
@@ -43,7 +45,7 @@ data class AdData(
                 // style. If that chain yields null, the plain style is used. A null styleFactory
                 // gives no style.
                 styleFactory
-                    ?.gridStyle(StyleType.Grid.Advertisement)
+                    ?.gridStyle<StyleObject>(StyleType.Grid.Advertisement)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.Advertisement)),
             contentId = null,
@@ -70,7 +72,7 @@ data class AdData(
             navigationType = NavigationType.None,
             style = teaserConfig?.let {
                 styleFactory
-                    ?.gridStyle(StyleType.Grid.AdvertisementInline)
+                    ?.gridStyle<StyleObject>(StyleType.Grid.AdvertisementInline)
                     ?.setExtraBackgroundColors(it)
             } ?: styleFactory?.gridStyle(StyleType.Grid.AdvertisementInline),
             contentId = null,

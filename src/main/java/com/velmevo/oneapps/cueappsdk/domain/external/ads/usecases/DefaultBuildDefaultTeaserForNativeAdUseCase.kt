@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.external.ads.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.core.models.ChameleonTokenWithTheme
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.domain.external.ads.models.NativeAdData
@@ -35,7 +37,7 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
             // The safe-call on a cast only allows null; a non-null style of another type throws
             // ClassCastException.
             val groupStyle = getStyleFactoryUseCase.execute()
-                .gridStyle(StyleType.Grid.Group) as GroupStyle?
+                .gridStyle<StyleObject>(StyleType.Grid.Group) as GroupStyle?
             execute(
                 deferredWrappable = item,
                 type = GridItemType.Teaser,

@@ -3,8 +3,7 @@ package com.velmevo.oneapps.cueappsdk.domain.external.device.services
 import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
 
 interface ScreenInformationService {
-    val density: Float
-    fun getDensity(): Float = density
+    fun getDensity(): Float
     fun getLayoutType(): ScreenLayoutType
     fun getAvailableLayoutTypes(): List<ScreenLayoutType>
 }

@@ -12,5 +12,6 @@ interface TrackingService {
  */
 interface GlitrValuesService {
     val cookieId: String
-    fun getCookieId(): String = cookieId
 }
+
+fun GlitrValuesService.getCookieId(): String = cookieId

@@ -8,7 +8,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.NavigationDestination
  */
 data class HyperlinkInfo(
     val hyperlinkType: HyperlinkType,
-    val fullUrl: String? = null,
+    val fullUrl: String = "",
     val targetUrl: String? = null,
     val parameters: String? = null,
 ) {

@@ -26,5 +26,5 @@ import io.ktor.http.formUrlEncode
 
 
 interface GetUrlInfoUseCase {
-    fun execute(url: String, referrerHost: String?): HyperlinkInfo
+    fun execute(url: String, referrerHost: String? = null): HyperlinkInfo
 }

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.article.CueDetailPage
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
@@ -29,7 +31,7 @@ class DefaultGetSourceArticleComponentUseCase(
     ): ArticleComponent? {
         // The style is resolved before the emptiness check, so the style factory is called even
         // when null is returned.
-        val style = getStyleFactoryUseCase.execute().articleStyle(
+        val style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
             articleStyle = StyleType.Article.Source,
             variant = config.templateConfiguration?.styleVariant,
         )

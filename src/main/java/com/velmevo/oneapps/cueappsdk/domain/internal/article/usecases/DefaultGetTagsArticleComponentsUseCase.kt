@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
@@ -30,10 +32,10 @@ class DefaultGetTagsArticleComponentsUseCase(
         val components = mutableListOf<ArticleComponent>()
         // The container and each tag item use separate styles, and neither takes the template
         // style variant.
-        val style = getStyleFactoryUseCase.execute().articleStyle(
+        val style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
             articleStyle = StyleType.Article.TagContainer,
         )
-        val tagStyle = getStyleFactoryUseCase.execute().articleStyle(
+        val tagStyle = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
             articleStyle = StyleType.Article.TagItem,
         )
 

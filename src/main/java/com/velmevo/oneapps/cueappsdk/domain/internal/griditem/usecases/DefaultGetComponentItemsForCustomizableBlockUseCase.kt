@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.core.models.ChameleonTokenWithTheme
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
@@ -452,7 +454,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     GridItemType.TeaserSlider,
                     teaserSliderData,
                     NavigationType.None,
-                    getStyleFactoryUseCase.execute().gridStyle(
+                    getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                         styleType = StyleType.Grid.SliderTeaserWithSeparators,
                         typeVariant = areaTeaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(areaTeaserConfig),
@@ -506,7 +508,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     else -> NavigationType.None
                                 },
                                 getStyleFactoryUseCase.execute()
-                                    .gridStyle(StyleType.Grid.Header, typeVariant = areaTeaserConfig.styleTypeVariant)
+                                    .gridStyle<StyleObject>(StyleType.Grid.Header, typeVariant = areaTeaserConfig.styleTypeVariant)
                                     ?.setExtraBackgroundColors(areaTeaserConfig),
                                 12,
                                 getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -646,7 +648,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     GridItemType.TeaserSlider,
                     teaserSliderData,
                     NavigationType.None,
-                    getStyleFactoryUseCase.execute().gridStyle(
+                    getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                         styleType = StyleType.Grid.SliderTeaserWithSeparators,
                         typeVariant = areaTeaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(areaTeaserConfig),
@@ -717,7 +719,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                                 else -> NavigationType.None
                                             },
                                             getStyleFactoryUseCase.execute()
-                                                .gridStyle(
+                                                .gridStyle<StyleObject>(
                                                     styleType = StyleType.Grid.WideHeader,
                                                     typeVariant = areaTeaserConfig.styleTypeVariant
                                                 )
@@ -863,7 +865,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     else -> NavigationType.None
                                 },
                                 getStyleFactoryUseCase.execute()
-                                    .gridStyle(StyleType.Grid.Header, typeVariant = areaTeaserConfig.styleTypeVariant)
+                                    .gridStyle<StyleObject>(StyleType.Grid.Header, typeVariant = areaTeaserConfig.styleTypeVariant)
                                     ?.setExtraBackgroundColors(areaTeaserConfig),
                                 12,
                                 getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -1279,7 +1281,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
             GridItemType.Spacer,
             GridData.Spacer(1.0),
             NavigationType.None,
-            getStyleFactoryUseCase.execute().teaserStyle(StyleType.Teaser.Separator)
+            getStyleFactoryUseCase.execute().teaserStyle<StyleObject>(StyleType.Teaser.Separator)
                 ?.setExtraBackgroundColors(teaserConfig),
             12,
             getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -1332,7 +1334,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 // rather than the incoming colour.
                 val accentStyle = getStyleFactoryUseCase
                     .execute()
-                    .gridStyle(StyleType.Grid.Area) as GroupStyle?
+                    .gridStyle<StyleObject>(StyleType.Grid.Area) as GroupStyle?
 
                 accentStyle?.backgroundColor?.let { storyBlockGroupOverrideColor ->
                     ChameleonTokenWithTheme(

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import androidx.annotation.VisibleForTesting
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
@@ -370,7 +372,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             layoutType = ScreenLayoutType.MEDIUM
         )?.also { groupHeaderItems ->
             val id = "${idPrefix}_news_header"
-            val style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockRootColumn)
+            val style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootColumn)
             val theme = newsAreaGroupOptions?.groupTheme
             // The header items are wrapped in a full-width column rather than added flat, as
             // compact does.
@@ -389,7 +391,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // News area item highlight (first item in the News Area items)
         val highlightId = "${idPrefix}_highlight"
         val highlightStyle = getStyleFactoryUseCase.execute()
-            .gridStyle(StyleType.Grid.WideStoryBlockRootColumn)
+            .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootColumn)
         val theme = newsAreaGroupOptions?.groupTheme
         val highlightItem =  newsAreaWrappables.firstOrNull()?.let { newsAreaItemHighlightWrappable ->
             val showIntro = newsAreaGroupOptions?.hideIntro != true
@@ -438,7 +440,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         // News area Row (2 items)
         val newsRowId = "${idPrefix}_news_row"
         val newsRowStyle = getStyleFactoryUseCase.execute()
-            .gridStyle(StyleType.Grid.WideStoryBlockRootRow)
+            .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootRow)
         val newsRowTheme = newsAreaGroupOptions?.groupTheme
 
 
@@ -490,7 +492,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         )?.also { groupHeaderItems ->
             val listHeaderId = "${idPrefix}_list_header"
             val listHeaderStyle = getStyleFactoryUseCase.execute()
-                .gridStyle(StyleType.Grid.WideStoryBlockRootColumn)
+                .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootColumn)
             val listHeaderTheme = newsAreaGroupOptions?.groupTheme
 
             gridItems.add(
@@ -606,7 +608,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             ?.also { headerItems ->
                 val id = "${idPrefix}_header"
                 val style = getStyleFactoryUseCase.execute()
-                    .gridStyle(StyleType.Grid.WideStoryBlockRootColumn)
+                    .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootColumn)
                 // The full-width header and the outer block take the theme of the whole group,
                 // while the inner columns use the area themes.
                 val theme = groupOptions?.groupTheme
@@ -625,7 +627,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         run {
             val id = "${idPrefix}_block"
             val style = getStyleFactoryUseCase.execute()
-                .gridStyle(StyleType.Grid.WideStoryBlockRootRow)
+                .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootRow)
             val theme = groupOptions?.groupTheme
 
             //News column
@@ -643,7 +645,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
 
                 val rowId = "${idPrefix}_news_row"
                 val rowStyle = getStyleFactoryUseCase.execute()
-                    .gridStyle(StyleType.Grid.WideStoryBlockRow)
+                    .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRow)
                 val rowTheme = newsAreaGroupOptions?.groupTheme
                 val rowItems : MutableList<ComponentItem> = mutableListOf()
 
@@ -673,7 +675,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
 
                 run {
                     val rowItemsId = "${idPrefix}_news_items_column"
-                    val rowItemsStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.WideStoryBlockColumnWithDistance)
+                    val rowItemsStyle = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockColumnWithDistance)
                     val rowItemsTheme = newsAreaGroupOptions?.groupTheme
                     val newsAreaItemsItems: MutableList<ComponentItem> = mutableListOf()
                     // The mapper can return more than one item per teaser. The second take(2)

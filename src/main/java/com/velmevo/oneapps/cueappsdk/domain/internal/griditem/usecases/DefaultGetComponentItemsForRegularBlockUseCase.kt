@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.data.personalised.helpers.PersonalisedArticlesRequestCombiner
@@ -309,7 +311,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     type = GridItemType.TeaserSlider,
                     data = slider,
                     navigationType = NavigationType.None,
-                    style = getStyleFactoryUseCase.execute().gridStyle(
+                    style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                         if (_layoutMobileApp == GroupOptions.Layout.Carousel) {
                             // Text-on-image carousels get their own style, while plain sliders
                             // share one style whatever the teaser type.
@@ -484,7 +486,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             data = slider,
             navigationType = NavigationType.None,
             style = getStyleFactoryUseCase.execute()
-                .gridStyle(StyleType.Grid.SliderTeaser, teaserConfig.styleTypeVariant)
+                .gridStyle<StyleObject>(StyleType.Grid.SliderTeaser, teaserConfig.styleTypeVariant)
                 ?.setExtraBackgroundColors(teaserConfig),
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),

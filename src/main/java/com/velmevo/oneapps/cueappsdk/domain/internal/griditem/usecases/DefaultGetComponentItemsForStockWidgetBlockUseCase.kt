@@ -8,6 +8,8 @@
  */
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.core.models.ContainerStyle
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueDeskedTeaser
@@ -223,7 +225,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
-            style = getStyleFactoryUseCase.execute().gridStyle(
+            style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                 styleType = StyleType.Grid.StockBarSlider,
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
@@ -288,7 +290,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
-            style = getStyleFactoryUseCase.execute().gridStyle(
+            style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                 styleType = StyleType.Grid.StockBarSlider,
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
@@ -375,7 +377,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             theme = theme,
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-            style = getStyleFactoryUseCase.execute().gridStyle(
+            style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                 styleType = StyleType.Grid.StockBarSpacer,
                 variantType = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),

@@ -8,6 +8,8 @@
  */
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
@@ -56,7 +58,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
         // A non-null sliderVariant overrides the teaser config's variant; the factory may return
         // null, leaving the item without a style.
         val sliderStyle =
-            getStyleFactoryUseCase.execute().gridStyle(
+            getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
                 styleType = StyleType.Grid.SliderTeaser,
                 teaserVariant = sliderVariant ?: teaserConfig.styleTypeVariant
             )

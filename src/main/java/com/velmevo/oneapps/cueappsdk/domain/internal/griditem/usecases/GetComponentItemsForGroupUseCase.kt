@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
@@ -84,7 +86,7 @@ class GetComponentItemsForGroupUseCase(
             val groupTheme = groupOptions?.groupTheme ?: pageConfig.contextualStyleTheme
             // A non-null style that is not a GroupStyle throws ClassCastException here, which the
             // catch below handles. A null style leaves the theme below null.
-            val groupStyle = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Group) as GroupStyle?
+            val groupStyle = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(StyleType.Grid.Group) as GroupStyle?
 
             itemsForGroupInternal(
                 type = type,
@@ -315,7 +317,7 @@ class GetComponentItemsForGroupUseCase(
                         trailingItemsOfStartingRow = { _, _ ->
                             val teaserSliderAllowed = storyblockAdsBuilder.teaserSlidersAllowed()
                             val supportedLayoutTypes =
-                                styleFactory.gridStyle(StyleType.Grid.TeaserSlider)?.supportedLayoutTypes
+                                styleFactory.gridStyle<StyleObject>(StyleType.Grid.TeaserSlider)?.supportedLayoutTypes
                                     ?: emptyList()
                             val deferredTeaserSlider =
                                 group.teaserSlider?.takeIf { teaserSliderAllowed }?.let {
@@ -524,7 +526,7 @@ class GetComponentItemsForGroupUseCase(
             id = "${idPrefix}_teaser_separator${UUID.randomUUID()}",
             type = GridItemType.Spacer,
             data = GridData.Spacer(1.0),
-            style = getStyleFactoryUseCase.execute().teaserStyle(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
+            style = getStyleFactoryUseCase.execute().teaserStyle<StyleObject>(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
             navigationType = NavigationType.None,
             spanSize = 12,
             children = emptyList(),

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueQueryParameters
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
@@ -110,7 +112,7 @@ class GetGroupHeaderComponentItemUseCase(
                         theme = teaserConfig.theme,
                     ),
                     style = getStyleFactoryUseCase.execute()
-                        .gridStyle(styleType, teaserConfig.styleTypeVariant)?.setExtraBackgroundColors(teaserConfig),
+                        .gridStyle<StyleObject>(styleType, teaserConfig.styleTypeVariant)?.setExtraBackgroundColors(teaserConfig),
                     navigationType = itGroupOptions.navigationType,
                     spanSize = 12,
                     overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
@@ -142,7 +144,6 @@ class GetGroupHeaderComponentItemUseCase(
                         ),
                         style = getStyleFactoryUseCase.execute().articleStyle(StyleType.Article.Paragraph),
                         overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
-                        components = emptyList(),
                     )
                 } else {
                     null

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
@@ -35,7 +37,7 @@ class GetHeightSpacerGridItemUseCase(
             height = 16.0,
         ),
         navigationType = NavigationType.None,
-        style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)
+        style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(StyleType.Grid.Spacer, teaserConfig.styleTypeVariant)
             ?.setExtraBackgroundColors(teaserConfig),
         spanSize = 12,
         overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),

@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
@@ -85,7 +87,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
             groupOptions?.groupTheme,
         )
         val sliderStyle = getComponentItemsForGroupUseCase.getStyleFactoryUseCase.execute()
-            .gridStyle(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
+            .gridStyle<StyleObject>(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
             ?.setExtraBackgroundColors(teaserConfig)
         val sliderOverlayStyle = getComponentItemsForGroupUseCase.getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall)
         // The whole slider becomes a single GridItem with id "<idPrefix>_slider". Its content ids

@@ -8,6 +8,8 @@
  */
 package com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
+
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
@@ -104,7 +106,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                 data = slider,
                 navigationType = NavigationType.None,
                 style = useCase.getStyleFactoryUseCase.execute()
-                    .gridStyle(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
+                    .gridStyle<StyleObject>(StyleType.Grid.SliderTeaserWithSeparators, teaserConfig.styleTypeVariant)
                     ?.setExtraBackgroundColors(teaserConfig),
                 spanSize = 12,
                 overlayStyle = useCase.getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),

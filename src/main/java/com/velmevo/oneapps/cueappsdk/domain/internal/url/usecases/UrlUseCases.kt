@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.url.usecases
 
+import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.getCookieId
+
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService
 import com.velmevo.oneapps.cueappsdk.domain.external.url.models.HyperlinkType

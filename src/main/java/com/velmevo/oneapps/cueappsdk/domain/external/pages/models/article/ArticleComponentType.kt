@@ -10,7 +10,7 @@ import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentType
 import kotlinx.serialization.Serializable
 
 @Serializable
-enum class ArticleComponentType(val rawValue: String) : ComponentType {
+enum class ArticleComponentType(override val rawValue: String) : ComponentType {
     // Body
     Headline("headline"),
     HeadOverline("head_overline"),

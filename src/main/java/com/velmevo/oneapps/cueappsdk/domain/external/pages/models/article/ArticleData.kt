@@ -1,3 +1,5 @@
+@file:JvmName("ArticleDataModelsKt")
+
 package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
 
 import com.velmevo.oneapps.core.factories.StyleObject
@@ -317,7 +319,7 @@ sealed class ArticleData : ComponentData {
              * The field holds the original publication ("De Standaard" or "De Standaard|<logo url>");
              * the info line is prefixed with the section parameter "republishedPrefix" when set.
              */
-            fun fromRepublishedSource(source: String, sectionParameters: Map<String, String> = emptyMap()): Republished? {
+            fun fromRepublishedSource(source: String, sectionParameters: kotlin.collections.Map<String, String> = emptyMap()): Republished? {
                 val parts = source.split('|').map { it.trim() }
                 val name = parts.firstOrNull()?.takeIf { it.isNotEmpty() } ?: return null
                 val prefix = sectionParameters["republishedPrefix"]

@@ -32,7 +32,7 @@ data class AuthorModel(
             // for any non-null free text function, even an empty one whose function falls back to
             // the profile value. Only the first headshot is used.
             return AuthorModel(
-                name = author.profile?.content?.fields?.name ?: author.name,
+                name = author.profile?.content?.fields?.name ?: author.name.orEmpty(),
                 function = if (!freeTextAuthorFunction.isNullOrEmpty()) freeTextAuthorFunction else author.profile?.content?.fields?.function?.nullIfEmpty(),
                 imageUrl = if (displayImage == true) {
                     ( freeTextAuthorImage ?: author.profile?.content?.headshotImage?.firstOrNull())

@@ -17,7 +17,7 @@ class IntroHtmlTextResolver(
             .firstOrNull { elementAdapter -> elementAdapter.id == linkId }?.let { element ->
                 // Teaser links resolve to an app deeplink, anything else falls back to the raw URI field
                 element.teaserRelation()
-                    ?.let { teaser -> TeaserAdapter(teaser = teaser, component = null).deeplinkPath }
+                    ?.let { teaser -> TeaserAdapter(teaser = teaser, pageConfig = null).deeplinkPath }
                     ?.let { deeplinkPath -> appDeeplinkUrl + deeplinkPath }
                     ?: element.fieldValue(ArticleData.FieldTypes.Uri)
             }

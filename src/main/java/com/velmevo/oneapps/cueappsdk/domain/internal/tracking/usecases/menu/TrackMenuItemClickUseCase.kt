@@ -13,5 +13,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.TrackingPlatform
 
 
 interface TrackMenuItemClickUseCase {
-    fun execute( menuItem: MenuItemComponent, pageContext: PageContext?, )
+    fun execute(menuItem: MenuItemComponent, pageContext: PageContext? = null)
 }
