@@ -1,6 +1,7 @@
 // Stand-in for androidx.constraintlayout:constraintlayout-compose (not served): ConstraintLayout
 // with createRefs and constrainAs, placing each child by its top/bottom/start/end links to the
-// parent or to children placed before it.
+// parent or to children placed before it; reset, containerObject and RawConstraintSet snapshot
+// the constraints set so far.
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
@@ -47,9 +48,25 @@ class RefAnchors internal constructor(id: Int) {
     val end = Anchor(id, 'e')
 }
 
+/** The constraints set so far, by reference id (the real library's CLObject container). */
+class CLObject internal constructor(internal val links: MutableMap<Int, ConstrainScope> = mutableMapOf()) {
+    fun clone() = CLObject(links.toMutableMap())
+}
+
+/** A constraint set taken from a snapshot of the container. */
+class RawConstraintSet(internal val container: CLObject)
+
+enum class CompositionSource { Unknown, Content }
+
 class ConstraintLayoutScope internal constructor() {
-    internal val constraints = mutableMapOf<Int, ConstrainScope>()
+    val containerObject = CLObject()
+    internal val constraints get() = containerObject.links
     private var next = 0
+
+    fun reset() {
+        constraints.clear()
+        next = 0
+    }
 
     fun createRefs(): ConstrainedLayoutReferences = ConstrainedLayoutReferences(List(16) { ConstrainedLayoutReference(next++) })
 

@@ -54,7 +54,7 @@ fun PlayerConstraintContent(
         Modifier.size(imageSize).clip(CircleShape).constrainAs(imageRef, imageConstraint()).let { imageModifier ->
             participant.participantImage?.let { image ->
                 ChAsyncImage(
-                    imageUrl = image,
+                    url = image,
                     modifier = imageModifier
                 )
             } ?: Image(
