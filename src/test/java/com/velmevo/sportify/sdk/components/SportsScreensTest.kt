@@ -59,8 +59,8 @@ class SportsScreensTest {
         return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
     }
 
-    private fun ComponentActivity.awaitNode(match: (SemanticsNode) -> Boolean): SemanticsNode {
-        val end = System.currentTimeMillis() + 20_000
+    private fun ComponentActivity.awaitNode(timeout: Long = 20_000, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + timeout
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             nodes().firstOrNull(match)?.let { return it }
@@ -88,5 +88,33 @@ class SportsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(SportifyActionEvent.Link("https://www.newspaper-gva.example/sport/live/501")), actions)
+    }
+
+    private fun ComponentActivity.texts() = nodes().map { it.text() }.filter { it.isNotEmpty() }
+
+    @Test
+    fun `G1 the football calendar shows the league's matches of the match day`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SportifyView(config = """{"variant":"calendar","sportId":1,"environment":"production","lang":"nl","leagueId":1,"matchday":2,"phaseId":12}""")
+        }
+
+        activity.awaitNode { it.text() == "Gent" }
+        // Match day 2's pairs (home, guest) in kick-off order; day 1 and 3 pair the teams otherwise.
+        val teams = setOf("Club Brugge", "Union SG", "Anderlecht", "Racing Genk", "Antwerp", "Gent")
+        assertEquals(listOf("Racing Genk", "Antwerp", "Union SG", "Anderlecht", "Gent", "Club Brugge"), activity.texts().filter { it in teams })
+    }
+
+    @Test
+    fun `G2 the live page shows the score header and the score moves on after a poll`() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LivePage(config = """{"sportId":1,"environment":"production","lang":"nl","eventId":"501","brand":"gva"}""")
+        }
+
+        activity.awaitNode { it.text() == "Club Brugge" }
+        activity.awaitNode { activity.texts().windowed(3).contains(listOf("1", "-", "0")) }
+        // The live match is polled every 30 s; the server's next answer has the guests' goal.
+        activity.awaitNode(40_000) { activity.texts().windowed(3).contains(listOf("1", "-", "1")) }
     }
 }
