@@ -119,10 +119,10 @@ sealed interface StyleType {
     enum class Grid(override val serializer: KSerializer<out StyleObject>) : StyleType {
         Advertisement(AdvertisementStyle.serializer()),
         AdvertisementInline(GridStyle.serializer()),
-        Area(GridStyle.serializer()),
+        Area(GroupStyle.serializer()),
         CallToAction(CallToActionStyle.serializer()),
         ChangeMySection(ListItemStyle.serializer()),
-        Group(GridStyle.serializer()),
+        Group(GroupStyle.serializer()),
         Header(TeaserHeaderStyle.serializer()),
         Html(GridStyle.serializer()),
         HtmlInline(GridStyle.serializer()),

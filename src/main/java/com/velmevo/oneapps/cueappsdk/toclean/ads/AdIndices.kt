@@ -42,4 +42,7 @@ class AdIndexer(
         teaserCount++
         return every > 0 && teaserCount % every == 0
     }
+
+    /** A copy, so a cached indexer is not moved on by the page that reads it. */
+    fun clone(): AdIndexer = AdIndexer(adCount, teaserCount)
 }

@@ -27,10 +27,10 @@ interface ArticleDataSource {
      */
     suspend fun buildArticleModel(
         requestConfig: DatasourceRequestConfig? = null,
-        detailPage: CueDetailPage,
-        queryParameters: Parameters,
+        detailPage: CueDetailPage?,
+        queryParameters: Parameters?,
         paywallBuilderHolder: PaywallBuilderHolder,
-        traces: List<Double>? = null,
+        traces: List<Double> = emptyList(),
         availableLayoutTypes: List<ScreenLayoutType>
     ): Flow<ArticleModel>
 }

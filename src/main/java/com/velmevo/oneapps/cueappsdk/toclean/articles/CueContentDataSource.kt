@@ -686,7 +686,7 @@ class CueContentDataSource(
             )
         }
 
-    internal enum class ContentType {
+    enum class ContentType {
         Home,
         Section,
         MostRecent,

@@ -59,3 +59,11 @@ internal fun CueResolution.sectionParameterValue(
 ): String? {
     return section?.parametersMap?.valueFor(key)
 }
+
+@JvmName("sectionParameterValueOfDetailPage")
+internal fun sectionParameterValue(detailPage: CueDetailPage, parameterKey: SectionParameterKey): String? =
+    detailPage.sectionParameterValue(parameterKey)
+
+@JvmName("sectionParameterValueOfResolution")
+internal fun sectionParameterValue(section: CueResolution, key: SectionParameterKey): String? =
+    section.sectionParameterValue(key)

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.models
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
 /**
@@ -10,6 +11,10 @@ data class DeferredValueWrapper<T>(
     val value: T?,
 ) {
     suspend fun await(): T? = value ?: deferred?.await()
+
+    /** The value as a Deferred: the pending one, or one already completed with the value. */
+    @Suppress("UNCHECKED_CAST")
+    val valueAsync: Deferred<T> get() = deferred ?: CompletableDeferred(value as T)
 
     companion object {
         fun <T> fromValue(value: T): DeferredValueWrapper<T> = DeferredValueWrapper(null, value)

@@ -127,11 +127,11 @@ class PersonalisedTeaserFacade(
                 eventType = EventType.CLICK,
                 parameters = mapOf(
                     EventParameters.EVENT_LABEL to (extractIdFromUrlUseCase.execute(id) ?: ""),
-                    EventParameters.ARTICLE_ID to pageArticleId,
+                    EventParameters.ARTICLE_ID to pageArticleId.orEmpty(),
                     EventParameters.EVENT_ACTION to "click",
                     EventParameters.EVENT_CATEGORY to "personalisation",
                     EventParameters.ITEM_DESCRIPTION to personalizedArticleList.title.orEmpty(),
-                    EventParameters.RECOMMENDATION_RANK to (rank?.toInt() ?: 0) + 1 + offset,
+                    EventParameters.RECOMMENDATION_RANK to "${(rank?.toInt() ?: 0) + 1 + offset}",
                     EventParameters.RECOMMENDATION_SOURCE to (recommender ?: ""),
                     EventParameters.RECOMMENDATION_REQUEST_ID to (requestId ?: ""),
                     EventParameters.RECOMMENDATION_SEGMENT_GROUP to (modelVersion ?: "")

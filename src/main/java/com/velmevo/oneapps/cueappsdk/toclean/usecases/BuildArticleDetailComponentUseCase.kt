@@ -35,5 +35,5 @@ import kotlinx.coroutines.async
 
 
 interface BuildArticleDetailComponentUseCase {
-    fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, idPrefix: String, url: String, generatedViewUuid: String = "", theme: String?, listicleIndexCounter: ListicleIndexCounter ): DeferredValueWrapper<ComponentItem?>
+    fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, idPrefix: String, url: String, generatedViewUuid: String = "", theme: String? = null, listicleIndexCounter: ListicleIndexCounter ): DeferredValueWrapper<ComponentItem?>
 }

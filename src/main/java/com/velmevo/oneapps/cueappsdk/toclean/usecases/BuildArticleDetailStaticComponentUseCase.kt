@@ -48,5 +48,5 @@ import java.util.UUID
 
 
 interface BuildArticleDetailStaticComponentUseCase {
-    fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, componentConfig: ArticleTemplateStructure.Component.Configuration?, idPrefix: String, url: String, generatedViewUuid: String = "", theme: String?, listicleIndexCounter: ListicleIndexCounter, ): ComponentItem?
+    fun execute( element: ArticleElementAdapter, relationalElements: List<ArticleElementAdapter>?, config: ComponentsConfig, componentConfig: ArticleTemplateStructure.Component.Configuration? = null, idPrefix: String, url: String, generatedViewUuid: String = "", theme: String? = null, listicleIndexCounter: ListicleIndexCounter, ): ComponentItem?
 }

@@ -112,7 +112,7 @@ class DefaultBuildArticleDetailComponentUseCase(
         // built below.
         var componentType: ComponentType
         var dataType: ComponentData
-        var styleObject: StyleObject
+        var styleObject: StyleObject?
         var inlineCountProperties: InlineCountProperties?
         try {
             when (element.type) {
@@ -231,7 +231,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                 navigationType = navigationType,
                 style = styleObject,
                 // Overlay
-                style = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                overlayStyle = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
                 theme = theme
             )
         } else {

@@ -113,7 +113,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                 element = childArticleElement,
                                 relationalElements = relationalElements,
                                 config = infoComponentsConfig.copy(
-                                    parentType = ArticleComponentType.InfoBlock,
+                                    parent = ArticleComponentType.InfoBlock,
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
@@ -235,7 +235,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                 element = childArticleElement,
                                 relationalElements = relationalElements,
                                 config = config.copy(
-                                    parentType = ArticleComponentType.InfoGroup,
+                                    parent = ArticleComponentType.InfoGroup,
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),

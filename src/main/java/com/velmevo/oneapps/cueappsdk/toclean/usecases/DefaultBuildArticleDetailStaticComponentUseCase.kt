@@ -11,6 +11,7 @@ import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueTeaser
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.getTeaserImage
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.device.services.ScreenInformationService
+import com.velmevo.oneapps.cueappsdk.domain.external.device.services.density
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
@@ -205,7 +206,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                         val pageConfig = GridItemData.PageConfig(
                             baseUrl = "",
                             audioBrand = audioBrand,
-                            vodNoAds = vodNoAds,
+                            vodNoAds = vodNoAds.toString(),
                             pageType = PageType.Detail,
                             pageUrl = url,
                             generatedViewUuid = generatedViewUuid,
@@ -567,12 +568,12 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     // The read-more click event is added before the grid item's own event
                     // contexts, so it always comes first in the list.
                     eventContexts += EventContext(
-                        contentId = "click",
+                        type = "click",
                         platform = TrackingPlatform.GLiTR,
                         eventType = EventType.CLICK,
                         parameters = mapOf(
                             EventParameters.EVENT_CATEGORY to "readmore",
-                            EventParameters.EVENT_LABEL to relation.id,
+                            EventParameters.EVENT_LABEL to relation.id.orEmpty(),
                             EventParameters.ITEM_DESCRIPTION to "inline",
                             EventParameters.EVENT_ACTION to "click",
                         ),
@@ -592,7 +593,8 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     // generatedViewUuid passed in. It uses a null pageType and the brand base URL,
                     // while the audiovisual paths use an empty base URL with the detail page type.
                     val gi = mapTeaserToGridItemUseCase.execute(
-                        deferredWrappable = teaserAdapter,
+                        teaser = teaserAdapter,
+                        type = GridItemType.Teaser,
                         teaserVariant = teaserVariant,
                         pageConfig = GridItemData.PageConfig(
                             baseUrl = getBrandInfoUseCase.execute()
@@ -603,6 +605,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                         ),
                         teaserConfig = GridItemData.TeaserConfig(),
                         imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                        idPrefix = idPrefix,
                     ) ?: return null
 
                     // Every display field comes from the mapped grid item, including its id, which
@@ -627,7 +630,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 val pageConfig = GridItemData.PageConfig(
                     baseUrl = "",
                     audioBrand = audioBrand,
-                    vodNoAds = vodNoAds,
+                    vodNoAds = vodNoAds.toString(),
                     pageType = PageType.Detail,
                     pageUrl = url,
                     generatedViewUuid = generatedViewUuid,
@@ -859,13 +862,17 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
         // caller drops the component.
         if (teaserAdapter != null && teaserAdapter.type == ContentType.Podcast) {
             val gi = mapTeaserToGridItemUseCase.execute(
-                deferredWrappable = teaserAdapter,
+                teaser = teaserAdapter,
+                type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = GridItemData.TeaserConfig(
-                    imageRatio = 6,
+                    imageHeightRatio = 6,
+                    paddings = listOf(PaddingType.Top, PaddingType.Bottom),
+                    hidePlayButton = true,
                 ),
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                idPrefix = "article_podcast",
             )
             return gi?.let { TeaserData(it.type, it.data, it.navigationType, it.style) }
         }
@@ -992,3 +999,6 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
         val style: StyleObject?,
     )
 }
+
+/** The teaser image of a relation that has one. */
+private fun CueTeaser.getTeaserImage() = (this as? CueTeaser.ContainsTeaserImage)?.teaserImage

@@ -113,7 +113,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
         // If no structure exists for the identifier, no items are built. The static list and the
         // content flow list both stay empty.
         articleTemplateStructureRepository.get(targetTemplate)?.let { structure ->
-            val localComponentConfig = componentConfig.copy(configuration = structure.configuration)
+            val localComponentConfig = componentConfig.copy(templateConfiguration = structure.configuration)
 
             structure.items.forEachIndexed { index, component ->
                 val fallbackMetadataKey = "${idPrefix}_article_component_${index}"
@@ -127,8 +127,9 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Author -> {
                         val configuration = (component as? ArticleTemplateStructure.Component.Author)?.configuration
                         getAuthorsArticleComponentUseCase.execute(
-                            queryAuthors = article.authors,
+                            queryAuthors = article.authors.filterNotNull(),
                             config = localComponentConfig,
+                            componentConfig = configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
                             freeTextAuthorImage = article.freeTextAuthorImage,
                         )?.also(::addStaticComponent)
@@ -140,7 +141,8 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                         val date = article.timestamp ?: return@forEachIndexed
                         val timestamp = component.configuration as? ArticleTemplateStructure.Component.Configuration.TimeStamp
                         getTimestampArticleComponentUseCase.execute(
-                            timeStampConfig = date,
+                            dateString = date,
+                            timeStampConfig = timestamp,
                             locale = localComponentConfig.sectionParameters.valueFor(SectionParameterKey.Locale),
                             config = localComponentConfig,
                         )?.also(::addStaticComponent)
@@ -238,7 +240,7 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                                 relationalElements = allElements,
                                                 config = localComponentConfig,
                                                 url = page.context!!.href,
-                                                html = generatedViewUuid,
+                                                generatedViewUuid = generatedViewUuid,
                                                 idPrefix = "${idPrefix}_content_storyline_element_$elementIndex",
                                                 listicleIndexCounter = indexCounter,
                                             )
@@ -302,9 +304,10 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                         element = element,
                                         relationalElements = allElements,
                                         config = localComponentConfig,
+                                        componentConfig = component.configuration,
                                         idPrefix = "${idPrefix}_hero",
                                         url = detailPage?.context?.href ?: "",
-                                        html = generatedViewUuid,
+                                        generatedViewUuid = generatedViewUuid,
                                         listicleIndexCounter = indexCounter,
                                     )
                                 } catch (e: Exception) {

@@ -73,7 +73,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                     with(storyElement) {
                         hideHeadline && type == ArticleTemplateStructure.Component.Type.Headline.rawValue
                     }
-                }.map { element -> ArticleElementAdapter() }
+                }.map { element -> ArticleElementAdapter(element) }
                 .toMutableList()
 
         // The storyline holds element ids; story keeps the order of elementsAdapter, not the order
@@ -109,7 +109,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
         // The template's configuration replaces the caller's configuration for every component
         // built here.
         articleTemplateStructureRepository.get(template.identifier)?.let { structure ->
-            val updatedComponentsConfig = componentConfig.copy(configuration = structure.configuration)
+            val updatedComponentsConfig = componentConfig.copy(templateConfiguration = structure.configuration)
 
             structure.items.forEachIndexed { index, item ->
                 val componentPrefix = "${idPrefix}_article_component_$index"
@@ -129,7 +129,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
 
                     ArticleTemplateStructure.Component.Type.Author -> {
                         getAuthorsArticleComponentUseCase.execute(
-                            queryAuthors = article.authors,
+                            queryAuthors = article.authors.filterNotNull(),
                             config = updatedComponentsConfig,
                             componentConfig = (item as? ArticleTemplateStructure.Component.Author)?.configuration,
                             freeTextAuthorFunction = article.freeTextAuthorFunction,
@@ -145,7 +145,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                     ArticleTemplateStructure.Component.Type.Timestamp -> {
                         article.timestamp?.let { timestampValue ->
                             getTimestampArticleComponentUseCase.execute(
-                                timeStampConfig = timestampValue,
+                                dateString = timestampValue,
                                 locale = valueFor(
                                     keyValues = updatedComponentsConfig.sectionParameters,
                                     key = SectionParameterKey.Locale,
@@ -223,7 +223,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                             element = element,
                                             relationalElements = elementsAdapter,
                                             config = updatedComponentsConfig,
-                                            item = detailPage.tagUri,
+                                            url = detailPage.tagUri,
                                             generatedViewUuid = generatedViewUuid,
                                             idPrefix = "${idPrefix}_content_storyline_element_${storylinePosition}",
                                             listicleIndexCounter = listicleCounter,
@@ -234,7 +234,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                         // not the whole content block.
                                         logWarn(
                                             "unsupported element",
-                                            parameters =
+                                            metaData =
                                                 mapOf("error" to (e.message ?: ""), "url" to detailPage.tagUri),
                                         )
                                         null
@@ -253,7 +253,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                 } catch (e: Exception) {
                                     logWarn(
                                         "unsupported element",
-                                        parameters =
+                                        metaData =
                                             mapOf("error" to (e.message ?: ""), "url" to detailPage.tagUri),
                                     )
                                     null
@@ -286,7 +286,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                         config = updatedComponentsConfig,
                                         componentConfig = item.configuration,
                                         idPrefix = "${idPrefix}_hero",
-                                        item = detailPage.tagUri ?: "",
+                                        url = detailPage.tagUri ?: "",
                                         generatedViewUuid = generatedViewUuid,
                                         listicleIndexCounter = listicleCounter,
                                     )
@@ -295,7 +295,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                                     // yield null, so no component is added.
                                     logWarn(
                                         "unsupported element",
-                                        parameters =
+                                        metaData =
                                             mapOf(
                                                 "error" to (e.message ?: ""),
                                                 "url" to (detailPage.tagUri ?: ""),

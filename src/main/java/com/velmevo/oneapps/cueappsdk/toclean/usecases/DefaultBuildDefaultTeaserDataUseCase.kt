@@ -10,6 +10,7 @@ import com.velmevo.oneapps.cueappsdk.data.cue.models.common.getFrontendTemplate
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.datetime.services.DateFormatterService
 import com.velmevo.oneapps.cueappsdk.domain.external.device.services.ScreenInformationService
+import com.velmevo.oneapps.cueappsdk.domain.external.device.services.density
 import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.LocalisationService
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageType
 import com.velmevo.oneapps.cueappsdk.domain.external.remoteconfig.services.RemoteConfigService
@@ -340,7 +341,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
             screenInformationService.density,
             itemConfig.imageSource,
             null,
-        )
+        ) ?: ImageRepresentation(url = null)
         return TeaserContent.Image(
             value = imageRepresentation,
             widthType = itemConfig.imageWidthType,
@@ -625,7 +626,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
                 return teaserFacade.published.nullIfEmpty()?.let { published ->
                     val pageType = pageConfig?.pageType
                     val formattedDate: String = dateFormatterService.format(
-                        value = published,
+                        date = published,
                         format = when {
                             // Today's items use the config's today format, else the brand's. Other
                             // dates use the config format. Without one, Home pages use the brand

@@ -154,8 +154,8 @@ class DefaultGetSubLevelNavigationUseCase(
                         items = subLevelItems,
                         title = null,
                         style = getStyleFactoryUseCase.execute().nav2Style(StyleType.Nav2.SubNavMenuContainer),
-                        serviceMenuStyle = getStyleFactoryUseCase.execute().nav2Style(StyleType.Nav2.ServiceMenu) as ServiceMenuStyle,
-                        secondaryMenuItemStyle = getStyleFactoryUseCase.execute().nav2Style(StyleType.Nav2.SecondaryMenuItem) as SecondaryMenuStyle,
+                        serviceMenuStyle = getStyleFactoryUseCase.execute().nav2Style<StyleObject>(StyleType.Nav2.ServiceMenu) as ServiceMenuStyle,
+                        secondaryMenuItemStyle = getStyleFactoryUseCase.execute().nav2Style<StyleObject>(StyleType.Nav2.SecondaryMenuItem) as SecondaryMenuStyle,
                         behaviour = NavigationBehaviour.Push
                     )
                 }

@@ -58,7 +58,7 @@ public class DefaultHandleMenuItemClickUseCase(
             MenuType.ExternalLink -> {
                 navigationService.navigateToExternalBrowser(
                     url = addDeviceConsentToUrlUseCase.execute(id),
-                    args = arguments,
+                    platformNavigationArguments = arguments,
                 )
             }
 

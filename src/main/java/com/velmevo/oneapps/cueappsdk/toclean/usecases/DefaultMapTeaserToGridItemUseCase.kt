@@ -139,7 +139,7 @@ public class DefaultMapTeaserToGridItemUseCase(
                     }
 
                     val htmlStyle = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                        reference = styleType,
+                        type = styleType,
                         variant = config.styleTypeVariant,
                     )
 
@@ -162,7 +162,7 @@ public class DefaultMapTeaserToGridItemUseCase(
             val bottomPadding = config.paddingAdjustmentBottom
             val styleWithModifiedPadding = if (bottomPadding != null) {
                 gridStyleObject?.adjustPadding(
-                    size = bottomPadding
+                    bottomPadding, listOf(PaddingType.Bottom)
                 )
             } else {
                 gridStyleObject

@@ -101,7 +101,7 @@ class DefaultMapWrappableToGridItemsUseCase(
                 // Unknown kinds are logged rather than thrown, and a group simply leaves them out.
                 logWarn(
                     message = "Uncaught case in MapWrappableToGridItemUseCase.",
-                    args = mapOf(
+                    metaData = mapOf(
                         "reason" to "${deferredWrappable::class} is not taken into account",
                         "class" to "MapWrappableToGridItemUseCase"
                     )

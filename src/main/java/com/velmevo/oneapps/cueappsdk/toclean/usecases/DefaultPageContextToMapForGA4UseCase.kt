@@ -20,7 +20,7 @@ class DefaultPageContextToMapForGA4UseCase : PageContextToMapForGA4UseCase {
 
         val result = mapOf(
             EventParameters.GROUP to homeSection?.name,
-            EventParameters.AUTHOR to context.authors.joinToString(",") { it.name }.nullIfEmpty(),
+            EventParameters.AUTHOR to context.authors.joinToString(",") { it.name.orEmpty() }.nullIfEmpty(),
             EventParameters.ID to context.id,
             EventParameters.ACCESS_LEVEL to if (context.fields.isPremium) "premium" else "free",
             EventParameters.PUBLICATION_TIMESTAMP to context.updated,

@@ -31,5 +31,5 @@ import java.util.UUID
 
 
 interface MapTeaserToGridItemUseCase {
-    fun execute( teaser: TeaserFacade, type: GridItemType, teaserVariant: TeaserVariant?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions?, spanSize: Int = 12, canFillFullScreenWidth: Boolean = false, isInline: Boolean = false, imageQuality: ImageRepresentation.Quality, idPrefix: String, layoutType: ScreenLayoutType = ScreenLayoutType.COMPACT, ): GridItem?
+    fun execute( teaser: TeaserFacade, type: GridItemType, teaserVariant: TeaserVariant?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions? = null, spanSize: Int = 12, canFillFullScreenWidth: Boolean = false, isInline: Boolean = false, imageQuality: ImageRepresentation.Quality, idPrefix: String, layoutType: ScreenLayoutType = ScreenLayoutType.COMPACT, ): GridItem?
 }

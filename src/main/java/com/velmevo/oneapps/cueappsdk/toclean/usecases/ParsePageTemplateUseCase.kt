@@ -25,6 +25,7 @@ internal fun GridItemData.TeaserConfig.override(override: TemplateItemConfigOver
         styleTypeVariant = override.styleTypeVariant ?: styleTypeVariant,
         noSpacingAfterGroup = override.noSpacing || noSpacingAfterGroup,
         teaserNumber = override.teaserNumber ?: teaserNumber,
-        imageRatio = override.imageRatio ?: imageRatio
+        imageRatio = override.imageRatio ?: imageRatio,
+        paddingAdjustmentBottom = override.paddingAdjustmentBottom ?: paddingAdjustmentBottom,
     )
 }

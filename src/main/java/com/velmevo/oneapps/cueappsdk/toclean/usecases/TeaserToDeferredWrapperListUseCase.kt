@@ -17,7 +17,7 @@ interface TeaserToDeferredWrapperListUseCase {
     fun execute(
         origWrappable: TeaserItem,
         counter: Int,
-        pageConfig: GridItemData.PageConfig,
+        pageConfig: GridItemData.PageConfig?,
         idPrefix: String,
         personalisedArticlesRequestCombiner: PersonalisedArticlesRequestCombiner?,
     ): DeferredItemWrapper?
@@ -29,7 +29,7 @@ class DefaultTeaserToDeferredWrapperListUseCase(
     override fun execute(
         origWrappable: TeaserItem,
         counter: Int,
-        pageConfig: GridItemData.PageConfig,
+        pageConfig: GridItemData.PageConfig?,
         idPrefix: String,
         personalisedArticlesRequestCombiner: PersonalisedArticlesRequestCombiner?,
     ): DeferredItemWrapper? {

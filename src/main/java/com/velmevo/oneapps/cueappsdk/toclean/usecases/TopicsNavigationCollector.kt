@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.usecases
 
+import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.data.cue.models.navigation.CueAppNavigation
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.styling.SubNavigationItemStyle
@@ -23,9 +24,9 @@ class TopicsNavigationCollector(
         // supportsNav2 chooses both the style source and, below, which topic list is used. The
         // cast throws if the factory returns another style type.
         val style = if (useCase.brandInfoUseCase.execute().supportsNav2) {
-            useCase.getStyleFactoryUseCase.execute().nav2Style(StyleType.Nav2.TopicsMenuItem) as SubNavigationItemStyle
+            useCase.getStyleFactoryUseCase.execute().nav2Style<StyleObject>(StyleType.Nav2.TopicsMenuItem) as SubNavigationItemStyle
         } else {
-            useCase.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.TopicsMenuItem) as SubNavigationItemStyle
+            useCase.getStyleFactoryUseCase.execute().coreStyle<StyleObject>(StyleType.Core.TopicsMenuItem) as SubNavigationItemStyle
         }
 
         val topics = if (useCase.brandInfoUseCase.execute().supportsNav2) {

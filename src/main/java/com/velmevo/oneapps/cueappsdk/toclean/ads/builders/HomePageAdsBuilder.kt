@@ -39,8 +39,8 @@ class HomePageAdsBuilder(
         else -> AdData(
             adUnit = adUnit,
             format = topBannerFormat.takeIf { usesFormats },
-            pageNumber = 0.takeIf { usesFormats },
-            category = pageType.rawValue
+            index = 0.takeIf { usesFormats },
+            placementGroup = pageType.rawValue
         )
     }
 
@@ -62,8 +62,8 @@ class HomePageAdsBuilder(
                 AdData(
                     adUnit = adUnit,
                     format = format.takeIf { usesFormats },
-                    pageNumber = 0.takeIf { usesFormats },
-                    category = pageType.rawValue
+                    index = 0.takeIf { usesFormats },
+                    placementGroup = pageType.rawValue
                 )
             }
     }

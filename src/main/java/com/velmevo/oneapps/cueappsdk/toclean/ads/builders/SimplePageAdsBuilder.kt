@@ -162,8 +162,8 @@ class SimplePageAdsBuilder(
         AdData(
             adUnit = adUnit,
             format = it.takeIf { usesFormats },
-            pageNumber = 1,
-            category = pageType.rawValue
+            index = 1,
+            placementGroup = pageType.rawValue
         )
     }
 
@@ -171,8 +171,8 @@ class SimplePageAdsBuilder(
         AdData(
             adUnit = adUnit,
             format = it.takeIf { usesFormats },
-            pageNumber = 1,
-            category = pageType.rawValue
+            index = 1,
+            placementGroup = pageType.rawValue
         )
     }
 
@@ -226,9 +226,9 @@ class SimplePageAdsBuilder(
         return AdData(
             adUnit = adUnit,
             format = format,
-            pageNumber = pageNumber,
+            index = pageNumber,
             prefix = RECIRCULATION_PREFIX,
-            category = pageType.rawValue
+            placementGroup = pageType.rawValue
         )
     }
 }

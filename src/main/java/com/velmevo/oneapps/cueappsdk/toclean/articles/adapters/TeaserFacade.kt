@@ -90,6 +90,9 @@ abstract class TeaserFacade : DeferredWrappable {
 
     abstract val isDesked: Boolean
 
+    /** Where a desk placed an HTML or sponsored teaser among the others; null when not placed. */
+    open val itemPlacement: Int? get() = null
+
     /**
      * Gives you the content-specific data.
      */

@@ -36,7 +36,9 @@ class DeferredItemWrapper(private val block: suspend () -> List<DeferredWrappabl
  */
 data class DeferredWrappableGroup(
     val items: List<DeferredWrappable>,
-) : DeferredWrappable
+) : DeferredWrappable {
+    val deferredWrappables: List<DeferredWrappable> get() = items
+}
 
 /**
  * Resolves every wrapper concurrently and joins the results in order.

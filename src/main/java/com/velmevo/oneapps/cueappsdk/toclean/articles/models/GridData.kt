@@ -47,7 +47,7 @@ sealed class GridData : GridItemData {
         fun getItemContentIds(): List<String> = itemContentIds
     }
 
-    class Spacer(val height: Double?) : GridData()
+    class Spacer(val height: Double?, val color: String? = null) : GridData()
 
     class HtmlTeaser(
         val html: String? = null,
@@ -104,7 +104,7 @@ sealed class GridData : GridItemData {
 
     class MySectionItem(
         val title: String,
-        val href: String?,
+        val href: String? = null,
         val communityID: String? = null,
         val pushSegment: String? = null,
     ) : GridData()

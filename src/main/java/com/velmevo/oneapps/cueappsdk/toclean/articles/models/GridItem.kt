@@ -13,7 +13,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 data class GridItem(
     override val id: String,
     val contentId: String? = null,
-    val itemContentIds: List<String> = emptyList(),
+    val itemContentIds: List<String>? = emptyList(),
     override val type: ComponentType,
     override val data: ComponentData,
     val navigationType: NavigationType = NavigationType.None,
@@ -21,12 +21,13 @@ data class GridItem(
     override val spanSize: Int = 12,
     override val overlayStyle: StyleObject? = null,
     override val eventContexts: List<EventContext> = emptyList(),
-    override val canFillFullScreenWidth: Boolean = false,
     override val theme: String? = null,
+    override val canFillFullScreenWidth: Boolean = false,
     val children: List<ComponentItem> = emptyList(),
     val navigationLink: String? = null,
     val components: List<ComponentItem> = emptyList(),
+    val trackingData: List<EventContext>? = null,
 ) : ComponentItem, DeferredWrappable {
     override val contentIds: List<String>
-        get() = listOfNotNull(contentId) + itemContentIds
+        get() = listOfNotNull(contentId) + itemContentIds.orEmpty()
 }

@@ -4,6 +4,7 @@ import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandInfo
 import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageType
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.grid.components.LayoutColumnData
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.grid.components.LayoutColumnGridItem
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.grid.components.LayoutRowGridItem
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentType
@@ -24,7 +25,7 @@ private fun List<ComponentItem>.flattenLayouts(): List<ComponentItem> = flatMap 
     when (item) {
         is LayoutRowGridItem -> item.data.items.flattenLayouts()
         is LayoutColumnGridItem -> item.data.items.flattenLayouts()
-        else -> listOf(item)
+        else -> (item.data as? LayoutColumnData)?.items?.flattenLayouts() ?: listOf(item)
     }
 }
 

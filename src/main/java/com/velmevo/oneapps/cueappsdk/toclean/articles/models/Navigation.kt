@@ -23,7 +23,11 @@ data class SubLevelNavigation(
         val selectedStyle: StyleObject? = null,
         val type: Any? = null,
         val elements: List<Item>? = null,
-    )
+    ) {
+        /** A topic: its text, and the url it opens (none for the root). */
+        constructor(id: String, text: String?, source: String?, style: StyleObject?, selectedStyle: StyleObject?, type: Any?) :
+            this(id = id, title = text, item = source, style = style, selectedStyle = selectedStyle, type = type)
+    }
 }
 
 /**

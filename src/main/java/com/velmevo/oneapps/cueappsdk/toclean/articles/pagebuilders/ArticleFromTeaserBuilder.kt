@@ -7,6 +7,7 @@ import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTem
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.repositories.ArticleTemplateStructureRepository
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.device.services.ScreenInformationService
+import com.velmevo.oneapps.cueappsdk.domain.external.device.services.density
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponent
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData

@@ -94,9 +94,9 @@ data class ArticleTemplateStructure(
              * replaced by the published or updated time, or the minutes or hours passed.
              */
             data class TimeStamp(val placeholderConfig: PlaceholderConfig? = null) : Configuration() {
-                enum class Placeholder(val rawValue: String) {
-                    PUBLISHED_PLACEHOLDER("{published}"),
-                    UPDATED_PLACEHOLDER("{updated}"),
+                enum class Placeholder(val rawValue: String, val isDate: Boolean = false) {
+                    PUBLISHED_PLACEHOLDER("{published}", isDate = true),
+                    UPDATED_PLACEHOLDER("{updated}", isDate = true),
                     MINUTES_PASSED_PLACEHOLDER("{minutes}"),
                     HOURS_PASSED_PLACEHOLDER("{hours}"),
                 }

@@ -6,5 +6,5 @@ import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
 import com.velmevo.oneapps.cueappsdk.global.logging.logWarn
 
 interface TeaserConfigRepository {
-    fun get(type: String): TeaserConfigModel?
+    operator fun get(type: String): TeaserConfigModel?
 }

@@ -13,12 +13,15 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 data class CueAppNavigation(
-    val appNavigation: List<CueMenuWrapperItem?> = emptyList(),
+    val appNavigation: List<CueMenuWrapperItem> = emptyList(),
     val appMenuFocus: List<CueMenuWrapperItem?>? = null,
     val appMenuPrimary: List<CueMenuWrapperItem?>? = null,
     val appMenuSecondary: List<CueMenuWrapperItem?>? = null,
     val appMenuServices: List<CueMenuWrapperItem?>? = null,
     val appMenuAccount: List<CueMenuWrapperItem?>? = null,
+    val appSubNav: List<CueMenuWrapperItem>? = null,
+    val appTopics: List<CueMenuWrapperItem>? = null,
+    val appHeaderTopics: List<CueMenuWrapperItem>? = null,
 ) {
     fun toJson(): String = Json.cueAppSDK.encodeToString(serializer(), this)
 

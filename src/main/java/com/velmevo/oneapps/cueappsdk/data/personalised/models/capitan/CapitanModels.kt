@@ -15,6 +15,7 @@ data class CapitanResponseTeaser(
     val pageUrl: String? = null,
     val articlePublicationDateInUtc: String = "",
     val articleContentType: String? = null,
+    val images: List<String>? = null,
 )
 
 /** The recommendations for one list, with the tracking metadata of the recommender. */

@@ -7,3 +7,5 @@ interface ScreenInformationService {
     fun getLayoutType(): ScreenLayoutType
     fun getAvailableLayoutTypes(): List<ScreenLayoutType>
 }
+
+val ScreenInformationService.density: Float get() = getDensity()

@@ -19,7 +19,9 @@ data class MenuItem(
     val type: MenuType? = null,
     val style: StyleObject? = null,
     val image: String? = null,
+    val trackingLabel: String? = null,
     val eventContexts: List<EventContext>? = null,
+    val icon: String? = null,
 )
 
 data class MenuSection(

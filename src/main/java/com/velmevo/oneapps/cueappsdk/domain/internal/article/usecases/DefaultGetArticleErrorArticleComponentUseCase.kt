@@ -28,8 +28,8 @@ class DefaultGetArticleErrorArticleComponentUseCase(
             type = ArticleComponentType.ArticleError,
             data = ArticleData.Error(error),
             style = getStyleFactoryUseCase.execute().articleStyle(
-                styleType = StyleType.Article.Error,
-                styleVariant = config.templateConfiguration?.styleVariant,
+                type = StyleType.Article.Error,
+                variant = config.templateConfiguration?.styleVariant,
             ),
             overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme

@@ -32,8 +32,8 @@ class DefaultGetCommentingButtonComponentUseCase(
                 label = localisationService.getLocalisedString("COMMENTING_BUTTON_LABEL")
             ),
             style = getStyleFactoryUseCase.execute().articleStyle(
-                styleType = StyleType.Article.CommentingButton,
-                styleVariant = config.templateConfiguration?.styleVariant,
+                type = StyleType.Article.CommentingButton,
+                variant = config.templateConfiguration?.styleVariant,
             ),
             overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall)
         )

@@ -42,8 +42,8 @@ class DefaultGetHeroImageBlockArticleComponentUseCase(
                 density = screenInformationService.getDensity()
             ),
             style = getStyleFactoryUseCase.execute().articleStyle(
-                styleType = StyleType.Article.HeroImageBlock,
-                styleVariant = config.templateConfiguration?.styleVariant,
+                type = StyleType.Article.HeroImageBlock,
+                variant = config.templateConfiguration?.styleVariant,
             ),
             overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
             theme = config.templateConfiguration?.theme

@@ -35,7 +35,7 @@ class DefaultGetRepublishedArticleComponentUseCase(
             type = ArticleComponentType.Republished,
             data = articleData,
             style = getStyleFactoryUseCase.execute().articleStyle(
-                articleStyle = StyleType.Article.Republished,
+                type = StyleType.Article.Republished,
                 variant = config.templateConfiguration?.styleVariant,
             ),
             overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),

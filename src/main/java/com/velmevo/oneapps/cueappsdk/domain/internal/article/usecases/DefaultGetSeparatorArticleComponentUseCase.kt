@@ -31,7 +31,7 @@ class DefaultGetSeparatorArticleComponentUseCase(
             type = GridItemType.Spacer,
             data = GridData.Spacer(height, null),
             style = getStyleFactoryUseCase.execute().articleStyle(
-                articleStyle = StyleType.Article.Spacer,
+                type = StyleType.Article.Spacer,
                 variant = config.templateConfiguration?.styleVariant,
             ),
             overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),

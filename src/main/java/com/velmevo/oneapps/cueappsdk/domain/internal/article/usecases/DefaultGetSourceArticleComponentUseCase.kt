@@ -32,7 +32,7 @@ class DefaultGetSourceArticleComponentUseCase(
         // The style is resolved before the emptiness check, so the style factory is called even
         // when null is returned.
         val style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
-            articleStyle = StyleType.Article.Source,
+            type = StyleType.Article.Source,
             variant = config.templateConfiguration?.styleVariant,
         )
         val sourceData = detailPage.context.fields.displaySource

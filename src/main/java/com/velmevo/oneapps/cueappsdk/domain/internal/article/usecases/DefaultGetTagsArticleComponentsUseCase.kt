@@ -33,10 +33,10 @@ class DefaultGetTagsArticleComponentsUseCase(
         // The container and each tag item use separate styles, and neither takes the template
         // style variant.
         val style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
-            articleStyle = StyleType.Article.TagContainer,
+            type = StyleType.Article.TagContainer,
         )
         val tagStyle = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
-            articleStyle = StyleType.Article.TagItem,
+            type = StyleType.Article.TagItem,
         )
 
         // The item style goes into the data, so each tag is styled there rather than through the
@@ -57,7 +57,7 @@ class DefaultGetTagsArticleComponentsUseCase(
                     type = ArticleComponentType.Headline,
                     data = ArticleData.Headline.fromHeadline(it),
                     style = getStyleFactoryUseCase.execute().articleStyle(
-                        articleStyle = StyleType.Article.TagHeader,
+                        type = StyleType.Article.TagHeader,
                     ),
                     overlayStyle = getOverlayStyleUseCase.execute(config.hasPopOverPaywall),
                 )

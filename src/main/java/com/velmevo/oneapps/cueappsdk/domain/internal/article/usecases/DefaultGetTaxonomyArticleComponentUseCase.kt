@@ -8,6 +8,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.Compon
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
 import com.velmevo.oneapps.cueappsdk.styling.ArticleLabelStyle
+import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleAdapter
 import org.koin.core.annotation.Factory
@@ -29,8 +30,8 @@ class DefaultGetTaxonomyArticleComponentUseCase(
     ): ArticleComponent? {
         // The cast throws if the factory returns any other style type or null, instead of
         // returning null.
-        val style = getStyleFactoryUseCase.execute().articleStyle(
-            articleStyle = StyleType.Article.Taxonomy,
+        val style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(
+            type = StyleType.Article.Taxonomy,
             variant = config.templateConfiguration?.styleVariant,
         ) as ArticleLabelStyle
 

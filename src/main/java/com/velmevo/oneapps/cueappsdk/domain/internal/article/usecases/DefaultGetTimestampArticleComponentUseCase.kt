@@ -165,7 +165,7 @@ class DefaultGetTimestampArticleComponentUseCase(
                     val value =
                         placeholderMap[entry].orEmpty().let {
                             if (entry.isDate) {
-                                dateFormatterService.format(it, dateFormat, locale)
+                                dateFormatterService.format(it, dateFormat.orEmpty(), locale)
                             } else {
                                 it
                             }
@@ -181,7 +181,7 @@ class DefaultGetTimestampArticleComponentUseCase(
             data = text,
             theme = config.templateConfiguration?.theme,
             style = getStyleFactoryUseCase.execute().articleStyle(
-                styleType = StyleType.Article.Timestamp,
+                type = StyleType.Article.Timestamp,
             ),
             overlayStyle = getOverlayStyleUseCase.execute(),
         )

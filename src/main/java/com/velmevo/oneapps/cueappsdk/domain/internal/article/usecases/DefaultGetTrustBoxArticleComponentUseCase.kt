@@ -25,8 +25,8 @@ class DefaultGetTrustBoxArticleComponentUseCase(
         type = ArticleComponentType.TrustBox,
         data = ArticleData.TrustBox,
         style = getStyleFactoryUseCase.execute().articleStyle(
-            styleType = StyleType.Article.TrustBox,
-            articleVariant = config.templateConfiguration?.styleVariant,
+            type = StyleType.Article.TrustBox,
+            variant = config.templateConfiguration?.styleVariant,
         ),
         overlayStyle = null,
     )

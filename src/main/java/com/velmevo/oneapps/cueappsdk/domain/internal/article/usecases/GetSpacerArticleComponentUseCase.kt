@@ -7,5 +7,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
 
 interface GetSpacerArticleComponentUseCase {
-    fun execute( factor: Int, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
+    fun execute( height: Int, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
 }

@@ -20,5 +20,5 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.until
 
 interface GetTimestampArticleComponentUseCase {
-    fun execute( dateString: ArticleTimeStamp, timeStampConfig: ArticleTemplateStructure.Component.Configuration.TimeStamp?, locale: String?, config: ComponentsConfig, ): ArticleComponent?
+    fun execute( dateString: ArticleTimeStamp, timeStampConfig: ArticleTemplateStructure.Component.Configuration.TimeStamp? = null, locale: String?, config: ComponentsConfig, ): ArticleComponent?
 }

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.domain.internal.consent.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class ConsentPayload(
     val purposes: ConsentSection,
     val vendors: ConsentSection,
-    val created: String,
-    val updated: String,
+    @SerialName("created") val userCreated: String,
+    @SerialName("updated") val userLatestUpdate: String,
 )

@@ -21,16 +21,16 @@ class DefaultAddDeviceConsentToUrlUseCase(
 
         // Ids are prefixed before filtering, so both "x" and "c:x" match requiredVendors. Vendors
         // outside that list are left out of the payload.
-        val consentedVendors = consentService.getEnabledVendors()
+        val consentedVendors = consentService.enabledVendors
             .map { it.withVendorPrefix() }
             .filter { requiredVendors.contains(it) }
-        val disabledVendors = consentService.getDisabledVendors()
+        val disabledVendors = consentService.disabledVendors
             .map { it.withVendorPrefix() }
             .filter { requiredVendors.contains(it) }
 
         // Purposes pass through unfiltered and unprefixed, unlike vendors.
         val allowedPurposes = consentService.enabledPurposes
-        val disabledPurposes = consentService.getDisabledPurposes()
+        val disabledPurposes = consentService.disabledPurposes
 
         val payload = ConsentPayload(
             purposes = ConsentSection(
@@ -39,7 +39,8 @@ class DefaultAddDeviceConsentToUrlUseCase(
             vendors = ConsentSection(
                 consent = ConsentDetail(enabled = consentedVendors, disabled = disabledVendors)
             ),
-            created = consentService.userStateCreated()
+            userCreated = consentService.userStateCreated(),
+            userLatestUpdate = consentService.userStateUpdated()
         )
         // Uses the default Json, so properties left at defaults without @EncodeDefault are
         // omitted.

@@ -117,7 +117,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                         // "…/api/" compare equal. A null finalUrl is passed to the same
                         // normalisation.
                         return homePageBuilder.buildGridModel(
-                            jsonObject = asGridPage(),
+                            gridPage = asGridPage(),
                             mySectionData = mySectionData,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
@@ -138,7 +138,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                             performanceTrackerService.startChildTransaction("processResponse", it)
                         }
                         return sectionPageBuilder.buildSectionGridModel(
-                            jsonObject = asGridPage(),
+                            gridPage = asGridPage(),
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
@@ -151,7 +151,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                     }
                     CueContentDataSource.ContentType.MostRecent -> {
                         mostRecentPageBuilder.buildGridModel(
-                            jsonObject = asMostRecentPage(),
+                            mostRecentPage = asMostRecentPage(),
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
@@ -161,7 +161,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
                     }
                     CueContentDataSource.ContentType.Tag -> {
                         tagPageBuilder.buildTagGridModel(
-                            jsonObject = asTagPage(),
+                            tagPage = asTagPage(),
                             url = finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
@@ -203,7 +203,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
 
                     CueContentDataSource.ContentType.AuthorProfile -> {
                         authorProfilePageBuilder.buildGridModel(
-                            jsonObject = this.asAuthorProfile(),
+                            authorPage = this.asAuthorProfile(),
                             url = this.finalUrl,
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
@@ -214,7 +214,7 @@ class DefaultBuildGridModelFromApiResponseUseCase(
 
                     CueContentDataSource.ContentType.MySectionPage -> {
                         mySectionOverViewBuilder.buildGridModel(
-                            jsonObject = asGridPage(),
+                            gridPageModel = asGridPage(),
                             traces = traces,
                             paywallBuilderHolder = paywallBuilderHolder,
                             availableLayoutTypes = allLayoutTypes,

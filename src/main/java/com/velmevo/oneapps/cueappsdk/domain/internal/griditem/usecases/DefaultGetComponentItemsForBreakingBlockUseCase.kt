@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 /**
  * Builds the breaking-block grid components for each requested screen layout. Up to
@@ -71,7 +72,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
 
         // The flow sends exactly one list, so collectors get a single emission per execute call.
         return channelFlow {
-            send(finalDeferredWrappables.orEmpty())
+            send(finalDeferredWrappables.orEmpty().awaitAndFlatten())
         }.map { deferredWrappables ->
             if (deferredWrappables.isEmpty()) {
                 // When nothing could be wrapped, no layout gets a header or a spacer, and the
@@ -143,7 +144,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     }
                     LayoutComponentItems(
                             layoutType = layoutType,
-                            components = layoutItems
+                            items = layoutItems
                     )
                 }
             }
@@ -229,7 +230,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 ),
                                 groupOptions = groupOptions,
                                 idPrefix = idPrefix,
-                                spanSize = 1,
+                                indexOffset = 1,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
                                 sliderVariant = StyleType.TeaserVariant.Breaking,
                         )

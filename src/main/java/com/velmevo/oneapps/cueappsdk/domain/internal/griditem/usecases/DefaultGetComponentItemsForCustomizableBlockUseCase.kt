@@ -187,7 +187,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                         // then keeps only that snapshot. Later emissions are ignored and null
                         // wrappables are dropped.
                         combine(deferredWrappablesToPotentiallyUse.map { it.wrappableFlow }) { wrappables ->
-                            wrappables.filterNotNull()
+                            wrappables.filterNotNull().flatten()
                         }.first()
                     }
 
@@ -455,8 +455,8 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     teaserSliderData,
                     NavigationType.None,
                     getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                        styleType = StyleType.Grid.SliderTeaserWithSeparators,
-                        typeVariant = areaTeaserConfig.styleTypeVariant
+                        type = StyleType.Grid.SliderTeaserWithSeparators,
+                        variant = areaTeaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(areaTeaserConfig),
                     12,
                     getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -508,7 +508,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     else -> NavigationType.None
                                 },
                                 getStyleFactoryUseCase.execute()
-                                    .gridStyle<StyleObject>(StyleType.Grid.Header, typeVariant = areaTeaserConfig.styleTypeVariant)
+                                    .gridStyle<StyleObject>(StyleType.Grid.Header, variant = areaTeaserConfig.styleTypeVariant)
                                     ?.setExtraBackgroundColors(areaTeaserConfig),
                                 12,
                                 getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -649,8 +649,8 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     teaserSliderData,
                     NavigationType.None,
                     getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                        styleType = StyleType.Grid.SliderTeaserWithSeparators,
-                        typeVariant = areaTeaserConfig.styleTypeVariant
+                        type = StyleType.Grid.SliderTeaserWithSeparators,
+                        variant = areaTeaserConfig.styleTypeVariant
                     )?.setExtraBackgroundColors(areaTeaserConfig),
                     12,
                     getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -665,7 +665,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 LayoutRowGridItem(
                     id = "${idPrefix}_area_${area.number}_row",
                     style = getStyleFactoryUseCase.execute().gridStyle(
-                        styleType = StyleType.Grid.WideStoryBlockRootRow,
+                        type = StyleType.Grid.WideStoryBlockRootRow,
                     ),
                     data = LayoutRowData(
                         items = teaserGridItems
@@ -720,8 +720,8 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                             },
                                             getStyleFactoryUseCase.execute()
                                                 .gridStyle<StyleObject>(
-                                                    styleType = StyleType.Grid.WideHeader,
-                                                    typeVariant = areaTeaserConfig.styleTypeVariant
+                                                    type = StyleType.Grid.WideHeader,
+                                                    variant = areaTeaserConfig.styleTypeVariant
                                                 )
                                                 ?.setExtraBackgroundColors(areaTeaserConfig),
                                             12,
@@ -865,7 +865,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     else -> NavigationType.None
                                 },
                                 getStyleFactoryUseCase.execute()
-                                    .gridStyle<StyleObject>(StyleType.Grid.Header, typeVariant = areaTeaserConfig.styleTypeVariant)
+                                    .gridStyle<StyleObject>(StyleType.Grid.Header, variant = areaTeaserConfig.styleTypeVariant)
                                     ?.setExtraBackgroundColors(areaTeaserConfig),
                                 12,
                                 getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
@@ -1356,7 +1356,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * One area's output for one layout type.
      */
-    internal data class BuildAreaForLayoutResult(
+    data class BuildAreaForLayoutResult(
         val layoutComponentItems: LayoutComponentItems,
         val areaTeaserConfig: TeaserConfig,
         val canHaveBottomDivider: Boolean,
@@ -1377,7 +1377,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
     /**
      * One entry per available layout type, in the order of availableLayoutTypes.
      */
-    internal data class AreaFlowResult(
+    data class AreaFlowResult(
         val items: List<BuildAreaForLayoutResult>,
     )
 

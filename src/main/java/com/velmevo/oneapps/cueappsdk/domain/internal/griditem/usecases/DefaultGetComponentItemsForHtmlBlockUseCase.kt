@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 @Factory
 class DefaultGetComponentItemsForHtmlBlockUseCase(
@@ -58,7 +59,7 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
         return channelFlow {
             // A single value is emitted, so the map below runs once per collection; a null teaser
             // list is sent as an empty list.
-            send(teasers.orEmpty())
+            send(teasers.orEmpty().awaitAndFlatten())
         }.map { wrappables ->
             if (wrappables.isNotEmpty()) {
                 // Produces one LayoutComponentItems per entry of availableLayoutTypes, in the same
@@ -90,7 +91,7 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                             mapWrappableToGridItemsUseCase.execute(
                                 deferredWrappable = it,
                                 type = GridItemType.Html,
-                                group = null,
+                                teaserVariant = null,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                     position = index

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 @Factory
 class DefaultGetComponentItemsForLifestyleBlockUseCase(
@@ -66,7 +67,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         // at all (null), nothing is emitted, so collectors receive no value. An empty teaser list
         // is different: it still yields one empty result below.
         val collectedFlow = channelFlow<List<DeferredWrappable>> {
-            if (deferredWrappableList != null) send(deferredWrappableList)
+            if (deferredWrappableList != null) send(deferredWrappableList.awaitAndFlatten())
         }
 
         return collectedFlow.map { finalDeferredWrappables ->
@@ -139,7 +140,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
 
                     LayoutComponentItems(
                         layoutType = layoutType,
-                        list = finalList,
+                        items = finalList,
                     )
                 }
             }

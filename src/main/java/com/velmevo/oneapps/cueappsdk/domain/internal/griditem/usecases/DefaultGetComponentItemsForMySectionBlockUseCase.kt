@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 /**
  * Builds the "my section" block: a highlight teaser, the following teasers and an optional
@@ -83,7 +84,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         // availableLayoutTypes, in that order. An empty wrappable list gives an empty result, with
         // no header or spacer.
         return channelFlow {
-            send(deferredWrts.orEmpty())
+            send(deferredWrts.orEmpty().awaitAndFlatten())
         }.map { finalDeferredWrappables ->
             if (finalDeferredWrappables.isEmpty()) return@map emptyList<LayoutComponentItems>()
 
@@ -253,7 +254,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                count = 12,
+                spanSize = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
@@ -295,7 +296,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                         showDate = pageConfig.showDate,
                     ),
                     groupOptions = groupOptions,
-                    count = 6,
+                    spanSize = 6,
                     imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                     layoutType = ScreenLayoutType.MEDIUM,
                     idPrefix = "${idPrefix}_$index"
@@ -391,7 +392,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     smallTextAppend = true
                 ),
                 groupOptions = groupOptions,
-                count = 6,
+                spanSize = 6,
                 imageQuality = ImageRepresentation.Quality.WIDE_6,
                 layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_highlight"
@@ -412,7 +413,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                         showDate = pageConfig.showDate
                     ),
                     groupOptions = groupOptions,
-                    count = 6,
+                    spanSize = 6,
                     imageQuality = ImageRepresentation.Quality.WIDE_3,
                     layoutType = ScreenLayoutType.WIDE,
                     idPrefix = "${idPrefix}_$index"

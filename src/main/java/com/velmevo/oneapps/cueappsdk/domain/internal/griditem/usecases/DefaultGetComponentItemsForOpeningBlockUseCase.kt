@@ -91,7 +91,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             // The list is sent once, only after every deferred has been awaited in order, so one
             // slow teaser holds back the whole news area. Null results are dropped, so the list
             // can be shorter than the number of teasers.
-            send(newsAreaWrappables.mapNotNull { it.deferred.await() })
+            send(newsAreaWrappables.mapNotNull { it.deferred.await() }.flatten())
         }.onStart {
             // combine emits nothing until each source has emitted once. This empty start lets the
             // block render straight away with headers, spacers and empty containers, and then
@@ -100,7 +100,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
         }
 
         val finalListAreaDeferredWrappablesFlow = channelFlow<List<DeferredWrappable>> {
-            send(listAreaWrappables.mapNotNull { it.deferred.await() })
+            send(listAreaWrappables.mapNotNull { it.deferred.await() }.flatten())
         }.onStart {
             emit(emptyList())
         }

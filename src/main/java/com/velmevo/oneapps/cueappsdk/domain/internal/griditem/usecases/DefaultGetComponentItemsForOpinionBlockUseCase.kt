@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 @Factory
 class DefaultGetComponentItemsForOpinionBlockUseCase(
@@ -62,7 +63,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
         // The channel sends exactly one list and then closes, so the returned flow emits once.
         return channelFlow<List<DeferredWrappable>> {
-            send(deferredTeasers.orEmpty())
+            send(deferredTeasers.orEmpty().awaitAndFlatten())
         }.map { finalDeferredWrappables ->
             if (finalDeferredWrappables.isEmpty()) {
                 // With no teasers, no layout gets a header or spacer either.
@@ -270,7 +271,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
-                        items = 6,
+                        spanSize = 6,
                         canFillFullScreenWidth = true,
                         imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                         layoutType = ScreenLayoutType.MEDIUM,
@@ -326,7 +327,7 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = config,
                         groupOptions = groupOptions,
-                        items = 4,
+                        spanSize = 4,
                         canFillFullScreenWidth = true,
                         imageQuality = ImageRepresentation.Quality.WIDE_4,
                         layoutType = ScreenLayoutType.WIDE,

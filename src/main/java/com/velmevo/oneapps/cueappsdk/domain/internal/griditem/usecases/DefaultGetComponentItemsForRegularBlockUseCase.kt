@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 /**
  * Builds the component items of a regular story block once for each screen layout type. Compact,
@@ -87,7 +88,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             ?.mapIndexedNotNull { idx, mainTeaser ->
                 teaserToDeferredWrapperListUseCase.execute(
                     origWrappable = mainTeaser,
-                    idx = idx,
+                    counter = idx,
                     pageConfig = pageConfig,
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner
@@ -101,7 +102,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
         // Sends exactly one list and completes. An empty list makes the collector emit an empty
         // result, so the group shows no header, teasers or spacer.
         val deferredWrappablesFlow = channelFlow<List<DeferredWrappable>> {
-            send(deferredWrapperList.orEmpty())
+            send(deferredWrapperList.orEmpty().awaitAndFlatten())
         }
 
         // Passes this use case so the collector can reach the internal builders and the header and
@@ -153,7 +154,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             )
         /** Teasers that show their text over the image. */
         val teaserTypeRequireWrapper =
-            groupOptions?.teaserType?.isTextOnImage() == true
+            groupOptions?.teaserType?.isTextOnImage == true
 
         // lets add sponsored ad on top
         if (groupOptions?.showAdvertisement == ShowAdvertisement.DisplayOnFirst) {

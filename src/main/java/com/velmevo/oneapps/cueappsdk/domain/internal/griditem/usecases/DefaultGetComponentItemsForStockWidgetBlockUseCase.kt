@@ -196,7 +196,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 style = (
                     getStyleFactoryUseCase.execute()
                         .gridStyle(
-                            styleType = StyleType.Grid.StockBarSingleHtmlItem
+                            type = StyleType.Grid.StockBarSingleHtmlItem
                         )
                 ) as ContainerStyle?
             )
@@ -221,13 +221,13 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         return GridItem(
             id = "${idPrefix}_slider",
             type = GridItemType.TeaserSlider,
-            contentId = sliderData.itemContentIds,
+            itemContentIds = sliderData.itemContentIds,
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
             style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                styleType = StyleType.Grid.StockBarSlider,
-                variantType = teaserConfig.styleTypeVariant
+                type = StyleType.Grid.StockBarSlider,
+                variant = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall)
@@ -265,7 +265,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 id = "${idPrefix}_row",
                 style = getStyleFactoryUseCase.execute()
                     .gridStyle(
-                        styleType = StyleType.Grid.StockBarRow
+                        type = StyleType.Grid.StockBarRow
                     ),
                 theme = groupOptions?.groupTheme,
                 data = LayoutRowData(
@@ -286,13 +286,13 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
         return GridItem(
             id = "${idPrefix}_slider",
             type = GridItemType.TeaserSlider,
-            contentId = sliderData.itemContentIds,
+            itemContentIds = sliderData.itemContentIds,
             navigationType = NavigationType.None,
             data = sliderData,
             theme = sliderData.theme,
             style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                styleType = StyleType.Grid.StockBarSlider,
-                variantType = teaserConfig.styleTypeVariant
+                type = StyleType.Grid.StockBarSlider,
+                variant = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
@@ -325,7 +325,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             id = "${idPrefix}_row",
             style = getStyleFactoryUseCase.execute()
                 .gridStyle(
-                    styleType = StyleType.Grid.StockBarRow
+                    type = StyleType.Grid.StockBarRow
                 ),
             theme = groupOptions?.groupTheme,
             data = LayoutRowData(
@@ -378,8 +378,8 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
             spanSize = 12,
             overlayStyle = getOverlayStyleUseCase.execute(hasPopOverPaywall = pageConfig.hasPopOverPaywall),
             style = getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                styleType = StyleType.Grid.StockBarSpacer,
-                variantType = teaserConfig.styleTypeVariant
+                type = StyleType.Grid.StockBarSpacer,
+                variant = teaserConfig.styleTypeVariant
             )?.setExtraBackgroundColors(teaserConfig = teaserConfig),
             canFillFullScreenWidth = canFillFullScreenWidth
         )

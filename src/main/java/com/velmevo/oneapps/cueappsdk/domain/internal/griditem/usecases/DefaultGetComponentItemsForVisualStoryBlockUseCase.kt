@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Factory
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.awaitAndFlatten
 
 @Factory
 class DefaultGetComponentItemsForVisualStoryBlockUseCase(
@@ -79,7 +80,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
             }
         // Sends the one prepared list and then completes, so collectors see exactly one emission.
         val deferredWrappablesFlow = channelFlow {
-            send(deferredWrappables.orEmpty())
+            send(deferredWrappables.orEmpty().awaitAndFlatten())
         }
         return deferredWrappablesFlow.map { deferredWrappables ->
             if (deferredWrappables.isEmpty()) {
@@ -318,7 +319,7 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(),
                 groupOptions = groupOptions,
-                position = (DEFAULT_ROW_NUMBER_OF_ITEMS / itemsPerRow),
+                spanSize = (DEFAULT_ROW_NUMBER_OF_ITEMS / itemsPerRow),
                 imageQuality = imageQuality,
                 layoutType = layoutType,
                 idPrefix = "${idPrefix}_$i"

@@ -59,8 +59,8 @@ class DefaultGetTeaserSliderGridItemUseCase(
         // null, leaving the item without a style.
         val sliderStyle =
             getStyleFactoryUseCase.execute().gridStyle<StyleObject>(
-                styleType = StyleType.Grid.SliderTeaser,
-                teaserVariant = sliderVariant ?: teaserConfig.styleTypeVariant
+                type = StyleType.Grid.SliderTeaser,
+                variant = sliderVariant ?: teaserConfig.styleTypeVariant
             )
         val sliderStyleWithColors = sliderStyle?.setExtraBackgroundColors(teaserConfig)
         // The index i counts only wrappables that survived the HTML filter, so with indexOffset 3

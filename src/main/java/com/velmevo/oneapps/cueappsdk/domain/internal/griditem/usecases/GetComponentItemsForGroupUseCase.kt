@@ -136,7 +136,8 @@ class GetComponentItemsForGroupUseCase(
         // that never use it.
         val storyblockAdsBuilder = StoryblockAdsBuilder(
             sectionParameters = sectionParameters,
-            pageType = pageType
+            pageType = pageType,
+            usesFormats = kachingFormatVersion == 1
         )
 
         // This when is used as a value without an else branch, so each StoryBlockType must be

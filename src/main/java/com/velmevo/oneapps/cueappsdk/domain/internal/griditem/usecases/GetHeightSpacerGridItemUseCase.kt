@@ -30,6 +30,7 @@ class GetHeightSpacerGridItemUseCase(
         idPrefix: String,
         theme: String? = null,
         canFillFullScreenWidth: Boolean = false,
+        isTablet: Boolean = false,
     ) = GridItem(
         id = "${idPrefix}_height_spacer_${UUID.randomUUID()}",
         type = GridItemType.Spacer,

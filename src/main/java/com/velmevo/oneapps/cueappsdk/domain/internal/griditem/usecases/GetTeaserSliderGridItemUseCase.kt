@@ -19,5 +19,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.MapWrappableToGridItemsUseCase
 
 interface GetTeaserSliderGridItemUseCase {
-    fun execute( deferredWrappables: List<DeferredWrappable>, type: GridItemType, teaserVariant: TeaserVariant, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions?, idPrefix: String, indexOffset: Int, imageQuality: ImageRepresentation.Quality, sliderVariant: StyleType.TeaserVariant? ): GridItem
+    fun execute( deferredWrappables: List<DeferredWrappable>, type: GridItemType, teaserVariant: TeaserVariant, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions?, idPrefix: String, indexOffset: Int = 0, imageQuality: ImageRepresentation.Quality, sliderVariant: StyleType.TeaserVariant? = null ): GridItem
 }

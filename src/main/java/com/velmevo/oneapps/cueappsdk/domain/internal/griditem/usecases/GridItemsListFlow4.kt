@@ -68,7 +68,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     config = pageConfig,
                     teaserConfig = teaserConfig,
                     idPrefix = idPrefix,
-                    type = groupOptions?.groupTheme
+                    theme = groupOptions?.groupTheme
                 )
             )
         }
@@ -79,7 +79,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
         if (group.group?.groupType == GroupAdapter.GroupType.Sponsored) {
             results.add(
                 componentItemsUseCase.getTeaserSliderGridItemUseCase.execute(
-                    data = wrappables,
+                    deferredWrappables = wrappables,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
@@ -98,7 +98,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
             // first append the list of normal teasers as a slider
             results.add(
                 componentItemsUseCase.getTeaserSliderGridItemUseCase.execute(
-                    data = teasers,
+                    deferredWrappables = teasers,
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,

@@ -99,7 +99,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.produceGroupGridI
             data = sliderTeaser,
             navigationType = NavigationType.None,
             style = sliderStyle,
-            elements = 12,
+            spanSize = 12,
             overlayStyle = sliderOverlayStyle,
             theme = sliderTeaser.theme,
         )

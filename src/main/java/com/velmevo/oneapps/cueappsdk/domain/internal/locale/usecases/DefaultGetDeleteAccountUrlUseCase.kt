@@ -11,7 +11,7 @@ class DefaultGetDeleteAccountUrlUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
 ) : GetDeleteAccountUrlUseCase {
 
-    override fun execute(): String {
+    override fun execute(): String? {
         val brandInfo = getBrandInfoUseCase.execute()
         return brandInfo.deleteAccountUrl
             ?: brandInfo.selfServiceDeleteAccountUrl

@@ -77,11 +77,11 @@ class GetComponentItemsFromTemplatableUseCase(
 
         return listOf(
             makeTeaserUseCase.execute(
-                articleConfigMap = teaserFacade,
+                teaser = teaserFacade,
                 pageConfig = pageConfig,
                 teaserConfig = updatedTeaserConfig,
                 template = teaserTemplate,
-                templatable = idPrefix,
+                idPrefix = idPrefix,
             ),
             if (updatedTeaserConfig.addAfterTeaserSpacer) {
                 getHeightSpacerGridItemUseCase.execute(
@@ -112,11 +112,11 @@ class GetComponentItemsFromTemplatableUseCase(
 
             listOf(
                 makeTeaserUseCase.execute(
-                    articleConfigMap = deferredWrappable,
+                    teaser = deferredWrappable,
                     pageConfig = pageConfig,
                     teaserConfig = updatedTeaserConfig,
                     template = template,
-                    templatable = idPrefix,
+                    idPrefix = idPrefix,
                 ),
                 if (updatedTeaserConfig.addAfterTeaserSpacer) {
                     getHeightSpacerGridItemUseCase.execute(

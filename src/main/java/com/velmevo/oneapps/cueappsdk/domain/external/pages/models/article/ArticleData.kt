@@ -188,11 +188,9 @@ sealed class ArticleData : ComponentData {
         override val characterCount: Int get() = text.length
 
         companion object {
-            /** "Bron: Belga" for a source "Belga" and prefix "Bron:"; null when there is no source. */
-            fun fromSource(source: String?, prefix: String?): Text? {
-                val value = source?.takeIf { it.isNotBlank() } ?: return null
-                return Text(text = listOfNotNull(prefix?.takeIf { it.isNotBlank() }, value).joinToString(" "))
-            }
+            /** "Bron: Belga" for a source "Belga" and prefix "Bron:". */
+            fun fromSource(source: String, prefix: String?): Text =
+                Text(text = listOfNotNull(prefix?.takeIf { it.isNotBlank() }, source).joinToString(" "))
         }
     }
 
@@ -303,6 +301,8 @@ sealed class ArticleData : ComponentData {
     class Tag(val name: String, val uri: String? = null) : ArticleData()
 
     class Tags(val tags: List<Tag>, val style: StyleObject? = null, val theme: String? = null) : ArticleData() {
+        val items: List<Tag> get() = tags
+
         companion object {
             fun withTags(tags: List<Tag?>, style: StyleObject? = null, theme: String? = null): Tags =
                 Tags(tags.filterNotNull(), style, theme)
@@ -639,13 +639,25 @@ sealed class ArticleData : ComponentData {
         val needsConsent: Boolean = true,
     ) : ArticleData() {
         companion object {
-            fun fromElement(element: ArticleElementAdapter): UriEmbed = UriEmbed(
+            /** An embed asks for consent unless the user already gave social consent. */
+            fun fromElement(
+                element: ArticleElementAdapter,
+                socialUserConsent: Boolean = false,
+                url: String? = null,
+                embedService: EmbedService? = null,
+            ): UriEmbed = UriEmbed(
                 uri = element.fieldValue(FieldTypes.Uri),
                 width = element.fieldIntValue(FieldTypes.Width),
                 height = element.fieldIntValue(FieldTypes.Height),
+                needsConsent = !socialUserConsent,
             )
 
-            fun fromStockWidget(stockWidget: CueTeaser.StockWidget): UriEmbed =
+            fun fromStockWidget(
+                stockWidget: CueTeaser.StockWidget,
+                socialUserConsent: Boolean = false,
+                embedService: EmbedService? = null,
+                url: String? = null,
+            ): UriEmbed =
                 UriEmbed(uri = stockWidget.fields?.url, type = EmbedType.StockWidget, needsConsent = false)
         }
     }

@@ -32,7 +32,7 @@ data class ArticlePageContext(
     val contentType: String? = null,
     val pageViewArticlePageId: String? = null,
     val pageViewArticleId: String? = null,
-    val authorList: List<String>? = null,
+    val authorList: List<String?>? = null,
     val pageViewArticlePublicationDateTime: String? = null,
     val pageViewDisplaySource: String? = null,
     val pageViewArticleGenre: String? = null,

@@ -4,6 +4,7 @@ import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentData
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 
 /** Items laid out side by side. */
@@ -49,3 +50,10 @@ data class LayoutColumnGridItem(
     override val type: ComponentType get() = LayoutComponentType.Column
     override val contentIds: List<String> get() = data.items.flatMap { it.contentIds }
 }
+
+/**
+ * A column cell built where a list of grid items is expected (a group of teasers on a wide grid):
+ * a grid item of the column type carrying the column's data.
+ */
+fun LayoutColumnGridItem(id: String, data: LayoutColumnData, theme: String? = null, spanSize: Int = 12): GridItem =
+    GridItem(id = id, type = LayoutComponentType.Column, data = data, theme = theme, spanSize = spanSize)
