@@ -8,3 +8,6 @@ import android.content.Context
 fun setCoreAppContext(context: Context) {
     coreAppContext = context.applicationContext ?: context
 }
+
+/** The application context set by [setCoreAppContext], or null before it is set. */
+fun getCoreAppContext(): Context? = coreAppContext
