@@ -5,7 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.velmevo.oneapps.core.coreAppContext
 import com.velmevo.oneapps.core.models.Padding
 import com.velmevo.oneapps.core.models.ViewStyle
-import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandInfo
+import com.velmevo.oneapps.cueappsdk.config.Brand
+import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
+import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandGroup
+import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.GroupBrandInfo
+import com.velmevo.oneapps.cueappsdk.data.weather.models.WeatherCoordinates
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,9 +23,8 @@ class DefaultStyleFactoryTest {
 
     private fun factory(): StyleFactory {
         coreAppContext = ApplicationProvider.getApplicationContext()
-        val brandInfo = object : BrandInfo() {
-            override val styleOverridesFilename = "styles_test.json"
-        }
+        // a brand with the code "test" reads its overrides from raw/styles_test.json
+        val brandInfo = object : GroupBrandInfo(Environment.Test, Brand.Gva, "test", BrandGroup.mhbe, "nl-BE", WeatherCoordinates(0.0, 0.0)) {}
         return DefaultStyleFactory(brandInfo)
     }
 
