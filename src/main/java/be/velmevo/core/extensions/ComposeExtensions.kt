@@ -914,6 +914,9 @@ fun Color(
     }
 }
 
+/** The colour of this token name, as [Color] with the name passed first. */
+fun String.Color(theme: String? = null, isDarkMode: Boolean): Color = Color(colorName = this, theme = theme, isDarkMode = isDarkMode)
+
 fun GradientBrush(
     gradientName: String?,
     theme: String? = null,

@@ -17,8 +17,8 @@ import com.velmevo.oneapps.core.models.IconStyle
 import com.velmevo.oneapps.core.models.ViewStyle
 
 /** The ARGB value of a colour token, or null when the name does not resolve. */
-fun getColor(color: String, theme: String? = null, isDarkMode: Boolean): Int? =
-    ThemeManager.chameleonStyling.color(color, theme, isDarkMode)?.androidGraphicsColor
+fun getColor(color: String?, theme: String? = null, isDarkMode: Boolean): Int? =
+    color?.let { ThemeManager.chameleonStyling.color(it, theme, isDarkMode)?.androidGraphicsColor }
 
 @JvmName("getColorOf")
 fun String.getColor(theme: String? = null, isDarkMode: Boolean): Int? = getColor(this, theme, isDarkMode)
@@ -54,7 +54,7 @@ fun View.applyViewStyle(style: ViewStyle, theme: String? = null, isDarkMode: Boo
     val padding = style.composition?.let { ThemeManager.chameleonStyling.composition(it, theme)?.toPadding() }
         ?: style.padding
     padding?.let {
-        setPadding(context.dpToPx(it.left), context.dpToPx(it.top), context.dpToPx(it.right), context.dpToPx(it.bottom))
+        setPadding(context.dpToPx(it.left ?: 0.0), context.dpToPx(it.top ?: 0.0), context.dpToPx(it.right ?: 0.0), context.dpToPx(it.bottom ?: 0.0))
     }
 }
 

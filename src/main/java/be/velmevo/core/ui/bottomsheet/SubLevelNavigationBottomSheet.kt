@@ -97,7 +97,7 @@ fun SubLevelNavigationBottomSheet(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             StyledTextView(
-                                text = value.label,
+                                text = value.title.orEmpty(),
                                 style = style?.label,
                                 modifier = Modifier
                                     .weight(1f),

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.Icon
+import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -594,7 +595,7 @@ fun GridCellView(
             modifier = modifier,
             factory = { BlockPaywallCardBinding.inflate(layoutInflater, null, false).root },
             update = { view: PayWallCardBlockView ->
-                view.setCallbacks(callbacks)
+                view.callbacks = callbacks
                 view.bind(cell, isDarkMode)
             }
         )
@@ -650,7 +651,7 @@ fun GridCellView(
             // onLinkWithNavigationTypeClicked is null.
             CallToActionView(modifier, ctaCell, isDarkMode) {
                 callbacks.onLinkWithNavigationTypeClicked?.invoke(
-                    ctaCell.data.href,
+                    ctaCell.data.href.orEmpty(),
                     ctaCell.data.navigationType
                 )
             }

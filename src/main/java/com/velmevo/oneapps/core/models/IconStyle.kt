@@ -15,4 +15,6 @@ data class IconStyle(
     val width: Double? = null,
     val height: Double? = null,
     val padding: Padding? = null,
+    val cornerStyle: CornerStyle? = null,
+    val typographyIdentifier: String? = null,
 ) : StyleObject

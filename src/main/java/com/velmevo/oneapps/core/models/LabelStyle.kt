@@ -21,4 +21,9 @@ data class LabelStyle(
     val maxLines: Int? = null,
     val underline: Boolean? = null,
     val padding: Padding? = null,
+    val typographyIdentifier: String? = null,
+    val fontSizeOverride: Double? = null,
+    val numberOfLines: Int? = null,
+    val leftIcon: IconStyle? = null,
+    val rightIcon: IconStyle? = null,
 ) : StyleObject

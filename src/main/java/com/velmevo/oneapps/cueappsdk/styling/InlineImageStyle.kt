@@ -4,6 +4,7 @@
 package com.velmevo.oneapps.cueappsdk.styling
 
 import com.velmevo.oneapps.core.factories.StyleObject
+import com.velmevo.oneapps.core.models.ImageStyle
 import com.velmevo.oneapps.core.models.LabelStyle
 import com.velmevo.oneapps.core.models.ViewStyle
 import kotlinx.serialization.SerialName
@@ -16,7 +17,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("InlineImageStyle")
 data class InlineImageStyle(
-    val image: ViewStyle,
+    val image: ImageStyle,
     val label: LabelStyle,
     val credit: LabelStyle? = null,
     val container: ViewStyle? = null,

@@ -17,4 +17,6 @@ data class TeaserStyle(
 @SerialName("GridStyle")
 data class GridStyle(
     val container: ViewStyle = ViewStyle(),
+    val verticalSpacing: Double? = null,
+    val horizontalDistance: Double? = null,
 ) : StyleObject

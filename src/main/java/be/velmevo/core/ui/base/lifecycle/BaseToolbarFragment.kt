@@ -110,7 +110,7 @@ abstract class BaseToolbarFragment<T : ViewBinding> : BaseNavigationFragment<T>(
     }
 
     fun setToolbarNavigationClickListener(onClick: () -> Unit) {
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onClick.invoke() }
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onClick.invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

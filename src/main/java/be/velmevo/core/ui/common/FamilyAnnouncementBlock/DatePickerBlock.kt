@@ -62,7 +62,7 @@ fun DatePickerView(
     }
     val borderWidth = style?.container?.borderWidth?.dp ?: 1.dp
     val borderColor = style?.container?.borderColor ?: "colorText60"
-    val color = borderColor.Color(darkMode = isDark)
+    val color = borderColor.Color(isDarkMode = isDark)
     val cornerRadius = style?.container?.cornerRadius ?: 4
     // Falls back to the first date so the label is never blank while current is still null.
     val s = current?.let { format(it) } ?: format(dates.first())

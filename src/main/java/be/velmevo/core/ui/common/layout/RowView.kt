@@ -21,6 +21,7 @@ import be.velmevo.core.ui.callbacks.BaseCallbacks
 import be.velmevo.core.ui.common.htmlblock.WebViewStore
 import be.velmevo.core.ui.compose.CustomSpanWidthHorizontalGroupType
 import be.velmevo.core.ui.compose.CustomSpanWidthHorizontalGroupView
+import be.velmevo.core.ui.compose.spanSizeData
 import be.velmevo.core.ui.grid.GridCellView
 import be.velmevo.core.ui.teasers.spacer.TwoDimensionalSpacerView
 import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandInfo

@@ -52,6 +52,7 @@ import be.velmevo.core.theming.chameleonDrawables
 import be.velmevo.core.ui.callbacks.BaseCallbacks
 import be.velmevo.core.ui.compose.CustomSpanWidthHorizontalGroupType
 import be.velmevo.core.ui.compose.CustomSpanWidthHorizontalGroupView
+import be.velmevo.core.ui.compose.spanSizeData
 import be.velmevo.core.ui.compose.HtmlTextView
 import be.velmevo.core.ui.teasers.spacer.HorizontalSpacerView
 
@@ -225,7 +226,7 @@ fun TeaserView(
                     .align(align)
                     .width(textWidth
                         ?: 0.dp), // worst case witdh of 88 is used for every text so the item content has correct alignment
-                text = data.number?.value.toString(),
+                text = data.number?.number.toString(),
                 style = labelStyle,
                 theme = theme,
                 isDarkMode = isDarkMode
@@ -610,7 +611,7 @@ private fun BoxScope.OverlayElement(
         TeaserContent.OverlayElement.Type.Text -> {
             // The mapped flags are never inspected. The overlay is shown whenever text has at
             // least one value, and it is skipped when the style is not a TagOverlayStyle.
-            element.text
+            element.content
                 ?.values
                 ?.map { it.value.isNotEmpty() }
                 ?.takeIf { anyTrue -> anyTrue.isNotEmpty() }
@@ -626,7 +627,7 @@ private fun BoxScope.OverlayElement(
         }
 
         TeaserContent.OverlayElement.Type.Tag -> {
-            if (element.value == null) return // no value means no label, so no overlay is shown
+            if (element.text == null) return // no value means no label, so no overlay is shown
             // Without a TagOverlayStyle the tag is not shown.
             TagOverlayElement(
                 element = element,
@@ -673,7 +674,7 @@ private fun BoxScope.TagOverlayElement(
                 .style(style.content, theme, isDarkMode)
         ) {
             HtmlTextView(
-                text = element.value ?: "",
+                text = element.text ?: "",
                 style = style.label,
                 theme = theme,
                 isDarkMode = isDarkMode
@@ -706,7 +707,7 @@ private fun BoxScope.TextOverlayItem(
             // receives the caller's callbacks.
             RelayTextView(
                 modifier = Modifier,
-                subValues = element.text?.values ?: emptyList(),
+                subValues = element.content?.values ?: emptyList(),
                 callbacks = BaseCallbacks(),
                 theme = theme,
                 isDarkMode = isDarkMode,

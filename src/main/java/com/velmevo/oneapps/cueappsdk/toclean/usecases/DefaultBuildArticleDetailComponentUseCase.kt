@@ -201,7 +201,7 @@ class DefaultBuildArticleDetailComponentUseCase(
             dataType = GridData.CallToAction(
                 text = consentText,
                 buttonText = consentCta,
-                url = null,
+                href = null,
                 navigationType = NavigationType.ConsentManager
             )
             styleObject = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(

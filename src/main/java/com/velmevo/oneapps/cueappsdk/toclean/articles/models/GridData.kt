@@ -98,9 +98,9 @@ sealed class GridData : GridItemData {
         }
     }
 
-    class DatePicker(val dates: List<String>, val selectedDate: String? = null) : GridData()
+    class DatePicker(val values: List<Timestamp>, val selectedDate: String? = null) : GridData()
 
-    class ToggleItem(val title: String, val key: String, val isOn: Boolean = false) : GridData()
+    class ToggleItem(val title: String, val content: String, val isPremium: Boolean = false) : GridData()
 
     class MySectionItem(
         val title: String,
@@ -112,14 +112,14 @@ sealed class GridData : GridItemData {
     class CallToAction(
         val text: String,
         val buttonText: String? = null,
-        val url: String? = null,
+        val href: String? = null,
         val navigationType: NavigationType = NavigationType.None,
         val sectionId: String? = null,
     ) : GridData()
 
     class SpanGridData(val gridItems: List<ComponentItem>) : GridData()
 
-    class Timestamp(val date: String, val format: DateFormat) : GridData()
+    class Timestamp(val dateString: String, val format: DateFormat) : GridData()
 
     class Zephr(
         val outcomeJson: String,

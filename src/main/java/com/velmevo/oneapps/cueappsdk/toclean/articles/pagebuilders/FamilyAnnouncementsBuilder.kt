@@ -70,7 +70,7 @@ class FamilyAnnouncementsBuilder(
             title = title,
             dates = dates.map { date ->
                 GridData.Timestamp(
-                    date = date,
+                    dateString = date,
                     format = DateFormat("E dd MMM", "E dd MMM", "de"),
                 )
             }.reversed(),

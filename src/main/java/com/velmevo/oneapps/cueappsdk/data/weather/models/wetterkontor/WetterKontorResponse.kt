@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /** The "weather" member of the WetterKontor weather service's response. */
 @Serializable
 data class WetterKontorResponse(
-    val city: String? = null,
+    val city: String = "",
     val actual: Actual,
     val forecast: List<Forecast> = emptyList(),
 ) {
