@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import kotlin.system.exitProcess
+import server.content.contentServer
+import server.sports.sportsServer
 
 /**
  * The README's start command: starts the app the way Android does (App.onCreate, then MainActivity
@@ -36,8 +38,19 @@ class AppStart {
     }
 
     companion object {
+        /**
+         * The stand-in servers, once per JVM: the content API over TLS on port 443 of the hosts
+         * that -Djdk.net.hosts.file maps to this machine, and the sports API on port 8090.
+         */
+        private val standIns by lazy {
+            System.setProperty("sportify.baseUrl", "http://localhost:8090")
+            contentServer(File("stubs/server/content"), 443).start(wait = false)
+            sportsServer(File("stubs/server/sports"), 8090).start()
+        }
+
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */
         fun launch(link: String?): MainActivity {
+            standIns
             val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
                 .setClassName("be.velmevo.one", MainActivity::class.java.name)
             if (link != null) intent.data = Uri.parse(link)

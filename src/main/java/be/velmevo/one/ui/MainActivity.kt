@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import be.velmevo.core.domain.services.consent.ConsentService
@@ -76,8 +76,8 @@ class MainActivity : Hilt_MainActivity() {
 
     @androidx.compose.runtime.Composable
     private fun Overlays() {
-        val connectivityError by viewModel.connectivityErrorVisibleLiveData.observeAsState(false)
-        val accountConsent by viewModel.accountConsentState.observeAsState()
+        val connectivityError by viewModel.connectivityErrorVisibleLiveData.asFlow().collectAsState(false)
+        val accountConsent by viewModel.accountConsentState.asFlow().collectAsState(null)
         Column {
             if (connectivityError) Text(getString(R.string.connectivity_error))
             if (accountConsent?.visible == true) {

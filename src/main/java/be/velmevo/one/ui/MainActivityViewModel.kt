@@ -185,8 +185,7 @@ class MainActivityViewModel @Inject constructor(
         navigateToUrlUseCase
             .execute(
                 url,
-                navHost = navHost,
-                addLinkToBackStack = true
+                navHost = navHost
             )
     }
 
@@ -270,7 +269,7 @@ class MainActivityViewModel @Inject constructor(
                 consentService.didomiViewIsVisibleStream,
                 consentService.twoWayConsentScreenStateStream
             ) { isTimeout, consentNeedsToBeCollected, didomiViewIsVisible, twoWayConsentScreenInfo ->
-                isTimeout || didomiViewIsVisible || twoWayConsentScreenInfo.visible || consentNeedsToBeCollected.not()
+                isTimeout || didomiViewIsVisible || twoWayConsentScreenInfo.visible || consentNeedsToBeCollected == ConsentService.ConsentCollectedState.Collected
             }
                 .distinctUntilChanged()
                 .first { shouldHide -> shouldHide }
@@ -308,5 +307,5 @@ class MainActivityViewModel @Inject constructor(
         handlingDeeplink = false
     }
 
-    fun isHandlingDeeplink() = handlingDeeplink
+    val isHandlingDeeplink get() = handlingDeeplink
 }

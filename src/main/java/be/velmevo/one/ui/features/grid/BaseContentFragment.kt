@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package be.velmevo.one.ui.features.grid
 
 import android.Manifest
@@ -128,7 +130,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
      */
     private var filePickerActivityResultLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            filePickerActivityResultCallback?.onActivityResult(uri)
+            @Suppress("UNCHECKED_CAST") (filePickerActivityResultCallback as ActivityResultCallback<Uri?>?)?.onActivityResult(uri)
         }
     private val requestLocationPermissionLauncher: ActivityResultLauncher<String> =
         createLocationPermissionActivityResultLauncher()
@@ -201,7 +203,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
         composeList?.apply {
             setContent {
                 MaterialTheme {
-                    val isDarkMode = viewModel.isDarkModeStream().collectAsStateWithLifecycle(false)
+                    val isDarkMode = viewModel.isDarkModeStream.collectAsStateWithLifecycle(false)
                     val isSwipeLoadingVisible =
                         viewModel.isSwipeLoadingVisibleStream.collectAsStateWithLifecycle(false)
                     // The indicator's refreshing flag follows the view model's stream, and a swipe
@@ -407,7 +409,7 @@ abstract class BaseContentFragment<T : ViewBinding> : BaseToolbarFragment<T>(), 
                             // Remembered per fragment so the bottom sheet gets the same lambda on
                             // every recomposition. A click is ignored when navigationHost is null
                             // or when the view model is not a GridViewModel.
-                            val onSubNavItemClick = remember(this@BaseContentFragment) {
+                            val onSubNavItemClick = remember<(SubLevelNavigation.Item) -> Unit>(this@BaseContentFragment) {
                                 { subNavItem: SubLevelNavigation.Item ->
                                     navigationHost?.let {
                                         (viewModel as? GridViewModel)?.handleSubLevelBottomSheetClick(

@@ -293,9 +293,9 @@ abstract class BaseContentViewModel(
         navHost ?: return
         navigateToUrlUseCase.execute(
             url = url,
-            staticUrlHandling = { refreshFromInlineErrorView() },
+            refreshCallback = { refreshFromInlineErrorView() },
             navHost = navHost,
-            isDigipaperMode = isDigipaperContext
+            isDigipaperContext = isDigipaperContext
         )
     }
 
@@ -551,8 +551,8 @@ abstract class BaseContentViewModel(
             measurePerformance(
                 item = PerformanceMeasurementItem(
                     state = state,
-                    mainLocation = finalMainLocation,
-                    systemParams = performanceMeasurementParams
+                    parentSpan = finalMainLocation,
+                    params = performanceMeasurementParams
                 )
             )
         }
@@ -568,8 +568,8 @@ abstract class BaseContentViewModel(
             measurePerformance(
                 item = PerformanceMeasurementItem(
                     state = state,
-                    mainLocation = finalMainLocation,
-                    subLocation = subLocation
+                    parentSpan = finalMainLocation,
+                    subSpan = subLocation
                 )
             )
         }

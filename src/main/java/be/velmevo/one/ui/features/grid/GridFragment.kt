@@ -100,7 +100,7 @@ class GridFragment : Hilt_GridFragment<FragmentGridBinding>() {
         style?.label?.let {
             binding?.appBarLayout?.toolbarAction?.applyLabelStyle(
                 it,
-                darkMode = viewModel.isDarkMode
+                isDarkMode = viewModel.isDarkMode
             )
         }
         binding?.appBarLayout?.toolbarAction?.setOnClickListener {

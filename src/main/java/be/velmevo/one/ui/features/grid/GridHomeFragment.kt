@@ -240,7 +240,7 @@ class GridHomeFragment : Hilt_GridHomeFragment<FragmentGridHomeBinding>(), Coach
 
         // Registered again on every resume; launchWhenResumed holds the navigation until this
         // fragment is resumed.
-        ConsentService.setNavigateToOnboarding {
+        ConsentService.navigateToOnboarding = {
             lifecycleScope.launchWhenResumed {
                 viewModel.navigateToOnboarding(navController)
             }

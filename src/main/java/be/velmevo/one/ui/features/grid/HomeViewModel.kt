@@ -165,7 +165,7 @@ class HomeViewModel @Inject constructor(
     // completed.
     fun onResume(navController: NavController) {
         // When the onboarding is not yet completed, redirect to there
-        if (settingsDataSource.getOnboardingCompleted().not()) {
+        if (settingsDataSource.onboardingCompleted.not()) {
             navigateToOnboardingUseCase.execute(
                 navController = navController
             )

@@ -13,6 +13,6 @@ interface PerformanceMonitorService {
     fun sendManualTraces()
     fun startMeasurement(name: String): String
     fun addMeasurements(id: String, traces: List<Double>)
-    fun recordMeasurement(id: String, location: DataMeasurementLocation)
-    fun clearMeasurement(id: String)
+    fun recordMeasurement(id: String?, location: DataMeasurementLocation)
+    fun clearMeasurement(id: String?)
 }

@@ -146,7 +146,7 @@ object DefaultPerformanceMonitorService : PerformanceMonitorService {
         }
     }
 
-    override fun recordMeasurement(id: String, location: DataMeasurementLocation) {
+    override fun recordMeasurement(id: String?, location: DataMeasurementLocation) {
         measurements[id]?.let { measurement ->
             measurement.addTrace(location)
             measurements[measurement.id] = measurement
@@ -155,7 +155,7 @@ object DefaultPerformanceMonitorService : PerformanceMonitorService {
         }
     }
 
-    override fun clearMeasurement(id: String) {
+    override fun clearMeasurement(id: String?) {
         measurements[id]?.let { measurement ->
 
             try {

@@ -31,7 +31,12 @@ enum class EventParamSetValue { CONTENT, USER }
 enum class TrackingPlatform { GA4, GLiTR }
 
 @Serializable
-enum class EventType { VIEW, CLICK, ARTICLE_CLICK, FULL_PAGEVIEW, AFTER_15_SECONDS, VIEW_AFTER_CLICK }
+enum class EventType {
+    VIEW, CLICK, ARTICLE_CLICK, AFTER_15_SECONDS, VIEW_AFTER_CLICK;
+
+    /** Seconds on screen before the event is tracked; null tracks it at once. */
+    fun getSecondsThreshold(): Int? = if (this == AFTER_15_SECONDS) 15 else null
+}
 
 /**
  * Parameter names as the analytics platforms expect them.
