@@ -1,5 +1,6 @@
 package be.velmevo.core.domain.services.video
 
+import android.view.View
 import be.velmevo.core.data.models.grid.VideoBlock
 
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
@@ -8,6 +9,7 @@ import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +35,7 @@ class FullScreenVideoService @Inject constructor() {
     private val _stateStream = MutableStateFlow<State>(State.NotFullScreen)
     val stateStream: StateFlow<State> = _stateStream.asStateFlow()
 
-    val isFullscreenStream = stateStream.map { it is State.FullScreen }
+    val isFullscreenStream: Flow<Boolean> = stateStream.map { it is State.FullScreen }
 
     fun goFullscreen(data: VideoBlock, view: AgnoPlayerView, player: AgnoMediaPlayer) {
         _stateStream.value = State.FullScreen(data, view, player)
@@ -43,6 +45,6 @@ class FullScreenVideoService @Inject constructor() {
         _stateStream.value = State.NotFullScreen
     }
 
-    fun isViewFullScreen(view: AgnoPlayerView): Boolean =
-        (_stateStream.value as? State.FullScreen)?.view == view
+    fun isViewFullScreen(view: View): Boolean =
+        (_stateStream.value as? State.FullScreen)?.view === view
 }
