@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.velmevo.oneapps.cueappsdk.data.remotenotifications.DefaultPushTagsRepository
 import com.velmevo.oneapps.cueappsdk.data.remotenotifications.datasources.PushTagsDataSource
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

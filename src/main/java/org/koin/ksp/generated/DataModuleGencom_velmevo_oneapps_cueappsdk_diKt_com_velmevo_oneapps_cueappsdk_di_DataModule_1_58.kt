@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.velmevo.oneapps.cueappsdk.data.rss.datasources.RssArticlesDataSource
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

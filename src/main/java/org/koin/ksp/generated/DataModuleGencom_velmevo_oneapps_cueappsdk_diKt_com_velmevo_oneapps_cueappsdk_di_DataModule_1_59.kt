@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.velmevo.oneapps.cueappsdk.data.rss.datasources.RssArticlesDataSource
 import com.velmevo.oneapps.cueappsdk.data.rss.repositories.RssArticlesRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

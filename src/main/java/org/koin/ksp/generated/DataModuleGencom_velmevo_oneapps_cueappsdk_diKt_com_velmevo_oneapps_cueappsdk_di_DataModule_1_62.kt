@@ -4,7 +4,6 @@ import com.velmevo.oneapps.cueappsdk.data.settings.datasources.FooterMenuDataSou
 import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.LocalisationService
 import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFactoryUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.url.usecases.GetMenuDeepLinkUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

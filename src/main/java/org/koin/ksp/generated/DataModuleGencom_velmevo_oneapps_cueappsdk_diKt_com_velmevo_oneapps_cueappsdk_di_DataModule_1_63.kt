@@ -4,7 +4,6 @@ import com.velmevo.oneapps.cueappsdk.data.settings.datasources.AppMenuDataSource
 import com.velmevo.oneapps.cueappsdk.data.settings.datasources.EpaperMenuDataSource
 import com.velmevo.oneapps.cueappsdk.data.settings.datasources.FooterMenuDataSource
 import com.velmevo.oneapps.cueappsdk.data.settings.repositories.SettingsMenuRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

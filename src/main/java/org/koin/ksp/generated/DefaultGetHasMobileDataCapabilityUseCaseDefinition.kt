@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.velmevo.oneapps.cueappsdk.domain.external.connectivity.services.ConnectivityService
 import com.velmevo.oneapps.cueappsdk.domain.external.connectivity.usecases.DefaultGetHasMobileDataCapabilityUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

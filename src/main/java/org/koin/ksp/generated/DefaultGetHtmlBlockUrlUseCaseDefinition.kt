@@ -4,7 +4,6 @@ import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.DefaultGet
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetColorModeUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetValidUrlUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

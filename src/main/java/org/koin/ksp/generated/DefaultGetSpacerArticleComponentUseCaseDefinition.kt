@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.DefaultGetSpacerArticleComponentUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

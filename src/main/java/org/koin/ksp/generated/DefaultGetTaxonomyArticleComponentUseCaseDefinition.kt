@@ -4,7 +4,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFa
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.DefaultGetTaxonomyArticleComponentUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.styling.usecases.GetOverlayStyleUseCase
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

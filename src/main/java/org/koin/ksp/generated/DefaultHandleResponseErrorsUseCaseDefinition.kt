@@ -16,7 +16,6 @@ internal object DefaultHandleResponseErrorsUseCaseDefinition : Function2<Scope, 
       // Creation fails with Koin's resolution error if AuthenticationService is not defined in
       // scope.
       return com.velmevo.oneapps.cueappsdk.data.common.usecases.DefaultHandleResponseErrorsUseCase(
-        scope.get<AuthenticationService>()
       )
     }
 

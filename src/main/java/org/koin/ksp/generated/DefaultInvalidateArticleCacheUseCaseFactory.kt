@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.velmevo.oneapps.cueappsdk.domain.external.cue.usecases.DefaultInvalidateArticleCacheUseCase
 import com.velmevo.oneapps.cueappsdk.toclean.articles.ArticleTeaserCacheDataSource
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

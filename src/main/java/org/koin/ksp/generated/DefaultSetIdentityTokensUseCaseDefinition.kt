@@ -14,7 +14,6 @@ internal object DefaultSetIdentityTokensUseCaseDefinition : Function2<Scope, Par
     override fun invoke(scope: Scope, parameters: ParametersHolder): com.velmevo.oneapps.cueappsdk.data.common.usecases.DefaultSetIdentityTokensUseCase {
       // If IsCiamEnabledUseCase has no definition in scope, creation of this use case fails here.
       return com.velmevo.oneapps.cueappsdk.data.common.usecases.DefaultSetIdentityTokensUseCase(
-        scope.get<IsCiamEnabledUseCase>()
       )
     }
 

@@ -5,7 +5,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.IsHelpCen
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases.IsMyAccountUrlUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.tracking.usecases.menu.DefaultTrackMenuItemClickUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.tracking.usecases.menu.GetMenuBlockNameUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

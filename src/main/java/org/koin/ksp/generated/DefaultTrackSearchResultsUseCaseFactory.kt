@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.TrackingService
 import com.velmevo.oneapps.cueappsdk.domain.internal.tracking.usecases.menu.DefaultTrackSearchResultsUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -453,7 +453,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	) }
 
 	private val DomainModuleFactory39
-		get() = { it: Scope ->  DefaultGetSdkVersionUseCase(technicalRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetSdkVersionUseCase() }
 
 	private val DomainModuleFactory40
 		get() = { it: Scope ->  DefaultCreateEventContextUseCase() }
@@ -464,19 +464,19 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	 * because that definition is a factory.
 	 */
 	private val DomainModuleFactory41
-		get() = { it: Scope ->  DefaultGetEventContextsFromPuzzleEventsUseCase(createEventContextUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetEventContextsFromPuzzleEventsUseCase() }
 
 	private val DomainModuleFactory42
-		get() = { it: Scope ->  DefaultGetEventContextsFromZephrClickEventUseCase(createEventContextUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetEventContextsFromZephrClickEventUseCase() }
 
 	private val DomainModuleFactory43
-		get() = { it: Scope ->  DefaultGetEventContextsFromZephrShowEventUseCase(createEventContextUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetEventContextsFromZephrShowEventUseCase() }
 
 	private val DomainModuleFactory44
 		get() = { it: Scope ->  DefaultIsHelpCenterUrlUseCase() }
 
 	private val DomainModuleFactory45
-		get() = { it: Scope ->  DefaultIsMyAccountUrlUseCase(localeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsMyAccountUrlUseCase() }
 
 	private val DomainModuleFactory46
 		get() = { it: Scope ->  DefaultAddTrailingSlashUseCase() }
@@ -636,10 +636,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetTrustBoxArticleComponentUseCase(getStyleFactoryUseCase = it.get()) }
 
 	private val DomainModuleFactory73
-		get() = { it: Scope ->  DefaultGetValidUrlUseCase(digipaperArticleComponentsUseCase = it.get()) }
+		get() = { it: Scope ->  DefaultGetValidUrlUseCase() }
 
 	private val DomainModuleFactory74
-		get() = { it: Scope ->  DefaultIsDigipaperContextTypeUseCase(isRestricted = it.get()) }
+		get() = { it: Scope ->  DefaultIsDigipaperContextTypeUseCase() }
 
 	private val DomainModuleFactory75
 		get() = { it: Scope ->  DefaultIsCiamEnabledUseCase(
@@ -647,7 +647,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	) }
 
 	private val DomainModuleFactory76
-		get() = { it: Scope ->  DefaultGetIsCommentingEnabledFromArticleDetail(isRestricted = it.get()) }
+		get() = { it: Scope ->  DefaultGetIsCommentingEnabledFromArticleDetail() }
 
 	private val DomainModuleFactory77
 		get() = { it: Scope ->  DefaultGetCommunityIdentifierUseCase(mySectionRepository = it.get()) }
@@ -693,7 +693,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 		get() = { it: Scope ->  DefaultGetArticleFromCachedTeaserUseCase(cachedTeasersRepository = it.get()) }
 
 	private val DomainModuleFactory82
-		get() = { it: Scope ->  DefaultGetCurrentTimeUseCase(dateTimeRepository = it.get()) }
+		get() = { it: Scope ->  DefaultGetCurrentTimeUseCase() }
 
 	private val DomainModuleFactory83
 		get() = { it: Scope ->  DefaultGetDateFormatsUseCase(
@@ -1014,7 +1014,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
 	) }
 
 	private val DomainModuleFactory129
-		get() = { it: Scope ->  DefaultIsBundleUrlUseCase(featureRepository = it.get()) }
+		get() = { it: Scope ->  DefaultIsBundleUrlUseCase() }
 
 	private val DomainModuleFactory130
 		get() = { it: Scope ->  DefaultIsHomepageUrlUseCase(

@@ -633,7 +633,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val secondaryTypes_89 = listOf<KClass<*>>()
     val def_18 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_86, qualifier_87, { _ ->
-                     AdIndexerCacheDataSource(apiCache = get())  }, definition_88, secondaryTypes_89)
+                     AdIndexerCacheDataSource()  }, definition_88, secondaryTypes_89)
     val factory_90 = SingleInstanceFactory(def_18)
     module.indexPrimaryType(factory_90)
     if (module._createdAtStart) module.prepareForCreationAtStart(factory_90)
@@ -645,7 +645,6 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val def_19 =
         BeanDefinition(ScopeRegistry.rootScopeQualifier, definition_91, qualifier_92, { _ ->
               RecirculationCacheDataSource(
-                apiCache = get(),
           ) }, definition_93, secondaryTypes_94)
     val factory_95 = SingleInstanceFactory(def_19)
     module.indexPrimaryType(factory_95)
@@ -881,7 +880,6 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     KoinDefinition(module, def_38).bind<GetPaywallTypeByZephrSDKVersionUseCase>()
     val definition_119: org.koin.core.definition.Definition<DefaultGetRecirculationGroupFacadeUseCase> = { _ ->
       DefaultGetRecirculationGroupFacadeUseCase(
-        recirculationCacheDataSource = get<RecirculationCacheDataSource>(),
       )
     }
     val def_39 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultGetRecirculationGroupFacadeUseCase::class, null, definition_119, Kind.Factory, emptyList()))
@@ -1024,8 +1022,6 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     // instances of both, since they are factories.
     val definition_133: org.koin.core.definition.Definition<DefaultProcessArticleTemplateInheritanceUseCase> = { _ ->
       DefaultProcessArticleTemplateInheritanceUseCase(
-        defaultProcessVisualStoryUseCase = get<ProcessVisualStoryHtmlUseCase>(),
-        defaultReplacePaywallVariableUseCase = get<ReplacePaywallVariableUseCase>(),
       )
     }
     val def_53 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultProcessArticleTemplateInheritanceUseCase::class, null, definition_133, Kind.Factory, emptyList()))
