@@ -67,3 +67,5 @@ internal fun sectionParameterValue(detailPage: CueDetailPage, parameterKey: Sect
 @JvmName("sectionParameterValueOfResolution")
 internal fun sectionParameterValue(section: CueResolution, key: SectionParameterKey): String? =
     section.sectionParameterValue(key)
+
+fun valueFor(keyValues: Map<String, String>, key: SectionParameterKey): String? = keyValues.valueFor(key)

@@ -212,7 +212,10 @@ class DefaultBuildArticleDetailComponentUseCase(
         } catch (exception: Exception) {
             // The error detail is attached only when the exception carries a message.
             logWarn(
-                message = "unsupported element"
+                message = "unsupported element",
+                metaData = if (exception.message != null) mapOf(
+                    "error" to exception.message.orEmpty()
+                ) else null
             )
             return null
         }
@@ -243,6 +246,7 @@ class DefaultBuildArticleDetailComponentUseCase(
                 countProperties = inlineCountProperties,
                 // Overlay
                 overlayStyle = overlayStyleUseCase.execute(componentsConfig.hasPopOverPaywall),
+                // Subcomponents
                 theme = theme
             )
         }

@@ -78,8 +78,9 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             element = childArticleElement,
                             relationalElements = relationalElements,
                             config = config,
+                            idPrefix = "${idPrefix}_interview_$index",
                             url = url,
-                            idPrefix = generatedViewUuid,
+                            generatedViewUuid = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
                         )
                     } catch (e: Exception) {
@@ -97,7 +98,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                 element.type == ArticleComponentType.SportsBlock.rawValue
             ) {
                 // embeddedInBlock is true for InfoBlock and Summary and false for SportsBlock.
-                val infoComponentsConfig = config.copy()
+                val infoComponentsConfig = config.copy(embeddedInBlock = element.type != ArticleComponentType.SportsBlock.rawValue)
                 val childElements = (element.children ?: throw RuntimeException("Children not found"))
                     .mapNotNull { childRef ->
                         relationalElements?.firstOrNull { el -> el.id == childRef }
@@ -117,8 +118,9 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
+                                idPrefix = "${idPrefix}_info_$index",
                                 url = url,
-                                idPrefix = generatedViewUuid,
+                                generatedViewUuid = generatedViewUuid,
                                 theme =
                                 if (element.type == ArticleComponentType.SportsBlock.rawValue) {
                                     "Sport"
@@ -200,7 +202,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             countProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.CollapsableInfoBlock)
                             ),
-                            eventContexts = null,
+                            eventContexts = emptyList(),
                             theme =
                             if (element.type == ArticleComponentType.SportsBlock.rawValue) {
                                 "Sport"
@@ -239,8 +241,9 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                                     isFirst = isFirst,
                                     isLast = isLast
                                 ),
+                                idPrefix = "${idPrefix}_info_$index",
                                 url = url,
-                                idPrefix = generatedViewUuid,
+                                generatedViewUuid = generatedViewUuid,
                                 theme = config.templateConfiguration?.theme,
                                 listicleIndexCounter = ListicleIndexCounter()
                             )
@@ -267,7 +270,7 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             countProperties = InlineCountProperties(
                                 threshold = adCountConfigurationRepository.get(ArticleComponentType.InfoGroup)
                             ),
-                            eventContexts = null
+                            eventContexts = emptyList()
                         )
                     )
                 // The trailing spacer matches the InfoBlock path.
@@ -283,8 +286,9 @@ class DefaultBuildArticleDetailComponentsFlowUseCase(
                             element = element,
                             relationalElements = relationalElements,
                             config = config,
+                            idPrefix = idPrefix,
                             url = url,
-                            idPrefix = generatedViewUuid,
+                            generatedViewUuid = generatedViewUuid,
                             listicleIndexCounter = listicleIndexCounter
                         )
                     } catch (e: Exception) {

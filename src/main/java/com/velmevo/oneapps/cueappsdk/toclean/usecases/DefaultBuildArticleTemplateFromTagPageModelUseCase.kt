@@ -19,6 +19,7 @@ import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetSeparat
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetTagsArticleComponentsUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetTaxonomyArticleComponentUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetTimestampArticleComponentUseCase
+import com.velmevo.oneapps.cueappsdk.global.extensions.toFlow
 import com.velmevo.oneapps.cueappsdk.global.logging.logWarn
 import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
 import com.velmevo.oneapps.cueappsdk.toclean.articles.valueFor

@@ -18,7 +18,7 @@ class DefaultGetRecirculationGroupFacadeUseCase : GetRecirculationGroupFacadeUse
             GroupAdapter.GroupType.SponsoredAside -> {
                 DefaultGroupFacade(
                     group = group,
-                    config = pageConfig.copy(),
+                    config = pageConfig.copy(advertisingPosition = "SponsoredContent", advertisingZone = null),
                 )
             }
 

@@ -34,6 +34,8 @@ data class AdData(
         teaserConfig: GridItemData.TeaserConfig?,
         canFillFullScreenWidth: Boolean = false,
         spanSize: Int,
+        includesParentPadding: Boolean = false,
+        horizontalPadding: Boolean = false,
     ): GridItem {
         return GridItem(
             id = "use_id_from_ad_data",

@@ -138,7 +138,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 getHeightSpacerGridItemUseCase.execute(
                                         config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix
+                                        idPrefix = idPrefix,
+                                        forTallerSpacing = (layoutType != ScreenLayoutType.COMPACT)
                                 )
                         )
                     }
@@ -172,9 +173,12 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
+                        heroStyle = true,
                         showDate = pageConfig.showDate,
                         order = 0,
+                        teaserStyleOverride = StyleType.TeaserVariant.Breaking,
                         ratio = ImageRepresentation.Ratio.OneOne,
+                        forcePaddingBottom = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -207,7 +211,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig.copy(
                                 order = 1,
-                                showDate = pageConfig.showDate
+                                showDate = pageConfig.showDate,
+                                forcePaddingBottom = true
                         ),
                         groupOptions = groupOptions,
                         imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -226,7 +231,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
                                         showDate = pageConfig.showDate,
-                                        hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider
+                                        hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider,
+                                        forcePaddingBottom = true
                                 ),
                                 groupOptions = groupOptions,
                                 idPrefix = idPrefix,
@@ -248,7 +254,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                             order = 4 + index,
-                            showDate = pageConfig.showDate
+                            showDate = pageConfig.showDate,
+                            forcePaddingBottom = (index == 0)
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -284,9 +291,11 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
+                        heroStyle = true,
                         showDate = pageConfig.showDate,
                         order = 0,
-                        ratio = ImageRepresentation.Ratio.SixteenNine
+                        ratio = ImageRepresentation.Ratio.SixteenNine,
+                        forcePaddingBottom = true
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.WIDE_12,
@@ -339,7 +348,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                                                                         pageConfig = pageConfig,
                                                                         teaserConfig = teaserConfig.copy(
                                                                                 showDate = pageConfig.showDate,
-                                                                                hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider
+                                                                                hideImageOnBreakingSlider = getBrandInfoUseCase.execute().hideImageOnBreakingSlider,
+                                                                                forcePaddingBottom = true
                                                                         ),
                                                                         groupOptions = groupOptions,
                                                                         spanSize = 12 / evolvingStories.size,
@@ -370,7 +380,8 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                             order = 4 + index,
-                            showDate = pageConfig.showDate
+                            showDate = pageConfig.showDate,
+                            forcePaddingBottom = (index == 0)
                     ),
                     groupOptions = groupOptions,
                     spanSize = if (screenLayoutType == ScreenLayoutType.WIDE) 3 else 6,
@@ -382,7 +393,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
             if (itemList.isNotEmpty()) {
                 // The spacer before the small teasers is added only when at least one small teaser
                 // produced a grid item.
-                list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
+                list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, forTallerSpacing = true))
                 // WIDE puts all small teasers in one row at span 3 (4 × 3 = 12). MEDIUM uses span
                 // 6, so only two fit per row (2 × 6 = 12) and the rest go to a second row.
                 if (screenLayoutType == ScreenLayoutType.WIDE) {
@@ -412,7 +423,7 @@ class DefaultGetComponentItemsForBreakingBlockUseCase(
                     // The second MEDIUM row and the spacer before it are added only when a third
                     // item exists, so no empty row is emitted.
                     if (itemList.size > 2) {
-                        list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
+                        list.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, forTallerSpacing = true))
                         list.add(
                                 LayoutRowGridItem(
                                         id = "${idPrefix}_remaining_row_2",

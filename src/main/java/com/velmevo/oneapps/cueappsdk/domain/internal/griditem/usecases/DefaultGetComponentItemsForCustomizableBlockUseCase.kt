@@ -137,6 +137,7 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                                     ad?.embedInGrid(
                                         styleFactory = getStyleFactoryUseCase.execute(),
                                         teaserConfig = teaserConfig,
+                                        horizontalPadding = true,
                                         spanSize = 12
                                     )
                                 }?.let(::listOf).orEmpty()
@@ -359,12 +360,43 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         // only for a highlighted slider in an area that is not fully highlighted.
         val teaserGridItems = finalDeferredWrappables.mapIndexed { index, wrappable ->
             val customizedTeaserConfig = areaTeaserConfig.copy(
+                canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
+                    area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
+                } else {
+                    pageConfig.showDate
+                },
+                listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
+                    area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
+                ) {
+                    index + 1
+                } else {
+                    null
+                },
+                previousAmountOfTeasers = previousAreasTeaserCount + index,
+                showLead = area.options?.showIntroApp,
                 hideImage = area.options?.hideImage == true,
+                textWithPadding = isSideBySideTeaser || showMultiImageSlider || area.number == 1 || index == 0,
                 styleTypeVariant = when {
                     area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                     else -> areaTeaserConfig.styleTypeVariant
                 },
-                theme = areaTeaserConfig.theme
+                customColor = if (showMultiImageSlider && area.options?.highlight == true && !shouldFullAreaBeHighlighted) 2 else null,
+                paddingTypes = when {
+                    !showMultiImageSlider || area.options?.highlight != true || shouldFullAreaBeHighlighted -> null
+                    else -> {
+                        listOf(
+                            PaddingType.Left,
+                            PaddingType.Right,
+                            PaddingType.Top,
+                            PaddingType.Bottom
+                        )
+                    }
+                },
+                theme = areaTeaserConfig.theme,
+                useLargeTeaserWithExtraPadding = shouldBeLargeTeaserWithExtraPadding(
+                    area.options?.layoutMobileApp,
+                    index
+                )
             )
             // The mapper may return null or several items per wrappable. Nulls are dropped and the
             // lists are flattened. Ids look like "<prefix>_area_2_teaser_0".
@@ -564,10 +596,36 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
         // while amountOfTeasers still counts every wrappable.
         val teaserGridItems = finalDeferredWrappables.mapIndexed { index, wrappable ->
             val customizedTeaserConfig = areaTeaserConfig.copy(
+                canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
+                    area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
+                } else {
+                    pageConfig.showDate
+                },
+                listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
+                    area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
+                ) {
+                    index + 1
+                } else {
+                    null
+                },
+                previousAmountOfTeasers = previousAreasTeaserCount + index,
+                showLead = area.options?.showIntroApp,
                 hideImage = area.options?.hideImage == true,
+                textWithPadding = showMultiImageSlider || index <= 0 || area.number != 2 && area.number != 3,
                 styleTypeVariant = when {
                     area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                     else -> areaTeaserConfig.styleTypeVariant
+                },
+                customColor = if (showSideBySideTeaser && area.options?.highlight != true) 0 else null,
+                paddingTypes = if (!showSideBySideTeaser || area.options?.highlight == true) {
+                    null
+                } else {
+                    listOf(
+                        PaddingType.Left,
+                        PaddingType.Right,
+                        PaddingType.Top,
+                        PaddingType.Bottom
+                    )
                 },
                 imageWidthType = if (area.number == 3 && area.options?.teaserType == AreaOptions.TeaserType.List) {
                     TeaserContent.Image.WidthType.Fixed
@@ -803,7 +861,22 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                     teaserVariant = optionAreaType,
                     pageConfig = pageConfig,
                     teaserConfig = areaTeaserConfig.copy(
+                        canShowDate = if (area.options?.teaserType == AreaOptions.TeaserType.List) {
+                            area.options.teaserLayout == AreaOptions.TeaserLayout.PublishedDate
+                        } else {
+                            pageConfig.showDate
+                        },
+                        listRowNumber = if (area.options?.teaserType == AreaOptions.TeaserType.List &&
+                            area.options.teaserLayout == AreaOptions.TeaserLayout.Numbering
+                        ) {
+                            index + 1
+                        } else {
+                            null
+                        },
+                        previousAmountOfTeasers = previousAreasTeaserCount + index,
+                        showLead = area.options?.showIntroDesktop,
                         hideImage = area.options?.hideImage == true,
+                        textWithPadding = index <= 0 || area.number != 2 && area.number != 3,
                         styleTypeVariant = when {
                             area.options?.highlight == true && !shouldFullAreaBeHighlighted -> StyleType.TeaserVariant.Highlighted
                             else -> areaTeaserConfig.styleTypeVariant

@@ -116,7 +116,8 @@ class DefaultGetComponentItemsForHtmlBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                isWideLayout = layoutType != ScreenLayoutType.COMPACT
                             )
                         )
                     }

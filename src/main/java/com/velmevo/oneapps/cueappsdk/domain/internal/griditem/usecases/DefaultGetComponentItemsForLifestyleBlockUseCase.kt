@@ -134,6 +134,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
                                 idPrefix = idPrefix,
+                                wrapInRootRow = layoutType != ScreenLayoutType.COMPACT,
                             )
                         )
                     }
@@ -173,7 +174,9 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
+                    displayDate = pageConfig.showDate,
                     indexInGroup = 0,
+                    hasDivider = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -195,6 +198,8 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         indexInGroup = index + 1,
+                        hasDivider = index == 0,
+                        displayDate = pageConfig.showDate,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -232,7 +237,11 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                 teaserVariant = TeaserVariant.TextOnImageLarge,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
+                    displayDate = pageConfig.showDate,
+                    canDisplayCaption = true,
                     indexInGroup = 0,
+                    imagePreferredRatio = ImageRepresentation.Ratio.SixteenNine,
+                    hasDivider = true,
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
@@ -258,7 +267,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         }
 
         // Height Spacer Between Highlight And News Row 1
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
 
         // News Row 1 (Index 1 & 2)
         itemList.add(
@@ -278,6 +287,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
+                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 1,
                                 ),
                                 groupOptions = groupOptions,
@@ -295,7 +305,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
         )
 
         // Height spacer between news row 1 and news row 2
-        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix))
+        itemList.add(getHeightSpacerGridItemUseCase.execute(pageConfig, teaserConfig, idPrefix, wrapInRootRow = true))
 
         // News Row 2 (Index 3 & 4)
         itemList.add(
@@ -315,6 +325,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.DefaultVertical,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
+                                    displayDate = pageConfig.showDate,
                                     indexInGroup = index + 3,
                                 ),
                                 groupOptions = groupOptions,
@@ -376,6 +387,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
+                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 1,
                                                 ),
                                                 groupOptions = groupOptions,
@@ -400,6 +412,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                 teaserVariant = TeaserVariant.TextOnImageLarge,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
+                                    displayDate = pageConfig.showDate,
                                     indexInGroup = 0,
                                 ),
                                 groupOptions = groupOptions,
@@ -433,6 +446,7 @@ class DefaultGetComponentItemsForLifestyleBlockUseCase(
                                                 teaserVariant = TeaserVariant.DefaultVertical,
                                                 pageConfig = pageConfig,
                                                 teaserConfig = teaserConfig.copy(
+                                                    displayDate = pageConfig.showDate,
                                                     indexInGroup = index + 3,
                                                 ),
                                                 groupOptions = groupOptions,

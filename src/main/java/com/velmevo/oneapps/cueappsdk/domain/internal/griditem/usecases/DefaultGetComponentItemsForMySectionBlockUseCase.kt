@@ -128,7 +128,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                     layoutItems += getHeightSpacerGridItemUseCase.execute(
                         config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix
+                        idPrefix = idPrefix,
+                        hasBottomSpace = layoutType != ScreenLayoutType.COMPACT
                     )
                 }
 
@@ -169,6 +170,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = 0,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -192,6 +194,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = index + 1,
+                    bottomSpace = if (index == remainingWrappables.size - 1) 4 else null,
                     smallTextAppend = index == 0 && groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne
                 ),
                 groupOptions = groupOptions,
@@ -250,6 +254,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = 0,
+                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),
@@ -277,7 +283,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         items += getHeightSpacerGridItemUseCase.execute(
             config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix
+            idPrefix = idPrefix,
+            hasBottomSpace = true
         )
 
         // 2. Next teasers (vertical, up to 4)
@@ -341,7 +348,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         items += getHeightSpacerGridItemUseCase.execute(
             config = pageConfig,
             teaserConfig = teaserConfig,
-            idPrefix = idPrefix
+            idPrefix = idPrefix,
+            hasBottomSpace = true
         )
         // Row 2 exists when a third teaser is left over, or when row 1 is already full with two
         // teasers and the CTA has to move down. With CTA: 1 teaser gives [t1, CTA] and no row 2; 2
@@ -388,6 +396,8 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    indexTeaser = 0,
+                    replaceMissingImage = true,
                     ratio = if (groupOptions?.teaserTypeFirstTeaser == GroupOptions.TeaserTypeFirstTeaser.TextOnImageOneOne) ImageRepresentation.Ratio.OneOne else null,
                     smallTextAppend = true
                 ),

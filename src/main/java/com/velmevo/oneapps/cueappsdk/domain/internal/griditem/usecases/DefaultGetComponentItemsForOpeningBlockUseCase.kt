@@ -286,6 +286,8 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = showPublishDate,
+                    numbering = numbering,
+                    maxLines = maxLines,
                     removeSeparator = true,
                     index = index + 3),
                 groupOptions = listAreaGroupOptions,
@@ -407,6 +409,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                     styleTypeVariant = teaserConfig.styleTypeVariant
                 ),
                 groupOptions = newsAreaGroupOptions,
+                spanSize = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_highlight"
@@ -519,6 +522,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = showPublishDate,
+                    numbering = numbering,
                     index = index + 3,
                     removeSeparator = true),
                 groupOptions = listAreaGroupOptions,
@@ -664,6 +668,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                                 index = 0,
                                 showIntro = showIntro),
                             groupOptions = newsAreaGroupOptions,
+                            spanSize = 8,
                             imageQuality = ImageRepresentation.Quality.WIDE_6,
                             layoutType = ScreenLayoutType.WIDE,
                             idPrefix = "${idPrefix}_highlight"
@@ -757,6 +762,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
                         pageConfig = pageConfig,
                         teaserConfig = teaserConfig.copy(
                             showDate = showPublishDate,
+                            numbering = numbering,
                             index = index + 3,
                             removeSeparator = true),
                         groupOptions = listAreaGroupOptions,

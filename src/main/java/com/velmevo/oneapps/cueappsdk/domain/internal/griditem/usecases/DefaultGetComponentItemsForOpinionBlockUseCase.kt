@@ -142,7 +142,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 // showDescription; the others inherit it unchanged.
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
+                    showDescription = true,
                     showDate = pageConfig.showDate,
+                    entry = 0,
+                    markWithLoop = true,
+                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -169,6 +173,9 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                 val config = teaserConfig.copy(
                     variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                     showDate = pageConfig.showDate,
+                    entry = index + 1,
+                    markWithLoop = true,
+                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -210,7 +217,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                 val config = teaserConfig.copy(
                     variant = StyleType.TeaserVariant.Alternated,
+                    showDescription = true,
                     showDate = pageConfig.showDate,
+                    entry = 0,
+                    markWithLoop = true,
+                    fillRemainingHeight = true,
                     imageSource = ImageSource.AUTHOR
                 )
 
@@ -257,6 +268,9 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
                     val config = teaserConfig.copy(
                         variant = if (index % 2 != 0) StyleType.TeaserVariant.Alternated else null,
                         showDate = pageConfig.showDate,
+                        markWithLoop = true,
+                        fillRemainingHeight = true,
+                        entry = index + 1,
                         imageSource = ImageSource.AUTHOR
                     )
 
@@ -314,7 +328,11 @@ class DefaultGetComponentItemsForOpinionBlockUseCase(
 
                     val config = teaserConfig.copy(
                         variant = if (index % 2 == 0) StyleType.TeaserVariant.Alternated else null,
+                        showDescription = true,
                         showDate = pageConfig.showDate,
+                        entry = index,
+                        markWithLoop = true,
+                        fillRemainingHeight = true,
                         imageSource = ImageSource.AUTHOR
                     )
 

@@ -175,7 +175,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         pageConfig,
                         teaserConfig,
                         theme = groupOptions?.groupTheme,
-                        idPrefix = idPrefix
+                        idPrefix = idPrefix,
+                        needsOptionalMargins = false
                     )
                 )
             }
@@ -196,10 +197,12 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
+                        contentListIndex = 0,
                         removeSeparator = true
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
+                    layoutType = ScreenLayoutType.COMPACT,
                     idPrefix = "${idPrefix}_highlight",
                 )?.let { items ->
                     items.firstOrNull()?.let(::add)
@@ -260,6 +263,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
 
                     val updatedTeaserConfig = teaserConfig.copy(
                         showDate = pageConfig.showDate,
+                        contentListIndex = itemIdx,
                         ratio = ratio,
                         removeSeparator = removeSeparator
                     )
@@ -292,6 +296,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                         teaserConfig = updatedTeaserConfig,
                         groupOptions = groupOptions,
                         imageQuality = quality,
+                        layoutType = ScreenLayoutType.COMPACT,
                         idPrefix = "${idPrefix}_$plainIdx",
                     )
                 }
@@ -388,7 +393,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig,
                     teaserConfig,
                     theme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix
+                    idPrefix = idPrefix,
+                    needsOptionalMargins = false
                 )
             )
         }
@@ -461,12 +467,14 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
                 spanSize = 12,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_12,
                 isInline = true,
+                layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -562,12 +570,14 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
                     showDate = pageConfig.showDate,
+                    contentListIndex = idx,
                     ratio = ratio
                 ),
                 groupOptions = groupOptions,
                 spanSize = columnSize,
                 imageQuality = ImageRepresentation.Quality.MEDIUM_6,
                 isInline = true,
+                layoutType = ScreenLayoutType.MEDIUM,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -621,7 +631,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                needsOptionalMargins = true
                             )
                         )
 
@@ -716,6 +727,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
+                                            includesParentPadding = true,
                                             spanSize = 12
                                         )
                                     )
@@ -746,7 +758,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                     getHeightSpacerGridItemUseCase.execute(
                                         config = pageConfig,
                                         teaserConfig = teaserConfig,
-                                        idPrefix = idPrefix
+                                        idPrefix = idPrefix,
+                                        needsOptionalMargins = true
                                     )
                                 )
                             }
@@ -761,6 +774,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         it.embedInGrid(
                                             getStyleFactoryUseCase.execute(),
                                             teaserConfig,
+                                            includesParentPadding = true,
                                             spanSize = 12
                                         )
                                     )
@@ -843,7 +857,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                     pageConfig,
                     teaserConfig,
                     theme = groupOptions?.groupTheme,
-                    idPrefix = idPrefix
+                    idPrefix = idPrefix,
+                    needsOptionalMargins = false
                 )
             )
         }
@@ -902,6 +917,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
             }
             val updatedTeaserConfig = teaserConfig.copy(
                 showDate = pageConfig.showDate,
+                contentListIndex = idx,
                 ratio = teaserRatio
             )
             // WIDE_4 for blocks 3 and 6 with their columnSize of 4, WIDE_3 for blocks 4 and 8 with
@@ -922,6 +938,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                 spanSize = wrapperSize,
                 isInline = true,
                 imageQuality = imageQuality,
+                layoutType = ScreenLayoutType.WIDE,
                 idPrefix = "${idPrefix}_$idx",
             )
         }.flatten()
@@ -983,7 +1000,8 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                             getHeightSpacerGridItemUseCase.execute(
                                                 config = pageConfig,
                                                 teaserConfig = teaserConfig,
-                                                idPrefix = idPrefix
+                                                idPrefix = idPrefix,
+                                                needsOptionalMargins = true
                                             )
                                         )
                                     }

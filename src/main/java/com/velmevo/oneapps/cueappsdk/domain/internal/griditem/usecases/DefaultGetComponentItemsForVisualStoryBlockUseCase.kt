@@ -152,7 +152,8 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                addSpacer = layoutType != ScreenLayoutType.COMPACT
                             )
                         )
                     }
@@ -191,7 +192,10 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                 type = GridItemType.Teaser,
                 teaserVariant = TeaserVariant.TextOnImageSmall,
                 pageConfig = pageConfig,
-                teaserConfig = teaserConfig.copy(),
+                teaserConfig = teaserConfig.copy(
+                    showReadTime = pageConfig.showDate,
+                    isCompact = true
+                ),
                 groupOptions = groupOptions,
                 idPrefix = idPrefix,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -212,7 +216,10 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     type = GridItemType.Html,
                     teaserVariant = null,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(),
+                    teaserConfig = teaserConfig.copy(
+                        showTimeBandsIndicator = i + showTimeBandsIndicatorForHtml,
+                        isCompact = true
+                    ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
                     layoutType = ScreenLayoutType.COMPACT,
@@ -352,7 +359,8 @@ class DefaultGetComponentItemsForVisualStoryBlockUseCase(
                     getHeightSpacerGridItemUseCase.execute(
                         config = pageConfig,
                         teaserConfig = teaserConfig,
-                        idPrefix = idPrefix
+                        idPrefix = idPrefix,
+                        addSpacer = true
                     )
                 )
             }

@@ -97,6 +97,7 @@ class ExecuteMappedLayoutCollector(
                 val spacer = useCase.getHeightSpacerGridItemUseCase.execute(
                     config = pageConfig,
                     teaserConfig = teaserConfig,
+                    needsOptionalMargins = layoutType != ScreenLayoutType.COMPACT,
                     idPrefix = idPrefix
                 )
                 layoutItems.add(spacer)

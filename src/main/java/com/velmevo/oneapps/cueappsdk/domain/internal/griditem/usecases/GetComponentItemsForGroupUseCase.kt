@@ -96,7 +96,7 @@ class GetComponentItemsForGroupUseCase(
                 teaserConfig = teaserConfig.copy(
                     styleTypeVariant = contextualStyleVariant,
                     groupTheme = groupTheme,
-                    theme = groupStyle?.backgroundColor?.let { ChameleonTokenWithTheme(it, groupTheme) }
+                    groupBackgroundColor = groupStyle?.backgroundColor?.let { ChameleonTokenWithTheme(it, groupTheme) }
                 ),
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
@@ -311,6 +311,9 @@ class GetComponentItemsForGroupUseCase(
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig,
                                     idPrefix = idPrefix,
+                                    groupId = groupId,
+                                    forceSeparate = true,
+                                    groupOverrideIsNullPagePaddingTitle = true,
                                     layoutType = availableLayoutTypes
                                 )
                             )
@@ -417,7 +420,8 @@ class GetComponentItemsForGroupUseCase(
                             getHeightSpacerGridItemUseCase.execute(
                                 config = pageConfig,
                                 teaserConfig = teaserConfig,
-                                idPrefix = idPrefix
+                                idPrefix = idPrefix,
+                                animateOnScroll = false
                             )
                         )
                     }
@@ -460,7 +464,7 @@ class GetComponentItemsForGroupUseCase(
                     group = group,
                     groupOptions = groupOptions,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(),
+                    teaserConfig = teaserConfig.copy(isOpening = true),
                     idPrefix = idPrefix,
                     personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
                     availableLayoutTypes = availableLayoutTypes
@@ -509,6 +513,7 @@ class GetComponentItemsForGroupUseCase(
             style = getStyleFactoryUseCase.execute().gridStyle(StyleType.Grid.Weather, teaserConfig.styleTypeVariant),
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             spanSize = 12,
+            overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList()
         )
     }
@@ -555,7 +560,9 @@ class GetComponentItemsForGroupUseCase(
             navigationType = groupOptions?.navigationType ?: NavigationType.None,
             style = null,
             spanSize = 12,
-            children = emptyList()
+            overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
+            children = emptyList(),
+            doNotWrap = true
         )
     }
 

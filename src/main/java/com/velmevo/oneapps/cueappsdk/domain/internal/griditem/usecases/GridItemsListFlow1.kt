@@ -49,6 +49,9 @@ class GridItemsListFlow1(
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
+                        hasIndex = i,
+                        showTrailingIcon = !isNextPage && i == 0,
+                        shouldShowDate = true,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,

@@ -51,6 +51,9 @@ class GridItemsListFlow2(
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
+                        hasIndex = i,
+                        showTrailingIcon = !isNextPage && i == 0,
+                        shouldShowDate = pageConfig.showDate,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,

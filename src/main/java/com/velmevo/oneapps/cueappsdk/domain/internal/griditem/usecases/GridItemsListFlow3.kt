@@ -63,7 +63,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 teaserVariant = TeaserVariant.ListHorizontal,
                 pageConfig = pageConfig,
                 teaserConfig = teaserConfig.copy(
-                    itemPlacement = index
+                    headerBarIndex = if (addHeaderColor) index + 1 else null,
+                    addPublishDateToHeader = addPublishDate,
+                    itemPlacement = index,
+                    addTopMargin = true,
+                    addBottomMarginOverride = if (index == wrappables.size - 1) 4 else null
                 ),
                 groupOptions = groupOptions,
                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -79,7 +83,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
                     config = pageConfig,
                     teaserConfig = teaserConfig,
-                    idPrefix = idPrefix
+                    idPrefix = idPrefix,
+                    addTopPadding = false
                 )
             )
 

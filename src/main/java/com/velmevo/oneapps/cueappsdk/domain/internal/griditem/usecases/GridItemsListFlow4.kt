@@ -83,7 +83,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(),
+                    teaserConfig = teaserConfig.copy(addTopMargin = true),
                     groupOptions = groupOptions,
                     idPrefix = idPrefix,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -102,7 +102,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                     type = GridItemType.Teaser,
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
-                    teaserConfig = teaserConfig.copy(),
+                    teaserConfig = teaserConfig.copy(addTopMargin = true),
                     groupOptions = groupOptions,
                     idPrefix = idPrefix,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6
@@ -129,6 +129,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                                     teaserVariant = null,
                                     pageConfig = pageConfig,
                                     teaserConfig = teaserConfig.copy(
+                                        addTopMargin = true,
                                         itemPlacement = index + sponsoredIndex
                                     ),
                                     groupOptions = groupOptions,
@@ -151,7 +152,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                                 teaserVariant = TeaserVariant.DefaultHorizontal,
                                 pageConfig = pageConfig,
                                 teaserConfig = teaserConfig.copy(
-                                    itemPlacement = index + sponsoredIndex
+                                    itemPlacement = index + sponsoredIndex,
+                                    addTopMargin = sponsoredIndex == 0
                                 ),
                                 groupOptions = groupOptions,
                                 imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -190,7 +192,8 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.gridItemsListFlow
                 componentItemsUseCase.getHeightSpacerGridItemUseCase.execute(
                     config = pageConfig,
                     teaserConfig = teaserConfig,
-                    idPrefix = idPrefix
+                    idPrefix = idPrefix,
+                    addTopPadding = false
                 )
             )
         }

@@ -81,7 +81,15 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     teaserVariant = TeaserVariant.DefaultVertical,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
+                        hasTeaserData = teaserData,
+                        promoIndex = if (teaserNumbers) index.plus(1) else null,
                         index = index,
+                        titleMaxLines = 2,
+                        styleTypeMargins = listOf(
+                            PaddingType.Left, PaddingType.Right, PaddingType.Top, PaddingType.Bottom
+                        ),
+                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
+                        isFirstElement = true,
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_12,
@@ -110,6 +118,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     ?.setExtraBackgroundColors(teaserConfig),
                 spanSize = 12,
                 overlayStyle = useCase.getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
+                children = emptyList(),
                 theme = slider.theme
             )
 
@@ -124,7 +133,11 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
                     teaserVariant = TeaserVariant.DefaultHorizontal,
                     pageConfig = pageConfig,
                     teaserConfig = teaserConfig.copy(
-                        index = index
+                        hasTeaserData = teaserData,
+                        promoIndex = if (teaserNumbers) index.plus(1) else null,
+                        index = index,
+                        promoNumberSuffix = if (index == finalWrappers.size - 1) 4 else null,
+                        isFirstElement = index == 0
                     ),
                     groupOptions = groupOptions,
                     imageQuality = ImageRepresentation.Quality.COMPACT_6,
@@ -140,7 +153,7 @@ internal suspend fun ProducerScope<List<LayoutComponentItems>>.sendGridItemsLayo
             if (!teaserConfig.noSpacingAfterGroup) {
                 componentItems.add(
                     useCase.getHeightSpacerGridItemUseCase.execute(
-                        pageConfig, teaserConfig, idPrefix
+                        pageConfig, teaserConfig, idPrefix, isLastItem = false
                     )
                 )
             }

@@ -88,6 +88,7 @@ class GetComponentItemsFromTemplatableUseCase(
                     config = pageConfig,
                     teaserConfig = updatedTeaserConfig,
                     idPrefix = idPrefix,
+                    forceUniqueIdentifier = false,
                 )
             } else {
                 null
@@ -123,6 +124,7 @@ class GetComponentItemsFromTemplatableUseCase(
                         config = pageConfig,
                         teaserConfig = updatedTeaserConfig,
                         idPrefix = idPrefix,
+                        forceUniqueIdentifier = false,
                     )
                 } else {
                     null

@@ -29,6 +29,7 @@ data class ComponentsConfig(
     val parent: ArticleComponentType? = null,
     val isFirst: Boolean = false,
     val isLast: Boolean = false,
+    val embeddedInBlock: Boolean = false,
     val locationUppercased: Boolean = false,
     val displayDropCap: Boolean = false,
     val viewWidth: Int? = null,
