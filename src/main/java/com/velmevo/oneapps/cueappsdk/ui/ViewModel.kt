@@ -11,6 +11,8 @@ import kotlinx.coroutines.cancel
 abstract class ViewModel {
     val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    open fun onViewAppear() {}
+
     protected open fun onCleared() {}
 
     fun clear() {

@@ -27,8 +27,8 @@ interface ArticleDataSource {
      */
     suspend fun buildArticleModel(
         requestConfig: DatasourceRequestConfig? = null,
-        detailPage: CueDetailPage,
-        queryParameters: Parameters,
+        detailPage: CueDetailPage?,
+        queryParameters: Parameters?,
         paywallBuilderHolder: PaywallBuilderHolder,
         traces: List<Double>? = null,
         availableLayoutTypes: List<ScreenLayoutType>

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.jsonObject
 public class ArticleDetailResponseProcessor internal constructor(
     private val source: DefaultArticleDataSource,
     private val config: DatasourceRequestConfig?,
-    private val queryParameters: Parameters,
+    private val queryParameters: Parameters?,
     private val traces: MutableList<Double>
 ) {
 

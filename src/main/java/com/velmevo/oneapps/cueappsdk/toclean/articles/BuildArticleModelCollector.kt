@@ -35,10 +35,10 @@ public class BuildArticleModelCollector<T>(
     private val generatedViewUuid: String,
     private val requestConfig: DatasourceRequestConfig?,
     private val isCommentingEnabled: Boolean,
-    private val id: String?,
+    private val id: String,
     private val fullUrlWithQueryParams: String?,
     private val paywall: Paywall?,
-    private val style: StyleObject,
+    private val style: StyleObject?,
     private val traces: MutableList<Double>,
     private val readoutData: () -> PodcastData?,
 ) : FlowCollector<T> {

@@ -114,7 +114,7 @@ class CueContentDataSource(
         config: DatasourceRequestConfig? = null,
         traces: MutableList<Double>,
     ): JsonElement {
-        logTrace("Fetch $url", config?.toMap())
+        logTrace("Fetch $url", config?.toMap() ?: emptyMap())
         // Must be set before the child transactions below are started so they attach to this
         // request's transaction; a null config clears it.
         this.performanceMeasurementTransactionName = config?.performanceMeasurementTransactionName
@@ -388,7 +388,7 @@ class CueContentDataSource(
 
         // Anything still unresolved is compared in API URL form. An empty id, "/", or the API base
         // with or without a trailing slash means Home.
-        val parsedUrl = parseToApiUrlUseCase.execute(id)
+        val parsedUrl = parseToApiUrlUseCase.execute(id.orEmpty())
         if (id.isNullOrBlank() ||
             id == "/" ||
             parsedUrl == brandInfo.apiBaseUrl ||
@@ -501,6 +501,7 @@ class CueContentDataSource(
                     true,
                     false,
                     PageType.Search,
+                    generatedViewUuid = UUID.randomUUID().toString(),
                     accentThemeName = brandInfo.accentThemeName,
                 )
 
@@ -686,7 +687,7 @@ class CueContentDataSource(
             )
         }
 
-    internal enum class ContentType {
+    enum class ContentType {
         Home,
         Section,
         MostRecent,
@@ -737,7 +738,21 @@ fun ArticleModel.toGridModel(useTitle: Boolean = true): GridModel {
         },
         pageContext = this.pageContext,
         style = this.style,
-        measurements = this.measurements,
+        measurements = this.measurements ?: emptyList(),
         readoutEnabled = this.readoutEnabled
     )
+}
+
+/** A failed search is logged with its query and thrown on to the collector. */
+private fun searchContentError(
+    queryString: String,
+    nextPageUrl: String?,
+    source: CueContentDataSource,
+    throwable: Throwable,
+): Nothing {
+    logError(
+        "Error searching content: ${throwable.message ?: ""}",
+        mapOf("queryString" to queryString, "nextPageUrl" to (nextPageUrl ?: ""), "location" to "${source::class.simpleName}.searchContent"),
+    )
+    throw throwable
 }

@@ -59,3 +59,10 @@ internal fun CueResolution.sectionParameterValue(
 ): String? {
     return section?.parametersMap?.valueFor(key)
 }
+
+@JvmName("sectionParameterValueOfResolution")
+internal fun sectionParameterValue(resolution: CueResolution, key: SectionParameterKey): String? =
+    resolution.sectionParameterValue(key)
+
+@JvmName("sectionParameterValueOfPage")
+internal fun sectionParameterValue(page: CueDetailPage, key: SectionParameterKey): String? = page.sectionParameterValue(key)

@@ -1,5 +1,11 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.Paywall
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.PodcastData
+import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
+import io.ktor.http.HeadersBuilder
 import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.config.Brand
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
@@ -81,15 +87,15 @@ import org.koin.core.annotation.Single
 
 @Single
 class DefaultArticleDataSource(
-    @Provided private val appInfo: AppInfo,
+    @Provided internal val appInfo: AppInfo,
     internal val getBrandInfoUseCase: GetBrandInfoUseCase,
     internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
-    @Provided private val consentService: ConsentService,
-    @Provided private val authenticationService: AuthenticationService,
-    @Provided private val connectivityService: ConnectivityService,
-    @Provided private val glitrValuesService: GlitrValuesService,
-    @Provided private val remoteConfigService: RemoteConfigService,
-    @Provided private val performanceTrackerService: PerformanceTrackerService,
+    @Provided internal val consentService: ConsentService,
+    @Provided internal val authenticationService: AuthenticationService,
+    @Provided internal val connectivityService: ConnectivityService,
+    @Provided internal val glitrValuesService: GlitrValuesService,
+    @Provided internal val remoteConfigService: RemoteConfigService,
+    @Provided internal val performanceTrackerService: PerformanceTrackerService,
     internal val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,
     internal val personalisedArticlesRepository: PersonalisedArticlesRepository,
     internal val handleResponseErrorsUseCase: HandleResponseErrorsUseCase,
@@ -256,7 +262,7 @@ class DefaultArticleDataSource(
         detailPage: CueDetailPage?,
         queryParameters: Parameters?,
         paywallBuilderHolder: PaywallBuilderHolder,
-        traces: List<Double>,
+        traces: List<Double>?,
         availableLayoutTypes: List<ScreenLayoutType>,
     ): Flow<ArticleModel> {
         // A null page throws IllegalArgumentException here, before any consent, paywall or builder
@@ -324,7 +330,7 @@ class DefaultArticleDataSource(
             isStorytelling = initialLayoutType.isStorytelling,
             socialUserConsent = socialUserConsent,
             vodBrandId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
-            section = detailPage.sectionParameterValue(SectionParameterKey.Locale),
+            locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
             adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
             isPremium = detailPage.context.fields.isPremium,
             hasPopOverPaywall = paywallBuilderHolder.isPaywallPopOverProtected,
@@ -336,13 +342,13 @@ class DefaultArticleDataSource(
         // hasPopOverPaywall mirrors the article config.
         val teaserOnlyPageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
-            key = detailPage.sectionParameterValue(SectionParameterKey.Vod),
+            vodNoAds = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             brandCode = brandInfo.brandCode,
             hasPopOverPaywall = articleConfig.hasPopOverPaywall,
             pageType = PageType.Detail,
             pageId = detailPage.context.id,
-            requestId = requestId,
+            generatedViewUuid = requestId,
             accentThemeName = brandInfo.accentThemeName,
         )
 
@@ -351,7 +357,7 @@ class DefaultArticleDataSource(
         val recirculationItems = recirculationBuilder.recirculationItems(
             detailPage = detailPage,
             pageType = PageType.Detail,
-            layoutType = initialLayoutType,
+            template = initialLayoutType,
             pageConfig = teaserOnlyPageConfig,
             personalisedArticlesRequestCombiner = personalisedArticlesRequestCombiner,
             hasPopOverPaywall = articleConfig.hasPopOverPaywall,
@@ -423,7 +429,7 @@ class DefaultArticleDataSource(
             else -> articleBuilder.getArticleItems(
                 detailPage = detailPage,
                 config = articleConfig,
-                requestId = requestId,
+                generatedViewUuid = requestId,
                 recirculationFlow = when (initialLayoutType.isStorytelling || requestConfig?.isDigipaperContext == true) {
                     // Storytelling templates and digipaper requests get no recirculation items. An
                     // empty list is emitted instead of the recirculation flow.
@@ -468,7 +474,7 @@ class DefaultArticleDataSource(
             )
         }
 
-        val articlePageStyle: StyleObject = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(
+        val articlePageStyle: StyleObject? = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(
             StyleType.Core.Page,
         )
 
@@ -499,6 +505,16 @@ class DefaultArticleDataSource(
     internal fun infoBlockBackgroundColor(data: CueDetailPage, template: FrontendTemplate) =
         data.sectionParameterValue(template.infoBlockColorKey())
 
+    // The response is turned into article models by ArticleDetailResponseProcessor.
+    private suspend fun FlowCollector<ArticleModel>.getArticleDetailFlatMapLatest(
+        traces: MutableList<Double>,
+        response: HttpResponse,
+        config: DatasourceRequestConfig?,
+        queryParameters: Parameters?,
+    ) = with(ArticleDetailResponseProcessor(this@DefaultArticleDataSource, config, queryParameters, traces)) {
+        processResponse(response)
+    }
+
     internal fun startChildTransaction(name: String): PerformanceTransaction? {
         // Returns null when no parent transaction name was supplied, so callers must use safe
         // calls to finish it.
@@ -506,4 +522,37 @@ class DefaultArticleDataSource(
             performanceTrackerService.startChildTransaction(name, it)
         }
     }
+}
+
+private fun Flow<ArticleModel>.getArticleDetailMap(): Flow<CueResult<ArticleModel>> = ArticleDetailMapFlow(this)
+
+private fun HeadersBuilder.fetchDataHeaders(config: DatasourceRequestConfig?) = FetchDataHeaders(config).invoke(this)
+
+// The live sports items come first, the recirculation items after them.
+private fun Flow<List<ComponentItem>>.liveSportsItemsMap(liveSports: List<ComponentItem>): Flow<List<ComponentItem>> =
+    map { liveSports + it }
+
+// Each component list becomes one ArticleModel through BuildArticleModelCollector.
+private fun Flow<List<ComponentItem>>.mapArticleModel(
+    dataSource: DefaultArticleDataSource,
+    detailPage: CueDetailPage,
+    cimTracking: CimTrackingData?,
+    nmoTracking: NmoTrackingData?,
+    paywallBuilderHolder: PaywallBuilderHolder,
+    requestId: String,
+    requestConfig: DatasourceRequestConfig?,
+    hasCommenting: Boolean,
+    pageId: String,
+    articleHref: String?,
+    paywallResult: Paywall?,
+    articlePageStyle: StyleObject?,
+    traces: List<Double>?,
+    readoutData: () -> PodcastData?,
+): Flow<ArticleModel> = flow {
+    collect(
+        BuildArticleModelCollector(
+            this, dataSource, detailPage, cimTracking, nmoTracking, paywallBuilderHolder, requestId, requestConfig,
+            hasCommenting, pageId, articleHref, paywallResult, articlePageStyle, traces?.toMutableList() ?: mutableListOf(), readoutData,
+        ),
+    )
 }

@@ -17,5 +17,6 @@ data class TeaserCache(
     val config: GridItemData.PageConfig? get() = pageConfig
     val articleAdapter: ArticleFromTeaserFacade get() = article
     val frontendTemplate: FrontendTemplate get() = template
+    val contentType: ContentType? get() = articleType
 }
 

@@ -102,7 +102,7 @@ class CueAppNavigationDataSource(
         return coroutineScope {
             val newCall = async {
                 val urlString = "$baseApiUrl/.esi/app-menu/"
-                logTrace("Fetch more menu", config?.toMap())
+                logTrace("Fetch more menu", config?.toMap() ?: emptyMap())
                 val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url(urlString)
                 requestBuilder.method = HttpMethod.Get
@@ -213,6 +213,7 @@ class CueAppNavigationDataSource(
     }
 
     @Deprecated("V1 Navigation, Use getMoreMenuFlattened instead")
+    @JvmName("getStoredAppNavigation")
     internal fun getCachedAppNavigation(): CueAppNavigation? = storedAppNavigation()
 
     private fun storedAppNavigation(): CueAppNavigation? {

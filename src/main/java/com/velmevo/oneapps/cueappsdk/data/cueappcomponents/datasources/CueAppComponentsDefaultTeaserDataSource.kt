@@ -103,8 +103,8 @@ class CueAppComponentsDefaultTeaserDataSource(
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.DefaultHorizontal,
                 teaserFacade = it,
-                configuration = GridItemData.TeaserConfig(styleTypeVariant = styleTypeVariant, theme = theme),
-                teaserConfig = baseItemConfig,
+                teaserConfig = GridItemData.TeaserConfig(styleTypeVariant = styleTypeVariant, theme = theme),
+                pageConfig = baseItemConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
                 imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,

@@ -37,7 +37,7 @@ class CueAppComponentsHeaderDataSource(
         .mapIndexed { index, data ->
             GridItem(
                 id = index.toString(),
-                key = data.contentId,
+                contentId = data.contentId,
                 type = GridItemType.Header,
                 data = data.header,
                 navigationType = NavigationType.Detail,

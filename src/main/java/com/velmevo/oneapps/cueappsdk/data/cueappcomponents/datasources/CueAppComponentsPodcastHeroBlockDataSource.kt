@@ -38,8 +38,9 @@ class CueAppComponentsPodcastHeroBlockDataSource(
         return ArticleData.PodcastHeroBlock(
             title = "Op campagne | Het politieke centrum wint, maar Ninove laat niemand onverschillig",
             image = ImageRepresentation(
-                src = "https://picsum.photos/id/4/600/400",
-                ratio = ImageRepresentation.Ratio.Width
+                url = "https://picsum.photos/id/4/600/400",
+                ratio = ImageRepresentation.Ratio.Width,
+                ratioValue = ImageRepresentation.Ratio.Width.value
             ),
             timeLabel = "23 min",
             audioUrl = null

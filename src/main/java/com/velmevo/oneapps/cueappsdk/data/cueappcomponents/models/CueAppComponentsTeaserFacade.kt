@@ -66,8 +66,9 @@ data class CueAppComponentsTeaserFacade(
         screenDensity: Float,
         source: ImageSource,
         altText: String?
-    ): ImageRepresentation = if (hasNoImage) ImageRepresentation( ratio = ratio, aspectRatio = ratio.value ?: -1.0) else ImageRepresentation(
+    ): ImageRepresentation = if (hasNoImage) ImageRepresentation(url = null, ratio = ratio, ratioValue = ratio.value ?: -1.0) else ImageRepresentation(
+        url = "https://picsum.photos/id/4/600/400",
         ratio = ratio,
-        aspectRatio = ratio.value ?: -1.0
+        ratioValue = ratio.value ?: -1.0
     )
 }

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.data.epapers.datasources
 
+import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.core.models.GenericResult
 import com.velmevo.oneapps.cueappsdk.data.cueAppSDK
 import com.velmevo.oneapps.cueappsdk.data.common.usecases.SetIdentityTokensUseCase
@@ -137,7 +138,7 @@ class TwipeEpaperApiDataSource(
                     highlightedIssueTitle,
                     highlightedIssueDescription,
                     getStyleFactoryUseCase.execute()
-                        .coreStyle(StyleType.Core.EPaperIssueLarge) as EPaperIssueStyle,
+                        .coreStyle<StyleObject>(StyleType.Core.EPaperIssueLarge) as EPaperIssueStyle,
                 )
             }
 
@@ -154,7 +155,7 @@ class TwipeEpaperApiDataSource(
                     issueTitle,
                     null,
                     getStyleFactoryUseCase.execute()
-                        .coreStyle(StyleType.Core.EPaperIssue) as EPaperIssueStyle,
+                        .coreStyle<StyleObject>(StyleType.Core.EPaperIssue) as EPaperIssueStyle,
                 )
             }
 

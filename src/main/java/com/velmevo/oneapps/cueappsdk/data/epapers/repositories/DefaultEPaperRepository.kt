@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.data.epapers.repositories
 
+import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.core.models.GenericResult
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueError
@@ -103,7 +104,7 @@ class DefaultEPaperRepository(
                                         description = localisationService.getLocalisedString("EPAPER_ISSUE_EMPTY_SUBTITLE"),
                                         type = EPaperIssueType.Main,
                                         thumbnail = "",
-                                        style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.EPaperIssueLarge) as EPaperIssueStyle,
+                                        style = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(StyleType.Core.EPaperIssueLarge) as EPaperIssueStyle,
                                     )
                             ),
                             it.restOfIssues,
@@ -123,6 +124,15 @@ class DefaultEPaperRepository(
                                         // fixed.
                                         NmoTrackingData(
                                             publisherId = getBrandInfoUseCase.execute().nmoPublisherId ?: "",
+                                            customParameters =
+                                                mapOf(
+                                                    "ns_site" to "total",
+                                                    "nmo_01" to "",
+                                                    "nmo_02" to "1",
+                                                    "nmo_04" to "2100",
+                                                    "nmo_05" to "0",
+                                                    "nmo_10" to if (authenticationService.userId.isNullOrEmpty()) "0" else "1",
+                                                ),
                                         )
                                     } else {
                                         // Brands without an NMO publisher id get no NMO tracking

@@ -11,7 +11,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.usecases.CreateInternalUrlIdentifie
 import kotlinx.serialization.json.Json
 
 interface MySectionRepository {
-    fun setMySection( key: String, selection: String?, communityIdentifier: String?, pushSegment: String?, )
+    fun setMySection( key: String, selection: String?, communityIdentifier: String?, pushSegment: String? = null, )
     fun getMySection(key: String?): String?
     fun getFormattedMySection(key: String?): String?
     fun getMySectionStorage(key: String?): MySectionStorage?

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.data.urlgenius.providers
 
+import com.velmevo.oneapps.cueappsdk.global.logging.logWarn
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
 import com.velmevo.oneapps.cueappsdk.data.cue.providers.CueAppSDKApiEngineConfig
@@ -70,5 +71,9 @@ class DefaultUrlGeniusHttpClientProvider(
                 CueAppSDKApiEngineConfig.onCreateKtorEngine?.invoke(this)
             }
         }
+    }
+
+    override fun log(message: String) {
+        logWarn(message, mapOf("location" to "UrlGenius"))
     }
 }

@@ -33,5 +33,5 @@ import io.ktor.http.Url
 import io.ktor.http.fullPath
 
 interface GetPageContextForPageContextTypeUseCase {
-    fun execute( type: PageContextType, cueContentPage: CueContentPage?, cimTrackingData: CimTrackingData?, nmoTrackingData: NmoTrackingData?, paywallBuilderHolder: PaywallBuilderHolder, generatedViewUuid: String = "", eventContexts: List<EventContext> = emptyList(), charCount: Int?, ): PageContext?
+    fun execute( type: PageContextType, cueContentPage: CueContentPage? = null, cimTrackingData: CimTrackingData? = null, nmoTrackingData: NmoTrackingData? = null, paywallBuilderHolder: PaywallBuilderHolder, generatedViewUuid: String = "", eventContexts: List<EventContext> = emptyList(), charCount: Int? = null, ): PageContext?
 }

@@ -62,7 +62,7 @@ class ArticleFacade(
     private val heroMediaElement: ArticleElementAdapter by lazy {
         ArticleElementAdapter(detailPage?.context?.elements?.find { it.type == ArticleComponentType.HeroMedia.rawValue })
     }
-    override val heroImage: CuePictureModelContent by lazy { heroMediaElement.pictureRelation() }
+    override val heroImage: CuePictureModelContent? by lazy { heroMediaElement.pictureRelation() }
     override val heroImageCaption: String? by lazy { heroMediaElement.fieldValue(ArticleData.FieldTypes.Caption) }
     override val heroImageCredit: String? by lazy { heroMediaElement.fieldValue(ArticleData.FieldTypes.Credit) }
     override val heroImageOrientation: String? by lazy { heroMediaElement.fieldValue(ArticleData.FieldTypes.Orientation) }

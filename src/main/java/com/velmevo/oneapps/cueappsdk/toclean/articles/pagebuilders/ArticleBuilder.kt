@@ -166,7 +166,7 @@ class ArticleBuilder internal constructor(
             // Storytelling keeps only full-page iframes from everything added so far, dropping the
             // start component, anchor and below-body ad. The trust box, teasers, bottom banner and
             // spacer are added after this, so they remain.
-            if (articleTemplate.isStorytelling()) {
+            if (articleTemplate.isStorytelling) {
                 listOfItems.retainAll {
                     it.type == ArticleComponentType.FullPageIFrame
                 }

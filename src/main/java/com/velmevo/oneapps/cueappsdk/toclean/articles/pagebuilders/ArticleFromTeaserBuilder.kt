@@ -277,11 +277,11 @@ class ArticleFromTeaserBuilder(
                                         id = "article_items_hero_article_hero_media",
                                         type = ArticleComponentType.HeroMedia,
                                         data = ArticleData.ImageGallery.fromPictures(
-                                            images = articleData.galleryImages,
+                                            pictures = galleryDataList,
                                             defaultImageRatio = getBrandInfoUseCase.execute().defaultImageRatio,
                                             caption = articleData.heroImageCaption,
                                             credit = articleData.heroImageCredit,
-                                            densityQualifier = screenInformationService.density
+                                            density = screenInformationService.getDensity()
                                         ),
                                         theme = contentConfiguration.templateConfiguration?.theme,
                                         style = getStyleFactoryUseCase.execute().articleStyle(
@@ -302,8 +302,8 @@ class ArticleFromTeaserBuilder(
                                         ImageRepresentation.Quality.COMPACT_12,
                                         defaultRatio = getBrandInfoUseCase.execute().defaultImageRatio,
                                         whichRatioWins = ImageRepresentation.Ratio.Width,
-                                        densityQualifier = screenInformationService.density
-                                    ).let { heroImageRepresentation ->
+                                        densityQualifier = screenInformationService.getDensity()
+                                    )?.let { heroImageRepresentation ->
                                         add(
                                             ArticleComponent(
                                                 id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
@@ -328,7 +328,7 @@ class ArticleFromTeaserBuilder(
                             add(
                                 getSeparatorArticleComponentUseCase.execute(
                                     config = contentConfiguration,
-                                    communityIdentifier = "article_separator_$componentIndex"
+                                    idPrefix = "article_separator_$componentIndex"
                                 )
                             )
                         }
@@ -342,8 +342,8 @@ class ArticleFromTeaserBuilder(
                                 ImageRepresentation.Quality.COMPACT_12,
                                 defaultRatio = getBrandInfoUseCase.execute().defaultImageRatio,
                                 whichRatioWins = ImageRepresentation.Ratio.Width,
-                                densityQualifier = screenInformationService.density
-                            ).let { heroImageRepresentation ->
+                                densityQualifier = screenInformationService.getDensity()
+                            )?.let { heroImageRepresentation ->
                                 add(
                                     ArticleComponent(
                                         id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.sectionParameterValue
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.author.CueAuthorProfilePage
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.author.CueAuthorProfilePageBioElement
@@ -71,7 +72,7 @@ class AuthorProfilePageBuilder(
         // Throws IllegalArgumentException on a null page before any use case runs.
         requireNotNull(authorPage)
 
-        val topItems = mutableListOf<GridItem>()
+        val topItems = mutableListOf<ComponentItem>()
         val pageInfo = getPageInfoUseCase.execute(url)
         // Defaults to 8 when the section parameter is missing or not an integer. The same value
         // also caps the teaser list further down.
@@ -116,14 +117,15 @@ class AuthorProfilePageBuilder(
             sponsor = false,
             pageType = PageType.AuthorProfile,
             generatedViewUuid = viewUuid,
-            theme = brandInfo.accentThemeName,
+            accentThemeName = brandInfo.accentThemeName,
         )
 
         // If the ads builder fails to construct, it becomes null. The page then builds without a
         // top banner or after-page ads.
         val simpleAdsBuilder = try {
             SimplePageAdsBuilder.forAuthorProfilePage(
-                resolution = authorPage.resolution
+                resolution = authorPage.resolution,
+                usesFormats = brandInfo.kachingJsonFormatVersion == 1
             )
         } catch (e: Exception) {
             null
@@ -138,9 +140,10 @@ class AuthorProfilePageBuilder(
             authorPage.context.headshotImage?.let { headshots ->
                 headshots.firstOrNull()?.let { headshot ->
                     val imageRepresentation = ImageRepresentation(
-                        url = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
+                        url = headshot.imageUrlForSize(ImageRepresentation.Quality.COMPACT_12, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
+                        largeUrl = headshot.imageUrlForSize(ImageRepresentation.Quality.FULL, ImageRepresentation.Ratio.OneOne, screenInformationService.getDensity()),
                         ratio = brandInfo.defaultImageRatio,
-                        ratio = brandInfo.defaultImageRatio.value(),
+                        ratioValue = brandInfo.defaultImageRatio.value(),
                     )
                     // Each header component is wrapped in its own try, so one failing style lookup
                     // drops only that item.

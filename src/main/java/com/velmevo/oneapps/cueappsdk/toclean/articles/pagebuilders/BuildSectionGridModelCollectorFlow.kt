@@ -62,7 +62,8 @@ class BuildSectionGridModelCollectorFlow(
         )
 
         return NmoTrackingData(
-            publisherId = nmoPublisherId
+            publisherId = nmoPublisherId,
+            customParameters = pairs.toMap()
         )
     }
     /**
@@ -76,18 +77,20 @@ class BuildSectionGridModelCollectorFlow(
                 layoutComponentItems = value,
                 nextPageUrl = if (hasHomePageLayout) null else nextPageUrl,
                 title = gridPage.resolution.section?.name,
+                contentIdsForManualAds = value.getOrNull(0)?.items?.contentIds() ?: emptyList(),
                 pageContext = builder.getPageContextForPageContextTypeUseCase.execute(
                     type = PageContextType.SECTION,
+                    cueContentPage = gridPage,
                     cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
                     nmoTrackingData = nmoTrackingData(),
                     paywallBuilderHolder = paywallBuilderHolder,
                     generatedViewUuid = generatedViewUuid
                 ),
                 style = builder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
-                traces = traces,
+                traces = traces.orEmpty(),
                 toolBarAction = toolBarAction,
                 subLevelNavigation = builder.getSubLevelNavigationUseCase?.execute(url),
-                false
+                hasNavigationBar = false
             )
         )
     }

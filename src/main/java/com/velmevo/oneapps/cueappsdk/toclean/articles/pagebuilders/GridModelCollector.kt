@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.components.models.contentIds
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.author.CueAuthorProfilePage
 import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.models.PageContextType
@@ -25,7 +26,7 @@ class GridModelCollector<T : List<LayoutComponentItems>>(
     private val generatedViewUuid: String,
     private val nextPageUrl: String?,
     private val traces: List<Double>?,
-    private val topItems: MutableList<GridItem>,
+    private val topItems: MutableList<ComponentItem>,
     private val simpleAdsBuilder: SimplePageAdsBuilder?,
     private val pageInfo: PageInfo,
 ) : FlowCollector<T> {
@@ -61,13 +62,13 @@ class GridModelCollector<T : List<LayoutComponentItems>>(
         // holds no layouts.
         val gridModel = GridModel(
             items = itemsWithAds.firstOrNull()?.items.orEmpty(),
-            items = itemsWithAds,
+            layoutComponentItems = itemsWithAds,
             title = authorPage.context.fields.name,
             nextPageUrl = nextPageUrl,
             contentIdsForManualAds = contentIds,
             pageContext = pageContext,
             style = pageBuilder.getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
-            traces = traces,
+            traces = traces.orEmpty(),
         )
         collector.emit(
             value = gridModel,

@@ -1,5 +1,9 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import kotlinx.coroutines.flow.FlowCollector
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.toLayoutComponentItems
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.zephr.ZephrComponent
+import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.core.factories.StyleObject
 
 import com.velmevo.oneapps.cueappsdk.config.Brand
@@ -65,7 +69,7 @@ import org.koin.core.annotation.Single
 @Single
 class HomePageBuilder(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
-    private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
+    internal val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val getCommunityIdentifierUseCase: GetCommunityIdentifierUseCase,
     private val createUrlIdentifierUseCase: CreateInternalUrlIdentifierUseCase,
     private val toolBarActionForMySectionUseCase: ToolBarActionForMySectionUseCase,
@@ -155,16 +159,26 @@ class HomePageBuilder(
                         // user id is set, read again on every emission.
                         val nmoData = brandInfo.nmoPublisherId?.let {
                             NmoTrackingData(
-                                publisherId = it
+                                publisherId = it,
+                                customParameters = mapOf(
+                                    "ns_site" to "total",
+                                    "nmo_01" to if (brandInfo.brand == Brand.Tel) config.gridItemSectionParameterValue(SectionParameterKey.Nmo01) ?: "" else "",
+                                    "nmo_02" to "1",
+                                    "nmo_04" to "2100",
+                                    "nmo_05" to "0",
+                                    "nmo_10" to if (authenticationService.userId.isNullOrEmpty()) "0" else "1"
+                                )
                             )
                         }
                         // The gridPage and view id passed here are the same ones used for the page
                         // config.
                         getPageContextForPageContextTypeUseCase.execute(pageTypeContext, it, cimData, nmoData, paywallBuilderHolder, viewUuid)
                     },
-                    styling = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(StyleType.Core.Page),
+                    style = getStyleFactoryUseCase.execute().coreStyle<StyleObject>(StyleType.Core.Page),
+                    traces = traces.orEmpty(),
                     toolBarAction = toolBarAction,
-                    subLevelNavigation = nav
+                    subLevelNavigation = nav,
+                    hasNavigationBar = false
                 )
             } else null
         }.filterNotNull().also {
@@ -192,7 +206,7 @@ class HomePageBuilder(
                 val isJsonFormatV1 = (getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1)
                 // Precedence: ads override, then page type, then Home.
                 val pageTypeOverride = pageConfig.adsPageTypeOverride ?: pageConfig.pageType ?: PageType.Home
-                HomePageAdsBuilder(it, homePageGroup, pageType = pageTypeOverride)
+                HomePageAdsBuilder(it, homePageGroup, usesFormats = isJsonFormatV1, pageType = pageTypeOverride)
             } else {
                 null
             }
@@ -217,7 +231,7 @@ class HomePageBuilder(
         // Visible groups are numbered in display order
         val groupFlowArray = groupAdapters.filter { !it.isHidden }
             .mapIndexed { index, groupAdapter ->
-                groupAdapter.setGroupIndex(index)
+                groupAdapter.groupIndex = index
                 // Hidden groups get no index and no flow, so the keys home_page_group_0, 1, …
                 // count visible groups only.
                 HomePageItemFlow(groupBuilder.itemsForGroup(groupAdapter, pageConfig, "home_page_group_$index", personalisedArticlesRequestCombiner, availableLayoutTypes), okapiPageBuilder, index, this@HomePageBuilder)
@@ -252,7 +266,7 @@ class HomePageBuilder(
                 // A MySection facade is used only when the group's section is among the
                 // repository's sections; without map data it gets an empty section name and null
                 // articles.
-                if (config.mySectionRepository?.allMySections?.map { createUrlIdentifierUseCase.execute(it) }?.contains(createUrlIdentifierUseCase.execute(mainSectionUrl)) == true) {
+                if (config.mySectionRepository?.getAllMySections()?.map { createUrlIdentifierUseCase.execute(it) }?.contains(createUrlIdentifierUseCase.execute(mainSectionUrl)) == true) {
                     MySectionGroupFacade(group, config, mySectionDataFromMap?.selectedSectionName ?: "", mySectionDataFromMap?.latestArticles)
                 } else {
                     groupAdapter
@@ -301,4 +315,53 @@ class HomePageBuilder(
             accessWallType = paywall.accessWallType
         )
     }
+}
+
+/**
+ * One home page group's items; the ad placed after the group at this index is added to the end of
+ * every layout.
+ */
+class HomePageItemFlow(
+    private val groupItems: Flow<List<LayoutComponentItems>>,
+    private val adsBuilder: HomePageAdsBuilder?,
+    private val index: Int,
+    private val builder: HomePageBuilder,
+) : Flow<List<LayoutComponentItems>> {
+    override suspend fun collect(collector: FlowCollector<List<LayoutComponentItems>>) {
+        val ad = adsBuilder?.adData(index)?.embedInGrid(builder.getStyleFactoryUseCase.execute(), null, spanSize = 12)
+        groupItems.collect { layouts ->
+            collector.emit(if (ad == null) layouts else layouts.map { it.copy(items = it.items + ad) })
+        }
+    }
+}
+
+/**
+ * All groups of a home page, per layout type in group order, after the top banner ad and the
+ * Zephr proposal. Emits once every group has emitted.
+ */
+class HomePageItemsCombineFlow(
+    private val groupFlows: Array<HomePageItemFlow>,
+    private val adsBuilder: HomePageAdsBuilder?,
+    private val builder: HomePageBuilder,
+    private val zephrComponent: ZephrComponent?,
+) : Flow<List<LayoutComponentItems>> {
+    override suspend fun collect(collector: FlowCollector<List<LayoutComponentItems>>) {
+        val topBanner = adsBuilder?.topBannerAdData?.embedInGrid(builder.getStyleFactoryUseCase.execute(), null, spanSize = 12)
+        combine(groupFlows.toList()) { groups ->
+            val layoutTypes = groups.flatMap { layouts -> layouts.map { it.layoutType } }.distinct()
+            layoutTypes.map { layoutType ->
+                LayoutComponentItems(
+                    layoutType,
+                    listOfNotNull<ComponentItem>(topBanner, zephrComponent) +
+                        groups.flatMap { layouts -> layouts.filter { it.layoutType == layoutType }.flatMap { it.items } },
+                )
+            }
+        }.collect(collector)
+    }
+}
+
+/** Emits an empty page for each layout type. */
+@Suppress("FunctionName")
+fun HomePageItemsOnEmpty(availableLayoutTypes: List<ScreenLayoutType>): suspend FlowCollector<List<LayoutComponentItems>>.() -> Unit = {
+    emit(emptyList<ComponentItem>().toLayoutComponentItems(availableLayoutTypes))
 }

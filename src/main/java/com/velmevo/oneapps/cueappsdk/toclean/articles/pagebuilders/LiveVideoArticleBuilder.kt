@@ -43,7 +43,7 @@ class LiveVideoArticleBuilder(
     private val getStyleFactoryUseCase: GetStyleFactoryUseCase,
     private val articleTemplateStructureRepository: ArticleTemplateStructureRepository,
     @Provided private val remoteConfigService: RemoteConfigService,
-    @Provided private val screenInformationService: ScreenInformationService,
+    @Provided internal val screenInformationService: ScreenInformationService,
     private val getOverlayStyleUseCase: GetOverlayStyleUseCase,
     private val getTagsArticleComponentsUseCase: GetTagsArticleComponentsUseCase,
     private val getTaxonomyArticleComponentUseCase: GetTaxonomyArticleComponentUseCase,
@@ -107,7 +107,7 @@ class LiveVideoArticleBuilder(
         // order is.
         if (!detailPage.context.fields.hideTrustBox) {
             articleItems.add(
-                getTrustBoxArticleComponentUseCase.execute(type = "article", config = config),
+                getTrustBoxArticleComponentUseCase.execute(idPrefix = "article", config = config),
             )
         }
 
@@ -188,8 +188,8 @@ class LiveVideoArticleBuilder(
                 // This passes a default timestamp configuration instead of the template
                 // component's configuration. A null result gives an empty list here, not null.
                 builder.getTimestampArticleComponentUseCase.execute(
-                    timeStampConfig = timeStamp,
-                    componentType = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
+                    dateString = timeStamp,
+                    timeStampConfig = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                     locale = sectionParameterValue(page, SectionParameterKey.Locale),
                     config = config,
                 )?.let { articleItems.add(it) }
@@ -262,6 +262,7 @@ class LiveVideoArticleBuilder(
                                         picture = it,
                                         quality = ImageRepresentation.Quality.COMPACT_12,
                                         defaultImageRatio = builder.getBrandInfoUseCase.execute().defaultImageRatio,
+                                        screenDensity = builder.screenInformationService.getDensity(),
                                     ),
                                 ),
                                 overlayStyle = builder.getOverlayStyleUseCase.execute(config.hasPopOverPaywall),

@@ -11,7 +11,8 @@ import com.velmevo.oneapps.cueappsdk.domain.external.styling.usecases.GetStyleFa
 import com.velmevo.oneapps.cueappsdk.domain.internal.communityidentifier.usecases.GetCommunityIdentifierUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.griditem.usecases.GetComponentItemsForGroupUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.GetPageContextForPageContextTypeUseCase
-import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.PageContextType
+import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.models.PageContextType
+import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.group.TeaserListGroupFacade
@@ -86,14 +87,15 @@ class MostRecentPageBuilder(
         val pageConfig =
             GridItemData.PageConfig(
                 tagURL = brandInfo.tagBaseUrl,
+                isNextPage = !pageInfo.isFirstPage,
                 hasNextPage = nextPageUrl != null,
                 vodNoAds = page.sectionParameterValue(SectionParameterKey.Vod),
-                sport = page.sectionParameterValue(SectionParameterKey.Vod),
+                audioBrand = page.sectionParameterValue(SectionParameterKey.Vod),
                 sectionParameters = page.resolution.section?.parametersMap ?: emptyMap(),
                 brandCode = brandInfo.brandCode,
                 pageType = PageType.SectionOverview,
                 pageId = pageId,
-                theme = brandInfo.accentThemeName
+                accentThemeName = brandInfo.accentThemeName
             )
 
         // A separate combiner per build keeps the teaser requests of different pages apart.
@@ -128,17 +130,19 @@ class MostRecentPageBuilder(
         return componentItems.mapNotNull { items ->
             val style = getStyleFactoryUseCase.execute()
             GridModel(
-                brandCode = brandInfo.brandCode,
-                pageType = PageType.MostRecent,
-                traces = traces,
-                contextData = page.pageContext?.contextData,
+                items = items.firstOrNull()?.items.orEmpty(),
+                layoutComponentItems = items,
+                title = page.context.name,
+                nextPageUrl = nextPageUrl,
+                traces = traces.orEmpty(),
                 pageContext = getPageContextForPageContextTypeUseCase.execute(
-                    type = PageContextType.MAIN,
-                    brand = brandInfo.brandCode,
-                    cueContentPage = page.pageContext?.article
+                    type = PageContextType.MOST_RECENT,
+                    cueContentPage = page,
+                    paywallBuilderHolder = paywallBuilderHolder,
+                    generatedViewUuid = pageId,
                 ),
-                pageInfo = page.pageInfo,
-                items = items,
+                style = style.coreStyle(StyleType.Core.Page),
+                pageInfo = pageInfo,
             )
         }
     }

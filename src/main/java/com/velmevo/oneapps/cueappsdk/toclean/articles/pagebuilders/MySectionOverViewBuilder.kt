@@ -111,7 +111,7 @@ class MySectionOverViewBuilder(
             },
             sectionPageConfig,
             teaserConfig,
-            group = "my_section_overview",
+            idPrefix = "my_section_overview",
             layoutType = ScreenLayoutType.COMPACT,
         ) ?: emptyList()
 
@@ -132,9 +132,10 @@ class MySectionOverViewBuilder(
             val groupType = groupOptions?.type ?: StoryBlockType.Hide
             getComponentItemsForGroupUseCase.execute(
                 type = groupType,
+                group = groupFacade,
                 groupOptions = groupOptions,
                 pageConfig = sectionPageConfig,
-                group = "my_section_overview",
+                idPrefix = "my_section_overview",
                 personalisedArticlesRequestCombiner = requestCombiner,
                 availableLayoutTypes = availableLayoutTypes,
             ).onStart {
@@ -185,9 +186,11 @@ class MySectionOverViewBuilder(
             // when no layout types are given.
             GridModel(
                 items = toList.firstOrNull()?.items ?: emptyList(),
+                layoutComponentItems = toList,
                 title = sectionTitle,
-                link = null,
-                data = gridPageModel?.let {
+                remaining = emptyList(),
+                nextPageUrl = null,
+                pageContext = gridPageModel?.let {
                     // A page context is built only when a page model exists; otherwise data is
                     // null.
                     getPageContextForPageContextTypeUseCase.execute(
@@ -199,6 +202,8 @@ class MySectionOverViewBuilder(
                         generatedViewUUID,
                     )
                 },
+                style = getStyleFactoryUseCase.execute()
+                    .coreStyle(StyleType.Core.Page),
                 traces = traces,
             )
         }

@@ -156,6 +156,7 @@ class PodcastArticleBuilder(
                     detailPage.context.fields.cdnId?.let { cdnId ->
                         vodId?.let { vodId ->
                             PodcastData(
+                                brand = vodId,
                                 cdnId = cdnId,
                                 noAds = detailPage.context.fields.noAdvertisement,
                                 adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
@@ -203,7 +204,8 @@ class PodcastArticleBuilder(
             ArticleTemplateStructure.Component.Type.Timestamp -> {
                 listOfNotNull(
                     getTimestampArticleComponentUseCase.execute(
-                        timeStampConfig = facade.timestamp,
+                        dateString = facade.timestamp,
+                        timeStampConfig = ArticleTemplateStructure.Component.Configuration.TimeStamp(),
                         locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
                         config = componentsConfig,
                     )

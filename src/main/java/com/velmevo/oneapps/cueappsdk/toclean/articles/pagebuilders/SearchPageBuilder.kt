@@ -1,5 +1,7 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.LayoutComponentItems
+import kotlinx.coroutines.flow.map
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.search.CueSearchPage
 import com.velmevo.oneapps.cueappsdk.data.personalised.helpers.PersonalisedArticlesRequestCombiner
 import com.velmevo.oneapps.cueappsdk.data.personalised.repositories.PersonalisedArticlesRepository
@@ -56,6 +58,7 @@ class SearchPageBuilder(
                     items = searchPage.results.orEmpty().map { TeaserItem(teaser = it) },
                     pageConfig = config
                 ),
+                groupOptions = null,
                 pageConfig = config,
                 idPrefix = idPrefix,
                 personalisedArticlesRequestCombiner = requestCombiner,
@@ -73,7 +76,8 @@ class SearchPageBuilder(
 
         val pageAdsBuilder = try {
             SimplePageAdsBuilder.forSearchPage(
-                resolution = searchPage.resolution
+                resolution = searchPage.resolution,
+                usesFormats = getBrandInfoUseCase.execute().kachingJsonFormatVersion == 1
             )
         } catch (exception: Exception) {
             null
@@ -129,6 +133,45 @@ class SearchPageBuilder(
         )
     }
 
+    // Each emission of the result groups becomes one search grid: the top banner on the first
+    // page, the results, then the ad after this page. The context carries the result count, with
+    // the results message when there are results and the empty message otherwise.
+    private fun buildSearchPageFlow(
+        searchPageGroups: Flow<List<LayoutComponentItems>>,
+        pageConfig: GridItemData.PageConfig,
+        nextUrl: String?,
+        cueModel: CueSearchPage,
+        pageBuilder: SearchPageBuilder,
+        placeholderSize: List<Double>?,
+        pagesToRequest: Int?,
+        pageAdsBuilder: SimplePageAdsBuilder?,
+    ): Flow<GridModel> = searchPageGroups.map { groups ->
+        val styleFactory = pageBuilder.getStyleFactoryUseCase.execute()
+        val pageIndex = pagesToRequest ?: 0
+        val topBanner = pageAdsBuilder?.topBannerAdData?.takeIf { pageIndex == 0 }?.embedInGrid(styleFactory, null, spanSize = 12)
+        val afterPage = pageAdsBuilder?.adDataAfterPage(pageIndex)?.embedInGrid(styleFactory, null, spanSize = 12)
+        val layouts = groups.map { it.copy(items = listOfNotNull(topBanner) + it.items + listOfNotNull(afterPage)) }
+        val resultCount = cueModel.resolution.section.resultCount.toIntOrNull() ?: 0
+        GridModel(
+            items = layouts.firstOrNull()?.items.orEmpty(),
+            layoutComponentItems = layouts,
+            title = cueModel.resolution.section.name,
+            nextPageUrl = nextUrl,
+            pageContext = SearchPageContext(
+                title = PageType.Search.rawValue,
+                type = PageType.Search.rawValue,
+                generatedId = pageConfig.generatedViewUuid,
+                adUnitId = "${getBrandInfoUseCase.execute().brandCode}:premium",
+                communityId = pageBuilder.getCommunityIdentifierUseCase.execute(),
+                resultsCount = resultCount,
+                navBarPlaceholderText = Constants.placeholderText,
+                emptyMessage = if (resultCount > 0) Constants.resultsMessage else Constants.emptyMessage,
+            ),
+            style = styleFactory.coreStyle(StyleType.Core.Page),
+            traces = placeholderSize.orEmpty(),
+        )
+    }
+
     internal fun errorGrid(): GridModel {
         val title = PageType.Search.rawValue
         val type = PageType.Search.rawValue
@@ -157,3 +200,6 @@ class SearchPageBuilder(
         )
     }
 }
+
+// The API writes "undefined" when there is no next page.
+internal fun String.nullWhenUndefined(): String? = takeUnless { it == "undefined" }

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.AppInfo
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
 import com.velmevo.oneapps.cueappsdk.data.common.models.catching
@@ -118,8 +119,8 @@ class SportsLivePageBuilder(
         eventId: Int,
         tickarooId: String?,
         language: String?,
-    ): ArticleComponent {
-        return ArticleComponent(
+    ): GridItem {
+        return GridItem(
             id = "sports_live_page_widget",
             type = ArticleComponentType.SportsLivePage,
             data = ArticleData.SportsLivePage(
@@ -131,7 +132,7 @@ class SportsLivePageBuilder(
                 )
             ),
             contentId = null,
-            canFillFullScreenWidth = 12,
+            spanSize = 12,
             children = emptyList()
         )
     }
@@ -161,7 +162,7 @@ class SportsLivePageBuilder(
         // in the grid at width 12, which matches the widget's width.
         return when (sportsLivePageType) {
             SportsLivePageType.LiveSportsCoverage -> adData.embedInArticle(styleFactory = getStyleFactoryUseCase.execute())
-            SportsLivePageType.SportEventPage -> adData.embedInGrid(getStyleFactoryUseCase.execute(), null, canFillFullScreenWidth = 12)
+            SportsLivePageType.SportEventPage -> adData.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12)
         }
     }
 
@@ -209,7 +210,7 @@ class SportsLivePageBuilder(
             ?.let { publisherId ->
                 NmoTrackingData(
                     publisherId = publisherId,
-                    labels = mapOf(
+                    customParameters = mapOf(
                         "ns_site" to "total",
                         "nmo_02" to "0",
                         "nmo_04" to "2100",
@@ -273,7 +274,8 @@ class SportsLivePageBuilder(
                         )
                     ),
                     title = null,
-                    items = emptyList(),
+                    toolBarAction = null,
+                    remaining = emptyList(),
                     pageContext = createPageContext(url),
                 )
             }

@@ -52,3 +52,9 @@ enum class EventParameters(val rawValue: String) {
     RECOMMENDATION_SOURCE("recommendation_source"), REC_SOURCE("rec_source"),
     SCREEN_NAME("screen_name"), TAGLIST("taglist"), TYPE("type"), UTM_INTERNAL("utm_internal"),
 }
+
+/** The parameters that have a value, each as its text; a parameter without a value is left out. */
+fun eventParametersOf(vararg pairs: Pair<EventParameters, Any?>): Map<EventParameters, String> = pairs.toMap().asEventParameters()
+
+fun Map<EventParameters, Any?>.asEventParameters(): Map<EventParameters, String> =
+    mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap()

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
 
@@ -89,7 +90,7 @@ abstract class GridViewModel(
     fun fetchNextPage() {
         if (isPaging) return
         isPaging = true
-        gridModelStream.value?.nextPage?.let { fetchGridCells(contentId = it) }
+        gridModelStream.value?.nextPageUrl?.let { fetchGridCells(contentId = it) }
     }
 
     private fun fetchGridCells(contentId: String) {
@@ -108,6 +109,15 @@ abstract class GridViewModel(
                     ignoreCache = false
                 )
             )
+                // A failed result ends loading and shows its error, as the catch below does.
+                .mapNotNull { result ->
+                    result.fold({ it }, { error ->
+                        isLoadingStream.value = false
+                        isLoadingFromSwipeToRefreshStream.value = false
+                        errorStream.value = error
+                        null
+                    })
+                }
                 .onCompletion {
                     flowHasCompleted = true
                     // onCompletion also runs on cancellation or failure, so paging is unlocked in
@@ -124,7 +134,7 @@ abstract class GridViewModel(
                 }
                 .collect { gridModel ->
                     gridModelStream.value = gridModel
-                    componentItemsStream.value = gridModel.componentItems
+                    componentItemsStream.value = gridModel.items
                     if (flowHasCompleted) {
                         isLoadingStream.value = false
                         isLoadingFromSwipeToRefreshStream.value = false

@@ -42,6 +42,7 @@ data class ArticleTemplateStructure(
             override val type: Type,
             override val configuration: Configuration? = null,
             val name: String? = null,
+            val tag: String? = null,
         ) : Component()
 
         data class Taxonomy(override val configuration: Configuration.Taxonomy? = null) : Component() {
@@ -87,13 +88,13 @@ data class ArticleTemplateStructure(
                 val locationUppercased: Boolean = false,
             ) : Configuration()
 
-            data class Author(val displayImage: Boolean? = null) : Configuration()
+            data class Author(val displayImage: Boolean? = null, val hideWhileLoading: Boolean? = null) : Configuration()
 
             /**
              * Texts for the article's time stamp; each text may hold the placeholders, which are
              * replaced by the published or updated time, or the minutes or hours passed.
              */
-            data class TimeStamp(val placeholderConfig: PlaceholderConfig? = null) : Configuration() {
+            data class TimeStamp(val placeholderConfig: PlaceholderConfig? = null, val hideWhileLoading: Boolean? = null) : Configuration() {
                 enum class Placeholder(val rawValue: String) {
                     PUBLISHED_PLACEHOLDER("{published}"),
                     UPDATED_PLACEHOLDER("{updated}"),

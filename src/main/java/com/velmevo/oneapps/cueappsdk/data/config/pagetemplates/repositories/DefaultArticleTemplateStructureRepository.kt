@@ -24,7 +24,7 @@ class DefaultArticleTemplateStructureRepository(
      * default; the warning fires when neither the name nor the default is in the map.
      */
     override fun get(template: String): ArticleTemplateStructure? {
-        val articleConfigMap = articleTemplateStructureMapDataSource.articleConfigMap
+        val articleConfigMap = articleTemplateStructureMapDataSource.getArticleConfigMap()
         // Falls back to the default template when the requested one is not configured
         return (articleConfigMap[template] ?: articleConfigMap[FrontendTemplate.Type.Default.rawValue])
             ?.let { structure ->

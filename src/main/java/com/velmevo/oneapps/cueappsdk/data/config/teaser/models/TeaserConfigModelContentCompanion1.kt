@@ -1,5 +1,6 @@
 // The annotation-aware SealedClassSerializer constructor is internal to kotlinx.serialization.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package com.velmevo.oneapps.cueappsdk.data.config.teaser.models
 

@@ -19,8 +19,8 @@ class DefaultTeaserConfigRepository(
     override fun get(type: String): TeaserConfigModel? {
         // The lookup order is the exact type first, then the DefaultHorizontal identifier, so an
         // unknown type quietly gets the default layout rather than null.
-        return dataSource.teaserConfigMap[type]
-            ?: dataSource.teaserConfigMap[TeaserVariant.DefaultHorizontal.identifier]
+        return dataSource.getTeaserConfigMap()[type]
+            ?: dataSource.getTeaserConfigMap()[TeaserVariant.DefaultHorizontal.identifier]
             ?: nullError(type)
     }
 

@@ -1,3 +1,7 @@
+// ObjectSerializer and the annotation-aware SealedClassSerializer constructor are internal to kotlinx.serialization.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 /*
  * Returns, when invoked, one polymorphic serializer covering every subclass of the paywall Element
  * type, so each element can be encoded and decoded under its own serial form. The object is itself

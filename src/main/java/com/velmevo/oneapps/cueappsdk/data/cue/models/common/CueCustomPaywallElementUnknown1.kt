@@ -1,3 +1,7 @@
+// ObjectSerializer and the annotation-aware SealedClassSerializer constructor are internal to kotlinx.serialization.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 /*
  * Returns, when invoked, the serializer for the Unknown paywall element object, as a zero-argument
  * function.

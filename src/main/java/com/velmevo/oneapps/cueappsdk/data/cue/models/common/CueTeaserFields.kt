@@ -237,6 +237,8 @@ fun CueTeaserFields.getLink(): String? = (this as? CueTeaserFields.ExternalLinkT
 
 fun CueTeaserFields.getDuration(): String? = (this as? CueTeaserFields.MediaTeaserFields)?.duration
 
+val CueTeaserFields.duration: String? @JvmName("durationOf") get() = getDuration()
+
 fun CueTeaserFields.getLabels(): CueLabels? = (this as? CueTeaserFields.ContainsLabels)?.labels
 
 /** Whether the teaser's article is marked to carry no advertisement; null when the kind has no such field. */

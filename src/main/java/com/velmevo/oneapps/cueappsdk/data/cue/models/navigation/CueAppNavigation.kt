@@ -19,6 +19,7 @@ data class CueAppNavigation(
     val appMenuSecondary: List<CueMenuWrapperItem?>? = null,
     val appMenuServices: List<CueMenuWrapperItem?>? = null,
     val appMenuAccount: List<CueMenuWrapperItem?>? = null,
+    val appHeaderUser: List<CueMenuWrapperItem?>? = null,
 ) {
     fun toJson(): String = Json.cueAppSDK.encodeToString(serializer(), this)
 

@@ -26,6 +26,7 @@ class DefaultGetOnboardingMyRegionElementsUseCase(
             ?.mapIndexed { index, it ->
                 GridItem(
                     id = "my_section_item_$index",
+                    type = GridItemType.SubSection,
                     data = GridData.MySectionItem(
                         title = it.name ?: "",
                         href = it.href,

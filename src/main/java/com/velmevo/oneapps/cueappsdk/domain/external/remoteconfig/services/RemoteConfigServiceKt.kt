@@ -39,3 +39,6 @@ private fun RemoteConfigService.getBoolean(flag: FeatureFlag): Boolean =
             )
             false
         }
+
+@JvmName("isFeatureDisabledFor")
+fun isFeatureDisabled(service: RemoteConfigService, flag: DisabledFeatureFlag): Boolean = service.isFeatureDisabled(flag)

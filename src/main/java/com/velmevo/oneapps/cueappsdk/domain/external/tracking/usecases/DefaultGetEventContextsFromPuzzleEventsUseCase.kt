@@ -2,6 +2,8 @@ package com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases
 
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.models.PuzzleEvent
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
+import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.asEventParameters
+import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.eventParametersOf
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.TrackingPlatform
@@ -42,18 +44,18 @@ public class DefaultGetEventContextsFromPuzzleEventsUseCase : GetEventContextsFr
                 type = "click",
                 platform = TrackingPlatform.GLiTR,
                 eventType = EventType.CLICK,
-                parameters = mapOf(
+                parameters = eventParametersOf(
                     EventParameters.EVENT_LABEL to pageUrl,
                     EventParameters.EVENT_CATEGORY to "game",
                     EventParameters.EVENT_ACTION to "click",
                     EventParameters.ITEM_DESCRIPTION to "game-started",
-                ) + puzzleEventParameters
+                ) + puzzleEventParameters.asEventParameters()
             ),
             EventContext(
                 type = "game_started",
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.CLICK,
-                parameters = puzzleEventParameters
+                parameters = puzzleEventParameters.asEventParameters()
             )
         )
 
@@ -70,18 +72,18 @@ public class DefaultGetEventContextsFromPuzzleEventsUseCase : GetEventContextsFr
                 type = "show",
                 platform = TrackingPlatform.GLiTR,
                 eventType = EventType.VIEW,
-                parameters = mapOf(
+                parameters = eventParametersOf(
                     EventParameters.EVENT_LABEL to pageUrl,
                     EventParameters.EVENT_CATEGORY to "game",
                     EventParameters.EVENT_ACTION to "show",
                     EventParameters.ITEM_DESCRIPTION to "game-completed",
-                )  + puzzleEventParameters
+                )  + puzzleEventParameters.asEventParameters()
             ),
             EventContext(
                 type = "game_completed",
                 platform = TrackingPlatform.GA4,
                 eventType = EventType.VIEW,
-                parameters = puzzleEventParameters
+                parameters = puzzleEventParameters.asEventParameters()
             )
         )
 }

@@ -3,6 +3,8 @@ package com.velmevo.oneapps.cueappsdk.domain.external.tracking.usecases
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticlePageContext
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
+import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.asEventParameters
+import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.eventParametersOf
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.TrackingPlatform
@@ -36,7 +38,7 @@ public class DefaultGetEventContextsFromZephrShowEventUseCase : GetEventContexts
             type = eventAction,
             platform = TrackingPlatform.GLiTR,
             eventType = EventType.VIEW,
-            parameters = mapOf(
+            parameters = eventParametersOf(
                 EventParameters.EVENT_CATEGORY to map["eventcategory"],
                 EventParameters.EVENT_LABEL to map["eventlabel"],
                 EventParameters.ITEM_DESCRIPTION to map["itemdescription"],
@@ -59,7 +61,7 @@ public class DefaultGetEventContextsFromZephrShowEventUseCase : GetEventContexts
             type = eventAction,
             platform = TrackingPlatform.GA4,
             eventType = EventType.VIEW,
-            parameters = mapOf(
+            parameters = eventParametersOf(
                 EventParameters.METHOD to map["method"],
                 EventParameters.CONTENT_WALL_TYPE to map["accesswalltype"],
                 EventParameters.CONTENT_WALL_ID to map["outputid"],

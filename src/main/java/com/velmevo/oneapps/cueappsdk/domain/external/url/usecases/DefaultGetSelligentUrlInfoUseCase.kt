@@ -72,3 +72,6 @@ class DefaultGetSelligentUrlInfoUseCase(
         }
     }
 }
+
+/** Where one request led: the Location it answered, or the requested URL when there was none. */
+private data class SelligentUrl(val url: String, val redirectIsMissing: Boolean)

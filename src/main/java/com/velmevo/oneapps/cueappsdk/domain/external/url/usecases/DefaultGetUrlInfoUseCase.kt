@@ -113,9 +113,9 @@ class DefaultGetUrlInfoUseCase(
         val webUrl = getWebUrlUseCase.execute()
         return url
             .replace("{{brand_url}}", brandUrl)
-            .replace(encodeURLPath("{{brand_url}}"), brandUrl) // Sometimes placeholder can be urlEncoded as well
+            .replace("{{brand_url}}".encodeURLPath(), brandUrl) // Sometimes placeholder can be urlEncoded as well
             .replace("{{web_url}}", webUrl)
-            .replace(encodeURLPath("{{web_url}}"), webUrl)
+            .replace("{{web_url}}".encodeURLPath(), webUrl)
     }
 
     private fun addProtocolIfNeeded(url: String): String {

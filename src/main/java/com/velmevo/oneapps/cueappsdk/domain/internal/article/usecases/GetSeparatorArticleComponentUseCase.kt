@@ -9,5 +9,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemType
 
 interface GetSeparatorArticleComponentUseCase {
-    fun execute( height: Double, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
+    fun execute( height: Double = 0.0, config: ComponentsConfig, idPrefix: String, ): ArticleComponent
 }

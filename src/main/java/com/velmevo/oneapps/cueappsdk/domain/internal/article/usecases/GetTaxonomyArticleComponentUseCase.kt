@@ -12,5 +12,5 @@ import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleAdapter
 
 interface GetTaxonomyArticleComponentUseCase {
-    fun execute( article: ArticleAdapter, config: ComponentsConfig, componentConfig: ArticleTemplateStructure.Component.Configuration.Taxonomy?, ): ArticleComponent?
+    fun execute( article: ArticleAdapter, config: ComponentsConfig, componentConfig: ArticleTemplateStructure.Component.Configuration.Taxonomy? = null, ): ArticleComponent?
 }

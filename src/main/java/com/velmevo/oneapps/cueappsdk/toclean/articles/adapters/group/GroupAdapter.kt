@@ -67,7 +67,8 @@ abstract class GroupAdapter(
         val number: Int,
         val teaserItems: List<TeaserItem>,
         val options: AreaOptions?,
-        val maxAmountOfTeasers: Int? = null
+        val maxAmountOfTeasers: Int? = null,
+        val columns: Int = 1,
     )
 
     abstract val isEmpty: Boolean

@@ -95,7 +95,7 @@ val devArticleTemplateStructure = mapOf(
         items = emptyList(),
         configuration = Configuration(
             isQuestion = false,
-            label = "SponsoredContent"
+            theme = "SponsoredContent"
         )
     ),
 

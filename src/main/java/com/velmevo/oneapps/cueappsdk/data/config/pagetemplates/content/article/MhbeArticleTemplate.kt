@@ -38,7 +38,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    label = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
@@ -149,7 +149,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    label = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),
@@ -176,7 +176,7 @@ internal val mhbeArticleTemplateStructure = mapOf(
             ),
             Component.Taxonomy(
                 configuration = Component.Configuration.Taxonomy(
-                    label = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Component.Configuration.Headline(plusIconLocation = Component.IconLocation.Leading)),

@@ -50,7 +50,7 @@ val mhliArticleTemplateStructure = mapOf(
                     displayDropCap = true,
                     displayLabel = false,
                     displayLocation = false,
-                    displayLocation = true
+                    locationUppercased = true
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -90,7 +90,7 @@ val mhliArticleTemplateStructure = mapOf(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
                     displayDropCap = false,
                     displayLocation = false,
-                    displayLocation = true,
+                    locationUppercased = true,
                 )
             ),
             ArticleTemplateStructure.Component.Author(
@@ -181,7 +181,7 @@ val mhliArticleTemplateStructure = mapOf(
                     displayDropCap = false,
                     displayLabel = true,
                     displayLocation = false,
-                    displayLocation = true
+                    locationUppercased = true
                 )
             ),
             ArticleTemplateStructure.Component.Author(
@@ -236,7 +236,7 @@ val mhliArticleTemplateStructure = mapOf(
                     displayDropCap = true,
                     displayLabel = false,
                     displayLocation = false,
-                    displayLocation = true,
+                    locationUppercased = true,
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Content),
@@ -276,7 +276,7 @@ val mhliArticleTemplateStructure = mapOf(
                 configuration = ArticleTemplateStructure.Component.Configuration.Intro(
                     displayDropCap = false,
                     displayLocation = false,
-                    displayLocation = true,
+                    locationUppercased = true,
                 )
             ),
             ArticleTemplateStructure.Component.Default(ArticleTemplateStructure.Component.Type.Spacer),

@@ -24,7 +24,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    trailingIcon = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
@@ -50,7 +50,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    trailingIcon = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
@@ -81,7 +81,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
         items = listOf(
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    trailingIcon = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
@@ -111,7 +111,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_PROPOSAL_TOP)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    trailingIcon = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
@@ -132,7 +132,7 @@ val mhnrArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
             Component.Default(Type.Zephr, configuration = Component.Configuration.Zephr(ZephrType.INFO_BELOW_HERO)),
             Component.Taxonomy(
                 configuration = Configuration.Taxonomy(
-                    trailingIcon = Component.IconLocation.None,
+                    plusIconLocation = Component.IconLocation.None,
                 )
             ),
             Component.Headline(configuration = Configuration.Headline(Component.IconLocation.Leading)),
@@ -173,9 +173,11 @@ private fun getTimestampConfiguration(): Configuration.TimeStamp {
     return Configuration.TimeStamp(
         placeholderConfig = Configuration.TimeStamp.PlaceholderConfig(
             Configuration.TimeStamp.PlaceholderConfigItem.Default(
+                placeholder = Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue,
                 dateFormat = "dd-MM-yy, HH:mm"
             ),
-            Configuration.TimeStamp.PlaceholderConfigItem.Updated(
+            updated = Configuration.TimeStamp.PlaceholderConfigItem.Updated(
+                placeholder = "${Configuration.TimeStamp.Placeholder.PUBLISHED_PLACEHOLDER.rawValue} | update: ${Configuration.TimeStamp.Placeholder.UPDATED_PLACEHOLDER.rawValue}",
                 dateFormat = "dd-MM-yy, HH:mm"
             )
         )

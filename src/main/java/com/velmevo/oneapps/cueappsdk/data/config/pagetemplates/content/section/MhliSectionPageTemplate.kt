@@ -22,7 +22,7 @@ import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserVariant
  */
 val mhliSectionPageTemplate = object : SectionPageTemplateStructure {
     // Built once when the template object is created
-    private val nextPageItems: List<TemplateItem> = listOf(
+    private val builtNextPageItems: List<TemplateItem> = listOf(
         TemplateItem.Component(
             teaserVariantIdentifier = TeaserVariant.DefaultHorizontal.identifier,
             amount = TemplateItemAmount.All,
@@ -91,6 +91,6 @@ val mhliSectionPageTemplate = object : SectionPageTemplateStructure {
     override val nextPageItems: List<TemplateItem> get() {
         // Returns the same list instance on every call. listOf gives the read-only List type, so
         // callers cannot add or remove entries through this reference.
-        return nextPageItems
+        return builtNextPageItems
     }
 }

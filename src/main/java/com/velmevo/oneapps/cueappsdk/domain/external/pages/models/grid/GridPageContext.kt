@@ -24,6 +24,7 @@ data class GridPageContext(
     val pageCommunityIdentifierSectionParameter: String? = null,
     val pageKeyTerms: List<String>? = null,
     val subscriptionStatusViewed: Int? = null,
+    val subscriptionType: String? = null,
     val subscriptionFlowId: String? = null,
     val accessLoginShown: Boolean = false,
     val accessWallType: String? = null,
