@@ -278,11 +278,11 @@ class ArticleFromTeaserBuilder(
                                         id = "article_items_hero_article_hero_media",
                                         type = ArticleComponentType.HeroMedia,
                                         data = ArticleData.ImageGallery.fromPictures(
-                                            images = articleData.galleryImages,
+                                            pictures = galleryDataList,
                                             defaultImageRatio = getBrandInfoUseCase.execute().defaultImageRatio,
                                             caption = articleData.heroImageCaption,
                                             credit = articleData.heroImageCredit,
-                                            densityQualifier = screenInformationService.density
+                                            density = screenInformationService.getDensity()
                                         ),
                                         theme = contentConfiguration.templateConfiguration?.theme,
                                         style = getStyleFactoryUseCase.execute().articleStyle(
@@ -303,8 +303,8 @@ class ArticleFromTeaserBuilder(
                                         ImageRepresentation.Quality.COMPACT_12,
                                         defaultRatio = getBrandInfoUseCase.execute().defaultImageRatio,
                                         whichRatioWins = ImageRepresentation.Ratio.Width,
-                                        densityQualifier = screenInformationService.density
-                                    ).let { heroImageRepresentation ->
+                                        densityQualifier = screenInformationService.getDensity()
+                                    )?.let { heroImageRepresentation ->
                                         add(
                                             ArticleComponent(
                                                 id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
@@ -329,7 +329,7 @@ class ArticleFromTeaserBuilder(
                             add(
                                 getSeparatorArticleComponentUseCase.execute(
                                     config = contentConfiguration,
-                                    communityIdentifier = "article_separator_$componentIndex"
+                                    idPrefix = "article_separator_$componentIndex"
                                 )
                             )
                         }
@@ -343,8 +343,8 @@ class ArticleFromTeaserBuilder(
                                 ImageRepresentation.Quality.COMPACT_12,
                                 defaultRatio = getBrandInfoUseCase.execute().defaultImageRatio,
                                 whichRatioWins = ImageRepresentation.Ratio.Width,
-                                densityQualifier = screenInformationService.density
-                            ).let { heroImageRepresentation ->
+                                densityQualifier = screenInformationService.getDensity()
+                            )?.let { heroImageRepresentation ->
                                 add(
                                     ArticleComponent(
                                         id = "article_items_hero_article_hero_media_${heroImageRepresentation.url}",
