@@ -247,7 +247,7 @@ fun imageInlineContent(
         ?.fontSize
         ?.points
         ?: 0
-    val bounds = imageVector.calcPlaceHolderBounds(fontSizePoints.toInt())
+    val bounds = calcPlaceHolderBounds(imageVector, fontSizePoints.toInt())
     val placeholder = Placeholder(
         width = bounds.width().sp,
         height = bounds.height().sp,
@@ -309,17 +309,17 @@ fun editorialLabelInlineContent(
     // the circle.
     val compositionPaddingLeft = if (showIcon) {
         max(
-            composition?.paddingLeft?.points ?: 0.0,
+            composition?.paddingLeft?.points?.toDouble() ?: 0.0,
             tickerHeight
         )
     } else {
-        composition?.paddingLeft?.points ?: 0.0
+        composition?.paddingLeft?.points?.toDouble() ?: 0.0
     }
 
     val compositionPaddingHorizontal = (labelStyle.padding?.left ?: 0.0) + (labelStyle.padding?.right ?: 0.0) +
         compositionPaddingLeft +
-        (composition?.paddingRight?.points ?: 0.0) +
-        (if (showIcon) (composition?.itemSpacing?.points ?: 0.0) else 0.0)
+        (composition?.paddingRight?.points?.toDouble() ?: 0.0) +
+        (if (showIcon) (composition?.itemSpacing?.points?.toDouble() ?: 0.0) else 0.0)
 
     val compositionPaddingHorizontalFix = compositionPaddingHorizontal / LocalDensity.current.fontScale
 
@@ -329,8 +329,8 @@ fun editorialLabelInlineContent(
 
     val compositionPaddingVertical = (labelStyle.padding?.top ?: 0.0) +
         (labelStyle.padding?.bottom ?: 0.0) +
-        (composition?.paddingTop?.points ?: 0.0) +
-        (composition?.paddingBottom?.points ?: 0.0)
+        (composition?.paddingTop?.points?.toDouble() ?: 0.0) +
+        (composition?.paddingBottom?.points?.toDouble() ?: 0.0)
 
     val compositionPaddingVerticalFix = compositionPaddingVertical / LocalDensity.current.fontScale
 
@@ -383,7 +383,7 @@ fun editorialLabelInlineContent(
                     style = labelStyle,
                     theme = theme,
                     isDarkMode = isDarkMode,
-                    numberOfLines = 1
+                    maxLines = 1
                 )
             }
         }
@@ -489,7 +489,7 @@ fun typographyIdentifierInlineContent(
             ?.fontSize
             ?.points
         ?: 16
-    val bounds = imageVector.calcPlaceHolderBounds(height.toInt())
+    val bounds = calcPlaceHolderBounds(imageVector, height.toInt())
     val placeholder = Placeholder(
         width = bounds.width().sp,
         height = bounds.height().sp,

@@ -82,7 +82,7 @@ object HtmlUtils {
         // Links are searched in the rendered text, not the HTML, because span offsets refer to the
         // rendered text. Each pair is used as a start and an exclusive end.
         val spannedText = spannableBuilder.toString()
-        getHyperLinks(spannedText).forEach {
+        spannedText.getHyperLinks().forEach {
             val url = spannedText.substring(it.first, it.second)
             val start = it.first
             val end = it.second

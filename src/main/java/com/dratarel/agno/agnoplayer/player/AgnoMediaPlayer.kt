@@ -137,6 +137,21 @@ class AgnoMediaPlayer internal constructor(context: Context) {
         this.isFullScreen = isFullScreen
     }
 
+    /** What the player's full-screen control asks for: enter (true) or leave full screen. */
+    var fullScreenRequestedCallback: ((Boolean) -> Unit)? = null
+        private set
+
+    fun setFullScreenRequestedCallback(callback: ((Boolean) -> Unit)?) { fullScreenRequestedCallback = callback }
+
+    /** What the player's picture-in-picture control does. */
+    var pictureInPictureClickedCallback: (() -> Unit)? = null
+        private set
+
+    fun setPictureInPictureClickedCallback(callback: (() -> Unit)?) { pictureInPictureClickedCallback = callback }
+
+    /** Picture in picture needs an item to show and is not entered twice. */
+    fun canEnterPictureInPicture(): Boolean = playerItem != null && !isInPictureInPicture
+
     fun addPlayerStateListener(listener: AgnoPlayerStateListener) { stateListeners += listener }
     fun removePlayerStateListener(listener: AgnoPlayerStateListener) { stateListeners -= listener }
     fun addErrorListener(listener: AgnoErrorListener) { errorListeners += listener }

@@ -14,7 +14,7 @@ sealed interface StyleType {
     val serializer: KSerializer<out StyleObject>
 
     enum class Core(override val serializer: KSerializer<out StyleObject>) : StyleType {
-        AccountConsentScreen(ViewStyle.serializer()),
+        AccountConsentScreen(AccountConsentScreenStyle.serializer()),
         CommentingHouseRules(LabelViewStyle.serializer()),
         EPaperEditionDropdown(ButtonStyle.serializer()),
         EPaperEmptyState(ViewStyle.serializer()),

@@ -138,9 +138,9 @@ fun PodcastHeroBlockView(
                         else PodcastItemViewHelper.playPodcast(
                             data.podcastData,
                             callbacks,
-                            startPlaying = false,
-                            isInline = true,
-                            cdnId = data.podcastData?.cdnId
+                            fullScreen = false,
+                            autoPlay = true,
+                            contentId = data.podcastData?.cdnId
                         )
                     }
                 }
@@ -151,7 +151,7 @@ fun PodcastHeroBlockView(
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = onClick
+                            onClick = { onClick() }
                         ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top

@@ -195,7 +195,7 @@ class ArticleVideoBlockView @JvmOverloads constructor(
             val agnoPlayer = AgnoMediaPlayerFactory.getMediaPlayer(
                 context = context,
                 viewModelStoreOwner = data.viewModelStoreOwner ?: throw IllegalStateException("ViewModelStoreOwner is null"),
-                lifeCycleOwner = AlwaysResumedLifeCycleOwner(),
+                lifecycleOwner = AlwaysResumedLifeCycleOwner(),
                 playerView = binding.agnoPlayerView
             )
 

@@ -77,14 +77,12 @@ sealed class ArticleData : ComponentData {
 
     enum class AudioVisualRatio(val orientation: AudioVisualOrientation) {
         SixteenNine(AudioVisualOrientation.Horizontal),
-        NineSixteen(AudioVisualOrientation.Vertical),
-        OneOne(AudioVisualOrientation.Square);
+        NineSixteen(AudioVisualOrientation.Vertical);
 
         companion object {
-            /** "9:16", "9x16" and "vertical" give NineSixteen; "1:1"/"square" OneOne; anything else SixteenNine. */
+            /** "9:16", "9x16" and "vertical" give NineSixteen; anything else SixteenNine. */
             fun from(value: String?): AudioVisualRatio = when (value?.lowercase()?.replace('x', ':')) {
                 "9:16", "vertical", "portrait" -> NineSixteen
-                "1:1", "square" -> OneOne
                 else -> SixteenNine
             }
         }
