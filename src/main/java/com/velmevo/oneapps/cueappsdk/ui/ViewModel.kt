@@ -6,12 +6,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /**
- * Base of the SDK's view models: a scope on the main thread that lives until clear is called.
+ * Base of the SDK's view models: a scope on the main thread that lives until clear is called. On
+ * Android it is a Jetpack ViewModel, so the app's ViewModelProvider hands them to its screens.
  */
-abstract class ViewModel {
+abstract class ViewModel : androidx.lifecycle.ViewModel() {
     val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    protected open fun onCleared() {}
+    override fun onCleared() {}
 
     fun clear() {
         onCleared()

@@ -12,6 +12,8 @@ data class UserData(
     val subscriptionType: String?,
     val identityLevels: List<String>? = emptyList(),
 ) {
+    val isSubscribed: Boolean get() = subscriptionStatus == SUBSCRIPTION_STATUS_ACTIVE
+
     companion object {
         const val SUBSCRIPTION_STATUS_UNKNOWN = -1
         const val SUBSCRIPTION_STATUS_NONE = 0

@@ -137,7 +137,7 @@ class ImageViewerFragment : Hilt_ImageViewerFragment<FragmentImageViewerBinding>
         val creditText = image?.credit ?: ""
         // Requires the style factory to return an InlineImageStyle for this style type, as the
         // cast throws otherwise.
-        val style = ThemeManager.styleFactory.articleStyle(StyleType.Article.InlineImage) as InlineImageStyle
+        val style = ThemeManager.styleFactory.articleStyle<InlineImageStyle>(StyleType.Article.InlineImage) as InlineImageStyle
 
         // The label colour is skipped because the caption text is coloured white explicitly below.
         captionTextView?.applyLabelStyle(style.label, applyColor = false)

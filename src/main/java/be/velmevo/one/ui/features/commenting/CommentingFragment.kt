@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import be.velmevo.core.extensions.applyLabelStyle
 import be.velmevo.core.extensions.observe
 import be.velmevo.core.theming.ThemeManager

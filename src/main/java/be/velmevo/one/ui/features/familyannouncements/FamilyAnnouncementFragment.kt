@@ -27,7 +27,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import be.velmevo.core.ui.callbacks.BaseCallbacks
 import be.velmevo.core.utils.refresh.RefreshOnResumeFragment
 import be.velmevo.one.R

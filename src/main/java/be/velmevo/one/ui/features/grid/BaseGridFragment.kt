@@ -287,9 +287,9 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        val titleTextView = tabLayout.findViewById<TextView>(R.id.tab_title)
-        val indicatorView = tabLayout.findViewById<View>(R.id.tab_indicator)
-        val moreIcon = tabLayout.findViewById<ImageView>(R.id.more_tab_icon)
+        val titleTextView = tabLayout.findViewById<TextView>(R.id.tab_title)!!
+        val indicatorView = tabLayout.findViewById<View>(R.id.tab_indicator)!!
+        val moreIcon = tabLayout.findViewById<ImageView>(R.id.more_tab_icon)!!
 
         // More items show a chevron-down icon tinted with the label's foreground color, or with 0
         // when no color is resolved.

@@ -263,7 +263,7 @@ open class GridViewModel @Inject constructor(
     }
 
     override val performanceMeasurementTrace: String get() = PerformanceMeasurementTrace.GRID_PAGE.id
-    override val performanceMeasurementParams: Map<String, String> get() {
+    override val performanceMeasurementParams: Map<String, String>? get() {
         return mapOf("name" to (screen ?: "unknown"))
     }
 
@@ -303,7 +303,7 @@ open class GridViewModel @Inject constructor(
     internal fun fetchConfig() = DatasourceRequestConfig(
         true,
         true,
-        traceName = performanceMeasurementTrace
+        performanceMeasurementTransactionName = performanceMeasurementTrace
     )
 
     fun setType(gridQueryType: GridQueryType) {
@@ -427,7 +427,7 @@ open class GridViewModel @Inject constructor(
             	// and, for a root tab, the cached one.
             	getContentUseCase.execute(id, fetchConfig()).collect { gridModel ->
                     if (isRootTab) {
-                        rootTabsGridModelCacheRepository.setGridModel(id, gridModel)
+                        rootTabsGridModelCacheRepository.saveGridModel(id, gridModel)
                     }
                     currentGridModelStateStream.value = GridModelState(gridModel, isPaging, true)
                 }
@@ -710,7 +710,7 @@ open class GridViewModel @Inject constructor(
     }
 
     private fun createSubscribeButtonVisibleFlow(): Flow<Boolean> {
-        val userDataStream = userRepository.getUserDataStream()
+        val userDataStream = userRepository.userDataStream
         // Shown only to users who are not subscribed.
         return userDataStream.map { userData: UserData -> !userData.isSubscribed }
     }
@@ -720,9 +720,9 @@ open class GridViewModel @Inject constructor(
         val toolbarAction = stateStream.value.toolbarAction
 		toolbarAction?.let { action ->
 			navigateToGridUseCase.execute(
-				navController = navHost.getNavController(),
+				navController = navHost.navController,
 				uri = action.url,
-                sideMenuSelectedItem = null
+                queryParams = null
 			)
 		}
 	}

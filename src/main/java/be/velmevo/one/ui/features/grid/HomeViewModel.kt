@@ -78,7 +78,7 @@ class HomeViewModel @Inject constructor(
     private val settingsDataSource: SettingsDataSource,
     private val navigateToOnboardingUseCase: NavigateToOnboardingUseCase,
     private val openSubscriptionShopUrlUseCase: OpenSubscriptionShopUrlUseCase,
-    private val remoteConfigRepository: RemoteConfigRepository,
+    remoteConfigRepository: RemoteConfigRepository,
     private val trackingService: TrackingService,
     getUserMenuStreamUseCase: GetUserMenuStreamUseCase,
     private val handleMenuItemClickUseCase: HandleMenuItemClickUseCase,
@@ -147,8 +147,8 @@ class HomeViewModel @Inject constructor(
     // Chosen once, when the view model is built. The cast throws if the factory returns another
     // style type for the key.
     val subscribeButtonStyle: NavigationBarSubscriptionButtonStyle =
-        if (brandInfo.supportsNav2) ThemeManager.styleFactory.nav2Style(StyleType.Nav2.NavigationBarSubscriptionButton) as NavigationBarSubscriptionButtonStyle
-        else ThemeManager.styleFactory.coreStyle(StyleType.Core.NavigationBarSubscriptionButton) as NavigationBarSubscriptionButtonStyle
+        if (brandInfo.supportsNav2) ThemeManager.styleFactory.nav2Style<NavigationBarSubscriptionButtonStyle>(StyleType.Nav2.NavigationBarSubscriptionButton) as NavigationBarSubscriptionButtonStyle
+        else ThemeManager.styleFactory.coreStyle<NavigationBarSubscriptionButtonStyle>(StyleType.Core.NavigationBarSubscriptionButton) as NavigationBarSubscriptionButtonStyle
 
     // distinctUntilChanged keeps observers from being notified again when an equal menu is
     // emitted. The flow is collected only while the LiveData has active observers.
@@ -251,7 +251,7 @@ class HomeViewModel @Inject constructor(
                 Timber.w("Failed to handle menu item click because of missing type, id:${item.id}")
                 return
             },
-            preAuthedUrl = null,
+            componentType = null,
             arguments = PlatformNavigationArguments(activity, navController)
         )
     }

@@ -152,7 +152,7 @@ class PictureInPictureActivity : Hilt_PictureInPictureActivity() {
         } else if (lifecycle.currentState == Lifecycle.State.STARTED) {
             // Still STARTED after leaving PiP means the window is expanded, so the activity
             // becomes a black full-screen player that follows the sensor for orientation.
-            findViewById<FrameLayout>(R.id.root).fitsSystemWindows = true
+            findViewById<FrameLayout>(R.id.root)!!.fitsSystemWindows = true
             pictureInPictureVideoService.goFullScreenFromPip()
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
             binding.root.setBackgroundColor(Color.BLACK)

@@ -43,7 +43,7 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
     /**
      * Resolved and cast to LabelViewStyle on first access, not when the fragment is created.
      */
-    override val navBarStyle: LabelViewStyle by lazy { ThemeManager.styleFactory.coreStyle(StyleType.Core.SettingsNavgiationBar) as LabelViewStyle }
+    override val navBarStyle: LabelViewStyle by lazy { ThemeManager.styleFactory.coreStyle<LabelViewStyle>(StyleType.Core.SettingsNavgiationBar) as LabelViewStyle }
     override val contentCanScrollBelowNavigationBar: Boolean = true
 
     override fun onResume() {

@@ -185,7 +185,7 @@ fun SettingsButtonView(
     // are passed on. A matched style that is not a ButtonStyle makes the cast throw.
     val style =
         StyleType.Core.entries.firstOrNull { it.rawValue == settingsButton.styleIdentifier }
-            ?.let { ThemeManager.styleFactory.coreStyle(it) as ButtonStyle }
+            ?.let { ThemeManager.styleFactory.coreStyle<ButtonStyle>(it) as ButtonStyle }
 
     val resources = context.resources ?: return
 

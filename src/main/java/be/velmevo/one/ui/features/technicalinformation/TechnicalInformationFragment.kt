@@ -49,7 +49,7 @@ class TechnicalInformationFragment : Hilt_TechnicalInformationFragment<FragmentT
      * the factory returns a different style type.
      */
     override val navBarStyle: LabelViewStyle by lazy {
-        ThemeManager.styleFactory.coreStyle(StyleType.Core.SettingsNavgiationBar) as LabelViewStyle
+        ThemeManager.styleFactory.coreStyle<LabelViewStyle>(StyleType.Core.SettingsNavgiationBar) as LabelViewStyle
     }
     override val contentCanScrollBelowNavigationBar: Boolean = true
 

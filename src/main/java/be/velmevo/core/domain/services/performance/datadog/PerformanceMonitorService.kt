@@ -12,7 +12,7 @@ interface PerformanceMonitorService {
     fun cancelTrace(traceRef: TraceType)
     fun sendManualTraces()
     fun startMeasurement(name: String): String
-    fun addMeasurements(id: String, traces: List<Double>)
+    fun addMeasurements(id: String?, traces: List<Double>)
     fun recordMeasurement(id: String?, location: DataMeasurementLocation)
     fun clearMeasurement(id: String?)
 }

@@ -130,7 +130,7 @@ object DefaultPerformanceMonitorService : PerformanceMonitorService {
         return measurement.id
     }
 
-    override fun addMeasurements(id: String, traces: List<Double>) {
+    override fun addMeasurements(id: String?, traces: List<Double>) {
         // Each time is multiplied by 1000 and labelled as an Api trace, e.g. 0.25 becomes 250.0.
         measurements[id]?.let { measurement ->
 

@@ -2,6 +2,7 @@ package com.velmevo.oneapps.cueappsdk.toclean.articles.models
 
 import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
 import com.velmevo.oneapps.cueappsdk.toclean.models.PageInfo
 
@@ -26,4 +27,13 @@ data class GridModel(
     val contentIdsForManualAds: List<String> = emptyList(),
     val nextPageUrl: String? = null,
     val traces: List<Double> = emptyList(),
-)
+) {
+    /** The names the grid screens read. */
+    val layoutComponentItemsList: List<LayoutComponentItems> get() = layoutComponentItems
+    val nextPage: String? get() = nextPageUrl
+    val contentIds: List<String> get() = contentIdsForManualAds
+
+    /** The items laid out for [screenLayoutType]; the page's items when it has no such layout. */
+    fun getComponentItems(screenLayoutType: ScreenLayoutType): List<ComponentItem> =
+        layoutComponentItems.firstOrNull { it.layoutType == screenLayoutType }?.items ?: items
+}
