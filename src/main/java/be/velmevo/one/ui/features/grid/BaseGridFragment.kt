@@ -140,7 +140,7 @@ abstract class BaseGridFragment<T : ViewBinding> : BaseContentFragment<T>(), Tab
         }
 
         observe(viewModel.gridTitle) { gridTitle ->
-            setTitle(gridTitle)
+            setTitle(gridTitle.orEmpty())
         }
 
         // Only a non-blank query resets the scroll to the top; null or blank leaves the position

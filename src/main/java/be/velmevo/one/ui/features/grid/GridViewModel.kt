@@ -92,7 +92,7 @@ import timber.log.Timber
 @HiltViewModel
 open class GridViewModel @Inject constructor(
     private val userRepository: UserRepository,
-    private val trackingService: TrackingService,
+    internal val trackingService: TrackingService,
 	private val componentItemMapper: ComponentItemMapper,
 	private val featureFlagsManager: FeatureFlagsManager,
     private val navigateToContentUseCase: NavigateToContentUseCase,
@@ -379,7 +379,7 @@ open class GridViewModel @Inject constructor(
     override fun onResume() {
         pageContext?.let {
             if (!shouldSkipViewTracking) {
-                (it as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString())
+                (it as? GridPageContext)?.copy(pageViewUuid = UUID.randomUUID().toString())
 				?.takeIf { !remoteConfigRepository.isAdditionalTrackingEnabled() }
 				?.let {
                     trackingService.trackView(it, queryString)
@@ -387,7 +387,7 @@ open class GridViewModel @Inject constructor(
             }
 
             // Page context for the next view tracking, with a fresh segmentationPageId
-			pageContextToBeTracked = (pageContext as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString())
+			pageContextToBeTracked = (pageContext as? GridPageContext)?.copy(pageViewUuid = UUID.randomUUID().toString())
 
 			// Only generate a new viewId when one is already set and view tracking isn't skipped
             if ((_generatedViewIdStream.value != null) && !shouldSkipViewTracking) _generatedViewIdStream.value = UUID.randomUUID().toString()
@@ -425,7 +425,7 @@ open class GridViewModel @Inject constructor(
         	withContext(Dispatchers.Default) {
             	// The use case may emit more than once. Each emission replaces the current model
             	// and, for a root tab, the cached one.
-            	getContentUseCase.execute(id, fetchConfig()).collect { gridModel ->
+            	getContentUseCase.execute(id, fetchConfig()).mapNotNull { it.getOrNull() }.collect { gridModel ->
                     if (isRootTab) {
                         rootTabsGridModelCacheRepository.saveGridModel(id, gridModel)
                     }
@@ -635,7 +635,7 @@ open class GridViewModel @Inject constructor(
         stateStream.value = GridState.Loaded(
             cells = componentItemGridList,
             toolbarAction = gridModel.toolBarAction,
-            subLevelNavigation = gridModel.subLevelNavigation,
+            subNavigation = gridModel.subLevelNavigation,
             hasFlowEnded = hasFlowCompleted,
             isPaging = isPaging
         )

@@ -79,7 +79,7 @@ class HomeViewModel @Inject constructor(
     private val navigateToOnboardingUseCase: NavigateToOnboardingUseCase,
     private val openSubscriptionShopUrlUseCase: OpenSubscriptionShopUrlUseCase,
     remoteConfigRepository: RemoteConfigRepository,
-    private val trackingService: TrackingService,
+    trackingService: TrackingService,
     getUserMenuStreamUseCase: GetUserMenuStreamUseCase,
     private val handleMenuItemClickUseCase: HandleMenuItemClickUseCase,
     brandInfo: BrandInfo,

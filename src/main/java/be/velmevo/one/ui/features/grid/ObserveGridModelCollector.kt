@@ -19,14 +19,14 @@ internal class ObserveGridModelCollector(private val gridViewModel: GridViewMode
             }
             gridViewModel.pageContextStream.value = gridModel?.pageContext as? GridPageContext
             if (!gridViewModel.shouldSkipViewTracking) {
-                gridViewModel._generatedViewIdStream.value = gridModel?.pageContext?.generatedViewUuid
+                gridViewModel._generatedViewIdStream.value = gridModel?.pageContext?.pageViewUuid
             }
 
             // Stores a copy with a fresh view UUID, so later tracking gets its own id; null when
             // the context is not a grid context.
             @Suppress("USELESS_CAST")
             gridViewModel.pageContextToBeTracked = (gridModel?.pageContext as? GridPageContext)?.copy(
-                generatedViewUuid = UUID.randomUUID().toString()
+                pageViewUuid = UUID.randomUUID().toString()
             ) as PageContext?
         }
     }

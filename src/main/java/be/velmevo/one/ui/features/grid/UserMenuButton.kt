@@ -76,7 +76,7 @@ class UserMenuButton @JvmOverloads constructor(
         when (action) {
             UserMenu.None -> {/*  Nothing to do; View is hidden  */}
             is UserMenu.Login -> bindLoginButton(
-                style = action.style,
+                style = action.style as IconViewStyle?,
                 isDarkTheme = isDarkMode,
                 onClickListener = { onLoginClick() },
             )
@@ -122,12 +122,12 @@ class UserMenuButton @JvmOverloads constructor(
         when (val button = menu.button) {
             is UserMenu.Menu.Button.Initials -> bindInitialsButton(
                 initials = button.initials,
-                style = button.style,
+                style = button.style as UserInitialsViewStyle?,
                 isDarkTheme = isDarkTheme,
                 onClickListener = onClickListener
             )
             is UserMenu.Menu.Button.Icon -> bindLoginButton(
-                style = button.style,
+                style = button.style as IconViewStyle?,
                 isDarkTheme = isDarkTheme,
                 onClickListener = onClickListener
             )
@@ -187,7 +187,7 @@ class UserMenuButton @JvmOverloads constructor(
             // Menu.NONE for both id and order keeps items in insertion order; clicks are told
             // apart by the captured item, not by id.
             val menuItem = popup.menu.add(lastUsedGroupId, Menu.NONE, Menu.NONE, item.title)
-            menuItem.setIcon(item.icon, isDarkTheme)
+            menuItem.setIcon(item.image, isDarkTheme)
 
             menuItem.setOnMenuItemClickListener {
                 listener.onClick(item)
