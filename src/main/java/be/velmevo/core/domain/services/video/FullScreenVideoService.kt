@@ -1,6 +1,10 @@
 package be.velmevo.core.domain.services.video
 
 import android.view.View
+import be.velmevo.core.data.models.grid.VideoBlock
+
+import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
+import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,13 +15,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
-/** Which video view, if any, is shown full screen; the screens hide the system UI meanwhile. */
+/**
+ * Which video player view, if any, is shown full screen. The activity observes the state to move
+ * the view into its full-screen container and back.
+ */
 @Singleton
 class FullScreenVideoService @Inject constructor() {
 
     sealed class State {
         object NotFullScreen : State()
-        data class FullScreen(val view: View) : State()
+
+        data class FullScreen(
+            val data: VideoBlock,
+            val view: AgnoPlayerView,
+            val player: AgnoMediaPlayer,
+        ) : State()
     }
 
     private val _stateStream = MutableStateFlow<State>(State.NotFullScreen)
@@ -25,9 +37,14 @@ class FullScreenVideoService @Inject constructor() {
 
     val isFullscreenStream: Flow<Boolean> = stateStream.map { it is State.FullScreen }
 
-    fun isViewFullScreen(view: View): Boolean = (stateStream.value as? State.FullScreen)?.view === view
+    fun goFullscreen(data: VideoBlock, view: AgnoPlayerView, player: AgnoMediaPlayer) {
+        _stateStream.value = State.FullScreen(data, view, player)
+    }
 
     fun leaveFullscreen() {
         _stateStream.value = State.NotFullScreen
     }
+
+    fun isViewFullScreen(view: View): Boolean =
+        (_stateStream.value as? State.FullScreen)?.view === view
 }
