@@ -22,6 +22,7 @@ data class CueAppNavigation(
     val appSubNav: List<CueMenuWrapperItem>? = null,
     val appTopics: List<CueMenuWrapperItem>? = null,
     val appHeaderTopics: List<CueMenuWrapperItem>? = null,
+    val appHeaderUser: List<CueMenuWrapperItem?>? = null,
 ) {
     fun toJson(): String = Json.cueAppSDK.encodeToString(serializer(), this)
 
