@@ -17,4 +17,8 @@ data class TeaserStyle(
 @SerialName("GridStyle")
 data class GridStyle(
     val container: ViewStyle = ViewStyle(),
+    val backgroundColor: String? = null,
 ) : StyleObject
+
+/** The style of a group or area of a grid page (StyleType.Grid.Group, Grid.Area). */
+typealias GroupStyle = GridStyle

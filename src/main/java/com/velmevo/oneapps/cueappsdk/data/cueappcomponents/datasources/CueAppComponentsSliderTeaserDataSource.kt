@@ -34,7 +34,7 @@ class CueAppComponentsSliderTeaserDataSource(
      */
     private val basePageConfig: GridItemData.PageConfig by lazy {
         GridItemData.PageConfig(
-            accentThemeName = getBrandInfoUseCase.execute().getAccentThemeName()
+            accentThemeName = getBrandInfoUseCase.execute().accentThemeName
         )
     }
 
@@ -151,14 +151,14 @@ class CueAppComponentsSliderTeaserDataSource(
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.DefaultVertical,
-                deferredWrappable = it,
+                teaserFacade = it,
                 teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                config = ImageConfiguration(
+                imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
                     ratio = getBrandInfoUseCase.execute().defaultImageRatio
                 )
@@ -188,14 +188,14 @@ class CueAppComponentsSliderTeaserDataSource(
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.TextOnImageSmall,
-                deferredWrappable = it,
+                teaserFacade = it,
                 teaserConfig = GridItemData.TeaserConfig(
                     styleTypeVariant = styleTypeVariant,
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                config = ImageConfiguration(
+                imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_12,
                     ratio = imageRatio
                 )
@@ -224,13 +224,13 @@ class CueAppComponentsSliderTeaserDataSource(
         return cueAppComponentsTeaserDataDataSource.getTeaserData().mapNotNull {
             buildDefaultTeaserDataUseCase.execute(
                 teaserVariant = TeaserVariant.EvolvingStory,
-                deferredWrappable = it,
+                teaserFacade = it,
                 teaserConfig = GridItemData.TeaserConfig(
                     theme = theme
                 ),
                 pageConfig = basePageConfig,
                 styleFactory = getStyleFactoryUseCase.execute(),
-                config = ImageConfiguration(
+                imageConfiguration = ImageConfiguration(
                     quality = ImageRepresentation.Quality.COMPACT_6,
                     ratio = getBrandInfoUseCase.execute().defaultImageRatio
                 )

@@ -75,7 +75,7 @@ class RssArticlesDataSource(
             val header = listOf(
                 GridItem(
                     id = "${idPrefix}_rss_header_${rssLink}_$offset",
-                    title = null,
+                    contentId = null,
                     type = GridItemType.RSSHeader,
                     data = GridData.RSSHeader(
                         image = rssLogo?.href.orEmpty(),
@@ -99,7 +99,7 @@ class RssArticlesDataSource(
                             "utm_term" to rssRepresentation.term,
                             "utm_medium" to rssRepresentation.medium,
                             "utm_campaign" to rssRepresentation.campaign
-                        )
+                        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
                     )
                 }
                 .take(rssRepresentation.maxCount ?: Int.MAX_VALUE)

@@ -156,12 +156,13 @@ class SectionPageBuilder(
         val pageConfig = GridItemData.PageConfig(
             baseUrl = brandInfo.tagBaseUrl,
             hasNextPage = nextPageUrl != null,
+            isNextPage = pageInfo.isFirstPage.not(),
             vodNoAds = gridPage.sectionParameterValue(SectionParameterKey.Vod),
             sectionParameters = gridPage.resolution.section?.parametersMap ?: mapOf(),
             brandCode = brandInfo.brandCode,
             pageType = PageType.SectionOverview,
             generatedViewUuid = generatedViewUuid,
-            theme = brandInfo.accentThemeName
+            accentThemeName = brandInfo.accentThemeName
         )
 
         // Pages without a section root group are laid out like the home page
@@ -208,7 +209,8 @@ class SectionPageBuilder(
             // Multiple ad tiles are only enabled when the brand's kaching JSON format version is
             // exactly 1.
             val sectionPageAdsBuilder = SimplePageAdsBuilder.forSectionPage(
-                resolution = gridPage.resolution
+                resolution = gridPage.resolution,
+                usesFormats = brandInfo.kachingJsonFormatVersion == 1
             )
             // The section path builds one flat item list, adds section ad instructions to it
             // through the shared ad indexer, and then repeats the same list for every available
@@ -306,8 +308,8 @@ class SectionPageBuilder(
         val homepageGroup = gridPage.context.rootGroup as? CueSectionPageRootGroup.HomepageGroup
         return homePageBuilder.homepageItems(
             gridPage,
-            homePageGroup = homepageGroup?.areaNames,
-            rootGroup = homepageGroup,
+            areaNames = homepageGroup?.areaNames,
+            homePageGroup = homepageGroup,
             pageConfig = pageConfig,
             personalisedArticlesRequestCombiner = combiner,
             availableLayoutTypes = availableLayoutTypes,
@@ -324,7 +326,7 @@ class SectionPageBuilder(
         gridPage: CueSectionPage,
         pageInfo: PageInfo,
         pageConfig: GridItemData.PageConfig,
-        sectionPageAdsBuilder: SimplePageAdsBuilder,
+        sectionPageAdsBuilder: SimplePageAdsBuilder?,
         idPrefix: String,
         combiner: PersonalisedArticlesRequestCombiner,
         availableLayoutTypes: List<ScreenLayoutType>
@@ -389,8 +391,8 @@ class SectionPageBuilder(
         // Cached groups and the index are read once, when the flow is built. The cached groups are
         // put in front of the newly built AsideList groups so template indexes continue from
         // earlier pages of the same context.
-        val cachedRecirculationGroups = recirculationCacheDataSource.getRecirculationGroups(gridPage.context.id)
-        val currentRecirculationIndex = recirculationCacheDataSource.getCurrentIndex(gridPage.context.id)
+        val cachedRecirculationGroups = recirculationCacheDataSource.getRecirculationGroups(gridPage.context.id.orEmpty()).orEmpty()
+        val currentRecirculationIndex = recirculationCacheDataSource.getCurrentIndex(gridPage.context.id.orEmpty())
         val recirculationGroupsFlow = recirculationGroups(
             gridPage,
             pageConfig.generatedViewUuid,
@@ -498,10 +500,55 @@ class SectionPageBuilder(
                         idPrefix = "section_html_group_$index",
                         personalisedArticlesRequestCombiner = combiner,
                         availableLayoutTypes = availableLayoutTypes
-                    )
+                    ).map { layouts -> layouts.firstOrNull()?.items.orEmpty() }
                 }
             }
             .toTypedArray()
     )
 
+    // The section's items with the top banner in front on the first page and the ad after this
+    // page at the end; each ad takes the next number of the page's ad indexer.
+    private fun addAdInstructionsForSection(
+        adsBuilder: SimplePageAdsBuilder?,
+        adIndexer: AdIndexer,
+        pageInfo: PageInfo,
+        items: MutableList<ComponentItem>,
+    ): List<ComponentItem> {
+        val styleFactory = getStyleFactoryUseCase.execute()
+        if (pageInfo.isFirstPage) {
+            adsBuilder?.topBannerAdData?.let { ad ->
+                ad.index = adIndexer.nextAdIndex()
+                items.add(0, ad.embedInGrid(styleFactory, null, spanSize = 12))
+            }
+        }
+        adsBuilder?.adDataAfterPage(pageInfo.pageIndex)?.let { ad ->
+            ad.index = adIndexer.nextAdIndex()
+            items.add(ad.embedInGrid(styleFactory, null, spanSize = 12))
+        }
+        return items
+    }
+
+    // An aside group is followed by the divider ad, when the section has one.
+    private fun addAdInstructionsForAside(
+        adsBuilder: SimplePageAdsBuilder?,
+        items: MutableList<ComponentItem>,
+    ): List<ComponentItem> {
+        adsBuilder?.dividerAdData?.let { ad ->
+            items.add(ad.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12))
+        }
+        return items
+    }
+
+    // Recirculation list groups are kept per page context, so a later page can put the groups of
+    // the earlier pages in front of its own.
+    private fun addAdInstructionsForAsideList(
+        contextId: String?,
+        items: MutableList<ComponentItem>,
+    ): List<ComponentItem> {
+        val id = contextId.orEmpty()
+        val stored = recirculationCacheDataSource.getRecirculationGroups(id).orEmpty()
+        // A group emitted again is stored once.
+        if (items !in stored) recirculationCacheDataSource.saveRecirculationGroups(id, stored + listOf(items.toList()))
+        return items
+    }
 }

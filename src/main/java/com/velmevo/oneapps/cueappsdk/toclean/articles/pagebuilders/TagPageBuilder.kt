@@ -1,5 +1,15 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders
 
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.asDeferredWrappableTemplatableList
+import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.asTemplatableComponentItemList
+import com.velmevo.oneapps.cueappsdk.styling.StyleType
+import com.velmevo.oneapps.cueappsdk.domain.internal.pagecontext.models.PageContextType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.LayoutComponentItems
+import com.velmevo.oneapps.cueappsdk.toclean.models.PageInfo
+import com.velmevo.oneapps.cueappsdk.data.config.brandinfo.models.BrandInfo
+import com.velmevo.oneapps.cueappsdk.data.components.models.NmoTrackingData
+import com.velmevo.oneapps.cueappsdk.data.components.models.CimTrackingData
+import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueTeaser
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.tag.CueTagPage
 import com.velmevo.oneapps.cueappsdk.data.personalised.helpers.PersonalisedArticlesRequestCombiner
@@ -124,6 +134,7 @@ class TagPageBuilder(
                     false -> SimplePageAdsBuilder.forTagPage(
                         resolution = tagPage.resolution,
                         isB2bTagPage = isB2BTagPage(tagPage),
+                        usesFormats = brandInfo.kachingJsonFormatVersion == 1,
                     )
                 }
 
@@ -140,7 +151,7 @@ class TagPageBuilder(
                 // Otherwise the result is empty groups and a flow that emits nothing.
                 val introResult = when (pageInfo.isFirstPage && intro != null) {
                     false -> BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult(
-                        groups = listOf(),
+                        preContent = listOf(),
                         content = emptyFlow(),
                     )
                     true -> {
@@ -226,11 +237,14 @@ class TagPageBuilder(
                 // source has emitted once. Without these, pages with no intro (whose content is
                 // emptyFlow) would never produce a model.
                 val storiesTemplateFlow = teasersFlow.combine(introResult.content.onStart { emit(emptyList()) }) { finalTeasers, components ->
-                    val tagPageAdapter = object : TagPageAdapter {
-                        override val introGroups = introResult.groups
-                        override val introComponents = components
-                        override val teasers = finalTeasers
-                        override val advertisements = posAdItems
+                    val tagPageAdapter = object : TagPageAdapter() {
+                        val introGroups = introResult.preContent
+                        val introComponents = components
+                        val teasers = finalTeasers
+                        val advertisements = posAdItems
+                        override fun getIntroItemsWrapper() = (introGroups + introComponents).asTemplatableComponentItemList()
+                        override fun getTeaserItemsWrapper() = teasers.asDeferredWrappableTemplatableList()
+                        override fun getTagPageAdvertisementsWrapper() = advertisements.filterNotNull().asTemplatableComponentItemList()
                     }
                     buildTagPageTemplateUseCase.execute(
                         pageAdapter = tagPageAdapter,
@@ -245,12 +259,13 @@ class TagPageBuilder(
                     if (nextPageUrl != null) {
                         // The indexer is stored under the next page's URL identifier on every
                         // emission, so the following page picks up its current state.
-                        adIndexerCacheDataSource.setAdIndexer(createUrlIdentifierUseCase.execute(nextPageUrl), adIndexer)
+                        adIndexerCacheDataSource.saveAdIndexer(createUrlIdentifierUseCase.execute(nextPageUrl), adIndexer)
                     }
                     GridModel(
                         title = title,
                         items = components,
                         nextPageUrl = nextPageUrl,
+                        pageConfig = config,
                         pageInfo = pageInfo,
                         adsBuilder = adsBuilder,
                         brandInfo = brandInfo,
@@ -277,8 +292,8 @@ class TagPageBuilder(
     ): BuildArticleTemplateFromDetailPageModelUseCase.ArticleTemplateResult {
         return buildArticleTemplateFromTagPageModelUseCase.execute(
             template = config.template,
-            detailPage = TagPageArticleFacade(tagPage),
-            article = tagPage,
+            article = TagPageArticleFacade(tagPage),
+            detailPage = tagPage,
             idPrefix = idPrefix,
             componentConfig = config,
             generatedViewUuid = generatedViewUuid,
@@ -289,6 +304,49 @@ class TagPageBuilder(
      * A tag counts as B2B when its identifier contains the brand's B2B URL path. This reads the
      * brand info again on every call.
      */
+    // The tag page's grid, the same items in every layout, after the top banner on the first page.
+    // The page context carries the section's CIM and the brand's NMO tracking.
+    @Suppress("FunctionName", "LongParameterList")
+    private fun GridModel(
+        title: String,
+        items: List<ComponentItem>,
+        nextPageUrl: String?,
+        pageConfig: GridItemData.PageConfig,
+        pageInfo: PageInfo,
+        adsBuilder: SimplePageAdsBuilder?,
+        brandInfo: BrandInfo,
+        generatedViewUuid: String,
+        paywallBuilderHolder: PaywallBuilderHolder,
+        availableLayoutTypes: List<ScreenLayoutType>,
+        traces: List<Double>?,
+    ): GridModel {
+        val topBanner = adsBuilder?.topBannerAdData?.takeIf { pageInfo.isFirstPage }
+            ?.embedInGrid(getStyleFactoryUseCase.execute(), null, spanSize = 12)
+        val pageItems = listOfNotNull(topBanner) + items
+        val nmoTracking = brandInfo.nmoPublisherId?.let { publisherId ->
+            NmoTrackingData(
+                publisherId = publisherId,
+                customParameters = mapOf("ns_site" to "total", "nmo_02" to "0", "nmo_04" to "2100", "nmo_05" to "0"),
+            )
+        }
+        return com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridModel(
+            items = pageItems,
+            layoutComponentItems = availableLayoutTypes.map { LayoutComponentItems(it, pageItems) },
+            title = title,
+            nextPageUrl = nextPageUrl,
+            pageInfo = pageInfo,
+            pageContext = getPageContextForPageContextTypeUseCase.execute(
+                type = PageContextType.TAG,
+                cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
+                nmoTrackingData = nmoTracking,
+                paywallBuilderHolder = paywallBuilderHolder,
+                generatedViewUuid = generatedViewUuid,
+            ),
+            style = getStyleFactoryUseCase.execute().coreStyle(StyleType.Core.Page),
+            traces = traces.orEmpty(),
+        )
+    }
+
     private fun isB2BTagPage(tagPage: CueTagPage): Boolean {
         val b2bUrlPath = getBrandInfoUseCase.execute().b2bUrlPath
         return tagPage.tagIdentifier.contains(b2bUrlPath)

@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CueGroup(
-    val id: String? = null,
     val type: String? = null,
     val groupOptions: List<CueKeyValue>? = null,
     val groupArea: List<CueDeskedTeaser>? = null,
+    val id: String? = null,
     val newsArea: List<CueDeskedTeaser>? = null,
     val newsAreaOptions: List<CueKeyValue>? = null,
     val listArea: List<CueDeskedTeaser>? = null,

@@ -16,5 +16,5 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.MapTeaserToGridItemUseCase
 
 interface BuildDefaultTeaserForNativeAdUseCase {
-    fun execute( data: NativeAdData ): GridItem
+    fun execute( data: NativeAdData ): GridItem?
 }

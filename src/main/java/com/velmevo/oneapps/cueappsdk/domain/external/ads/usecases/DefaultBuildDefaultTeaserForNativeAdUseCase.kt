@@ -28,32 +28,34 @@ class DefaultBuildDefaultTeaserForNativeAdUseCase(
 ): BuildDefaultTeaserForNativeAdUseCase {
     override fun execute(
         data: NativeAdData
-    ): GridItem {
+    ): GridItem? {
         // Inside with, the unqualified execute below binds to the mapper's execute, not this
         // class's.
         return with(mapTeaserToGridItemUseCase) {
-            val facade = NativeAdTeaserFacade(data = data)
+            val facade = NativeAdTeaserFacade(nativeAd = data)
             val item: TeaserFacade = facade
             // The safe-call on a cast only allows null; a non-null style of another type throws
             // ClassCastException.
             val groupStyle = getStyleFactoryUseCase.execute()
                 .gridStyle<StyleObject>(StyleType.Grid.Group) as GroupStyle?
             execute(
-                deferredWrappable = item,
+                teaser = item,
                 type = GridItemType.Teaser,
+                teaserVariant = TeaserVariant.DefaultHorizontal,
                 pageConfig = GridItemData.PageConfig(
                     pageType = PageType.Home
                 ),
                 teaserConfig = GridItemData.TeaserConfig(
-                    theme = groupStyle?.backgroundColor?.let {
+                    groupBackgroundColor = groupStyle?.backgroundColor?.let {
                         // Sponsored theme applies only when the group style has a background
                         // color. Otherwise storyTemplateVariant is null.
                         ChameleonTokenWithTheme(it, "SponsoredContent")
                     },
                     imageRatio = ImageRepresentation.Ratio.Width
                 ),
-                styleFactory = null,
-                imageQuality = ImageRepresentation.Quality.COMPACT_6
+                groupOptions = null,
+                imageQuality = ImageRepresentation.Quality.COMPACT_6,
+                idPrefix = "teaser_native_ad"
             )
         }
     }
