@@ -1,37 +1,29 @@
-// Stand-in for RSS-Parser (com.prof18.rssparser 6.x, not on Maven Central): reads an RSS 2.0
-// document's channel title and its items' title, link and image with the platform's XML parser.
+// Stand-in for RSS-Parser (com.prof18.rssparser, not served): parses an RSS 2.0 string into a channel.
 package com.prof18.rssparser
 
 import com.prof18.rssparser.model.RssChannel
 import com.prof18.rssparser.model.RssItem
-import java.io.StringReader
-import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
-import org.xml.sax.InputSource
+import javax.xml.parsers.DocumentBuilderFactory
 
 class RssParser {
     suspend fun parse(rawRssFeed: String): RssChannel {
-        val document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-            .parse(InputSource(StringReader(rawRssFeed)))
-        val items = document.getElementsByTagName("item")
+        val document = DocumentBuilderFactory.newInstance()
+            .newDocumentBuilder()
+            .parse(rawRssFeed.byteInputStream())
         val channel = document.getElementsByTagName("channel").item(0) as? Element
-        return RssChannel(
-            title = channel?.childText("title"),
-            items = (0 until items.length).map { index ->
-                val item = items.item(index) as Element
+        val items = document.getElementsByTagName("item").let { nodes ->
+            (0 until nodes.length).mapNotNull { nodes.item(it) as? Element }.map { item ->
                 RssItem(
                     title = item.childText("title"),
                     link = item.childText("link"),
-                    // The image is the item's enclosure, or its media:content.
-                    image = item.childAttribute("enclosure", "url") ?: item.childAttribute("media:content", "url"),
+                    image = (item.getElementsByTagName("enclosure").item(0) as? Element)?.getAttribute("url")?.ifEmpty { null },
                 )
-            },
-        )
+            }
+        }
+        return RssChannel(title = channel?.childText("title"), items = items)
     }
 
-    private fun Element.childText(name: String): String? =
-        getElementsByTagName(name).item(0)?.textContent?.trim()
-
-    private fun Element.childAttribute(name: String, attribute: String): String? =
-        (getElementsByTagName(name).item(0) as? Element)?.getAttribute(attribute)?.takeIf { it.isNotEmpty() }
+    private fun Element.childText(tag: String): String? =
+        getElementsByTagName(tag).item(0)?.textContent?.trim()
 }

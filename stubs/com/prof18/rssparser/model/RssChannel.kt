@@ -1,7 +1,14 @@
-// Stand-in for RSS-Parser's channel model (com.prof18.rssparser 6.x): the members the app reads.
+// Stand-in for RSS-Parser (com.prof18.rssparser, not served): the channel and item models, only the fields the app reads.
 package com.prof18.rssparser.model
 
 data class RssChannel(
-    val title: String?,
-    val items: List<RssItem>,
+    val title: String? = null,
+    val items: List<RssItem> = emptyList(),
+)
+
+/** One feed item; image is the enclosure (or media) image url. */
+data class RssItem(
+    val title: String? = null,
+    val link: String? = null,
+    val image: String? = null,
 )

@@ -30,7 +30,7 @@ interface ArticleDataSource {
         detailPage: CueDetailPage?,
         queryParameters: Parameters?,
         paywallBuilderHolder: PaywallBuilderHolder,
-        traces: List<Double>? = null,
+        traces: List<Double> = emptyList(),
         availableLayoutTypes: List<ScreenLayoutType>
     ): Flow<ArticleModel>
 }

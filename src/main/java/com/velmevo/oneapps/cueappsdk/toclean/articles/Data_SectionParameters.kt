@@ -60,9 +60,10 @@ internal fun CueResolution.sectionParameterValue(
     return section?.parametersMap?.valueFor(key)
 }
 
-@JvmName("sectionParameterValueOfResolution")
-internal fun sectionParameterValue(resolution: CueResolution, key: SectionParameterKey): String? =
-    resolution.sectionParameterValue(key)
+@JvmName("sectionParameterValueOfDetailPage")
+internal fun sectionParameterValue(detailPage: CueDetailPage, parameterKey: SectionParameterKey): String? =
+    detailPage.sectionParameterValue(parameterKey)
 
-@JvmName("sectionParameterValueOfPage")
-internal fun sectionParameterValue(page: CueDetailPage, key: SectionParameterKey): String? = page.sectionParameterValue(key)
+@JvmName("sectionParameterValueOfResolution")
+internal fun sectionParameterValue(section: CueResolution, key: SectionParameterKey): String? =
+    section.sectionParameterValue(key)

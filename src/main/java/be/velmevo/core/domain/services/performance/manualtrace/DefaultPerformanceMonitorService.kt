@@ -130,7 +130,7 @@ object DefaultPerformanceMonitorService : PerformanceMonitorService {
         return measurement.id
     }
 
-    override fun addMeasurements(id: String, traces: List<Double>) {
+    override fun addMeasurements(id: String?, traces: List<Double>) {
         // Each time is multiplied by 1000 and labelled as an Api trace, e.g. 0.25 becomes 250.0.
         measurements[id]?.let { measurement ->
 
@@ -146,7 +146,7 @@ object DefaultPerformanceMonitorService : PerformanceMonitorService {
         }
     }
 
-    override fun recordMeasurement(id: String, location: DataMeasurementLocation) {
+    override fun recordMeasurement(id: String?, location: DataMeasurementLocation) {
         measurements[id]?.let { measurement ->
             measurement.addTrace(location)
             measurements[measurement.id] = measurement
@@ -155,7 +155,7 @@ object DefaultPerformanceMonitorService : PerformanceMonitorService {
         }
     }
 
-    override fun clearMeasurement(id: String) {
+    override fun clearMeasurement(id: String?) {
         measurements[id]?.let { measurement ->
 
             try {
