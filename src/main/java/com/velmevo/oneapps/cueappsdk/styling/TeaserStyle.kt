@@ -17,10 +17,6 @@ data class TeaserStyle(
 @SerialName("GridStyle")
 data class GridStyle(
     val container: ViewStyle = ViewStyle(),
-    val backgroundColor: String? = null,
     val verticalSpacing: Double? = null,
     val horizontalDistance: Double? = null,
 ) : StyleObject
-
-/** The style of a group or area of a grid page (StyleType.Grid.Group, Grid.Area). */
-typealias GroupStyle = GridStyle
