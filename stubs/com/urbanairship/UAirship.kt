@@ -20,12 +20,24 @@ class UAirship private constructor() {
         isDataCollectionEnabled = enabled
     }
 
+    /** Told once Airship has taken off. */
+    fun interface OnReadyCallback {
+        fun onAirshipReady(airship: UAirship)
+    }
+
     companion object {
         private val instance = UAirship()
         private var flying = false
+        private val readyCallbacks = mutableListOf<OnReadyCallback>()
 
         @JvmStatic
         fun shared(): UAirship = instance
+
+        /** Calls back at once when flying, otherwise at take-off. */
+        @JvmStatic
+        fun shared(callback: OnReadyCallback) {
+            if (flying) callback.onAirshipReady(instance) else readyCallbacks.add(callback)
+        }
 
         @JvmStatic
         fun isFlying(): Boolean = flying
@@ -36,6 +48,7 @@ class UAirship private constructor() {
         internal fun takeOff(application: Application) {
             instance.channel.attach(application)
             flying = true
+            readyCallbacks.toList().also { readyCallbacks.clear() }.forEach { it.onAirshipReady(instance) }
         }
     }
 }

@@ -54,7 +54,7 @@ fun View.applyViewStyle(style: ViewStyle, theme: String? = null, isDarkMode: Boo
     val padding = style.composition?.let { ThemeManager.chameleonStyling.composition(it, theme)?.toPadding() }
         ?: style.padding
     padding?.let {
-        setPadding(context.dpToPx(it.left), context.dpToPx(it.top), context.dpToPx(it.right), context.dpToPx(it.bottom))
+        setPadding(context.dpToPx(it.left ?: 0.0), context.dpToPx(it.top ?: 0.0), context.dpToPx(it.right ?: 0.0), context.dpToPx(it.bottom ?: 0.0))
     }
 }
 

@@ -21,4 +21,7 @@ data class LabelStyle(
     val maxLines: Int? = null,
     val underline: Boolean? = null,
     val padding: Padding? = null,
-) : StyleObject
+) : StyleObject {
+    val typographyIdentifier: String? get() = typographyToken
+    val numberOfLines: Int? get() = maxLines
+}

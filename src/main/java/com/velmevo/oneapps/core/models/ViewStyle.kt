@@ -12,6 +12,7 @@ data class ViewStyle(
     val borderWidth: Double? = null,
     val borderRadius: String? = null,
     val cornerRadius: Double? = null,
+    val cornerStyle: CornerStyle? = null,
     val opacity: Double? = null,
     val height: Double? = null,
     val padding: Padding? = null,

@@ -7,5 +7,7 @@ import android.app.Activity
  * take. Nothing binds one by default, so the shop url opens as it is.
  */
 interface AlternativeBillingService {
+    /** Connects to the store's billing; called once at app start. */
+    fun initialize() {}
     suspend fun prepareSubscriptionShopUrl(activity: Activity, url: String): String
 }

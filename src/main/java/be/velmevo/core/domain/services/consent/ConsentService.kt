@@ -576,7 +576,7 @@ class ConsentService @Inject constructor(
      * Returns null before the SDK is ready, while the companion's getJavaScriptForWebView returns
      * an empty string in that case.
      */
-    fun getDidomiJavaScriptCode(): String? {
+    val didomiJavaScriptCode: String? get() {
         if (!Didomi.getInstance().isReady) return null
         return Didomi.getInstance().getJavaScriptForWebView()
     }

@@ -15,8 +15,7 @@ class SharedCodebaseScreenInformationService @Inject constructor(
     private val androidScreenInformationService: AndroidScreenInformationService,
 ) : ScreenInformationService {
 
-    override val density: Float
-        get() = application.resources.displayMetrics.density
+    override fun getDensity(): Float = application.resources.displayMetrics.density
 
     override fun getLayoutType(): ScreenLayoutType = androidScreenInformationService.currentLayoutType
 

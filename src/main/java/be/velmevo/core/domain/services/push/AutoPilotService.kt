@@ -9,6 +9,10 @@ import com.urbanairship.UAirship
 object AutoPilotService {
     private val readyListeners = mutableListOf<() -> Unit>()
 
+    init {
+        UAirship.shared { onAirshipReady() }
+    }
+
     fun addReadyListener(listener: () -> Unit) {
         if (UAirship.isFlying()) listener() else readyListeners.add(listener)
     }

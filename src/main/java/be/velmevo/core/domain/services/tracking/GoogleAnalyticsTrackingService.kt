@@ -379,15 +379,15 @@ class GoogleAnalyticsTrackingService @Inject constructor(
         pageContext: PageContext? = null
     ) {
         with(analytics) {
-            val eventName = event.eventName
+            val eventName = event.type
             logEvent(eventName, bundleOf {
                 event.parameters.forEach { (key, value) ->
-                    paramIfNotNull(key.value, value)
+                    paramIfNotNull(key.rawValue, value)
                 }
                 // The generic parameters go in first. Only GA4 parameter sets are applied after
                 // them, and their keys can override earlier ones.
-                val gatParamSets = event.eventParamSets
-                    .filter { it.trackingPlatform == TrackingPlatform.GA4 }
+                val gatParamSets = event.paramSets
+                    .filter { it.platform == TrackingPlatform.GA4 }
 
                 gatParamSets.forEach { eventParamSet ->
                     when(eventParamSet.eventParamSetValue) {

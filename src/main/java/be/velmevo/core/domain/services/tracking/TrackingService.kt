@@ -70,7 +70,7 @@ class TrackingService @Inject constructor(
     private val viewTracker: ViewTracker by lazy { ViewTracker(trackingService) }
 
     val deviceInfo: IDeviceInformation by lazy {
-        trackingService.deviceInfo
+        trackingService.getDeviceInfo()
     }
 
     /**
@@ -205,9 +205,9 @@ class TrackingService @Inject constructor(
 
     fun trackNavigationFromMore(label: String, uri: String) {
         googleAnalyticsTrackingService.trackNavigationClick(
-            linkText = label,
-            linkUrl = uri,
-            articleBlock = "news app : menu"
+            label = label,
+            uri = uri,
+            position = "news app : menu"
         )
     }
 
@@ -263,7 +263,7 @@ class TrackingService @Inject constructor(
         val userState = userRepository.userStateStream.value
         val currentUserProfileId = (userState as? UserState.LoggedIn)?.userProfile?.id
 
-        val userData = userRepository.userData
+        val userData = userRepository.getUserData()
         // Only subscription states 0 and 1 are reported, and only for a logged-in user
         val subscriptionStatus =
             if (currentUserProfileId != null &&
@@ -286,7 +286,7 @@ class TrackingService @Inject constructor(
         // Sent before the logged-out early return, so analytics also receives the logged-out
         // state.
         googleAnalyticsTrackingService.updateUserStateProperties(
-            userRepository.isLoggedIn(),
+            userRepository.isLoggedIn,
             subscriptionStatus,
             consentState
         )
@@ -317,7 +317,7 @@ class TrackingService @Inject constructor(
         currentUserProfileId: String,
         subscriptionStatus: Int?,
         subscriptionType: String?,
-        identityLevels: List<String>
+        identityLevels: List<String>?
     ) =
         if (userIdentityDataSource is CiamUserIdentityDataSource) {
             // A null status is sent as 0. userLevelIds come from splitting the type on commas,
@@ -447,7 +447,7 @@ class TrackingService @Inject constructor(
             TrackingPlatform.GLiTR -> {
                 // Keys become their string values. If two keys share a string, only the last
                 // survives.
-                val params = event.parameters.mapKeys { key -> key.key.value }
+                val params = event.parameters.mapKeys { key -> key.key.rawValue }
                 val result =
                     pageContext?.let {
                         // Base parameters are added last, so on a key clash they override the
@@ -458,7 +458,7 @@ class TrackingService @Inject constructor(
                         )
                     } ?: params
 
-                eventTracker.trackActionEvent(event.eventName, result)
+                eventTracker.trackActionEvent(event.type, result)
             }
 
             TrackingPlatform.GA4 -> {

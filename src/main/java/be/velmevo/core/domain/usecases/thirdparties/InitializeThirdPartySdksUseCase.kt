@@ -53,7 +53,7 @@ class InitializeThirdPartySdksUseCase @Inject constructor(
         // init() runs before any listener is registered. All later consentService calls in
         // execute() follow it.
         consentService.init()
-        consentService.setOnConsentPurposesChanged {
+        consentService.onConsentPurposesChanged = {
             updateAnalyticsConsent()
             updateKachingConsent()
         }
@@ -65,7 +65,7 @@ class InitializeThirdPartySdksUseCase @Inject constructor(
                 // The user id is set and unsent reports are sent only with Firebase vendor
                 // consent. Withdrawal disables collection but does not clear the id already set.
                 if (consentEnabled) {
-                    setUserId(trackManager.getDeviceInfo().deviceUuid)
+                    setUserId(trackManager.deviceInfo.deviceUuid)
                     setCrashlyticsCollectionEnabled(true)
                     sendUnsentReports()
                 } else {

@@ -26,5 +26,5 @@ class GetBottomTabsUseCase @Inject constructor() {
         BottomTab(tab(R.string.bottom_tab_more), GvaR.drawable.gva_menu_icon_chameleon_4, "onep://moreV2", R.id.moreFragmentV2),
     )
 
-    private fun tab(id: Int) = coreAppContext.getString(id)
+    private fun tab(id: Int) = coreAppContext!!.getString(id)
 }

@@ -12,6 +12,6 @@ class CiamLoggedInUserInfo(
     userId: String,
     subscriptionStatus: Int,
     subscriptionType: String?,
-    val identityLevels: List<String>,
+    val identityLevels: List<String>?,
     val userLevelIds: List<String>?,
 ) : UserInfo(userId, 1, subscriptionStatus, subscriptionType)

@@ -30,7 +30,7 @@ class TwipeV2ConfigService @Inject constructor(
 
     private var hostRenderedContentEnabled = false
 
-    init {
+    override fun initialize() {
         CoroutineScope(Dispatchers.Main).launch {
             replicaReaderInstance.complete(
                 ReplicaReaderKit.init(application, apiConfiguration(accessToken = ""), readerConfiguration())

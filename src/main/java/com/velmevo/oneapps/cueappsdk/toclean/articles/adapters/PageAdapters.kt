@@ -28,7 +28,7 @@ class SectionPageFacade(
 data class SearchData(val query: String?)
 
 /** Navigation data of a page shown in a web view; [isInternal] for the brand's own site. */
-data class WebDetailData(val url: String, val isInternal: Boolean)
+data class WebDetailData(val url: String, val injectConsent: Boolean)
 
 /** An article's dates as CUE sends them (ISO 8601); empty when unknown. */
 data class ArticleTimeStamp(

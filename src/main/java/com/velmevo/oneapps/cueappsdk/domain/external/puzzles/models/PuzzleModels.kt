@@ -12,9 +12,9 @@ data class PuzzlesModel(
 
 /** The page view of a puzzles page. */
 data class PuzzlePageContext(
-    val isPremium: Boolean,
+    override val isPremium: Boolean,
     val cueUrl: String,
-    val pageSections: List<String>,
+    override val pageSections: List<String>,
     val navBarItems: List<String>,
     val webUrl: String,
     val analyticsPageName: String,

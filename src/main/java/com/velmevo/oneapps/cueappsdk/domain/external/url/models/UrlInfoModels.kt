@@ -13,6 +13,8 @@ data class HyperlinkInfo(
     val parameters: String? = null,
 ) {
     val type: HyperlinkType get() = hyperlinkType
+    val value: String get() = targetUrl ?: fullUrl
+    val urlParams: String? get() = parameters
 }
 
 /** A Selligent (newsletter) tracking link resolved to the page it redirects to. */

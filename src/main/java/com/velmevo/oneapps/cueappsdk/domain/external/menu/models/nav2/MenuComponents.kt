@@ -42,3 +42,10 @@ data class MenuItemComponent(
     override val theme: String? = null,
     override val canFillFullScreenWidth: Boolean = false,
 ) : ComponentItem
+
+/** The app's own menu entries, handled by the app instead of opening a url. */
+enum class AppMenuId(val rawValue: String) {
+    TECH_INFO("techInfo"), FEEDBACK("feedback"), DARK_MODE("darkMode"),
+    COOKIE_PREFERENCES("cookiePreferences"), NOTIFICATION_PREFERENCES("notificationPreferences"),
+    EPAPER("epaper"),
+}

@@ -3,6 +3,7 @@ package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
 import com.velmevo.oneapps.cueappsdk.data.components.models.CimTrackingData
 import com.velmevo.oneapps.cueappsdk.data.components.models.NmoTrackingData
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PaywallContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 
 /**
@@ -46,14 +47,30 @@ data class ArticlePageContext(
     val isCommentingEnabledFromArticleDetail: Boolean = false,
     val subscriptionStatusViewed: Int? = null,
     val subscriptionFlowId: String? = null,
-    val accessLoginShown: Boolean = false,
-    val accessWallType: String? = null,
-    val wallId: String? = null,
-    val wallTrackingEventCategory: String? = null,
-    val wallTrackingEventLabel: String? = null,
-    val wallGATrackingEventCategory: String? = null,
-) : PageContext {
+    override val accessLoginShown: Boolean = false,
+    override val accessWallType: String? = null,
+    override val wallId: String? = null,
+    override val wallTrackingEventCategory: String? = null,
+    override val wallTrackingEventLabel: String? = null,
+    override val wallGATrackingEventCategory: String? = null,
+    override val subscriptionStatus: Int? = null,
+    override val subscriptionType: String? = null,
+) : PageContext, PaywallContext {
     val articleId: String? get() = pageViewArticleId
+    override val pageTitle: String? get() = pageViewArticleName
+    override val homeSection: String? get() = homeSectionName
+    override val contentUrl: String? get() = pageViewArticleUrl
+    override val pageSecure: String get() = isPremiumContent.toString()
+    override val tagList: List<String>? get() = pageKeyTerms
+    override val pageSections: List<String>? get() = pageSection
+    override val isPremium: Boolean get() = isPremiumContent
+    override val cxChannels: String? get() = pageChannels
+    val articleTitle: String? get() = pageViewArticleHeadline
+    val isCommentingEnabled: Boolean get() = isCommentingEnabledFromArticleDetail
+    val publicationDate: String? get() = pageViewArticlePublicationDateTime
+
+    /** True when the article itself comes from the digital newspaper. */
+    fun isDigipaperContentType(): Boolean = isDigipaper
 }
 
 /** Thrown when an embed of [type] ("twitter", "youtube"…) may not be shown because the user gave no consent for it. */

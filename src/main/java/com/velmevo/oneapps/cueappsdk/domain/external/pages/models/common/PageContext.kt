@@ -13,6 +13,16 @@ interface PageContext {
     val cimTrackingData: CimTrackingData? get() = null
     val nmoTrackingData: NmoTrackingData? get() = null
     val eventContexts: List<EventContext> get() = emptyList()
+    val pageTitle: String? get() = null
+    val homeSection: String? get() = null
+    val contentUrl: String? get() = null
+    val pageSecure: String? get() = null
+    val tagList: List<String>? get() = null
+    val pageSections: List<String>? get() = null
+    val mySectionPageZipCode: String? get() = null
+    val isPremium: Boolean? get() = null
+    val cxChannels: String? get() = null
+    val subscriptionIndicator: String? get() = null
 }
 
 /**
@@ -22,9 +32,9 @@ interface PaywallContext {
     val subscriptionStatus: Int?
     val subscriptionType: String?
     val accessLoginShown: Boolean
-    val accessWallType: String
+    val accessWallType: String?
     val wallId: String?
-    val wallTrackingEventCategory: String
-    val wallTrackingEventLabel: String
+    val wallTrackingEventCategory: String?
+    val wallTrackingEventLabel: String?
     val wallGATrackingEventCategory: String?
 }
