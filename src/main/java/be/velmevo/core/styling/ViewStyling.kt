@@ -17,8 +17,8 @@ import com.velmevo.oneapps.core.models.IconStyle
 import com.velmevo.oneapps.core.models.ViewStyle
 
 /** The ARGB value of a colour token, or null when the name does not resolve. */
-fun getColor(color: String, theme: String? = null, isDarkMode: Boolean): Int? =
-    ThemeManager.chameleonStyling.color(color, theme, isDarkMode)?.androidGraphicsColor
+fun getColor(color: String?, theme: String? = null, isDarkMode: Boolean): Int? =
+    color?.let { ThemeManager.chameleonStyling.color(it, theme, isDarkMode)?.androidGraphicsColor }
 
 @JvmName("getColorOf")
 fun String.getColor(theme: String? = null, isDarkMode: Boolean): Int? = getColor(this, theme, isDarkMode)

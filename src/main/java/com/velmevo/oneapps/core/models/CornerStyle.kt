@@ -1,7 +1,12 @@
 package com.velmevo.oneapps.core.models
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** How the corners of a view are drawn: fully rounded ends or a circle; otherwise the corner radius. */
+/** How a style's corners are drawn: by the radius given, fully rounded ends, or a circle. */
 @Serializable
-enum class CornerStyle { Rounded, Circle }
+enum class CornerStyle {
+    @SerialName("default") Default,
+    @SerialName("rounded") Rounded,
+    @SerialName("circle") Circle,
+}

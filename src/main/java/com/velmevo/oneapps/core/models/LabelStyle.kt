@@ -21,7 +21,9 @@ data class LabelStyle(
     val maxLines: Int? = null,
     val underline: Boolean? = null,
     val padding: Padding? = null,
-) : StyleObject {
-    val typographyIdentifier: String? get() = typographyToken
-    val numberOfLines: Int? get() = maxLines
-}
+    val typographyIdentifier: String? = null,
+    val fontSizeOverride: Double? = null,
+    val numberOfLines: Int? = null,
+    val leftIcon: IconStyle? = null,
+    val rightIcon: IconStyle? = null,
+) : StyleObject

@@ -2,10 +2,13 @@ package be.velmevo.core.domain.services.video
 
 import android.view.View
 import be.velmevo.core.data.models.grid.VideoBlock
+
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
+
 import javax.inject.Inject
 import javax.inject.Singleton
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,36 +16,35 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * The one video shown full screen, if any: the host shows its view over the screen while the
- * state is Fullscreen, and rotation and system bars follow isFullscreenStream.
+ * Which video player view, if any, is shown full screen. The activity observes the state to move
+ * the view into its full-screen container and back.
  */
 @Singleton
 class FullScreenVideoService @Inject constructor() {
 
     sealed class State {
-        object NotFullscreen : State()
+        object NotFullScreen : State()
 
-        data class Fullscreen(
+        data class FullScreen(
             val data: VideoBlock,
             val view: AgnoPlayerView,
-            val player: AgnoMediaPlayer?,
+            val player: AgnoMediaPlayer,
         ) : State()
     }
 
-    private val _stateStream = MutableStateFlow<State>(State.NotFullscreen)
+    private val _stateStream = MutableStateFlow<State>(State.NotFullScreen)
     val stateStream: StateFlow<State> = _stateStream.asStateFlow()
 
-    val isFullscreenStream: Flow<Boolean> = stateStream.map { it is State.Fullscreen }
+    val isFullscreenStream: Flow<Boolean> = stateStream.map { it is State.FullScreen }
 
-    fun goFullscreen(data: VideoBlock, view: AgnoPlayerView, player: AgnoMediaPlayer?) {
-        player?.onFullScreenChanged(true)
-        _stateStream.value = State.Fullscreen(data, view, player)
+    fun goFullscreen(data: VideoBlock, view: AgnoPlayerView, player: AgnoMediaPlayer) {
+        _stateStream.value = State.FullScreen(data, view, player)
     }
 
     fun leaveFullscreen() {
-        (_stateStream.value as? State.Fullscreen)?.player?.onFullScreenChanged(false)
-        _stateStream.value = State.NotFullscreen
+        _stateStream.value = State.NotFullScreen
     }
 
-    fun isViewFullScreen(view: View): Boolean = (_stateStream.value as? State.Fullscreen)?.view === view
+    fun isViewFullScreen(view: View): Boolean =
+        (_stateStream.value as? State.FullScreen)?.view === view
 }

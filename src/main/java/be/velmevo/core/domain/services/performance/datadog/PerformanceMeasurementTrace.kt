@@ -1,7 +1,10 @@
 package be.velmevo.core.domain.services.performance.datadog
 
-/** The screens whose loading time is measured, by the id the measurement is reported under. */
+/**
+ * The screens whose loading is measured; [id] names the parent span.
+ */
 enum class PerformanceMeasurementTrace(val id: String) {
     HOME("home"),
-    ARTICLE_DETAIL("article_detail"),
+    GRID_PAGE("gridPage"),
+    ARTICLE_DETAIL("articleDetail"),
 }

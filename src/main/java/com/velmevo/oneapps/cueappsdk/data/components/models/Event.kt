@@ -1,7 +1,9 @@
 package com.velmevo.oneapps.cueappsdk.data.components.models
 
-/** The analytics event a link or button of a content block sends when clicked. */
+/**
+ * The tracking event a paywall link or button carries: category and label of the wall click.
+ */
 data class Event(
-    val category: String,
-    val label: String,
+    val category: String?,
+    val label: String?,
 )

@@ -1,6 +1,8 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles.models
 
-/** A file attached to an article: the name it is saved under and where it is downloaded from. */
+/**
+ * A downloadable file of an attachment block: its title (the file name) and where to fetch it.
+ */
 data class BinaryRepresentation(
     val title: String,
     val downloadUrl: String,
