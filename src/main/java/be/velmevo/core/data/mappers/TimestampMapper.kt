@@ -10,7 +10,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.data.components.models.DateFormat as ComponentDateFormat
 
 fun GridData.Timestamp?.mapToTimestamp(): Timestamp? = if (this != null) Timestamp(
-    dateString = this.date,
+    dateString = this.dateString,
     format = this.format.mapToDateFormat()
 ) else null
 
