@@ -92,7 +92,7 @@ import timber.log.Timber
 @HiltViewModel
 open class GridViewModel @Inject constructor(
     private val userRepository: UserRepository,
-    private val trackingService: TrackingService,
+    internal val trackingService: TrackingService,
 	private val componentItemMapper: ComponentItemMapper,
 	private val featureFlagsManager: FeatureFlagsManager,
     private val navigateToContentUseCase: NavigateToContentUseCase,
@@ -263,7 +263,7 @@ open class GridViewModel @Inject constructor(
     }
 
     override val performanceMeasurementTrace: String get() = PerformanceMeasurementTrace.GRID_PAGE.id
-    override val performanceMeasurementParams: Map<String, String> get() {
+    override val performanceMeasurementParams: Map<String, String>? get() {
         return mapOf("name" to (screen ?: "unknown"))
     }
 
@@ -303,7 +303,7 @@ open class GridViewModel @Inject constructor(
     internal fun fetchConfig() = DatasourceRequestConfig(
         true,
         true,
-        traceName = performanceMeasurementTrace
+        performanceMeasurementTransactionName = performanceMeasurementTrace
     )
 
     fun setType(gridQueryType: GridQueryType) {
@@ -379,7 +379,7 @@ open class GridViewModel @Inject constructor(
     override fun onResume() {
         pageContext?.let {
             if (!shouldSkipViewTracking) {
-                (it as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString())
+                (it as? GridPageContext)?.copy(pageViewUuid = UUID.randomUUID().toString())
 				?.takeIf { !remoteConfigRepository.isAdditionalTrackingEnabled() }
 				?.let {
                     trackingService.trackView(it, queryString)
@@ -387,7 +387,7 @@ open class GridViewModel @Inject constructor(
             }
 
             // Page context for the next view tracking, with a fresh segmentationPageId
-			pageContextToBeTracked = (pageContext as? GridPageContext)?.copy(segmentationPageId = UUID.randomUUID().toString())
+			pageContextToBeTracked = (pageContext as? GridPageContext)?.copy(pageViewUuid = UUID.randomUUID().toString())
 
 			// Only generate a new viewId when one is already set and view tracking isn't skipped
             if ((_generatedViewIdStream.value != null) && !shouldSkipViewTracking) _generatedViewIdStream.value = UUID.randomUUID().toString()
@@ -425,9 +425,9 @@ open class GridViewModel @Inject constructor(
         	withContext(Dispatchers.Default) {
             	// The use case may emit more than once. Each emission replaces the current model
             	// and, for a root tab, the cached one.
-            	getContentUseCase.execute(id, fetchConfig()).collect { gridModel ->
+            	getContentUseCase.execute(id, fetchConfig()).mapNotNull { it.getOrNull() }.collect { gridModel ->
                     if (isRootTab) {
-                        rootTabsGridModelCacheRepository.setGridModel(id, gridModel)
+                        rootTabsGridModelCacheRepository.saveGridModel(id, gridModel)
                     }
                     currentGridModelStateStream.value = GridModelState(gridModel, isPaging, true)
                 }
@@ -635,7 +635,7 @@ open class GridViewModel @Inject constructor(
         stateStream.value = GridState.Loaded(
             cells = componentItemGridList,
             toolbarAction = gridModel.toolBarAction,
-            subLevelNavigation = gridModel.subLevelNavigation,
+            subNavigation = gridModel.subLevelNavigation,
             hasFlowEnded = hasFlowCompleted,
             isPaging = isPaging
         )
@@ -710,7 +710,7 @@ open class GridViewModel @Inject constructor(
     }
 
     private fun createSubscribeButtonVisibleFlow(): Flow<Boolean> {
-        val userDataStream = userRepository.getUserDataStream()
+        val userDataStream = userRepository.userDataStream
         // Shown only to users who are not subscribed.
         return userDataStream.map { userData: UserData -> !userData.isSubscribed }
     }
@@ -720,9 +720,9 @@ open class GridViewModel @Inject constructor(
         val toolbarAction = stateStream.value.toolbarAction
 		toolbarAction?.let { action ->
 			navigateToGridUseCase.execute(
-				navController = navHost.getNavController(),
+				navController = navHost.navController,
 				uri = action.url,
-                sideMenuSelectedItem = null
+                queryParams = null
 			)
 		}
 	}
