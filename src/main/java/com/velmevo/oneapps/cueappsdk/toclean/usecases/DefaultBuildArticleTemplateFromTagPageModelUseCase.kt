@@ -8,6 +8,7 @@
  */
 package com.velmevo.oneapps.cueappsdk.toclean.usecases
 
+import kotlinx.coroutines.flow.map
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.repositories.ArticleTemplateStructureRepository
@@ -262,6 +263,7 @@ class DefaultBuildArticleTemplateFromTagPageModelUseCase(
                             }
                             .filterNotNull()
                             .toFlow()
+                            .map { items -> items.filterNotNull() }
                             .run {
                                 // The whole content block becomes a single flow entry, placed
                                 // between the flows of earlier and later items.

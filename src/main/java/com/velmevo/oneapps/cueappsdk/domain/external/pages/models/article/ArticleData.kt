@@ -2,6 +2,7 @@
 
 package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
 
+import com.velmevo.oneapps.cueappsdk.data.consent.models.SocialUserConsent
 import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentData
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
@@ -637,22 +638,22 @@ sealed class ArticleData : ComponentData {
         val needsConsent: Boolean = true,
     ) : ArticleData() {
         companion object {
-            /** An embed asks for consent unless the user already gave social consent. */
+            /** An embed asks for consent unless the user already consented to embeds. */
             fun fromElement(
                 element: ArticleElementAdapter,
-                socialUserConsent: Boolean = false,
+                socialUserConsent: SocialUserConsent? = null,
                 url: String? = null,
                 embedService: EmbedService? = null,
             ): UriEmbed = UriEmbed(
                 uri = element.fieldValue(FieldTypes.Uri),
                 width = element.fieldIntValue(FieldTypes.Width),
                 height = element.fieldIntValue(FieldTypes.Height),
-                needsConsent = !socialUserConsent,
+                needsConsent = socialUserConsent?.embedsEnabled != true,
             )
 
             fun fromStockWidget(
                 stockWidget: CueTeaser.StockWidget,
-                socialUserConsent: Boolean = false,
+                socialUserConsent: SocialUserConsent? = null,
                 embedService: EmbedService? = null,
                 url: String? = null,
             ): UriEmbed =
