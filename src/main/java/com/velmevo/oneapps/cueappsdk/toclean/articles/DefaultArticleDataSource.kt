@@ -262,7 +262,7 @@ class DefaultArticleDataSource(
         detailPage: CueDetailPage?,
         queryParameters: Parameters?,
         paywallBuilderHolder: PaywallBuilderHolder,
-        traces: List<Double>?,
+        traces: List<Double>,
         availableLayoutTypes: List<ScreenLayoutType>,
     ): Flow<ArticleModel> {
         // A null page throws IllegalArgumentException here, before any consent, paywall or builder
@@ -328,7 +328,7 @@ class DefaultArticleDataSource(
             imageCreditPrefix = detailPage.sectionParameterValue(SectionParameterKey.ImageCreditPrefix),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             isStorytelling = initialLayoutType.isStorytelling,
-            socialUserConsent = socialUserConsent,
+            socialUserConsent = socialUserConsent.embedsEnabled,
             vodBrandId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
             adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),
