@@ -2,7 +2,6 @@
 
 package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
 
-import com.velmevo.oneapps.cueappsdk.data.consent.models.SocialUserConsent
 import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentData
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
@@ -641,19 +640,19 @@ sealed class ArticleData : ComponentData {
             /** An embed asks for consent unless the user already consented to embeds. */
             fun fromElement(
                 element: ArticleElementAdapter,
-                socialUserConsent: SocialUserConsent? = null,
+                socialUserConsent: Boolean = false,
                 url: String? = null,
                 embedService: EmbedService? = null,
             ): UriEmbed = UriEmbed(
                 uri = element.fieldValue(FieldTypes.Uri),
                 width = element.fieldIntValue(FieldTypes.Width),
                 height = element.fieldIntValue(FieldTypes.Height),
-                needsConsent = socialUserConsent?.embedsEnabled != true,
+                needsConsent = !socialUserConsent,
             )
 
             fun fromStockWidget(
                 stockWidget: CueTeaser.StockWidget,
-                socialUserConsent: SocialUserConsent? = null,
+                socialUserConsent: Boolean = false,
                 embedService: EmbedService? = null,
                 url: String? = null,
             ): UriEmbed =
