@@ -105,7 +105,6 @@ class PictureInPictureVideoService @Inject constructor(
         return when ((stateStream.value as? State.PiP)?.data?.ratio) {
             ArticleData.AudioVisualRatio.NineSixteen -> Rational(9, 16)
             ArticleData.AudioVisualRatio.SixteenNine, null -> Rational(16, 9)
-            ArticleData.AudioVisualRatio.OneOne -> Rational(1, 1)
         }
     }
 
