@@ -18,6 +18,12 @@ class EventTracker(private val trackingService: TrackingService) {
 
     fun articleDetailTapShare(url: String) = action("article_detail_tap_share", "eventlabel" to url)
 
+    fun articleDetailSwipeNextArticle(articleId: String) = action("article_detail_swipe_next_article", "eventlabel" to articleId)
+
+    fun articleDetailSwipePreviousArticle(articleId: String) = action("article_detail_swipe_previous_article", "eventlabel" to articleId)
+
+    fun articleDetailTapBackArrow(articleId: String) = action("article_detail_tap_back_arrow", "eventlabel" to articleId)
+
     fun accountConsentClickAccept(consentId: String) = action("account_consent_click_accept", "consentid" to consentId)
 
     fun accountConsentClickDecline(consentId: String) = action("account_consent_click_decline", "consentid" to consentId)

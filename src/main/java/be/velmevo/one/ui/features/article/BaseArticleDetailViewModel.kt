@@ -496,7 +496,7 @@ abstract class BaseArticleDetailViewModel(
     }
 
     fun setIsDigipaperContext(isDigipaperContext: Boolean) {
-        setDigipaperContext(isDigipaperContext)
+        this.isDigipaperContext = isDigipaperContext
     }
 
     fun setQueryString(queryString: String?) {
@@ -511,8 +511,8 @@ abstract class BaseArticleDetailViewModel(
     fun onShareClicked() {
         val articleEntity = _stateStream.value.articleEntity ?: return
         trackingService.trackArticleShareEvent(
-            articleUrl = getTrackingArticleReference(),
-            context = articleEntity.pageContext,
+            url = getTrackingArticleReference(),
+            pageContext = articleEntity.pageContext,
         )
     }
 
@@ -532,7 +532,7 @@ abstract class BaseArticleDetailViewModel(
                 navigateToCommentingUseCase.execute(
                     navController = navController,
                     commentingApiUrl = (stateLiveData.value?.commentingAction as CommentingAction.Commenting).url,
-                    headers = HeadersWrapper((stateLiveData.value?.commentingAction as CommentingAction.Commenting).extraHeaders),
+                    headers = HeadersWrapper((stateLiveData.value?.commentingAction as CommentingAction.Commenting).headers),
                     houseRulesUrl = (stateLiveData.value?.commentingAction as CommentingAction.Commenting).houseRulesUrl
                 )
             }
@@ -636,9 +636,9 @@ abstract class BaseArticleDetailViewModel(
             ignoreCache = ignoreCache,
             ignoreArticleTeaserCache = ignoreArticleTeaserCache,
             eventContexts = eventContext ?: emptyList(),
-            isDigipaperContext = isDigipaperContext(),
-            appendPaywall = !remoteConfigRepository.isPaywallEnabled(),
-            measurementId = performanceMeasurementTrace
+            isDigipaperContext = isDigipaperContext,
+            disablePaywall = !remoteConfigRepository.isPaywallEnabled(),
+            performanceMeasurementTransactionName = performanceMeasurementTrace
         )
 
     // Scrolling is disabled when the entity has a paywall, or when the content is exactly one
@@ -675,20 +675,20 @@ abstract class BaseArticleDetailViewModel(
         // A page context stored by the previous view takes precedence. A copy with a fresh random
         // views id is then stored for the next view.
         trackingService.trackArticleView(
-            context = (getPageContextToBeTracked() ?: pageContext),
-            queryParams = queryString,
-            isDigital = isDigipaperContext()
+            pageContext = (pageContextToBeTracked ?: pageContext),
+            queryString = queryString,
+            isDigipaperContext = isDigipaperContext
         )
-        setPageContextToBeTracked(pageContext.copy(views = UUID.randomUUID().toString()))
+        pageContextToBeTracked = pageContext.copy(pageViewUuid = UUID.randomUUID().toString())
         needsToBeTracked = false
     }
 
     private fun loadAds(articleEntity: ArticleEntity) {
         adManager.loadAds(
             cells = articleEntity.cells,
-            pageContextRnd = pageContextRnd,
+            id = pageContextRnd,
             contentUrl = articleEntity.pageContext?.contentUrl,
-            kachingParameters = getKachingParametersFromPageContextUseCase.execute(articleEntity.pageContext)
+            customParameters = getKachingParametersFromPageContextUseCase.execute(articleEntity.pageContext)
         )
     }
 
@@ -718,7 +718,7 @@ abstract class BaseArticleDetailViewModel(
             type = teaserItem.navigationType,
             contentSpecificData = teaserItem.contentSpecificData,
             eventContexts = teaserItem.eventContexts,
-            isDigipaperContext = isDigipaperContext(),
+            isDigipaperContext = isDigipaperContext,
         )
     }
 
@@ -737,12 +737,12 @@ abstract class BaseArticleDetailViewModel(
         }
 
         navigateToMailUseCase.execute(
-            address = app.getString(R.string.TRUST_BOX_MAIL_ADDRESS),
+            email = app.getString(R.string.TRUST_BOX_MAIL_ADDRESS),
             subject = app.getString(R.string.TRUST_BOX_MAIL_SUBJECT).replace(
                 "{article title}",
                 articleTitle
             ),
-            text = app.getString(R.string.TRUST_BOX_MAIL_BODY).replace(
+            body = app.getString(R.string.TRUST_BOX_MAIL_BODY).replace(
                 "{article link}",
                 articleShareUrl
             ),

@@ -41,7 +41,7 @@ internal fun FamilyAnnouncementContent(
     val model = gridModelState.value ?: return
     val enabled = !toolbarVisibilityEvent
     val selectedDate = setSelectedDate.value ?: model.dates.lastOrNull()
-    setFamilyAnnouncement.value = model.announcements.filter { it.date == selectedDate?.date }
+    setFamilyAnnouncement.value = model.announcements.filter { it.date == selectedDate?.dateString }
     val toggled = remember(selectedDate) { mutableStateMapOf<Int, Boolean>() }
     val toggleStyle = ThemeManager.styleFactory.articleStyle(StyleType.Article.ToggleItem) as? ToggleItemStyle
     LazyColumn(Modifier.fillMaxSize(), state = listState, userScrollEnabled = enabled) {

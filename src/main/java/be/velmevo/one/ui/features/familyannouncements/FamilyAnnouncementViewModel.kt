@@ -162,7 +162,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
 
     // Reads the current model, so the result changes as soon as _gridModelStream is reassigned.
     override val pageContext: PageContext?
-        get() = gridModelStream.value?.pageContext
+        get() = gridModelStream.value?.articleTemplate
 
     private fun getPaywallContext(): PaywallContext? {
         return gridModelStream.value?.paywallContext
@@ -219,8 +219,8 @@ class FamilyAnnouncementViewModel @Inject constructor(
                 // The ad list puts the bottom leaderboard first and the top one second.
                 adManager.loadAds(
                     adDataList = listOfNotNull(
-                        _bottomAdvertisementLiveData.value,
-                        _topAdvertisementLiveData.value
+                        _bottomAdvertisementLiveData.value?.adData,
+                        _topAdvertisementLiveData.value?.adData
                     ),
                     displayAdParameters = null,
                     url = pageContext?.contentUrl,
@@ -309,8 +309,8 @@ class FamilyAnnouncementViewModel @Inject constructor(
     override fun displayAd(displayAdParameters: DisplayAdParameters) {
         adManager.loadAds(
             adDataList = listOfNotNull(
-                _bottomAdvertisementLiveData.value,
-                _topAdvertisementLiveData.value
+                _bottomAdvertisementLiveData.value?.adData,
+                _topAdvertisementLiveData.value?.adData
             ),
             displayAdParameters = null,
             url = pageContext?.contentUrl,

@@ -32,5 +32,8 @@ enum class Environment(
     DevTest("devtest-cue-app", "test", "test-myaccount.", "test"),
     Test("test-cue-app", "test", "test-myaccount.", "test"),
     PlanB("preview-cue-app", "preview", "preview-myaccount.", "preview"),
-    Prod("prod-cue-app", "www", "myaccount.", "production"),
+    Prod("prod-cue-app", "www", "myaccount.", "production");
+
+    /** The name the "/rc set" cheat code takes and the technical information screen shows. */
+    val data: String get() = name.lowercase()
 }

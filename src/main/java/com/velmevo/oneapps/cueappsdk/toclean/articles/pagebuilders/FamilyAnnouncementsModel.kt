@@ -21,7 +21,10 @@ data class FamilyAnnouncementsModel(
     val topLeaderBoard: AdData,
     val bottomLeaderBoard: AdData,
     val paywallContext: PaywallContext,
-)
+) {
+    /** Whether the reader sees only a preview: some announcements are closed to them. */
+    val isPreview: Boolean get() = announcements.any { !it.isAccessible }
+}
 
 data class FamilyAnnouncement(
     val name: String,

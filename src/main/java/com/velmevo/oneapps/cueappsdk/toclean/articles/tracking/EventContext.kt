@@ -36,6 +36,9 @@ enum class EventType {
 
     /** Seconds on screen before the event is tracked; null tracks it at once. */
     fun getSecondsThreshold(): Int? = if (this == AFTER_15_SECONDS) 15 else null
+
+    /** Tracked when the page is viewed (the click types wait for their click). */
+    val trackOnPageContext: Boolean get() = this == VIEW || this == AFTER_15_SECONDS
 }
 
 /**
