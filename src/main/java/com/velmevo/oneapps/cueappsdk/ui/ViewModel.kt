@@ -12,6 +12,8 @@ import kotlinx.coroutines.cancel
 abstract class ViewModel : androidx.lifecycle.ViewModel() {
     val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    open fun onViewAppear() {}
+
     override fun onCleared() {}
 
     fun clear() {

@@ -33,6 +33,10 @@ data class SubLevelNavigation(
         val type: Any? = null,
         val elements: List<Item>? = null,
     ) {
+        /** A topic: its text, and the url it opens (none for the root). */
+        constructor(id: String, text: String?, source: String?, style: StyleObject?, selectedStyle: StyleObject?, type: Any?) :
+            this(id = id, title = text, item = source, style = style, selectedStyle = selectedStyle, type = type)
+
         /** The names the app's screens read: text, url, menu type and the items of a More item. */
         val label: String? get() = title
         val href: String? get() = item
