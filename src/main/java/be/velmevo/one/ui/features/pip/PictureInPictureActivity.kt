@@ -121,7 +121,7 @@ class PictureInPictureActivity : Hilt_PictureInPictureActivity() {
      */
     private fun restartPipWithSameView() {
         val pipVideoView = videoView ?: return
-        val videoContent = pipVideoView.playerView.findViewById<View>(R.id.exo_content_frame)
+        val videoContent = pipVideoView.playerView.findViewById<View>(R.id.exo_content_frame)!!
         val rect = Rect()
         videoContent.getGlobalVisibleRect(rect)
         val params = PictureInPictureParams.Builder().setSourceRectHint(rect).setAspectRatio(
