@@ -44,8 +44,11 @@ class AppStart {
          */
         private val standIns by lazy {
             System.setProperty("sportify.baseUrl", "http://localhost:8090")
-            contentServer(File("stubs/server/content"), 443).start(wait = false)
-            sportsServer(File("stubs/server/sports"), 8090).start()
+            // A port already taken by another run's stand-in (same data) is used as it is.
+            runCatching { contentServer(File("stubs/server/content"), 443).start(wait = false) }
+                .onFailure { if (it !is java.net.BindException) throw it }
+            runCatching { sportsServer(File("stubs/server/sports"), 8090).start() }
+                .onFailure { if (it !is java.net.BindException) throw it }
         }
 
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */
