@@ -34,6 +34,6 @@ enum class Environment(
     PlanB("preview-cue-app", "preview", "preview-myaccount.", "preview"),
     Prod("prod-cue-app", "www", "myaccount.", "production");
 
-    /** The name the "/rc set" cheat code takes and the technical information screen shows. */
+    /** The name a cheat code gives this environment by, e.g. "planb". */
     val data: String get() = name.lowercase()
 }
