@@ -915,6 +915,7 @@ fun Color(
 }
 
 /** The colour of this token name, as [Color] with the name passed first. */
+@JvmName("colorOfName")
 fun String.Color(theme: String? = null, isDarkMode: Boolean): Color = Color(colorName = this, theme = theme, isDarkMode = isDarkMode)
 
 fun GradientBrush(

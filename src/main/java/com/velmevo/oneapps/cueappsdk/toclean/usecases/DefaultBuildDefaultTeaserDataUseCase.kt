@@ -122,7 +122,7 @@ public class DefaultBuildDefaultTeaserDataUseCase(
         // The number appears only when a teaser number, a number style type and a resolved style
         // all exist.
         var teaser = DefaultTeaser(
-            content = rows.filterNotNull(),
+            verticallyStackedContentAreaRows = rows.filterNotNull(),
             theme = itemConfig.theme,
             contentSpecificData = teaserFacade.contentSpecificData,
             number = itemConfig.teaserNumber?.let { teaserNumber ->
@@ -207,8 +207,8 @@ public class DefaultBuildDefaultTeaserDataUseCase(
         // Unlike the default layout, the large teaser has no number.
         var teaser = LargeTeaser(
             teaserImage = image,
-            onImageRows = imageRows,
-            rows = rows,
+            onImageVerticallyStackedContentAreaRows = imageRows,
+            belowImageVerticallyStackedContentAreaRows = rows,
             theme = itemConfig.theme,
             contentSpecificData = teaserFacade.contentSpecificData,
             separatorStyle = if (itemConfig.removeSeparator.not()) teaserConfigModel.separatorStyleType?.let {

@@ -8,7 +8,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.TeaserCache
  * A teaser drawn as rows of content, with an optional number in front.
  */
 data class DefaultTeaser(
-    val content: List<TeaserContent>,
+    val verticallyStackedContentAreaRows: List<TeaserContent>,
     val theme: String? = null,
     val contentSpecificData: ContentSpecificData? = null,
     val number: Number? = null,
@@ -24,8 +24,8 @@ data class DefaultTeaser(
  */
 data class LargeTeaser(
     val teaserImage: TeaserContent.Image?,
-    val onImageRows: List<TeaserContent>,
-    val rows: List<TeaserContent>,
+    val onImageVerticallyStackedContentAreaRows: List<TeaserContent>,
+    val belowImageVerticallyStackedContentAreaRows: List<TeaserContent>,
     val theme: String? = null,
     val contentSpecificData: ContentSpecificData? = null,
     val separatorStyle: StyleObject? = null,
