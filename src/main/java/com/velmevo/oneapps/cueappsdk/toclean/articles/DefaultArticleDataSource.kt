@@ -328,7 +328,7 @@ class DefaultArticleDataSource(
             imageCreditPrefix = detailPage.sectionParameterValue(SectionParameterKey.ImageCreditPrefix),
             sectionParameters = detailPage.resolution.section?.parametersMap ?: emptyMap(),
             isStorytelling = initialLayoutType.isStorytelling,
-            socialUserConsent = socialUserConsent.embedsEnabled,
+            socialUserConsent = socialUserConsent,
             vodBrandId = detailPage.sectionParameterValue(SectionParameterKey.Vod),
             locale = detailPage.sectionParameterValue(SectionParameterKey.Locale),
             adUnit = detailPage.sectionParameterValue(SectionParameterKey.KCAdUnit),

@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article
 
+import com.velmevo.oneapps.cueappsdk.data.consent.models.SocialUserConsent
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.FrontendTemplate
 
@@ -15,7 +16,7 @@ data class ComponentsConfig(
     val sectionParameters: Map<String, String> = emptyMap(),
     val isStorytelling: Boolean = false,
     val tagsTitle: String? = null,
-    val socialUserConsent: Boolean = false,
+    val socialUserConsent: SocialUserConsent? = null,
     val vodBrandId: String? = null,
     val vodCreditPrefix: String? = null,
     var vodNoAds: Boolean = false,
