@@ -27,6 +27,7 @@ data class GridItem(
     val navigationLink: String? = null,
     val components: List<ComponentItem> = emptyList(),
     val trackingData: List<EventContext>? = null,
+    val doNotWrap: Boolean = false,
 ) : ComponentItem, DeferredWrappable {
     override val contentIds: List<String>
         get() = listOfNotNull(contentId) + itemContentIds.orEmpty()

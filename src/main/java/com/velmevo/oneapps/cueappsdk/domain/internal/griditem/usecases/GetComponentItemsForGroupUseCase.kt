@@ -535,6 +535,7 @@ class GetComponentItemsForGroupUseCase(
             style = getStyleFactoryUseCase.execute().teaserStyle<StyleObject>(StyleType.Teaser.Separator)?.setExtraBackgroundColors(teaserConfig),
             navigationType = NavigationType.None,
             spanSize = 12,
+            overlayStyle = getOverlayStyleUseCase.execute(pageConfig.hasPopOverPaywall),
             children = emptyList(),
             theme = theme
         )

@@ -40,6 +40,7 @@ class GetHeightSpacerGridItemUseCase(
         forceUniqueIdentifier: Boolean = false,
         isWideLayout: Boolean = false,
         isLastItem: Boolean = false,
+        animateOnScroll: Boolean = true,
     ) = GridItem(
         id = "${idPrefix}_height_spacer_${UUID.randomUUID()}",
         type = GridItemType.Spacer,
