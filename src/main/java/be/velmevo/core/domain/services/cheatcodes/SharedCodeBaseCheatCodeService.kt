@@ -2,6 +2,7 @@ package be.velmevo.core.domain.services.cheatcodes
 
 import com.velmevo.oneapps.cueappsdk.domain.external.cheatcode.CheatCodeService
 import com.velmevo.oneapps.cueappsdk.domain.external.navigation.models.PlatformNavigationArguments
+import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -10,11 +11,11 @@ import javax.inject.Singleton
  */
 @Singleton
 class SharedCodeBaseCheatCodeService @Inject constructor(
-    private val cheatCodesService: CheatCodesService
+    private val cheatCodesService: Lazy<CheatCodesService>
 ) : CheatCodeService {
-    override fun isCheatCode(query: String): Boolean = cheatCodesService.isCheatCode(query)
+    override fun isCheatCode(query: String): Boolean = cheatCodesService.get().isCheatCode(query)
 
     override fun handleCheatCode(query: String, platformNavigationArguments: PlatformNavigationArguments) {
-        cheatCodesService.handleCheatCode(query, platformNavigationArguments.navController)
+        cheatCodesService.get().handleCheatCode(query, platformNavigationArguments.navController)
     }
 }
