@@ -8,6 +8,7 @@ import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.core.models.Padding
 import com.velmevo.oneapps.core.models.SeparatorStyle
 import com.velmevo.oneapps.core.models.ViewStyle
+import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,3 +24,7 @@ data class SliderTeaserStyle(
     val separator: SeparatorStyle? = null,
     val dots: DotsStyle? = null
 ) : StyleObject
+
+/** The layouts a style can be shown in: a teaser slider only in the compact one, where its teasers are laid out. */
+val StyleObject.supportedLayoutTypes: List<ScreenLayoutType>
+    get() = if (this is SliderTeaserStyle) listOf(ScreenLayoutType.COMPACT) else ScreenLayoutType.entries

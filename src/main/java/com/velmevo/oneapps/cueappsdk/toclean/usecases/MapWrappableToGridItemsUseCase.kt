@@ -18,4 +18,8 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 
 interface MapWrappableToGridItemsUseCase {
     fun execute( deferredWrappable: DeferredWrappable, type: GridItemType, teaserVariant: TeaserVariant?, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, groupOptions: GroupOptions?, spanSize: Int = 12, canFillFullScreenWidth: Boolean = false, isInline: Boolean = false, imageQuality: ImageRepresentation.Quality, layoutType: ScreenLayoutType = ScreenLayoutType.COMPACT, idPrefix: String ): List<GridItem>?
+
+    /** A full-width teaser with no group options; a grid item stays as it is. */
+    fun execute(wrappable: DeferredWrappable, pageConfig: GridItemData.PageConfig, teaserConfig: GridItemData.TeaserConfig, idPrefix: String): List<GridItem>? =
+        execute(deferredWrappable = wrappable, type = GridItemType.Teaser, teaserVariant = null, pageConfig = pageConfig, teaserConfig = teaserConfig, groupOptions = null, imageQuality = ImageRepresentation.Quality.COMPACT_12, idPrefix = idPrefix)
 }

@@ -82,6 +82,11 @@ class StoryblockAdsBuilder(
         return adUnit?.let { AdData(it, format, if (usesFormats) 0 else null) }
     }
 
+    /**
+     * A slider takes the starting row's trailing place, which an ad takes when there is an ad unit.
+     */
+    fun teaserSlidersAllowed(): Boolean = adUnit == null
+
     fun numberOfItemsFor(storyBlockType: StoryBlockType, groupOptions: GroupOptions?): Int {
         // Gives the full count when ads are off or no ad unit exists, and the reduced count
         // otherwise.

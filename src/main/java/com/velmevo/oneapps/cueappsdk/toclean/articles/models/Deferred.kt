@@ -7,6 +7,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.domain.external.device.models.ScreenLayoutType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -19,8 +20,12 @@ interface DeferredWrappable
 /**
  * Wrappables (teasers, or grid items already mapped) that are only known once the page is
  * collected, e.g. a personalised list fetched on demand. The block runs once, on first use.
+ * layoutTypes: the screen layouts its items are for.
  */
-class DeferredItemWrapper(private val block: suspend () -> List<DeferredWrappable>?) {
+class DeferredItemWrapper(
+    val layoutTypes: List<ScreenLayoutType> = ScreenLayoutType.entries,
+    private val block: suspend () -> List<DeferredWrappable>?,
+) {
     val deferred: Deferred<List<DeferredWrappable>?> by lazy {
         CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.LAZY) { block() }
     }

@@ -19,6 +19,7 @@ import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import com.velmevo.oneapps.cueappsdk.styling.GroupStyle
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.styling.setExtraBackgroundColors
+import com.velmevo.oneapps.cueappsdk.styling.supportedLayoutTypes
 import com.velmevo.oneapps.cueappsdk.toclean.ads.builders.StoryblockAdsBuilder
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.GroupOptions
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType
@@ -314,7 +315,7 @@ class GetComponentItemsForGroupUseCase(
                                     groupId = groupId,
                                     forceSeparate = true,
                                     groupOverrideIsNullPagePaddingTitle = true,
-                                    layoutType = availableLayoutTypes
+                                    availableLayoutTypes = availableLayoutTypes
                                 )
                             )
                         },
@@ -330,7 +331,7 @@ class GetComponentItemsForGroupUseCase(
                                     // until the wrapper is resolved.
                                     DeferredItemWrapper {
                                         mapWrappableToGridItemsUseCase.execute(
-                                            deferredWrappable = getTeaserSliderGridItemUseCase.execute(
+                                            wrappable = getTeaserSliderGridItemUseCase.execute(
                                                 group = group,
                                                 groupOptions = groupOptions,
                                                 pageConfig = pageConfig,
@@ -664,6 +665,26 @@ class GetComponentItemsForGroupUseCase(
      * The group's header items, its teasers as a horizontal list, then the items that close the
      * first row (e.g. a teaser slider), as one list.
      */
+    // The group's slider teasers, resolved and laid out as one slider item.
+    private suspend fun GetTeaserSliderGridItemUseCase.execute(
+        group: GroupAdapter,
+        groupOptions: GroupOptions?,
+        pageConfig: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        idPrefix: String,
+    ): GridItem = execute(
+        deferredWrappables = group.teaserSlider.orEmpty().mapIndexedNotNull { index, item ->
+            teaserToDeferredWrapperListUseCase.execute(item, index, pageConfig, idPrefix, null)
+        }.awaitAndFlatten(),
+        type = GridItemType.Teaser,
+        teaserVariant = TeaserVariant.DefaultVertical,
+        pageConfig = pageConfig,
+        teaserConfig = teaserConfig,
+        groupOptions = groupOptions,
+        idPrefix = idPrefix,
+        imageQuality = ImageRepresentation.Quality.COMPACT_6,
+    )
+
     internal suspend fun ProducerScope<List<LayoutComponentItems>>.deferredItemListFlow(
         deferredItemWrappers: List<DeferredItemWrapper>?,
         groupOptions: GroupOptions?,

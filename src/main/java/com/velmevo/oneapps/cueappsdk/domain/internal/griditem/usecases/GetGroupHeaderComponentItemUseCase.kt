@@ -16,6 +16,7 @@ import com.velmevo.oneapps.cueappsdk.styling.setExtraBackgroundColors
 import com.velmevo.oneapps.cueappsdk.toclean.articles.SectionParameterKey
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.GroupOptions
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.StoryBlockType
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.group.GroupAdapter
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItemData
@@ -64,6 +65,26 @@ class GetGroupHeaderComponentItemUseCase(
         // instead of testing for an empty list.
         return listItems.ifEmpty { null }
     }
+
+    /**
+     * The header alone (no intro) with id groupId, in the first available layout; the group's own
+     * options when none are given.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun execute(
+        group: GroupAdapter,
+        groupOptions: GroupOptions?,
+        pageConfig: GridItemData.PageConfig,
+        teaserConfig: GridItemData.TeaserConfig,
+        idPrefix: String,
+        groupId: String,
+        forceSeparate: Boolean,
+        groupOverrideIsNullPagePaddingTitle: Boolean,
+        availableLayoutTypes: List<ScreenLayoutType>,
+    ): ComponentItem? = headerElement(
+        groupOptions ?: group.groupOptions, pageConfig, teaserConfig, groupId,
+        availableLayoutTypes.firstOrNull() ?: ScreenLayoutType.COMPACT,
+    )
 
     private fun headerElement(
         groupOptions: GroupOptions?,

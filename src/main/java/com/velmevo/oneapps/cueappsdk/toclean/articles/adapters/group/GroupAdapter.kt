@@ -32,6 +32,10 @@ abstract class GroupAdapter(
 
     abstract val mainTeasers: List<TeaserItem>?
 
+    /** The main teasers past the block type's own count, for a slider; null when there are none. */
+    val teaserSlider: List<TeaserItem>?
+        get() = groupOptions?.type?.let { mainTeasers?.drop(it.maxNumberOfItems) }?.ifEmpty { null }
+
     var groupIndex: Int? = null
 
     enum class GroupType(val rawValue: String) {
