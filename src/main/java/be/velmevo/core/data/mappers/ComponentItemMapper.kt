@@ -192,6 +192,11 @@ fun defaultTeaserItemFromDefaultTeaserGridItem(gridItem: ComponentItem?): Defaul
     )
 }
 
+/** The same conversion called on the item, as the native ad templates do. */
+@JvmName("defaultTeaserItemOf")
+fun ComponentItem?.defaultTeaserItemFromDefaultTeaserGridItem(): DefaultTeaserItem? =
+    defaultTeaserItemFromDefaultTeaserGridItem(gridItem = this)
+
 /**
  * Keeps input order and returns a new list, which is empty when nothing converts. Only the three
  * listed data types produce items; any other type, headers included, is skipped without error.
@@ -984,7 +989,7 @@ class ComponentItemMapper @Inject constructor(
                     // PayWallCloseButton article style from ThemeManager, and the cast throws if
                     // that is not an IconViewStyle. The id is the fixed string "closeButton".
                     val closeButtonStyle =
-                        ThemeManager.styleFactory.articleStyle(StyleType.Article.PayWallCloseButton) as IconViewStyle
+                        ThemeManager.styleFactory.articleStyle<IconViewStyle>(StyleType.Article.PayWallCloseButton) as IconViewStyle
                     PayWallCloseButton(
                         id = "closeButton",
                         style = closeButtonStyle,

@@ -81,7 +81,7 @@ class DefaultTeaserCustomNativeAdTemplate(
         override fun setNativeAd(nativeAd: NativeCustomFormatAd) {
             // Headline and attribution are required. If either is missing, nothing is rendered and
             // no click listener is set. The image is optional and passes as null.
-            val gridItem: GridItem = try {
+            val gridItem: GridItem? = try {
                 buildDefaultTeaserForNativeAdUseCase.execute(
                     NativeAdData(
                         title = nativeAd.getText(ASSET_NAME_HEADLINE)?.toString() ?: let {

@@ -31,6 +31,7 @@ data class LargeTeaser(
     val separatorStyle: StyleObject? = null,
 ) : GridItemData {
     var teaserCache: TeaserCache? = null
+    val image: TeaserContent.Image? get() = teaserImage
 }
 
 /**

@@ -5,11 +5,11 @@ package com.velmevo.oneapps.cueappsdk.domain.external.ads.models
  * it is sponsored by (advertiser) and its image.
  */
 data class NativeAdData(
-    val title: String,
+    val title: String?,
     val sponsoredBy: String?,
     val imageUri: String?,
 ) {
-    val headline: String get() = title
+    val headline: String? get() = title
     val advertiser: String? get() = sponsoredBy
     val image: String? get() = imageUri
 }

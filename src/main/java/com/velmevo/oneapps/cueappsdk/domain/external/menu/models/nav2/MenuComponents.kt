@@ -28,6 +28,15 @@ data class MenuItemData(
     val type: MenuType? = null,
 ) : ComponentData
 
+/** The account block of the menu: the e-mail address of the logged-in user. */
+data class AccountInfoData(val email: String?) : ComponentData
+
+/** A section of the menu: its entries, drawn together. */
+data class MenuItemCollectionData(val components: List<MenuItemComponent>) : ComponentData
+
+/** The search field at the top of the menu; it carries no data of its own. */
+object SearchBarData : ComponentData
+
 /**
  * A menu entry drawn as a component; id is the url it opens.
  */

@@ -6,6 +6,8 @@ import com.velmevo.oneapps.cueappsdk.data.consent.models.SocialUserConsent
 import com.velmevo.oneapps.core.factories.StyleObject
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentData
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.data.components.models.DateFormat
+import com.velmevo.oneapps.cueappsdk.data.components.models.Event
 import com.velmevo.oneapps.cueappsdk.data.config.pagetemplates.models.ArticleTemplateStructure
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CuePictureModel
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueStoryElementField
@@ -18,6 +20,9 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.PodcastData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.helper.ListicleIndexCounter
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.EmbedService
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.BinaryRepresentation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
+import com.velmevo.oneapps.cueappsdk.styling.ArticleLabelStyle
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.usecases.ExtractiFrameSourceUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.article.usecases.GetHtmlBlockHtmlUseCase
@@ -182,7 +187,7 @@ sealed class ArticleData : ComponentData {
         }
     }
 
-    class Text(val text: String, val event: String? = null) : ArticleData(), Countable {
+    class Text(val text: String, val event: Event? = null) : ArticleData(), Countable {
         val label: String get() = text
         override val characterCount: Int get() = text.length
 
@@ -256,12 +261,12 @@ sealed class ArticleData : ComponentData {
         }
     }
 
-    class MixedText(val values: List<MixedTextValue>) : ArticleData() {
-        /** One run of the label line: text, or an icon (plus / sponsored). */
-        data class MixedTextValue(val text: String? = null, val iconName: String? = null, val style: StyleObject? = null)
-
+    class MixedText(val values: List<TeaserContent.Value>) : ArticleData() {
         companion object {
-            /** Label, sub label, disclaimer and premium / sponsored icons as one line; null when empty. */
+            /**
+             * Label, sub label, disclaimer and premium / sponsored icons as one line, each run in its
+             * part of the ArticleLabelStyle; null when empty or without such a style.
+             */
             fun fromArticle(
                 article: ArticleAdapter,
                 plusIconLocation: ArticleTemplateStructure.Component.IconLocation = ArticleTemplateStructure.Component.IconLocation.None,
@@ -271,15 +276,18 @@ sealed class ArticleData : ComponentData {
                 displaySubLabel: Boolean = true,
                 style: StyleObject? = null,
             ): MixedText? {
-                val values = mutableListOf<MixedTextValue>()
-                val plus = if (article.isPremium) MixedTextValue(iconName = "plus") else null
+                val labelStyle = style as? ArticleLabelStyle ?: return null
+                val values = mutableListOf<TeaserContent.Value>()
+                fun value(type: TeaserContent.Value.Type, text: String, part: StyleObject?) =
+                    TeaserContent.Value(type, text, part ?: labelStyle.label)
+                val plus = if (article.isPremium) value(TeaserContent.Value.Type.PlusIcon, "", labelStyle.icon) else null
                 val isSponsored = article.type?.contains("sponsored", ignoreCase = true) == true
-                val sponsored = if (isSponsored) MixedTextValue(iconName = "sponsored") else null
+                val sponsored = if (isSponsored) value(TeaserContent.Value.Type.SponsoredIcon, "", labelStyle.icon) else null
                 if (plusIconLocation == ArticleTemplateStructure.Component.IconLocation.Leading) plus?.let(values::add)
                 if (sponsoredIconLocation == ArticleTemplateStructure.Component.IconLocation.Leading) sponsored?.let(values::add)
-                if (displayLabel) article.label?.takeIf { it.isNotBlank() }?.let { values += MixedTextValue(text = it) }
-                if (displaySubLabel) article.subLabel?.takeIf { it.isNotBlank() }?.let { values += MixedTextValue(text = it) }
-                if (displayDisclaimer == true) article.disclaimer?.takeIf { it.isNotBlank() }?.let { values += MixedTextValue(text = it) }
+                if (displayLabel) article.label?.takeIf { it.isNotBlank() }?.let { values += value(TeaserContent.Value.Type.TaxonomyLabel, it, labelStyle.label) }
+                if (displaySubLabel) article.subLabel?.takeIf { it.isNotBlank() }?.let { values += value(TeaserContent.Value.Type.TaxonomySubLabel, it, labelStyle.subLabel) }
+                if (displayDisclaimer == true) article.disclaimer?.takeIf { it.isNotBlank() }?.let { values += value(TeaserContent.Value.Type.TaxonomySubLabel, it, labelStyle.disclaimer) }
                 if (plusIconLocation == ArticleTemplateStructure.Component.IconLocation.Trailing) plus?.let(values::add)
                 if (sponsoredIconLocation == ArticleTemplateStructure.Component.IconLocation.Trailing) sponsored?.let(values::add)
                 return values.takeIf { it.isNotEmpty() }?.let(::MixedText)
@@ -310,7 +318,7 @@ sealed class ArticleData : ComponentData {
 
     class Author(val authors: List<AuthorModel>) : ArticleData()
 
-    class Timestamp(val dateString: String, val format: String) : ArticleData()
+    class Timestamp(val dateString: String, val format: DateFormat) : ArticleData()
 
     class Republished(val info: String, val image: ImageRepresentation? = null) : ArticleData() {
         companion object {
@@ -335,7 +343,7 @@ sealed class ArticleData : ComponentData {
         data class SocialLink(val type: SocialType, val value: String)
     }
 
-    class Button(val label: String, val action: String? = null, val event: EventContext? = null) : ArticleData()
+    class Button(val label: String, val action: String? = null, val event: Event? = null) : ArticleData()
 
     class CommentingButton(val label: String) : ArticleData()
 
@@ -568,8 +576,12 @@ sealed class ArticleData : ComponentData {
         }
     }
 
-    class Attachment(val attachment: AttachmentModel?) : ArticleData() {
+    class Attachment(val model: AttachmentModel?) : ArticleData() {
         data class AttachmentModel(val title: String?, val url: String, val extension: String?)
+
+        /** The file to download, named by its title or else by the last part of its url. */
+        val attachment: BinaryRepresentation?
+            get() = model?.let { BinaryRepresentation(it.title ?: it.url.substringAfterLast('/'), it.url) }
 
         companion object {
             fun fromElement(element: ArticleElementAdapter): Attachment {
