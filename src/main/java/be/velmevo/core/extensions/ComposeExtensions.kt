@@ -779,7 +779,9 @@ fun StyledTextView(
     lineHeightTrim: Trim = Trim.None,
     lineBreak: LineBreak = LineBreak.Simple,
     hyphens: Hyphens = Hyphens.Unspecified,
+    onLinkClick: ((String) -> Unit)? = null,
 ) {
+    if (onLinkClick != null) return StyledTextView(modifier, text, style, isDarkMode, onLinkClick)
     if(style == null) {
         Text(
             modifier = modifier,

@@ -41,7 +41,7 @@ sealed interface StyleType {
         SubLevelNavigationItemSelected(SubNavigationItemStyle.serializer()),
         TopicsMenuContainer(SubNavigationStyle.serializer()),
         TopicsMenuItem(SubNavigationItemStyle.serializer()),
-        TwoWayConsentScreen(ViewStyle.serializer()),
+        TwoWayConsentScreen(TwoWayConsentScreenStyle.serializer()),
         UserInitialsStyle(UserInitialsViewStyle.serializer());
 
         override val rawValue: String get() = name.replaceFirstChar { it.lowercase() }
