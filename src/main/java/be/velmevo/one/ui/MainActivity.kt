@@ -15,6 +15,7 @@ import be.velmevo.core.domain.services.media.PodcastService
 import be.velmevo.core.domain.services.splash.SplashService
 import be.velmevo.core.domain.services.updates.CueAppUpdateService
 import be.velmevo.core.ui.accountconsent.AccountConsentComposeView
+import be.velmevo.core.ui.consent.twoway.TwoWayConsentView
 import be.velmevo.one.R
 import be.velmevo.one.extensions.getReferrerFromIntent
 import androidx.lifecycle.asFlow
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.map
  * The app's only launcher screen. The splash stays up until [MainActivityViewModel] says consent
  * allows hiding it (or its timeout passes); links in the starting intent and in later intents are
  * handed to [MainActivityViewModel.handleIntent]. Above the navigation host it shows the
- * connectivity error and the account-consent popup; [CueAppUpdateService] shows the forced-update
+ * connectivity error, the two-way consent screen and the account-consent popup; [CueAppUpdateService] shows the forced-update
  * overlay.
  */
 @AndroidEntryPoint(BottomNavigationActivity::class)
@@ -78,8 +79,19 @@ class MainActivity : Hilt_MainActivity() {
     private fun Overlays() {
         val connectivityError by viewModel.connectivityErrorVisibleLiveData.asFlow().collectAsState(false)
         val accountConsent by viewModel.accountConsentState.asFlow().collectAsState(null)
+        val twoWayConsent by viewModel.twoWayConsentState.asFlow().collectAsState(null)
         Column {
             if (connectivityError) Text(getString(R.string.connectivity_error))
+            if (twoWayConsent?.visible == true) {
+                TwoWayConsentView(
+                    onLinkClick = { viewModel.linkClicked(it, this@MainActivity) },
+                    onAcceptAllClick = viewModel::twoWayConsentAcceptAllClicked,
+                    onCloseClick = viewModel::tryHideTwoWayConsent,
+                    closeButtonVisibleFlow = viewModel.twoWayConsentState.asFlow().map { it.isCloseButtonVisible },
+                    headerVisibleFlow = viewModel.twoWayConsentState.asFlow().map { !it.isLoggedIn },
+                    isDarkModeFlow = darkModeRepository.isDarkModeStream(this@MainActivity),
+                )
+            }
             if (accountConsent?.visible == true) {
                 AccountConsentComposeView(
                     popupInfoFlow = viewModel.accountConsentState.asFlow().map { it.popupInfoGrouped }.filterNotNull(),
