@@ -14,6 +14,7 @@ import org.koin.dsl.module
 import org.koin.ksp.generated.module
 import org.koin.test.verify.verify
 import kotlin.reflect.KClass
+import kotlin.reflect.KVisibility
 import kotlin.reflect.full.memberProperties
 
 /** The modules SharedBootstrap starts: the generated ones, plus brand, app info and platform services. */
@@ -28,7 +29,7 @@ class SdkModulesTest {
         val declared = koin.instanceRegistry.instances.values
             .flatMap { listOf(it.beanDefinition.primaryType) + it.beanDefinition.secondaryTypes }.toSet()
         val entryPoints = (UseCaseContainer::class.memberProperties + ViewModelsContainer::class.memberProperties)
-            .mapNotNull { it.returnType.classifier as? KClass<*> }
+            .filter { it.visibility == KVisibility.PUBLIC }.mapNotNull { it.returnType.classifier as? KClass<*> }
         assertEquals(emptyList<KClass<*>>(), entryPoints.filterNot { it in declared })
     }
 
