@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 
 import be.velmevo.core.base.lifecycle.BaseNavigationFragment
@@ -90,6 +91,15 @@ abstract class BaseOnBoardingFragment<T : ViewBinding> : BaseNavigationFragment<
                 visibility = View.VISIBLE
             } else
                 visibility = View.GONE
+        }
+    }
+
+    /** Gives the system bars this step's light or dark look again, after its background changed. */
+    protected fun resetStatusBarColor() {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).apply {
+            isAppearanceLightStatusBars = statusBarIsLight
+            isAppearanceLightNavigationBars = navigationBarIsLightOverride ?: statusBarIsLight
         }
     }
 

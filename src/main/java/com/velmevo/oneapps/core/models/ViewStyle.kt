@@ -24,4 +24,5 @@ data class ViewStyle(
     val borderBottom: String? = null,
     val fillMaxWidth: Boolean? = null,
     val extraBackgroundColors: List<ChameleonTokenWithTheme> = emptyList(),
+    val border: String? = null,
 ) : StyleObject

@@ -28,7 +28,7 @@ sealed interface StyleType {
         NavigationBarLoginButton(ButtonStyle.serializer()),
         NavigationBarLogo(NavigationBarLogoStyle.serializer()),
         NavigationBarSubscriptionButton(NavigationBarSubscriptionButtonStyle.serializer()),
-        Onboarding(ViewStyle.serializer()),
+        Onboarding(OnboardingStyle.serializer()),
         OnboardingRegionElement(OnboardingRegionElementStyle.serializer()),
         OnboardingRegionSearchElement(OnboardingRegionSearchElementStyle.serializer()),
         Page(ViewStyle.serializer()),

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import be.velmevo.chameleon.generated.get
 import be.velmevo.core.data.models.settings.OnboardingScreenId
 import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.applyInsetsToPadding

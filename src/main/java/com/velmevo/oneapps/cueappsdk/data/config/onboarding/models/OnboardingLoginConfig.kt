@@ -7,4 +7,4 @@ data class OnboardingLoginConfig(
     val tertiaryButtonBehaviour: OnboardingLoginButtonBehaviour,
 )
 
-enum class OnboardingLoginButtonBehaviour { LOGIN, REGISTER, SKIP }
+enum class OnboardingLoginButtonBehaviour { LOGIN, REGISTER, SKIP, HIDE }
