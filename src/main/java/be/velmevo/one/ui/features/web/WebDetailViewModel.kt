@@ -44,7 +44,7 @@ class WebDetailViewModel @Inject constructor(
                 content = WebViewBlockDataContent.Uri(url),
                 fullScreen = true,
                 isDarkMode = darkModeRepository.isDarkMode(coreAppContext),
-                didomiConsentInject = if (injectConsent) consentService.getDidomiJavaScriptCode() else null,
+                didomiConsentInject = if (injectConsent) consentService.didomiJavaScriptCode else null,
                 webViewStore = webViewStore,
                 userStateStream = userRepository.userStateStream,
             )
