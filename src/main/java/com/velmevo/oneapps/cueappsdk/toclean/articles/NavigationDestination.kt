@@ -1,5 +1,6 @@
 package com.velmevo.oneapps.cueappsdk.toclean.articles
 
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ContentSpecificData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
 
 /**
@@ -7,6 +8,6 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
  */
 data class NavigationDestination(
     val type: NavigationType,
-    val data: Any? = null,
+    val contentSpecificData: ContentSpecificData? = null,
 )
 

@@ -25,10 +25,10 @@ class SectionPageFacade(
 }
 
 /** Navigation data of a search page: the query, null for an empty search. */
-data class SearchData(val query: String?)
+data class SearchData(val query: String?) : ContentSpecificData
 
 /** Navigation data of a page shown in a web view; [isInternal] for the brand's own site. */
-data class WebDetailData(val url: String, val injectConsent: Boolean)
+data class WebDetailData(val url: String, val injectConsent: Boolean) : ContentSpecificData
 
 /** An article's dates as CUE sends them (ISO 8601); empty when unknown. */
 data class ArticleTimeStamp(
