@@ -8,6 +8,9 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.models.NavigationType
  */
 data class NavigationDestination(
     val type: NavigationType,
-    val contentSpecificData: ContentSpecificData? = null,
-)
+    val data: Any? = null,
+) {
+    /** The data as the content navigation takes it; null when it is of another kind. */
+    val contentSpecificData: ContentSpecificData? get() = data as? ContentSpecificData
+}
 
