@@ -148,12 +148,13 @@ abstract class BaseArticleDetailViewModel(
     getAdvertisementCorrelatorUseCase
 ) {
 
-    var queryString: String? = null
-    override var articleReference: String? = null
+    private var queryString: String? = null
+    final override var articleReference: String? = null
+        private set
     private var fragmentIsActive = false
     private var needsToBeTracked = false
     private var pageContextRnd: String? = null
-    var eventContext: List<EventContext>? = null
+    private var eventContext: List<EventContext>? = null
     internal var didomiConsentChanged = false
 
     private var urlClicked = false

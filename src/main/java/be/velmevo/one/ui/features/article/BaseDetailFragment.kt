@@ -41,8 +41,8 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Later steps read the reference back from the view model, so it must be assigned first.
-        viewModel.articleReference = incomingArguments.articleReference
-        incomingArguments.eventContext?.let { viewModel.eventContext = it.eventContexts.map {eventContext -> eventContext.toEventContext() }}
+        viewModel.setArticleReference(incomingArguments.articleReference)
+        incomingArguments.eventContext?.let { viewModel.setEventContext(it.eventContexts.map {eventContext -> eventContext.toEventContext() }) }
 
         // Measurement and the first fetch happen only when a reference was passed; with none,
         // nothing is loaded.
@@ -58,7 +58,7 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
             val contextCandidate = queryStringCandidate?.contains("isDigipaperContext") == true
                     || incomingArguments.isDigipaperContext
 
-            viewModel.queryString = queryStringCandidate
+            viewModel.setQueryString(queryStringCandidate)
             viewModel.setIsDigipaperContext(contextCandidate)
 
             // Query string and digipaper context are set before the first fetch is started.

@@ -1,0 +1,32 @@
+package be.velmevo.one.ui
+
+import android.content.Intent
+import android.net.Uri
+import be.velmevo.one.AppStart
+import be.velmevo.one.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A3: links in MainActivity's intent go through MainActivityViewModel.handleIntent. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityDeepLinkTest {
+
+    @Test
+    fun internalLinkOpensItsScreen() {
+        val activity = AppStart.launch("onep://settings/dark_mode")
+        assertEquals(R.id.darkModeFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun authLinkGoesToTheBrowser() {
+        val link = "https://www.example.be/auth/login?returnUrl=x"
+        val activity = AppStart.launch(link)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse(link), started.data)
+        assertEquals(R.id.gridHomeFragment, activity.navController.currentDestination?.id)
+    }
+}
