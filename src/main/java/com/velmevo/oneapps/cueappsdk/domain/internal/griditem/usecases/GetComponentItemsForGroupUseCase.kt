@@ -661,10 +661,6 @@ class GetComponentItemsForGroupUseCase(
         availableLayoutTypes = availableLayoutTypes,
     )
 
-    /**
-     * The group's header items, its teasers as a horizontal list, then the items that close the
-     * first row (e.g. a teaser slider), as one list.
-     */
     // The group's slider teasers, resolved and laid out as one slider item.
     private suspend fun GetTeaserSliderGridItemUseCase.execute(
         group: GroupAdapter,
@@ -685,6 +681,10 @@ class GetComponentItemsForGroupUseCase(
         imageQuality = ImageRepresentation.Quality.COMPACT_6,
     )
 
+    /**
+     * The group's header items, its teasers as a horizontal list, then the items that close the
+     * first row (e.g. a teaser slider), as one list.
+     */
     internal suspend fun ProducerScope<List<LayoutComponentItems>>.deferredItemListFlow(
         deferredItemWrappers: List<DeferredItemWrapper>?,
         groupOptions: GroupOptions?,
