@@ -11,6 +11,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import kotlin.system.exitProcess
@@ -23,6 +24,7 @@ import server.sports.sportsServer
  * and writes target/screenshots/start.png. Not a test (surefire skips the name).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 

@@ -1,13 +1,21 @@
 package be.velmevo.one
 
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class AppStartTest {
+
+    /** App starts the SDK's one global Koin; each test's App starts it again. */
+    @After
+    fun stopSdk() = stopKoin()
 
     @Test
     fun appAndMainActivityStartWithTheBottomTabs() {

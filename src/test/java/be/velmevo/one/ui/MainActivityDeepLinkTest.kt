@@ -2,17 +2,26 @@ package be.velmevo.one.ui
 
 import android.content.Intent
 import android.net.Uri
+import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** A3: links in MainActivity's intent go through MainActivityViewModel.handleIntent. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class MainActivityDeepLinkTest {
+
+    /** App starts the SDK's one global Koin; each test's App starts it again. */
+    @After
+    fun stopSdk() = stopKoin()
 
     @Test
     fun internalLinkOpensItsScreen() {

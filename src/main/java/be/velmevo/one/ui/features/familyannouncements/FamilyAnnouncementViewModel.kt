@@ -58,12 +58,15 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 /**
  * Only the first six dependencies are kept as properties of this class; every other one is passed
  * straight through to BaseContentViewModel.
  */
+@HiltViewModel
 class FamilyAnnouncementViewModel @Inject constructor(
     val remoteConfigRepository: RemoteConfigRepository,
     val articleModelMapper: ArticleModelMapper,

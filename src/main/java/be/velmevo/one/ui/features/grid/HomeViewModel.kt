@@ -64,6 +64,8 @@ import com.velmevo.oneapps.cueappsdk.toclean.usecases.HandleMenuItemClickUseCase
 
 import io.ktor.http.Url
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,6 +76,7 @@ import timber.log.Timber
 /**
  * The view model for the home screen.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val settingsDataSource: SettingsDataSource,
     private val navigateToOnboardingUseCase: NavigateToOnboardingUseCase,
