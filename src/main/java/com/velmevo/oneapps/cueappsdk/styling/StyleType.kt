@@ -89,7 +89,7 @@ sealed interface StyleType {
         NumberedList(NumberedListStyle.serializer()),
         PageBreak(PageBreakStyle.serializer()),
         Paragraph(ParagraphStyle.serializer()),
-        PayWallCloseButton(LabelViewStyle.serializer()),
+        PayWallCloseButton(IconViewStyle.serializer()),
         PodcastHeroBlock(PodcastHeroBlockStyle.serializer()),
         Question(LabelViewStyle.serializer()),
         Quote(QuoteStyle.serializer()),
