@@ -44,6 +44,7 @@ rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" "${args[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra" >/dev/null
+python3 "$base/build/fix-r-lstar.py" "$gen"
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
