@@ -92,7 +92,7 @@ class RemoteConfigRepository @Inject constructor() {
         Firebase.remoteConfig.getValue(DATADOG_SAMPLE_RATE).asDouble()
 
     val rumEnabled get() =
-        Firebase.remoteConfig.getValue(DATADOG_RUM_DISABLED).asBoolean()
+        !Firebase.remoteConfig.getValue(DATADOG_RUM_DISABLED).asBoolean()
 
     fun isAdditionalTrackingEnabled() =
         Firebase.remoteConfig.getValue(ADDITIONAL_TRACKING_ENABLED).asBoolean()

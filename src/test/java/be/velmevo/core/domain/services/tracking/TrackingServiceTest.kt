@@ -1,0 +1,70 @@
+package be.velmevo.core.domain.services.tracking
+
+import android.app.Activity
+import android.app.Application
+import be.velmevo.core.domain.services.ServiceGraph
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
+import com.velmevo.oneapps.sharedsdk.model.core.CiamLoggedInUserInfo
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TrackingServiceTest {
+
+    private val graph = ServiceGraph()
+    private val page = object : PageContext {
+        override val pageType = "section"
+        override val pageViewUuid = "view-7"
+        override val pageTitle = "Sport"
+        override val homeSection = "sport"
+        override val contentUrl = "https://www.newspaper-gva.example/sport"
+        override val subscriptionIndicator = "gva_premium"
+    }
+
+    @Test
+    fun `a page view goes to Glitr and Firebase, and a click to Firebase`() {
+        graph.tracking.trackView(page, "utm_source=push")
+
+        val view = graph.glitr.sentEvents.last()
+        assertEquals("view", view["type"])
+        assertEquals("https://www.newspaper-gva.example/sport?utm_source=push", view["pageurl"])
+        assertEquals("view-7", view["viewid"])
+        val screen = Firebase.analytics.loggedEvents.last()
+        assertEquals("screen_view" to "Sport", screen.name to screen.params!!.getString("screen_name"))
+        assertEquals("gva", screen.params!!.getString("brandcode"))
+
+        graph.tracking.trackNavigationClick("Sport", "onep://sport", "news app : menu")
+        val click = Firebase.analytics.loggedEvents.last()
+        assertEquals("click_navigation" to "news app : menu", click.name to click.params!!.getString("item_block"))
+    }
+
+    @Test
+    fun `views carry the signed-in reader, whose token holds no subscription`() = runBlocking {
+        graph.tracking.trackView(page, null)
+        assertNull(graph.glitr.sentEvents.last()["userid"])
+        assertEquals("not logged in", Firebase.analytics.userProperties["login_status"])
+
+        graph.users.setPageContext(page)
+        graph.users.login(Robolectric.buildActivity(Activity::class.java).create().get())
+        withTimeout(5_000) { graph.users.userDataStream.first { it.subscriptionStatus == 0 } }
+        graph.tracking.trackView(page, null)
+
+        val user = graph.glitr.userInfo as CiamLoggedInUserInfo
+        assertEquals("auth0|stand-in-reader" to 0, user.userId to user.subscriptionStatus)
+        assertEquals(listOf("registered"), user.identityLevels)
+        assertEquals("auth0|stand-in-reader", graph.glitr.sentEvents.last()["userid"])
+        assertEquals("logged in", Firebase.analytics.userProperties["login_status"])
+        assertNull(Firebase.analytics.userProperties["subscription_status"])
+    }
+}
