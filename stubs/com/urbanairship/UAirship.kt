@@ -26,7 +26,7 @@ class UAirship private constructor() {
     }
 
     companion object {
-        private val instance = UAirship()
+        private var instance = UAirship()
         private var flying = false
         private val readyCallbacks = mutableListOf<OnReadyCallback>()
 
@@ -44,6 +44,13 @@ class UAirship private constructor() {
 
         @JvmStatic
         fun isTakingOff(): Boolean = false
+
+        /** Airship's land(): back on the ground, the next take-off starts with a new instance. */
+        @JvmStatic
+        fun land() {
+            flying = false
+            instance = UAirship()
+        }
 
         internal fun takeOff(application: Application) {
             instance.channel.attach(application)

@@ -3,7 +3,9 @@ package be.velmevo.core.domain.services.push
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.urbanairship.Autopilot
+import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +15,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AutoPilotServiceTest {
 
+    /** Other tests in this JVM (push, the app start) take Airship off. */
+    @Before
+    fun land() = UAirship.land()
+
     @Test
     fun workWaitsForTakeOffAndRunsAtOnceOnceFlying() {
         val ran = mutableListOf<String>()
@@ -21,6 +27,8 @@ class AutoPilotServiceTest {
         assertEquals(emptyList<String>(), ran)
 
         Autopilot.automaticTakeOff(ApplicationProvider.getApplicationContext())
+        // Airship calls this once per process; an earlier test's take-off may already have used it.
+        AutoPilotService.onAirshipReady()
         assertEquals(listOf("before take-off"), ran)
 
         AutoPilotService.addReadyListener { ran += "while flying" }

@@ -4,9 +4,11 @@ import android.app.Application
 import be.velmevo.core.domain.services.ServiceGraph
 import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,13 +18,17 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PushNotificationsServiceTest {
 
+    /** Starts from, and leaves, Airship on the ground with no tags (it is static, shared by this JVM's tests). */
+    @Before
+    @After
+    fun land() = UAirship.land()
+
     @Test
     fun `push is on only with permission and at least one tag`() {
         val graph = ServiceGraph()
         Autopilot.automaticTakeOff(graph.app)
         val airship = UAirship.shared()
         val push = PushNotificationsService(graph.app, graph.brandInfo)
-        push.removeChannelTags(airship.channel.tags)
 
         // the brand's default segment is tagged, but notifications are not allowed yet (API 33+)
         push.enableInitialPushNotificationTags()
