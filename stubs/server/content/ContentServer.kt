@@ -84,8 +84,12 @@ class ContentData(private val dir: File) {
             val text = "$title ${intro?.contentOrNull}".lowercase()
             words.isNotEmpty() && words.all { it in text }
         }.mapNotNull { it["teaser"] }
+        // The search section says how many articles were found.
+        val resolution = (section as? JsonObject)?.let { r ->
+            r["section"]?.jsonObject?.let { JsonObject(r + ("section" to JsonObject(it + ("resultCount" to JsonPrimitive("${results.size}"))))) } ?: r
+        }
         return JsonObject(mapOf("data" to JsonObject(mapOf(
-            "resolution" to (section ?: JsonObject(emptyMap())),
+            "resolution" to (resolution ?: JsonObject(emptyMap())),
             "results" to JsonArray(results),
         ))))
     }
