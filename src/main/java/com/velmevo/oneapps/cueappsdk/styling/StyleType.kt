@@ -106,7 +106,7 @@ sealed interface StyleType {
         TagContainer(LabelViewStyle.serializer()),
         TagHeader(LabelViewStyle.serializer()),
         TagItem(LabelViewStyle.serializer()),
-        Taxonomy(LabelViewStyle.serializer()),
+        Taxonomy(ArticleLabelStyle.serializer()),
         Timestamp(LabelViewStyle.serializer()),
         ToggleItem(ToggleItemStyle.serializer()),
         TrustBox(TrustBoxStyle.serializer()),

@@ -263,6 +263,7 @@ class TagPageBuilder(
                     }
                     GridModel(
                         title = title,
+                        tagPage = tagPage,
                         items = components,
                         nextPageUrl = nextPageUrl,
                         pageConfig = config,
@@ -309,6 +310,7 @@ class TagPageBuilder(
     @Suppress("FunctionName", "LongParameterList")
     private fun GridModel(
         title: String,
+        tagPage: CueTagPage,
         items: List<ComponentItem>,
         nextPageUrl: String?,
         pageConfig: GridItemData.PageConfig,
@@ -337,6 +339,7 @@ class TagPageBuilder(
             pageInfo = pageInfo,
             pageContext = getPageContextForPageContextTypeUseCase.execute(
                 type = PageContextType.TAG,
+                cueContentPage = tagPage,
                 cimTrackingData = CimTrackingData.initWith(pageConfig.sectionParameters),
                 nmoTrackingData = nmoTracking,
                 paywallBuilderHolder = paywallBuilderHolder,
