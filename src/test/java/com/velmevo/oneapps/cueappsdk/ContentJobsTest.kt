@@ -38,7 +38,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.request.models.DatasourceRe
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.TrackingService
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
-import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridItem
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
@@ -52,7 +51,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -65,7 +63,6 @@ import server.content.contentServer
  * The content jobs (home grid, article, search, tag page) run through SharedBootstrap the way
  * CoreModule.provideSharedBootstrap builds it, against the stand-in content server.
  */
-@Ignore("The content stand-in's data still lacks fields the SDK's parsers require (teaser NewsArticle fields, the article's section uniqueName, the tag page's section)")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContentJobsTest {
@@ -135,17 +132,19 @@ class ContentJobsTest {
 
     @Test
     fun tagPageListsItsArticlesAndAMissingPageIsAnError() {
-        val tag = load(useCases.getContentUseCase.execute("/tag/mobiliteit", config)).value()
+        val tag = load(useCases.getContentUseCase.execute("/tag/mobiliteit", config)) { it.getOrNull()?.items?.isEmpty() != true }.value()
         assertTrue(tag.items.joinToString(), ids(tag.items).containsAll(listOf("1001", "1010")))
         assertFalse(load(useCases.getContentUseCase.execute("/bestaat-niet", config)).isSuccess)
     }
 
     private fun <T> CueResult<T>.value(): T = getOrNull() ?: throw checkNotNull(cueError)
 
-    private fun <T> load(flow: Flow<T>): T = runBlocking { withTimeout(30_000) { flow.first() } }
+    /** The first emission that is ready (the tag page first emits an empty grid while its teasers load). */
+    private fun <T> load(flow: Flow<T>, ready: (T) -> Boolean = { true }): T = runBlocking { withTimeout(30_000) { flow.first { ready(it) } } }
 
+    /** A teaser's content id is its article URL (…/article1001.ece); its number stands for it here. */
     private fun ids(items: List<ComponentItem>): List<String> =
-        items.flatMap { item -> (item as? GridItem)?.let { listOfNotNull(it.contentId) + it.itemContentIds.orEmpty() } ?: item.contentIds }.distinct()
+        items.flatMap { it.contentIds }.map { it.substringAfterLast("/article").removeSuffix(".ece") }.distinct()
 
     /** Signed out: no tokens, login never asked for by these jobs. */
     private object LoggedOut : AuthenticationService {
