@@ -1,14 +1,13 @@
 package be.velmevo.core.utils.debug
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import timber.log.Timber
 
 /**
- * Reports a caught exception to Crashlytics as a non-fatal issue.
+ * Reports a caught exception to Crashlytics as a non-fatal issue. It does not log through Timber:
+ * the release tree reports logged errors here.
  */
 object NonFatalReporter {
     fun report(throwable: Throwable) {
-        Timber.w(throwable)
         FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 }
