@@ -165,7 +165,8 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
                         call.respondJson(id?.let { data.article(it)?.get("page") })
                     }
                     path.isEmpty() -> call.respondJson(data.file("cook/home.json"))
-                    else -> call.respondJson(data.file("cook/${path.replace("..", "")}.json"))
+                    // A section's link (/binnenland/) is stored under data/cook/section.
+                    else -> path.replace("..", "").let { call.respondJson(data.file("cook/$it.json") ?: data.file("cook/section/$it.json")) }
                 }
             }
         }

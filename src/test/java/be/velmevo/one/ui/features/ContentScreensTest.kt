@@ -1,0 +1,82 @@
+package be.velmevo.one.ui.features
+
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.NavigationMainDirections
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** B1–B5: the grid and article screens show what the content stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ContentScreensTest {
+
+    private val tram = "https://www.newspaper-gva.example/binnenland/article1001.ece"
+    private val football = "https://www.newspaper-gva.example/sport/article1008.ece"
+
+    @After
+    fun stopSdk() = stopKoin()
+
+    /** Idles the main looper until the screen shows [text] (the stand-in answers on other threads). */
+    private fun MainActivity.shows(text: String): Boolean {
+        repeat(40) {
+            if (ScreenReader.texts(window.decorView).any { text in it }) return true
+            Thread.sleep(250)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        println("Screen texts: " + ScreenReader.texts(window.decorView))
+        return false
+    }
+
+    @Test
+    fun homeShowsTheServersTeasers() {
+        val activity = AppStart.launch(null)
+        assertEquals(R.id.gridHomeFragment, activity.navController.currentDestination?.id)
+        assertTrue(activity.shows("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
+    }
+
+    @Test
+    fun sectionLinkShowsThatSection() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/binnenland/"))
+        assertEquals(R.id.gridFragment, activity.navController.currentDestination?.id)
+        assertTrue(activity.shows("Tramlijn 10: eerste reizigers zijn tevreden"))
+    }
+
+    @Test
+    fun searchFindsAnArticleByAWordOfItsTitle() {
+        val activity = AppStart.launch("onep://more/search?query=burgemeester")
+        assertEquals(R.id.gridSearchFragment, activity.navController.currentDestination?.id)
+        assertTrue(activity.shows("Interview: de burgemeester over de nieuwe haven"))
+    }
+
+    @Test
+    fun articleShowsItsBlocks() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment(tram))
+        assertTrue(activity.shows("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
+        assertTrue(activity.shows("Dat meldt de redactie."))
+    }
+
+    @Test
+    fun swipingShowsTheNextArticle() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToArticleDetailPagerFragment(tram, "$tram,$football"))
+        assertTrue(activity.shows("Dat meldt de redactie."))
+        activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
+        assertTrue(activity.shows("Voetbalclub stelt nieuwe trainer voor"))
+    }
+}
