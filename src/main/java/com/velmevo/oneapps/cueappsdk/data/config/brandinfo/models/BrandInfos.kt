@@ -56,8 +56,8 @@ abstract class GroupBrandInfo(
         if (group == BrandGroup.mhlu) FamilyAnnouncementServiceType.Mhlu else FamilyAnnouncementServiceType.None
     override val familyAnnouncementServicePath: String? =
         if (group == BrandGroup.mhlu) "$baseUrl/api/announcements" else null
-    override val leftSettingsButton: SettingsButton = SettingsButton("Inloggen", SettingsButtonBehaviour.LOGIN, "secondary")
-    override val rightSettingsButton: SettingsButton = SettingsButton("Abonneren", SettingsButtonBehaviour.ABO, "primary", "Accent")
+    override val leftSettingsButton: SettingsButton = SettingsButton("LOGGED_OUT_VIEW_SIGNIN", SettingsButtonBehaviour.LOGIN, "secondary")
+    override val rightSettingsButton: SettingsButton = SettingsButton("SETTINGS_SUBSCRIBE", SettingsButtonBehaviour.ABO, "primary", "Accent")
     override val supportsNav2: Boolean = true
     override val isCiamEnabled: Boolean = false
     override val hasSubLevelNavigation: Boolean = true

@@ -1,0 +1,131 @@
+package be.velmevo.one.ui.features
+
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.Switch
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.preference.PreferenceManager
+import be.velmevo.core.theming.chameleonColors
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import be.velmevo.one.ui.features.more.MoreFragmentV2
+import com.urbanairship.UAirship
+import com.velmevo.oneapps.cueappsdk.domain.external.navigation.models.PlatformNavigationArguments
+import com.velmevo.oneapps.cueappsdk.ui.features.more.MoreViewModel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** D1-D5: the More menu and the settings screens, reached through the app's own links. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MoreScreensTest {
+
+    @After
+    fun stopSdk() = stopKoin()
+
+    private fun MainActivity.texts() = ScreenReader.texts(window.decorView)
+
+    private fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Taps the Compose node showing [text] (or the nearest clickable node around it). */
+    private fun MainActivity.tap(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        fun roots(view: View): List<SemanticsNode> =
+            listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
+                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        var node = roots(window.decorView).firstNotNullOfOrNull(::find) ?: error("No \"$text\" on screen: ${texts()}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun moreListsTheServerMenuAndItsSearchBoxRunsCheatCodes() {
+        val activity = AppStart.launch("onep://more")
+        assertTrue(activity.texts().containsAll(listOf("Mobiliteit", "Binnenland", "Regio", "Contact")))
+
+        val more = activity.screen() as MoreFragmentV2
+        val viewModel = ViewModelProvider(more, more.viewModelFactory)[MoreViewModel::class.java]
+        viewModel.handleSearch("/d onep://settings/dark_mode", PlatformNavigationArguments(activity, activity.navController))
+        idle()
+        assertEquals(R.id.darkModeFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun settingsLogsInThroughTheSignInStandIn() {
+        val activity = AppStart.launch("onep://settings")
+        assertTrue(activity.texts().containsAll(listOf("Log in", "Subscribe")))
+
+        activity.tap("Log in")
+        idle()
+        assertFalse("Log in" in activity.texts())
+    }
+
+    @Test
+    fun feedbackOpensAMailToTheFeedbackAddress() {
+        val activity = AppStart.launch("onep://settings")
+        activity.tap(activity.getString(R.string.SETTING_TITLE_FEEDBACK))
+        val mail = shadowOf(activity.application).nextStartedActivity
+        assertTrue(mail.action == Intent.ACTION_SENDTO || mail.action == Intent.ACTION_SEND)
+        assertTrue(mail.toUri(0).contains("feedback@example.com"))
+    }
+
+    @Test
+    fun aDarkModePickIsStoredAndRepaintsTheScreen() {
+        val activity = AppStart.launch("onep://settings/dark_mode")
+        activity.tap(activity.getString(R.string.SETTINGS_DARKMODE_OPTION_DARK))
+
+        assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(activity).getString("dark_mode", null))
+        val background = (activity.screen().requireView().background as ColorDrawable).color
+        assertEquals(chameleonColors(true).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor, background)
+    }
+
+    @Test
+    fun pushPreferencesListTheSegmentsAndASwitchSetsTheTag() {
+        val activity = AppStart.launch("onep://settings/preferences")
+        assertTrue(activity.texts().containsAll(listOf("Breaking news", "Sport", "Mijn regio")))
+
+        val list = activity.screen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val sportRow = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> ScreenReader.texts(row).contains("Sport") }
+        val switch = generateSequence(listOf(sportRow)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<Switch>().first()
+        switch.performClick()
+        idle()
+        assertTrue("sport" in UAirship.shared().channel.tags)
+    }
+
+    @Test
+    fun technicalInformationShowsTheAppAndDeviceFacts() {
+        val activity = AppStart.launch("onep://settings/technical_information")
+        val texts = activity.texts()
+        assertTrue(texts.containsAll(listOf(activity.getString(R.string.TECHNICALINFO_APP_VERSION), activity.getString(R.string.TECHNICALINFO_ENVIRONMENT))))
+        assertTrue(texts.any { it.startsWith("Android ") })
+    }
+}
