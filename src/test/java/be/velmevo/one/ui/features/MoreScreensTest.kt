@@ -111,7 +111,7 @@ class MoreScreensTest {
         val activity = AppStart.launch("onep://settings/preferences")
         assertTrue(activity.texts().containsAll(listOf("Breaking news", "Sport", "Mijn regio")))
 
-        val list = activity.screen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val list = activity.screen().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         val sportRow = (0 until list.childCount).map { list.getChildAt(it) }
             .first { row -> ScreenReader.texts(row).contains("Sport") }
         val switch = generateSequence(listOf(sportRow)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
