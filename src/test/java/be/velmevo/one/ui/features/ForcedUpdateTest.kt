@@ -35,7 +35,7 @@ class ForcedUpdateTest {
     fun shouldForceUpdateShowsTheOverlay() {
         val activity = AppStart.launch(null)
         val texts = ScreenReader.texts(activity.window.decorView)
-        assertTrue(texts.containsAll(listOf(activity.getString(R.string.FORCED_UPDATE_TITLE), activity.getString(R.string.FORCED_UPDATE_BUTTON))))
+        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.FORCED_UPDATE_TITLE), activity.getString(R.string.FORCED_UPDATE_BUTTON))))
     }
 
     companion object {
