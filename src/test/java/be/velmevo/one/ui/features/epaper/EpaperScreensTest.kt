@@ -1,0 +1,124 @@
+package be.velmevo.one.ui.features.epaper
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import be.velmevo.one.ui.features.epaper.settings.EpaperAutomaticDeletionViewModel
+import be.velmevo.one.ui.features.epaper.settings.EpaperSettingsViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixtazo.android_sdk_v2.exposed.ui.root.ReaderRootFragment
+import com.ixtazo.android_sdk_v2.exposed.ui.root.ReplicaReaderState
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** C1, C2 and C3: the e-paper showcase, its settings and automatic deletion, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class EpaperScreensTest {
+
+    @After
+    fun stopSdk() = stopKoin()
+
+    @Test
+    fun epaperTabShowsTheEditionsIssuesAndPaywall() {
+        val activity = AppStart.launch(null)
+        val bottomTabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        val tab = (0 until bottomTabs.menu.size()).map { bottomTabs.menu.getItem(it) }.first { it.title == "E-paper" }
+        bottomTabs.selectedItemId = tab.itemId
+        idle()
+        assertEquals(R.id.epaperFragment, activity.navController.currentDestination?.id)
+        val viewModel = viewModel<EpaperViewModel>(activity)
+        activity.findViewById<View>(R.id.toolbar_edition_selector)!!.performClick()
+        idle()
+        println("E-paper screen: " + ScreenReader.texts(activity.window.decorView))
+        clickText(activity, "Gazet van de Stad")
+        val texts = ScreenReader.texts(activity.window.decorView)
+        println("E-paper screen: $texts")
+        assertTrue(texts.containsAll(listOf("Gazet van de Stad", "Kranten", "Bijlagen", "Downloads")))
+        val issues = runBlocking { viewModel.viewStateStream.first() }.tabContent.issuesList
+        assertEquals(3, issues.size)
+        // An anonymous reader's tap on a locked issue shows the paywall instead of the reader.
+        viewModel.issueClicked(issues.first { it.isLocked }, fragment(activity).childFragmentManager, R.id.er_fragment_container_view)
+        idle()
+        assertTrue(viewModel.paywallStateLiveData.value!!.isVisible)
+    }
+
+    @Test
+    fun openingAnIssueHostsTheReader() {
+        val activity = AppStart.launch("onep://epaper")
+        val fragment = fragment(activity)
+        val viewModel = ViewModelProvider(fragment)[EpaperViewModel::class.java]
+        viewModel.setSelectedEdition("gva-main")
+        idle()
+        val issue = runBlocking { viewModel.viewStateStream.first() }.highlightIssueViewState!!.issue!!
+        // What a tap on the highlighted issue's thumbnail does.
+        viewModel.issueClicked(issue, fragment.childFragmentManager, R.id.er_fragment_container_view)
+        idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag(ReaderRootFragment.TAG) != null)
+        assertTrue(ReplicaReaderState.getInstance().isReaderOpen)
+        assertTrue(activity.findViewById<View>(R.id.er_fragment_container_view)!!.isShown)
+    }
+
+    @Test
+    fun settingsKeepTheMobileDataAndDeletionChoices() {
+        var activity = AppStart.launch("onep://settings/epaper")
+        assertEquals(R.id.epaperSettingsFragment, activity.navController.currentDestination?.id)
+        println("Settings screen: " + ScreenReader.texts(activity.window.decorView))
+        clickText(activity, "7 dagen")
+        val settings = runBlocking { viewModel<EpaperSettingsViewModel>(activity).viewStateStream.first() }
+        assertEquals(listOf(7), settings.options.filter { it.isSelected }.map { it.option.days })
+
+        activity.navController.navigate(R.id.epaperAutomaticDeletionFragment)
+        idle()
+        clickText(activity, "30 dagen")
+        val deletion = runBlocking { viewModel<EpaperAutomaticDeletionViewModel>(activity).viewStateStream.first() }
+        assertEquals(listOf(30), deletion.options.filter { it.isSelected }.map { it.option.days })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun fragment(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private inline fun <reified T : ViewModel> viewModel(activity: MainActivity): T = ViewModelProvider(fragment(activity))[T::class.java]
+
+    /** Taps the clickable Compose node that holds [text], as a finger on it would. */
+    private fun clickText(activity: MainActivity, text: String) {
+        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val target = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return target
+            return node.children.firstNotNullOfOrNull { find(it, target) }
+        }
+        fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        // Every window's views: a bottom sheet has its own window beside the activity's.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        val node = windows.filterIsInstance<View>().flatMap { roots(it) }
+            .firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
