@@ -5,7 +5,7 @@ attribute, so fix-aar-res.py drops it from the AARs' res; Robolectric's SDK 35 h
 below. Usage: fix-r-lstar.py <generated R sources dir>"""
 import os, re, sys
 
-LSTAR = 0x0101065f
+LSTAR = 0x01010647
 array = re.compile(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)')
 field = re.compile(r'public static final int (ColorStateListItem_\w+) = (\d+);')
 for d, _, fs in os.walk(sys.argv[1]):

@@ -19,7 +19,7 @@ sealed interface StyleType {
         EPaperEditionDropdown(ButtonStyle.serializer()),
         EPaperEmptyState(ViewStyle.serializer()),
         EPaperIssue(EPaperIssueStyle.serializer()),
-        EPaperIssueLarge(LabelViewStyle.serializer()),
+        EPaperIssueLarge(EPaperIssueStyle.serializer()),
         EPaperSegmentedControl(EPaperSegmentedControlStyle.serializer()),
         ItemOverlay(ViewStyle.serializer()),
         MoreMenuItem(SubNavigationItemStyle.serializer()),

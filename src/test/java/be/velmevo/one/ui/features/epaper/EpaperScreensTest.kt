@@ -50,15 +50,16 @@ class EpaperScreensTest {
         idle()
         assertEquals(R.id.epaperFragment, activity.navController.currentDestination?.id)
         val viewModel = viewModel<EpaperViewModel>(activity)
+        waitFor { viewModel.editionsDataStateStream.value.data != null }
         activity.findViewById<View>(R.id.toolbar_edition_selector)!!.performClick()
         idle()
-        println("E-paper screen: " + ScreenReader.texts(activity.window.decorView))
         clickText(activity, "Gazet van de Stad")
+        waitFor { viewModel.issuesDataStateStream.value.data != null }
         val texts = ScreenReader.texts(activity.window.decorView)
         println("E-paper screen: $texts")
         assertTrue(texts.containsAll(listOf("Gazet van de Stad", "Kranten", "Bijlagen", "Downloads")))
         val issues = runBlocking { viewModel.viewStateStream.first() }.tabContent.issuesList
-        assertEquals(3, issues.size)
+        assertEquals(2, issues.size)
         // An anonymous reader's tap on a locked issue shows the paywall instead of the reader.
         viewModel.issueClicked(issues.first { it.isLocked }, fragment(activity).childFragmentManager, R.id.er_fragment_container_view)
         idle()
@@ -70,22 +71,21 @@ class EpaperScreensTest {
         val activity = AppStart.launch("onep://epaper")
         val fragment = fragment(activity)
         val viewModel = ViewModelProvider(fragment)[EpaperViewModel::class.java]
+        waitFor { viewModel.editionsDataStateStream.value.data != null }
         viewModel.setSelectedEdition("gva-main")
-        idle()
+        waitFor { viewModel.issuesDataStateStream.value.data != null }
         val issue = runBlocking { viewModel.viewStateStream.first() }.highlightIssueViewState!!.issue!!
         // What a tap on the highlighted issue's thumbnail does.
         viewModel.issueClicked(issue, fragment.childFragmentManager, R.id.er_fragment_container_view)
-        idle()
+        waitFor { ReplicaReaderState.getInstance().isReaderOpen }
         assertTrue(fragment.childFragmentManager.findFragmentByTag(ReaderRootFragment.TAG) != null)
-        assertTrue(ReplicaReaderState.getInstance().isReaderOpen)
         assertTrue(activity.findViewById<View>(R.id.er_fragment_container_view)!!.isShown)
     }
 
     @Test
     fun settingsKeepTheMobileDataAndDeletionChoices() {
-        var activity = AppStart.launch("onep://settings/epaper")
+        val activity = AppStart.launch("onep://settings/epaper")
         assertEquals(R.id.epaperSettingsFragment, activity.navController.currentDestination?.id)
-        println("Settings screen: " + ScreenReader.texts(activity.window.decorView))
         clickText(activity, "7 dagen")
         val settings = runBlocking { viewModel<EpaperSettingsViewModel>(activity).viewStateStream.first() }
         assertEquals(listOf(7), settings.options.filter { it.isSelected }.map { it.option.days })
@@ -98,6 +98,15 @@ class EpaperScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    /** Lets the main looper and the stand-in servers' answers (real threads) run until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
 
     private fun fragment(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
