@@ -2,7 +2,7 @@ package be.velmevo.core.utils
 
 import android.util.Log
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import be.velmevo.core.utils.debug.NonFatalReporter
 import be.velmevo.core.utils.debug.RemoteLogsReporter
 
 import timber.log.Timber
@@ -12,7 +12,7 @@ class ReleaseLoggingTree : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (priority == Log.ERROR || priority == Log.WARN) {
             RemoteLogsReporter.log(message)
-            t?.let { FirebaseCrashlytics.getInstance().recordException(it) }
+            t?.let { NonFatalReporter.report(it) }
         }
     }
 }
