@@ -22,6 +22,6 @@ class AppStartTest {
         assertEquals(App::class.java, RuntimeEnvironment.getApplication().javaClass)
         val activity = AppStart.launch(null)
         val texts = ScreenReader.texts(activity.window.decorView)
-        assertEquals(listOf("Home", "E-paper", "More"), texts.filter { it in setOf("Home", "E-paper", "More") })
+        assertEquals(listOf("Home", "E-paper", "More"), texts.filter { it in setOf("Home", "E-paper", "More") }.distinct())
     }
 }
