@@ -98,7 +98,7 @@ class ContentJobsTest {
                     { error("no consent needed") }, ImageRepresentationMapper(), FeatureFlagsManager(preferences), { error("no brand info needed") },
                 ),
                 cheatCodeService = notCalled(),
-                appearanceService = SharedCodeBaseAppearanceService(app, darkMode),
+                appearanceService = SharedCodeBaseAppearanceService(app, { darkMode }),
                 performanceTrackerService = SharedCodeBasePerformanceTrackerService(DatadogService(app, remoteConfigRepository).apply { initialize() }),
             ),
         ).useCaseContainer
