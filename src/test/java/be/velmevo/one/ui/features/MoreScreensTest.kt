@@ -131,7 +131,7 @@ class MoreScreensTest {
     fun technicalInformationShowsTheAppAndDeviceFacts() {
         val activity = AppStart.launch("onep://settings/technical_information")
         val texts = activity.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.TECHNICALINFO_APP_VERSION), activity.getString(R.string.TECHNICALINFO_ENVIRONMENT))))
+        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.TECHNICALINFO_APP_VERSION), activity.getString(R.string.TECHNICALINFO_OS_VERSION))))
         assertTrue(texts.any { it.startsWith("Android ") })
     }
 }
