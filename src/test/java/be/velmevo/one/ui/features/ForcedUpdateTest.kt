@@ -33,7 +33,8 @@ class ForcedUpdateTest {
 
     @Test
     fun shouldForceUpdateShowsTheOverlay() {
-        val activity = AppStart.launch(null)
+        // A settings link rather than the launcher: the home grid's skeleton animates for as long as its content is missing.
+        val activity = AppStart.launch("onep://settings/technical_information")
         val texts = ScreenReader.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.FORCED_UPDATE_TITLE), activity.getString(R.string.FORCED_UPDATE_BUTTON))))
     }
