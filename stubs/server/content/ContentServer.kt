@@ -139,7 +139,7 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
         }
     }) {
         routing {
-            get("/.esi/app-menu/") { call.respondJson(data.file("menu.json")) }
+            get("/api/cook/.esi/app-menu/") { call.respondJson(data.file("menu.json")) }
             get("/api/epaper/v1/editions/") { call.respondJson(data.file("epaper/editions.json")) }
             get("/api/epaper/v1/publications/") {
                 val edition = call.request.queryParameters["editionId"].orEmpty().filter { it.isLetterOrDigit() || it == '-' }

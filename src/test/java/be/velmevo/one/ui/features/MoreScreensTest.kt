@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
+import be.velmevo.one.BuildConfig
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
@@ -133,5 +134,6 @@ class MoreScreensTest {
         val texts = activity.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.TECHNICALINFO_APP_VERSION), activity.getString(R.string.TECHNICALINFO_OS_VERSION))))
         assertTrue(texts.any { it.startsWith("Android ") })
+        assertTrue(texts.toString(), "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})" in texts)
     }
 }
