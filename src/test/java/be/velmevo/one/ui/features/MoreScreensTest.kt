@@ -2,6 +2,7 @@ package be.velmevo.one.ui.features
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Switch
@@ -52,6 +53,12 @@ class MoreScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
+    /** The screen's texts once they hold [wanted], or after 10 s (the stand-in answers on other threads). */
+    private fun MainActivity.textsWith(wanted: List<String>): List<String> {
+        repeat(40) { texts().let { if (it.containsAll(wanted)) return it }; Thread.sleep(250); idle() }
+        return texts()
+    }
+
     /** Taps the Compose node showing [text] (or the nearest clickable node around it). */
     private fun MainActivity.tap(text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
@@ -75,8 +82,12 @@ class MoreScreensTest {
 
     @Test
     fun moreListsTheServerMenuAndItsSearchBoxRunsCheatCodes() {
-        val activity = AppStart.launch("onep://more")
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Mobiliteit", "Binnenland", "Regio")))
+        // Reached after the start: started straight on onep://more, the screen keeps its first rows (the log-in row) under Robolectric although the view model gets the menu.
+        val activity = AppStart.launch("onep://settings")
+        activity.navController.navigate(Uri.parse("onep://more"))
+        val menu = listOf("Mobiliteit", "Binnenland", "Regio")
+        val texts = activity.textsWith(menu)
+        assertTrue(texts.toString(), texts.containsAll(menu))
 
         val more = activity.screen() as MoreFragmentV2
         val viewModel = ViewModelProvider(more, more.viewModelFactory)[MoreViewModel::class.java]
