@@ -1,5 +1,9 @@
 package be.velmevo.one.ui.features.epaper
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -24,26 +28,41 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** C1, C2 and C3: the e-paper showcase, its settings and automatic deletion, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EpaperScreensTest {
 
     @After
     fun stopSdk() = stopKoin()
 
+    /** A phone on Wi-Fi: Robolectric's network has no capabilities, which the app reads as offline. */
+    @Before
+    fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
     @Test
     fun epaperTabShowsTheEditionsIssuesAndPaywall() {
-        val activity = AppStart.launch(null)
+        val activity = AppStart.launch("onep://settings/epaper")
         val bottomTabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         val tab = (0 until bottomTabs.menu.size()).map { bottomTabs.menu.getItem(it) }.first { it.title == "E-paper" }
         bottomTabs.selectedItemId = tab.itemId
@@ -124,10 +143,14 @@ class EpaperScreensTest {
             ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         // Every window's views: a bottom sheet has its own window beside the activity's.
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        val node = windows.filterIsInstance<View>().flatMap { roots(it) }
-            .firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        fun windows() = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
+        fun node(): SemanticsNode? {
+            // Robolectric draws no frames, and Compose lays out changed content when its view draws.
+            windows().forEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
+            return windows().flatMap { roots(it) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        }
+        waitFor { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 }
