@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** C1, C2 and C3: the e-paper showcase, its settings and automatic deletion, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // Real bitmaps for clickText to draw the windows on.
 class EpaperScreensTest {
 
     @After
