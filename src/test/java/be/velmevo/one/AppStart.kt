@@ -1,8 +1,19 @@
 package be.velmevo.one
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import be.velmevo.one.ui.MainActivity
 import java.io.File
 import java.time.Duration
@@ -11,10 +22,13 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.system.exitProcess
+import kotlinx.coroutines.awaitCancellation
 import server.content.contentServer
 import server.sports.sportsServer
 
@@ -54,14 +68,45 @@ class AppStart {
         }
 
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */
+        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
         fun launch(link: String?): MainActivity {
             standIns
             val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
                 .setClassName("be.velmevo.one", MainActivity::class.java.name)
             if (link != null) intent.data = Uri.parse(link)
+            // The device is online: Robolectric's default network lacks the internet capability.
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            // Under Robolectric each frame is drawn at once, so an endless animation (the grid's
+            // loading skeleton) would keep the looper busy for ever: such animations wait instead.
+            WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+                override fun createRecomposer(windowRootView: View) =
+                    windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+                    })
+            })
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            settle(Duration.ofSeconds(6))
             return activity
+        }
+
+        /**
+         * Runs the main looper for [time], in real time too, so the stand-ins' answers arrive, and
+         * lays out each window's Compose content (which Compose does when a frame is drawn, and
+         * Robolectric draws none).
+         */
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun settle(time: Duration) {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+            fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+            repeat((time.toMillis() / 100).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                (views.get(global) as List<*>).filterIsInstance<View>().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+                Thread.sleep(100)
+            }
         }
 
         @JvmStatic

@@ -1,6 +1,5 @@
 package be.velmevo.one.ui.features
 
-import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** B1–B5: the grid and article screens show what the content stand-in serves. */
@@ -34,8 +32,7 @@ class ContentScreensTest {
     private fun MainActivity.shows(text: String): Boolean {
         repeat(40) {
             if (ScreenReader.texts(window.decorView).any { text in it }) return true
-            Thread.sleep(250)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            AppStart.settle(Duration.ofMillis(500))
         }
         println("Screen texts: " + ScreenReader.texts(window.decorView))
         return false
