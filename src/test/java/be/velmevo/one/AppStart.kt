@@ -79,14 +79,14 @@ class AppStart {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
                 .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
             // Under Robolectric each frame is drawn at once, so an endless animation (the grid's
-            // loading skeleton) would keep the looper busy for ever: such animations wait instead.
-            WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+            // loading skeleton) would keep the looper busy for ever: in the activity's window such
+            // animations wait instead (other tests keep the default).
+            val activity = WindowRecomposerPolicy.withFactory(object : WindowRecomposerFactory {
                 override fun createRecomposer(windowRootView: View) =
                     windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
                         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
                     })
-            })
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            }) { Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() }
             settle(Duration.ofSeconds(6))
             return activity
         }

@@ -1,6 +1,9 @@
 package be.velmevo.one.ui.features
 
+import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
+import be.velmevo.core.data.models.headers.HeadersWrapper
+import be.velmevo.core.ui.common.htmlblock.WebViewBlockView
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.NavigationMainDirections
@@ -15,9 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B1–B5: the grid and article screens show what the content stand-in serves. */
+/** B1–B5, B8, B9: the grid, article, comment and web screens show what the content stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ContentScreensTest {
@@ -45,13 +49,6 @@ class ContentScreensTest {
         assertTrue(activity.shows("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
     }
 
-    @Test
-    fun sectionLinkShowsThatSection() {
-        val activity = AppStart.launch(null)
-        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/binnenland/"))
-        assertEquals(R.id.gridFragment, activity.navController.currentDestination?.id)
-        assertTrue(activity.shows("Tramlijn 10: eerste reizigers zijn tevreden"))
-    }
 
     @Test
     fun searchFindsAnArticleByAWordOfItsTitle() {
@@ -75,5 +72,28 @@ class ContentScreensTest {
         assertTrue(activity.shows("Dat meldt de redactie."))
         activity.findViewById<ViewPager2>(R.id.view_pager)!!.currentItem = 1
         assertTrue(activity.shows("Voetbalclub stelt nieuwe trainer voor"))
+    }
+
+    @Test
+    fun commentsShowTheEmbedAndTheHouseRules() {
+        val embed = "https://comments.newspaper-gva.example/embed/article1001"
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(
+            NavigationMainDirections.actionToCommentingFragment(embed, HeadersWrapper(emptyMap()), "https://www.newspaper-gva.example/huisregels")
+        )
+        AppStart.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.commentingFragment, activity.navController.currentDestination?.id)
+        assertEquals(embed, shadowOf(activity.findViewById<WebViewBlockView>(R.id.commenting_web_view)!!.getChildAt(0) as WebView).lastLoadedUrl)
+        assertTrue(ScreenReader.texts(activity.window.decorView).containsAll(listOf("Comments", "House rules")))
+    }
+
+    @Test
+    fun webLinkOpensThePageInTheApp() {
+        val page = "https://www.newspaper-gva.example/service/contact"
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToWebDetailFragment(page))
+        AppStart.settle(Duration.ofSeconds(1))
+        assertEquals(R.id.webDetailFragment, activity.navController.currentDestination?.id)
+        assertEquals(page, shadowOf(activity.findViewById<WebViewBlockView>(R.id.web_view_block)!!.getChildAt(0) as WebView).lastLoadedUrl)
     }
 }

@@ -8,6 +8,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import io.opentracing.mock.MockTracer
 import io.opentracing.util.GlobalTracer
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,13 @@ class DatadogServiceTest {
     private fun service(sampleRate: Double, disabled: Boolean): DatadogService {
         Firebase.remoteConfig.setDefaultsAsync(mapOf("DatadogSampleRate" to sampleRate, "DatadogDisabled" to disabled))
         return DatadogService(ApplicationProvider.getApplicationContext(), RemoteConfigRepository()).apply { initialize() }
+    }
+
+    /** An app started by an earlier test in this JVM registered its own tracer; the test's goes in instead. */
+    @Before
+    fun forgetGlobalTracer() = GlobalTracer::class.java.getDeclaredField("isRegistered").run {
+        isAccessible = true
+        setBoolean(null, false)
     }
 
     @Test
