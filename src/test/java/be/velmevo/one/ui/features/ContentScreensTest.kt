@@ -51,6 +51,14 @@ class ContentScreensTest {
 
 
     @Test
+    fun sectionLinkShowsThatSection() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/binnenland/"))
+        assertEquals(R.id.gridFragment, activity.navController.currentDestination?.id)
+        assertTrue(activity.shows("Tramlijn 10: eerste reizigers zijn tevreden"))
+    }
+
+    @Test
     fun searchFindsAnArticleByAWordOfItsTitle() {
         val activity = AppStart.launch("onep://more/search?query=burgemeester")
         assertEquals(R.id.gridSearchFragment, activity.navController.currentDestination?.id)

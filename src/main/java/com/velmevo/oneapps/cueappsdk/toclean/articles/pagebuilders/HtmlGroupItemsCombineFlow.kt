@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.combine
 class HtmlGroupItemsCombineFlow(private vararg val flows: Flow<List<ComponentItem>>) : Flow<List<ComponentItem>> {
 
     override suspend fun collect(collector: FlowCollector<List<ComponentItem>>) {
-        // combine emits only once every flow has emitted.
-        combine(flows.toList()) { array -> array.toList().flatten() }.collect(collector)
+        // combine emits only once every flow has emitted, and never when there is no flow: a
+        // section without html groups then has none, not a page that never finishes.
+        if (flows.isEmpty()) collector.emit(emptyList())
+        else combine(flows.toList()) { array -> array.toList().flatten() }.collect(collector)
     }
 }
