@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.system.exitProcess
 import kotlinx.coroutines.awaitCancellation
@@ -67,6 +68,18 @@ class AppStart {
                 .onFailure { if (it !is java.net.BindException) throw it }
         }
 
+        private val started = mutableListOf<ActivityController<MainActivity>>()
+
+        /**
+         * Destroys the activities [launch] started: their Compose content would otherwise go on
+         * collecting the app's flows in later tests, and a collector resumed at a test's end leaves
+         * Compose's main dispatcher waiting for ever on a message the looper's reset dropped.
+         */
+        fun close() {
+            started.onEach { it.pause().stop().destroy() }.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */
         @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
         fun launch(link: String?): MainActivity {
@@ -86,7 +99,7 @@ class AppStart {
                     windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
                         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
                     })
-            }) { Robolectric.buildActivity(MainActivity::class.java, intent).setup().get() }
+            }) { Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get() }
             settle(Duration.ofSeconds(6))
             return activity
         }

@@ -15,7 +15,10 @@ class AppStartTest {
 
     /** App starts the SDK's one global Koin; each test's App starts it again. */
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     @Test
     fun appAndMainActivityStartWithTheBottomTabs() {

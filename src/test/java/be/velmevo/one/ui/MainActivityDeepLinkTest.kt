@@ -21,7 +21,10 @@ class MainActivityDeepLinkTest {
 
     /** App starts the SDK's one global Koin; each test's App starts it again. */
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     @Test
     fun internalLinkOpensItsScreen() {

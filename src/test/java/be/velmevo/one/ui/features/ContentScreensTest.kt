@@ -30,7 +30,10 @@ class ContentScreensTest {
     private val football = "https://www.newspaper-gva.example/sport/article1008.ece"
 
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     /** Idles the main looper until the screen shows [text] (the stand-in answers on other threads). */
     private fun MainActivity.shows(text: String): Boolean {

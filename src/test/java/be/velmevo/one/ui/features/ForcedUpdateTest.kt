@@ -28,6 +28,7 @@ class ForcedUpdateTest {
         // The remote config stand-in lives as long as the test JVM's sandbox: lift the demand again.
         values.writeText("""{"ShouldForceUpdate": false}""")
         Firebase.remoteConfig.fetchAndActivate()
+        AppStart.close()
         stopKoin()
     }
 

@@ -44,7 +44,10 @@ import org.robolectric.annotation.Config
 class MoreScreensTest {
 
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     private fun MainActivity.texts() = ScreenReader.texts(window.decorView)
 

@@ -48,7 +48,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class EpaperScreensTest {
 
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     /** A phone on Wi-Fi: Robolectric's network has no capabilities, which the app reads as offline. */
     @Before
