@@ -5,7 +5,9 @@ import android.net.Uri
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.koin.core.context.stopKoin
@@ -37,5 +39,12 @@ class MainActivityDeepLinkTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse(link), started.data)
         assertEquals(R.id.gridHomeFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun articleWebLinkOpensTheArticle() {
+        val activity = AppStart.launch("https://www.newspaper-gva.example/binnenland/article1001.ece")
+        assertEquals(R.id.articleDetailFragment, activity.navController.currentDestination?.id)
+        assertTrue(ScreenReader.texts(activity.window.decorView).contains("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
     }
 }
