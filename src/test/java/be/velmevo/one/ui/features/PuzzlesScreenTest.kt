@@ -39,6 +39,7 @@ class PuzzlesScreenTest {
     fun resetRemoteConfig() {
         values.writeText("""{"Q42PuzzlesEnabled": false}""")
         Firebase.remoteConfig.fetchAndActivate()
+        AppStart.close()
         stopKoin()
     }
 
