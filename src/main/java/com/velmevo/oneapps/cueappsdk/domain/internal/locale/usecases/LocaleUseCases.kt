@@ -3,7 +3,7 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import org.koin.core.annotation.Factory
 
-/** The brand's content API base url ("https://cue-app.<brand>/api/cook"). */
+/** The brand's base host ("<brand>"): links on it or its subdomains are the brand's own. */
 interface GetBaseUrlUseCase { fun execute(): String }
 
 /** The brand's url on the content host ("https://cue-app.<brand>"). */
@@ -20,7 +20,7 @@ interface GetPuzzleWebBasePathUseCase { fun execute(): List<String> }
 
 @Factory
 class DefaultGetBaseUrlUseCase(private val getBrandInfoUseCase: GetBrandInfoUseCase) : GetBaseUrlUseCase {
-    override fun execute(): String = getBrandInfoUseCase.execute().apiBaseUrl
+    override fun execute(): String = getBrandInfoUseCase.execute().baseUrl
 }
 
 @Factory
