@@ -3,7 +3,7 @@ package com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import org.koin.core.annotation.Factory
 
-/** The brand's base domain ("newspaper-<brand>.example"), without scheme or host prefix. */
+/** The brand's base host ("<brand>"): links on it or its subdomains are the brand's own. */
 interface GetBaseUrlUseCase { fun execute(): String }
 
 /** The brand's url on the content host ("https://cue-app.<brand>"). */
