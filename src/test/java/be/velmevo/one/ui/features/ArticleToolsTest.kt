@@ -30,7 +30,10 @@ class ArticleToolsTest {
     private val tram = "https://www.newspaper-gva.example/binnenland/article1001.ece"
 
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
@@ -42,7 +45,6 @@ class ArticleToolsTest {
             if (ScreenReader.texts(activity.window.decorView).any { "Dat meldt de redactie." in it }) return activity
             AppStart.settle(Duration.ofMillis(500))
         }
-        println("Screen: ${activity.navController.currentDestination} " + ScreenReader.texts(activity.window.decorView))
         return activity
     }
 
@@ -65,15 +67,9 @@ class ArticleToolsTest {
     }
 
     @Test
-    fun theTextSizeButtonOpensTheFontSelectorAtTheDefaultSize() {
-        val activity = openArticle()
-        assertEquals(2, activity.openFontSelector().progress)
-    }
-
-    @Test
     fun aBiggerFontIsStoredAndTheSelectorOpensAtIt() {
         val activity = openArticle()
-        activity.openFontSelector()
+        assertEquals(2, activity.openFontSelector().progress)
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.big_font_image)!!.performClick()
         assertEquals(3, FontSizeDataSource.getFontSizeIndex(activity))
         assertEquals(2, FontSizeDataSource.getMappedFontSize(activity))
