@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,9 +53,11 @@ class VideoBlockTest {
         repeat(40) { if (block == null) { AppStart.settle(Duration.ofMillis(500)); block = activity.window.decorView.find(ArticleVideoBlockView::class.java) } }
         assertNotNull(block)
         assertEquals("Rondgang over de markt Redactie", block!!.find(TextView::class.java)!!.text.toString().replace(Regex("\\s+"), " ").trim())
-        // The video platform (not stood in) would answer with the video's item; the player gets it here.
         val playerView = block!!.find(AgnoPlayerView::class.java)!!
         val player = playerView.player!!
+        // Without the video's item (the video platform is not stood in) there is nothing to show in PiP.
+        player.pictureInPictureClickedCallback!!.invoke()
+        assertNull(shadowOf(activity).nextStartedActivity)
         player.load(PlayerItem(mediaId = "vid-1003", playerItemSource = PlayerItemSource("file:///vid-1003.mp4")))
         player.pictureInPictureClickedCallback!!.invoke()
         val started = shadowOf(activity).nextStartedActivity
