@@ -54,8 +54,7 @@ abstract class GroupBrandInfo(
     override val weatherServiceUrl: String = "https://${environment.urlPrefix}.$baseUrl/api/weather"
     override val familyAnnouncementServiceType: FamilyAnnouncementServiceType =
         if (group == BrandGroup.mhlu) FamilyAnnouncementServiceType.Mhlu else FamilyAnnouncementServiceType.None
-    override val familyAnnouncementServicePath: String? =
-        if (group == BrandGroup.mhlu) "$baseUrl/api/announcements" else null
+    override val familyAnnouncementServicePath: String? = "$baseUrl/api/announcements/"
     override val leftSettingsButton: SettingsButton = SettingsButton("LOGGED_OUT_VIEW_SIGNIN", SettingsButtonBehaviour.LOGIN, "secondary")
     override val rightSettingsButton: SettingsButton = SettingsButton("SETTINGS_SUBSCRIBE", SettingsButtonBehaviour.ABO, "primary", "Accent")
     override val supportsNav2: Boolean = true
