@@ -151,7 +151,10 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
                 val excluded = call.request.queryParameters["exclude"].orEmpty().split(',').filter { it.isNotBlank() }.toSet()
                 call.respondJson(data.recommendations(max, excluded))
             }
-            get("/api/announcements/{type}") { call.respondJson(data.file("family-announcements.json")) }
+            get("/api/announcements/{type}") {
+                val type = call.parameters["type"].orEmpty().filter { it.isLetterOrDigit() }
+                call.respondJson(data.file("family-announcements-$type.json") ?: data.file("family-announcements.json"))
+            }
             get("/api/puzzles/{path...}") { call.respondJson(data.file("puzzles.json")) }
             get("/api/urlgenius/deferred-deeplink") { call.respondJson(data.file("urlgenius.json")) }
             post("/auth/verify-email") { call.respondText("{}", ContentType.Application.Json) }

@@ -67,4 +67,12 @@ class FamilyAnnouncementsTest {
         activity.tap("Jan Janssens")
         assertTrue(activity.texts().toString(), "Rust zacht, Jan." in activity.texts())
     }
+
+    @Test
+    fun aPremiumAnnouncementTheReaderCannotOpenShowsThePaywall() {
+        val activity = AppStart.launch("onep://familyAnnouncements/births")
+        repeat(40) { if ("Lotte Peeters" !in activity.texts()) { Thread.sleep(250); idle() } }
+        assertTrue(activity.texts().toString(), "Lotte Peeters" in activity.texts())
+        assertTrue(activity.findViewById<View>(R.id.paywall_view)!!.isShown)
+    }
 }
