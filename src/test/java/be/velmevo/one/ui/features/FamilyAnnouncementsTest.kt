@@ -34,7 +34,10 @@ import org.robolectric.annotation.Config
 class FamilyAnnouncementsTest {
 
     @After
-    fun stopSdk() = stopKoin()
+    fun stopSdk() {
+        AppStart.close()
+        stopKoin()
+    }
 
     private fun MainActivity.texts() = ScreenReader.texts(window.decorView)
 
