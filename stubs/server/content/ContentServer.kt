@@ -1,6 +1,7 @@
 // Stand-in for the publisher's content servers (Cue content API "/api/cook", app menu, e-paper,
-// weather, family announcements, puzzles, e-mail verification, URL genius). It serves the JSON
-// files beside this file (data/) over HTTPS on the hosts the SDK names; see README "Content server".
+// weather, family announcements, puzzles, e-mail verification, URL genius, the video platform's
+// item configuration). It serves the JSON files beside this file (data/) over HTTPS on the hosts
+// the SDK names; see README "Content server".
 package server.content
 
 import io.ktor.http.ContentType
@@ -154,6 +155,11 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
             get("/api/announcements") { call.respondJson(data.file("family-announcements.json")) }
             get("/api/puzzles/{path...}") { call.respondJson(data.file("puzzles.json")) }
             get("/api/urlgenius/deferred-deeplink") { call.respondJson(data.file("urlgenius.json")) }
+            // The video platform's item configuration (AgnoMediaPlayer.fetchItem), one file per video id.
+            get("/static/configuration/{brand}/video/{id}") {
+                val id = call.parameters["id"].orEmpty().filter { it.isLetterOrDigit() || it == '-' }
+                call.respondJson(data.file("videoplatform/$id.json"))
+            }
             post("/auth/verify-email") { call.respondText("{}", ContentType.Application.Json) }
             get("/api/cook/{path...}") {
                 val path = call.request.path().removePrefix("/api/cook").trim('/')

@@ -10,15 +10,12 @@ import be.velmevo.one.AppStart
 import be.velmevo.one.NavigationMainDirections
 import be.velmevo.one.R
 import be.velmevo.one.ui.features.pip.PictureInPictureActivity
-import com.dratarel.agno.agnoplayer.data.model.PlayerItem
-import com.dratarel.agno.agnoplayer.data.model.PlayerItemSource
 import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,10 +52,9 @@ class VideoBlockTest {
         assertEquals("Rondgang over de markt Redactie", block!!.find(TextView::class.java)!!.text.toString().replace(Regex("\\s+"), " ").trim())
         val playerView = block!!.find(AgnoPlayerView::class.java)!!
         val player = playerView.player!!
-        // Without the video's item (the video platform is not stood in) there is nothing to show in PiP.
-        player.pictureInPictureClickedCallback!!.invoke()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        player.load(PlayerItem(mediaId = "vid-1003", playerItemSource = PlayerItemSource("file:///vid-1003.mp4")))
+        // The block's player fetches the video's item from the video platform (the stand-in).
+        repeat(20) { if (player.playerItem == null) AppStart.settle(Duration.ofMillis(500)) }
+        assertEquals("file:///vid-1003.mp4", player.playerItem?.playerItemSource?.src)
         player.pictureInPictureClickedCallback!!.invoke()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PictureInPictureActivity::class.java.name, started.component?.className)
