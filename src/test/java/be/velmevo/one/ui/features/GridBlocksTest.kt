@@ -1,0 +1,46 @@
+package be.velmevo.one.ui.features
+
+import android.Manifest
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.NavigationMainDirections
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** B13: blocks inside the grid (weather, my region) show what the content stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class GridBlocksTest {
+
+    @After
+    fun stopSdk() = stopKoin()
+
+    private fun MainActivity.showsAll(texts: List<String>): Boolean {
+        repeat(40) {
+            val screen = ScreenReader.texts(window.decorView)
+            if (texts.all { text -> screen.any { text in it } }) return true
+            AppStart.settle(Duration.ofMillis(500))
+        }
+        println("Screen texts: " + ScreenReader.texts(window.decorView))
+        return false
+    }
+
+    @Test
+    fun weatherBlockShowsTheWeatherServersValues() {
+        // With the location allowed the block also shows today's forecast (default place: no fix).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/weer/"))
+        assertTrue(activity.showsAll(listOf("Weather in Stad", "7°", "60%", "3 km/h", "3° / 8°")))
+    }
+}
