@@ -54,11 +54,13 @@ class ContentData(private val dir: File) {
     }
 
     /**
-     * Capitan recommendations: the first max stored articles whose id is not excluded, in id
+     * Capitan recommendations: the first max stored articles whose id or link is not excluded, in id
      * order, in the recommender's teaser shape.
      */
     fun recommendations(max: Int, excluded: Set<String>): JsonObject {
-        val items = articleIds().filter { it !in excluded }.mapNotNull { article(it)?.get("teaser")?.jsonObject }.take(max)
+        // The app names the articles it already shows by their link (a teaser's id), or by id.
+        val items = articleIds().filter { it !in excluded }.mapNotNull { article(it)?.get("teaser")?.jsonObject }
+            .filter { (it["href"] as? JsonPrimitive)?.contentOrNull !in excluded }.take(max)
             .map { teaser ->
                 fun field(name: String) = (teaser[name] as? JsonPrimitive)?.contentOrNull
                 JsonObject(mapOf(

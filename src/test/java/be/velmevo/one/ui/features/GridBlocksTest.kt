@@ -43,4 +43,20 @@ class GridBlocksTest {
         activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/weer/"))
         assertTrue(activity.showsAll(listOf("Weather in Stad", "7°", "60%", "3 km/h", "3° / 8°")))
     }
+
+    @Test
+    fun myRegionPageShowsItsSubSectionsAsTiles() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/regio/"))
+        assertTrue(activity.showsAll(listOf("Stad", "Haven")))
+    }
+
+    @Test
+    fun personalisedListShowsTheRecommendedArticlesTheMaxCountAllows() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/voor-jou/"))
+        // The stand-in recommends stored articles in id order, leaving out 1001 that the page shows.
+        assertTrue(activity.showsAll(listOf("Nieuwe tramlijn", "Opinie: geef fietsers eindelijk de ruimte", "Video: zo ziet de vernieuwde markt eruit")))
+        assertTrue(ScreenReader.texts(activity.window.decorView).none { "Podcast: de week in de regio" in it })
+    }
 }
