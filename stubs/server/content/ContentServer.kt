@@ -1,5 +1,5 @@
 // Stand-in for the publisher's content servers (Cue content API "/api/cook", app menu, e-paper,
-// weather, family announcements, puzzles, e-mail verification, URL genius). It serves the JSON
+// weather, RSS feeds, family announcements, puzzles, e-mail verification, URL genius). It serves the JSON
 // files beside this file (data/) over HTTPS on the hosts the SDK names; see README "Content server".
 package server.content
 
@@ -41,6 +41,9 @@ class ContentData(private val dir: File) {
 
     private fun articleIds(): List<String> =
         File(dir, "articles").listFiles { f -> f.extension == "json" }.orEmpty().map { it.nameWithoutExtension }.sorted()
+
+    /** A stored feed (data/rss/name), as text. */
+    fun feed(name: String): String? = File(dir, "rss/" + name.replace("..", "")).takeIf { it.isFile }?.readText()
 
     fun article(id: String): JsonObject? = File(dir, "articles/$id.json").takeIf { it.isFile }
         ?.let { json.parseToJsonElement(it.readText()).jsonObject }
@@ -152,6 +155,9 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
                 val max = call.request.queryParameters["max"]?.toIntOrNull() ?: 5
                 val excluded = call.request.queryParameters["exclude"].orEmpty().split(',').filter { it.isNotBlank() }.toSet()
                 call.respondJson(data.recommendations(max, excluded))
+            }
+            get("/rss/{name}") {
+                data.feed(call.parameters["name"].orEmpty())?.let { call.respondText(it, ContentType.Application.Rss) } ?: call.respondJson(null)
             }
             get("/api/announcements") { call.respondJson(data.file("family-announcements.json")) }
             get("/api/puzzles/{path...}") { call.respondJson(data.file("puzzles.json")) }

@@ -1070,6 +1070,7 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
     val definition_139: org.koin.core.definition.Definition<DefaultTeaserToDeferredWrapperListUseCase> = { _ ->
       DefaultTeaserToDeferredWrapperListUseCase(
         makeTeaserUseCase = get<MakeTeaserUseCase>(),
+        rssArticlesRepository = get<com.velmevo.oneapps.cueappsdk.data.rss.repositories.RssArticlesRepository>(),
       )
     }
     val def_59 = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, DefaultTeaserToDeferredWrapperListUseCase::class, null, definition_139, Kind.Factory, emptyList()))

@@ -13,5 +13,6 @@ internal object LegacyModuleGencom_velmevo_oneapps_cueappsdk_diKt_com_velmevo_on
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DefaultTeaserToDeferredWrapperListUseCase =
     DefaultTeaserToDeferredWrapperListUseCase(
 		makeTeaserUseCase = scope.get(),
+		rssArticlesRepository = scope.get(),
 	)
 }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B13: blocks inside the grid (weather, my region) show what the content stand-in serves. */
+/** B13: blocks inside the grid (weather, my region, personalised and RSS lists) show what the content stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GridBlocksTest {
@@ -58,5 +58,14 @@ class GridBlocksTest {
         // The stand-in recommends stored articles in id order, leaving out 1001 that the page shows.
         assertTrue(activity.showsAll(listOf("Nieuwe tramlijn", "Opinie: geef fietsers eindelijk de ruimte", "Video: zo ziet de vernieuwde markt eruit")))
         assertTrue(ScreenReader.texts(activity.window.decorView).none { "Podcast: de week in de regio" in it })
+    }
+
+    @Test
+    fun rssListShowsTheFeedsFirstItems() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/partner/"))
+        assertTrue(activity.showsAll(listOf("Partner: nieuwe fietsroute langs de Schelde", "Partner: zomerbar opent aan het water")))
+        // The list's maxCount is 2.
+        assertTrue(ScreenReader.texts(activity.window.decorView).none { "Partner: derde bericht" in it })
     }
 }

@@ -438,6 +438,8 @@ fun TeaserImageView(
                         // full available width, height following the image's intrinsic ratio
                         .layout { measurable, constraints ->
                             val w = measurable.maxIntrinsicWidth(Int.MAX_VALUE)
+                            // Asked for its intrinsic width (no width bound), the image takes its own.
+                            val constraints = if (constraints.hasBoundedWidth) constraints else constraints.copy(maxWidth = w)
                             // While loading or on error, these intrinsics come from the
                             // placeholder painter.
                             val h = measurable.maxIntrinsicHeight(Int.MAX_VALUE)

@@ -2,6 +2,7 @@ package com.velmevo.oneapps.cueappsdk.toclean.usecases
 
 import com.velmevo.oneapps.cueappsdk.data.cue.models.common.CueTeaser
 import com.velmevo.oneapps.cueappsdk.data.personalised.helpers.PersonalisedArticlesRequestCombiner
+import com.velmevo.oneapps.cueappsdk.data.rss.repositories.RssArticlesRepository
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.TeaserAdapter
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.DeferredItemWrapper
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.DeferredWrappable
@@ -25,6 +26,7 @@ interface TeaserToDeferredWrapperListUseCase {
 
 class DefaultTeaserToDeferredWrapperListUseCase(
     private val makeTeaserUseCase: MakeTeaserUseCase,
+    private val rssArticlesRepository: RssArticlesRepository,
 ) : TeaserToDeferredWrapperListUseCase {
     override fun execute(
         origWrappable: TeaserItem,
@@ -40,6 +42,9 @@ class DefaultTeaserToDeferredWrapperListUseCase(
                 val combiner = personalisedArticlesRequestCombiner ?: return null
                 val deferred = combiner.addTeaserRequest(teaser)
                 DeferredItemWrapper { deferred.await() }
+            }
+            is CueTeaser.RssArticleList -> DeferredItemWrapper {
+                listOf(rssArticlesRepository.getRssTeasers(teaser, counter, teaser.logo?.firstOrNull()?.content?.fields?.baseWidth, idPrefix))
             }
             is CueTeaser.ArticleListTeaser -> {
                 val max = teaser.fields?.maxCount ?: Int.MAX_VALUE
