@@ -1,7 +1,7 @@
 // Stand-in for the publisher's content servers (Cue content API "/api/cook", app menu, e-paper,
-// weather, family announcements, puzzles, e-mail verification, URL genius, the video platform's
-// item configuration). It serves the JSON files beside this file (data/) over HTTPS on the hosts
-// the SDK names; see README "Content server".
+// weather, RSS feeds, family announcements, puzzles, e-mail verification, URL genius, the video
+// platform's item configuration). It serves the JSON files beside this file (data/) over HTTPS on
+// the hosts the SDK names; see README "Content server".
 package server.content
 
 import io.ktor.http.ContentType
@@ -43,6 +43,9 @@ class ContentData(private val dir: File) {
     private fun articleIds(): List<String> =
         File(dir, "articles").listFiles { f -> f.extension == "json" }.orEmpty().map { it.nameWithoutExtension }.sorted()
 
+    /** A stored feed (data/rss/name), as text. */
+    fun feed(name: String): String? = File(dir, "rss/" + name.replace("..", "")).takeIf { it.isFile }?.readText()
+
     fun article(id: String): JsonObject? = File(dir, "articles/$id.json").takeIf { it.isFile }
         ?.let { json.parseToJsonElement(it.readText()).jsonObject }
 
@@ -55,11 +58,13 @@ class ContentData(private val dir: File) {
     }
 
     /**
-     * Capitan recommendations: the first max stored articles whose id is not excluded, in id
+     * Capitan recommendations: the first max stored articles whose id or link is not excluded, in id
      * order, in the recommender's teaser shape.
      */
     fun recommendations(max: Int, excluded: Set<String>): JsonObject {
-        val items = articleIds().filter { it !in excluded }.mapNotNull { article(it)?.get("teaser")?.jsonObject }.take(max)
+        // The app names the articles it already shows by their link (a teaser's id), or by id.
+        val items = articleIds().filter { it !in excluded }.mapNotNull { article(it)?.get("teaser")?.jsonObject }
+            .filter { (it["href"] as? JsonPrimitive)?.contentOrNull !in excluded }.take(max)
             .map { teaser ->
                 fun field(name: String) = (teaser[name] as? JsonPrimitive)?.contentOrNull
                 JsonObject(mapOf(
@@ -151,6 +156,9 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
                 val max = call.request.queryParameters["max"]?.toIntOrNull() ?: 5
                 val excluded = call.request.queryParameters["exclude"].orEmpty().split(',').filter { it.isNotBlank() }.toSet()
                 call.respondJson(data.recommendations(max, excluded))
+            }
+            get("/rss/{name}") {
+                data.feed(call.parameters["name"].orEmpty())?.let { call.respondText(it, ContentType.Application.Rss) } ?: call.respondJson(null)
             }
             get("/api/announcements/{type}") {
                 val type = call.parameters["type"].orEmpty().filter { it.isLetterOrDigit() }
