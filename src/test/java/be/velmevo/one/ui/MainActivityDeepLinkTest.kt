@@ -1,5 +1,6 @@
 package be.velmevo.one.ui
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import be.velmevo.one.App
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A3: links in MainActivity's intent go through MainActivityViewModel.handleIntent. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +51,14 @@ class MainActivityDeepLinkTest {
         val activity = AppStart.launch("https://www.newspaper-gva.example/binnenland/article1001.ece")
         assertEquals(R.id.articleDetailFragment, activity.navController.currentDestination?.id)
         assertTrue(ScreenReader.texts(activity.window.decorView).contains("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
+    }
+
+    @Test
+    fun emailVerificationLinkTellsTheReaderToCheckTheMailbox() {
+        val activity = AppStart.launch("gva://trigger_email_verification")
+        // The consent notice may show over it: look among the dialogs shown.
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().map { shadowOf(it) }
+            .single { it.title == activity.getString(R.string.EMAIL_VERIFICATION_ALERT_TITLE) }
+        assertEquals(activity.getString(R.string.EMAIL_VERIFICATION_ALERT_MESSAGE), dialog.message)
     }
 }
