@@ -116,12 +116,13 @@ class ContentJobsTest {
     }
 
     @Test
-    fun articleGivesItsTitleAndParagraphs() {
+    fun articleGivesItsTitleAndParagraphsAndAnUnknownOneIsAnError() {
         val article = load(useCases.getArticleContentUseCase.execute("https://www.newspaper-gva.example/binnenland/article1001.ece", config)).value()
         val headline = article.items.first { it.type == ArticleComponentType.Headline }.data as ArticleData.Headline
         assertTrue(headline.value, "Nieuwe tramlijn rijdt vanaf maandag" in headline.value)
         val paragraphs = article.items.filter { it.type == ArticleComponentType.Paragraph }.map { (it.data as ArticleData.Paragraph).text }
         assertTrue(paragraphs.joinToString("|"), paragraphs.any { "Dat meldt de redactie" in it })
+        assertFalse(load(useCases.getArticleContentUseCase.execute("https://www.newspaper-gva.example/binnenland/article9999.ece", config)).isSuccess)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package be.velmevo.one.ui.features
 
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import be.velmevo.core.data.models.headers.HeadersWrapper
 import be.velmevo.core.ui.common.htmlblock.WebViewBlockView
@@ -66,6 +67,14 @@ class ContentScreensTest {
         val activity = AppStart.launch("onep://more/search?query=burgemeester")
         assertEquals(R.id.gridSearchFragment, activity.navController.currentDestination?.id)
         assertTrue(activity.shows("Interview: de burgemeester over de nieuwe haven"))
+    }
+
+    @Test
+    fun aSearchWithoutMatchShowsTheEmptyState() {
+        val activity = AppStart.launch("onep://more/search?query=zwembadzebra")
+        val empty = activity.findViewById<TextView>(R.id.empty_text)!!
+        repeat(40) { if (!empty.isShown) AppStart.settle(Duration.ofMillis(250)) }
+        assertTrue(empty.isShown && empty.text.isNotBlank())
     }
 
     @Test
