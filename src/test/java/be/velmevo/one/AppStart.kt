@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.system.exitProcess
 import kotlinx.coroutines.awaitCancellation
+import org.koin.core.context.stopKoin
 import server.content.contentServer
 import server.sports.sportsServer
 
@@ -71,13 +72,15 @@ class AppStart {
         private val started = mutableListOf<ActivityController<MainActivity>>()
 
         /**
-         * Destroys the activities [launch] started: their Compose content would otherwise go on
-         * collecting the app's flows in later tests, and a collector resumed at a test's end leaves
-         * Compose's main dispatcher waiting for ever on a message the looper's reset dropped.
+         * Destroys the activities [launch] started, then stops the SDK's one global Koin that their
+         * App started. Their Compose content would otherwise go on collecting the app's flows in
+         * later tests, and a collector resumed at a test's end leaves Compose's main dispatcher
+         * waiting for ever on a message the looper's reset dropped.
          */
         fun close() {
             started.onEach { it.pause().stop().destroy() }.clear()
             shadowOf(Looper.getMainLooper()).idle()
+            stopKoin()
         }
 
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */

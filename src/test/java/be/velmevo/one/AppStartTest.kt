@@ -3,7 +3,6 @@ package be.velmevo.one
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -15,10 +14,7 @@ class AppStartTest {
 
     /** App starts the SDK's one global Koin; each test's App starts it again. */
     @After
-    fun stopSdk() {
-        AppStart.close()
-        stopKoin()
-    }
+    fun stopSdk() = AppStart.close()
 
     @Test
     fun appAndMainActivityStartWithTheBottomTabs() {

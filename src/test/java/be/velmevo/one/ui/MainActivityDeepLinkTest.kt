@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,10 +24,7 @@ class MainActivityDeepLinkTest {
 
     /** App starts the SDK's one global Koin; each test's App starts it again. */
     @After
-    fun stopSdk() {
-        AppStart.close()
-        stopKoin()
-    }
+    fun stopSdk() = AppStart.close()
 
     @Test
     fun internalLinkOpensItsScreen() {

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -30,10 +29,7 @@ class ArticleToolsTest {
     private val tram = "https://www.newspaper-gva.example/binnenland/article1001.ece"
 
     @After
-    fun stopSdk() {
-        AppStart.close()
-        stopKoin()
-    }
+    fun stopSdk() = AppStart.close()
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,10 +30,7 @@ class ContentScreensTest {
     private val football = "https://www.newspaper-gva.example/sport/article1008.ece"
 
     @After
-    fun stopSdk() {
-        AppStart.close()
-        stopKoin()
-    }
+    fun stopSdk() = AppStart.close()
 
     /** Idles the main looper until the screen shows [text] (the stand-in answers on other threads). */
     private fun MainActivity.shows(text: String): Boolean {

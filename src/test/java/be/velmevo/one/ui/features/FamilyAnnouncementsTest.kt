@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,10 +33,7 @@ import org.robolectric.annotation.Config
 class FamilyAnnouncementsTest {
 
     @After
-    fun stopSdk() {
-        AppStart.close()
-        stopKoin()
-    }
+    fun stopSdk() = AppStart.close()
 
     private fun MainActivity.texts() = ScreenReader.texts(window.decorView)
 

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -29,7 +28,6 @@ class ForcedUpdateTest {
         values.writeText("""{"ShouldForceUpdate": false}""")
         Firebase.remoteConfig.fetchAndActivate()
         AppStart.close()
-        stopKoin()
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,7 +39,6 @@ class PuzzlesScreenTest {
         values.writeText("""{"Q42PuzzlesEnabled": false}""")
         Firebase.remoteConfig.fetchAndActivate()
         AppStart.close()
-        stopKoin()
     }
 
     private fun MainActivity.webView(): WebView =
