@@ -32,7 +32,9 @@ data class GridPageContext(
     val wallTrackingEventCategory: String? = null,
     val wallTrackingEventLabel: String? = null,
     val wallGATrackingEventCategory: String? = null,
-) : PageContext
+) : PageContext {
+    override val pageSections: List<String>? get() = pageSection
+}
 
 /**
  * The button at the top of a grid page for the user: sign in, or a menu behind the user's

@@ -1,0 +1,123 @@
+package be.velmevo.one.ui.features
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.PreferenceManager
+import be.velmevo.core.ui.advertisement.AdContainer
+import be.velmevo.kaching.Kaching
+import be.velmevo.kaching.advertisement.CustomParameterValue
+import be.velmevo.kaching.advertisement.KachingAdLoader
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.NavigationMainDirections
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import com.gemius.sdk.audience.AudienceEvent
+import com.gemius.sdk.audience.BaseEvent
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** F3 ads, F4 tracking and F7 attachment downloads, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AdsTrackingDownloadsTest {
+
+    private val plan = "https://www.newspaper-gva.example/binnenland/article1011.ece"
+
+    @After
+    fun stopSdk() = AppStart.close()
+
+    private fun MainActivity.shows(text: String): Boolean {
+        repeat(40) {
+            if (ScreenReader.texts(window.decorView).any { text in it }) return true
+            AppStart.settle(Duration.ofMillis(500))
+        }
+        println("Screen texts: " + ScreenReader.texts(window.decorView))
+        return false
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** Clicks the Compose element that shows [text] (or its nearest clickable parent). */
+    private fun MainActivity.click(text: String) {
+        var node: SemanticsNode? = views(window.decorView).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
+            .flatMap(::nodes).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.settle(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun sectionAsksTheAdStandInForItsSlotsAndShowsWithoutAds() {
+        KachingAdLoader.requests.clear()
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/economie/"))
+        assertTrue(activity.shows("Gemeenteraad legt het nieuwe mobiliteitsplan ter inzage"))
+        // The section's top banner and the ad after its first page, with the page's parameters.
+        val request = KachingAdLoader.requests.first()
+        assertEquals("/gva/economie", request.adUnit)
+        assertEquals("sectionoverview", request.placementGroup)
+        assertEquals(CustomParameterValue.String("sectionoverview"), request.customParameters["page_type"])
+        assertEquals(CustomParameterValue.List(listOf("Economie")), request.customParameters["page_sections"])
+        assertTrue(KachingAdLoader.requests.size >= 2)
+        // The stand-in fills none, so the list hides every ad frame.
+        val frames = views(activity.window.decorView).filterIsInstance<AdContainer>()
+        assertTrue(frames.isNotEmpty() && frames.all { it.visibility == View.GONE })
+    }
+
+    @Test
+    fun aClickAndAnArticleViewReachTheTrackers() {
+        // A returning reader: the onboarding is done, so the CIM audience (Gemius) measures too.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("onboarding_completed", true).commit()
+        Firebase.analytics.loggedEvents.clear()
+        val activity = AppStart.launch(null)
+        assertTrue(activity.shows("Nieuwe tramlijn"))
+        activity.findViewById<View>(R.id.subscribe_button)!!.performClick()
+        assertTrue(Firebase.analytics.loggedEvents.any { it.name == "select_promotion" && it.params?.getString("promotion_name") == "btnheader" })
+
+        activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment(plan))
+        assertTrue(activity.shows("Inwoners kunnen tot eind januari"))
+        val view = Firebase.analytics.loggedEvents.last { it.name == "screen_view" }.params!!
+        assertEquals("1011", view.getString("content_id"))
+        assertEquals("Gemeenteraad legt het nieuwe mobiliteitsplan ter inzage", view.getString("content_title"))
+        assertTrue(AudienceEvent.sentEvents.any { it.type == BaseEvent.EventType.FULL_PAGEVIEW && it.extraParameters["subs"] == "binnenland" })
+        assertEquals(plan, Kaching.trackedPages.last())
+    }
+
+    @Test
+    fun attachmentDownloadIsQueuedAndItsStatusShows() {
+        val activity = AppStart.launch(null)
+        activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment(plan))
+        assertTrue(activity.shows("mobiliteitsplan.pdf"))
+        activity.click("mobiliteitsplan.pdf")
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        // The status the repository's stream now holds is what the block shows under its button.
+        assertTrue(activity.shows(activity.getString(co.novemberfive.velmevo.ui.R.string.screens_download_busy)))
+        // The system reports the download done: DownloadService reads its status into the stream.
+        shadowOf(downloads.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        assertTrue(activity.shows(activity.getString(co.novemberfive.velmevo.ui.R.string.screens_download_done)))
+    }
+}
