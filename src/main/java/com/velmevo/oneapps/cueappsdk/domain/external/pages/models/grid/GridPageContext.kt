@@ -34,6 +34,7 @@ data class GridPageContext(
     val wallGATrackingEventCategory: String? = null,
 ) : PageContext {
     override val pageSections: List<String>? get() = pageSection
+    override val homeSection: String? get() = homeSectionName
 }
 
 /**
