@@ -100,10 +100,10 @@ abstract class GroupBrandInfo(
     override val tagPageTemplateIdentifier: BrandGroup = group
     override val articleTemplateIdentifier: BrandGroup = group
     override val onboardingSteps: List<OnboardingStep> =
-        listOf(OnboardingStep.PushNotifications, OnboardingStep.PushSegments, OnboardingStep.Login)
+        listOf(OnboardingStep.PushNotifications, OnboardingStep.MyRegion, OnboardingStep.MyRegionSearch, OnboardingStep.PushSegments, OnboardingStep.Login)
     override val onboardingLoginConfigIdentifier: BrandGroup = group
     override val adCountBehaviourConfigIdentifier: BrandGroup = group
-    override val selfServicePortalBaseUrl: String? = null
+    override val selfServicePortalBaseUrl: String? = baseUrl
 }
 
 private val antwerp = WeatherCoordinates(51.2194, 4.4025)
