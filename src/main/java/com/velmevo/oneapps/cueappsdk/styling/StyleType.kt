@@ -97,7 +97,7 @@ sealed interface StyleType {
         Republished(RepublishedStyle.serializer()),
         Source(LabelViewStyle.serializer()),
         Spacer(LabelViewStyle.serializer()),
-        SportsWidget(LabelViewStyle.serializer()),
+        SportsWidget(ViewStyle.serializer()),
         Storytelling(LabelViewStyle.serializer()),
         SubheadLg(SubheadStyle.serializer()),
         SubheadMd(SubheadStyle.serializer()),

@@ -6,7 +6,7 @@ data class TeamSportPhase(
     val id: Int,
     val name: String,
     val logo: String? = null,
-)
+) : java.io.Serializable
 
 /**
  * The match groups of a calendar and the one shown first.
