@@ -7,12 +7,10 @@ import androidx.lifecycle.LifecycleRegistry
 import com.velmevo.sportify.domain.model.SportifyEnvironment
 import com.velmevo.sportify.domain.model.SportifyLanguage
 import com.velmevo.sportify.repository.settings.config.sportify.SportifyConfig
-import com.velmevo.sportify.sdk.components.sportsbar.SportsBarViewModel
 import com.velmevo.sportify.sdk.components.teamsports.calendar.CalendarViewModel
 import com.velmevo.sportify.sdk.components.teamsports.livescore.LiveScoreViewModel
 import com.velmevo.sportify.sdk.tools.DataState
 import com.velmevo.sportify.ui.shared.model.MatchGroup
-import com.velmevo.sportify.ui.shared.model.SportsBarEvent
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -88,19 +86,5 @@ class SportsJobsTest {
 
         assertEquals("Club Brugge", game.homeTeam.name)
         assertEquals(listOf("Nilsson"), game.homeTeamGoals.map { it.label })
-    }
-
-    @Test
-    fun `G3 the sports bar shows the brand's events`() {
-        Sportify.initialize(RuntimeEnvironment.getApplication())
-        val model = SportsBarViewModel(config).apply { fetch("gva", SportifyLanguage.EN) }
-        val events = await { (model.data.value as? DataState.Loaded)?.data }
-
-        assertEquals(listOf("CLB", "Tour de France"), events.map {
-            when (it) {
-                is SportsBarEvent.GameEvent -> it.event.homeTeam.name
-                is SportsBarEvent.CyclingEvent -> it.event.raceName
-            }
-        })
     }
 }

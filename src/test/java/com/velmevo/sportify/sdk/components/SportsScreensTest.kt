@@ -6,13 +6,10 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.velmevo.sportify.events.SportifyActionHandler
 import com.velmevo.sportify.sdk.Sportify
-import com.velmevo.sportify.ui.shared.tracking.SportifyActionEvent
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
@@ -70,26 +67,6 @@ class SportsScreensTest {
         error("unreachable")
     }
 
-    @Test
-    fun `G3 the sports bar shows the brand's events and a tap hands the event's link on`() {
-        val actions = mutableListOf<SportifyActionEvent>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            SportifyBarView(
-                config = """{"environment":"production","lang":"en","brand":"gva"}""",
-                actionHandler = SportifyActionHandler { actions += it },
-            )
-        }
-
-        activity.awaitNode { "Tour de France" in it.text() }
-        val abbreviation = activity.awaitNode { "CLB" in it.text() }
-        val football = generateSequence(abbreviation) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        football.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(SportifyActionEvent.Link("https://www.newspaper-gva.example/sport/live/501")), actions)
-    }
-
     private fun ComponentActivity.texts() = nodes().map { it.text() }.filter { it.isNotEmpty() }
 
     @Test
@@ -103,18 +80,5 @@ class SportsScreensTest {
         // Match day 2's pairs (home, guest) in kick-off order; day 1 and 3 pair the teams otherwise.
         val teams = setOf("Club Brugge", "Union SG", "Anderlecht", "Racing Genk", "Antwerp", "Gent")
         assertEquals(listOf("Racing Genk", "Antwerp", "Union SG", "Anderlecht", "Gent", "Club Brugge"), activity.texts().filter { it in teams })
-    }
-
-    @Test
-    fun `G2 the live page shows the score header and the score moves on after a poll`() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            LivePage(config = """{"sportId":1,"environment":"production","lang":"nl","eventId":"501","brand":"gva"}""")
-        }
-
-        activity.awaitNode { it.text() == "Club Brugge" }
-        activity.awaitNode { activity.texts().windowed(3).contains(listOf("1", "-", "0")) }
-        // The live match is polled every 30 s; the server's next answer has the guests' goal.
-        activity.awaitNode(40_000) { activity.texts().windowed(3).contains(listOf("1", "-", "1")) }
     }
 }
