@@ -45,5 +45,5 @@ data class EPaperIssuesData(
     val highlightedIssue: EPaperIssue,
     val issues: List<EPaperIssue>,
     val pageContext: EpaperPageContext,
-    val paywall: Paywall,
+    val paywall: Paywall?,
 )

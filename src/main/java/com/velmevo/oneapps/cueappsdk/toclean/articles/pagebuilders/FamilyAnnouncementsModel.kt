@@ -16,7 +16,7 @@ data class FamilyAnnouncementsModel(
     val dates: List<GridData.Timestamp>,
     val announcements: List<FamilyAnnouncement>,
     val allAnnouncementsHeadline: StyleObject?,
-    val paywallModel: Paywall,
+    val paywallModel: Paywall?,
     val articleTemplate: FamilyAnnouncementPageContext,
     val topLeaderBoard: AdData,
     val bottomLeaderBoard: AdData,

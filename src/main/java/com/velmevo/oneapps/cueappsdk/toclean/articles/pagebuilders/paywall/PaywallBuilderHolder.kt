@@ -69,7 +69,7 @@ class PaywallBuilderHolder(
         builder.canDisplayFullArticle
     }
 
-    internal fun buildPaywall(article: CueDetailPage? = null): Paywall {
+    internal fun buildPaywall(article: CueDetailPage? = null): Paywall? {
         return builder.buildPaywall(article)
     }
 

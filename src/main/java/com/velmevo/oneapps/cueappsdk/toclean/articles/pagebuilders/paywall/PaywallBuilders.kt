@@ -32,7 +32,7 @@ interface PaywallBuilder {
     /** True when the paywall pops over a fully loaded article. */
     fun isPaywallPopOverProtected(): Boolean
 
-    fun buildPaywall(article: CueDetailPage?): Paywall
+    fun buildPaywall(article: CueDetailPage?): Paywall?
 
     fun paywallContext(): PaywallBuilderHolder.Context
 }
@@ -57,7 +57,7 @@ class CueCustomPaywallBuilder(
 
     override fun isPaywallPopOverProtected(): Boolean = paywall?.popOver == true
 
-    override fun buildPaywall(article: CueDetailPage?): Paywall = Paywall.CueCustomPaywall(paywallModel = null)
+    override fun buildPaywall(article: CueDetailPage?): Paywall? = paywall?.let { Paywall.CueCustomPaywall(paywallModel = null) }
 
     override fun paywallContext(): PaywallBuilderHolder.Context = PaywallBuilderHolder.Context(
         subscriptionStatus = null,
@@ -103,11 +103,11 @@ class ZephrBuilder(
         )
     }
 
-    override fun buildPaywall(article: CueDetailPage?): Paywall {
-        val outcome = outcomes?.get("paywall")
+    override fun buildPaywall(article: CueDetailPage?): Paywall? {
+        val outcome = outcomes?.get("paywall") ?: return null
         return Paywall.ZephrPaywall(
             placeholderReplacements = mapOf("cookieId" to glitrValuesService.cookieId),
-            outcomeJson = outcome?.toString() ?: "{}",
+            outcomeJson = outcome.toString(),
         )
     }
 

@@ -1,0 +1,56 @@
+package be.velmevo.one.ui.features
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import be.velmevo.one.ui.features.article.ArticleDetailViewModel
+import be.velmevo.one.ui.features.article.state.ArticleDetailState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** B4, F8: the server's Zephr outcome for a premium article shows as the article's paywall. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PaywallTest {
+
+    @After
+    fun stopSdk() = AppStart.close()
+
+    /** Opens [link] as the app's starting intent, waits until the screen shows [text], gives the article's state. */
+    private fun open(link: String, text: String): Pair<MainActivity, ArticleDetailState?> {
+        val activity = AppStart.launch(link)
+        repeat(40) { if (ScreenReader.texts(activity.window.decorView).none { text in it }) AppStart.settle(Duration.ofMillis(500)) }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        return activity to ViewModelProvider(fragment)[ArticleDetailViewModel::class.java].stateLiveData.value
+    }
+
+    @Test
+    fun aPremiumArticleShowsTheZephrPaywallAndLocksTheBody() {
+        val (activity, state) = open("https://www.newspaper-gva.example/binnenland/article1005.ece", "Abonneer")
+        val paywall = activity.findViewById<View>(R.id.paywall_view)!!
+        val texts = ScreenReader.texts(paywall)
+        assertTrue(paywall.isShown)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Lees verder met Gazet van de Stad+", "Word abonnee en lees alle premiumartikels.", "Abonneer")))
+        // A protected article stays at its top: the list under the paywall does not scroll.
+        assertFalse((state as ArticleDetailState.Loaded).scrollingEnabled)
+        assertTrue(ScreenReader.texts(activity.window.decorView).any { "zo wil de stad haar begroting rond krijgen" in it })
+    }
+
+    @Test
+    fun aFreeArticleHasNoPaywallAndScrolls() {
+        val (activity, state) = open("https://www.newspaper-gva.example/binnenland/article1001.ece", "Dat meldt de redactie.")
+        assertFalse(activity.findViewById<View>(R.id.paywall_view)!!.isShown)
+        assertTrue((state as ArticleDetailState.Loaded).scrollingEnabled)
+    }
+}
