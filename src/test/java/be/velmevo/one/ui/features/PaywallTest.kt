@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B4, F8: the server's Zephr outcome for a premium article shows as the article's paywall. */
+/** B4, F8: the server's Zephr outcomes for a premium article show as its paywall and in its top slot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PaywallTest {
@@ -44,7 +44,10 @@ class PaywallTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Lees verder met Gazet van de Stad+", "Word abonnee en lees alle premiumartikels.", "Abonneer")))
         // A protected article stays at its top: the list under the paywall does not scroll.
         assertFalse((state as ArticleDetailState.Loaded).scrollingEnabled)
-        assertTrue(ScreenReader.texts(activity.window.decorView).any { "zo wil de stad haar begroting rond krijgen" in it })
+        // The outcome for the article's top slot shows in the list above the headline (ZephrView).
+        val screen = ScreenReader.texts(activity.window.decorView)
+        assertTrue(screen.toString(), "Premium: 1 maand gratis lezen." in screen - texts.toSet())
+        assertTrue(screen.any { "zo wil de stad haar begroting rond krijgen" in it })
     }
 
     @Test
