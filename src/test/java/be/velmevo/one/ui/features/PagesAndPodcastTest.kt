@@ -1,0 +1,54 @@
+package be.velmevo.one.ui.features
+
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** B11: tag, author, most-recent and my-section links open their grids. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PagesAndPodcastTest {
+
+    private val site = "https://www.newspaper-gva.example"
+
+    @After
+    fun stopSdk() = AppStart.close()
+
+    /** The texts of the screen the navigation host shows, once they hold all of [wanted]. */
+    private fun MainActivity.screenShows(wanted: List<String>): Boolean {
+        repeat(40) {
+            val screen = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+            val texts = screen?.view?.let(ScreenReader::texts).orEmpty()
+            if (texts.joinToString("\n").let { all -> wanted.all { it in all } }) return true
+            if (it == 39) println("Screen texts: $texts")
+            AppStart.settle(Duration.ofMillis(500))
+        }
+        return false
+    }
+
+    @Test
+    fun tagAuthorMostRecentAndMySectionLinksShowTheirPages() {
+        // Each page kind takes its own builder (and the my-section page its own navigation type).
+        val pages = mapOf(
+            "$site/tag/mobiliteit" to listOf("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad", "Tramlijn 10: eerste reizigers zijn tevreden"),
+            "$site/auteur/an-peeters" to listOf("An Peeters", "Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"),
+            "$site/meest-recent/" to listOf("Tramlijn 10: eerste reizigers zijn tevreden", "Ontdek de zomerfestivals in de regio"),
+            "$site/regio/" to listOf("Stad", "Haven"),
+        )
+        pages.forEach { (link, titles) ->
+            val activity = AppStart.launch(link)
+            assertTrue(link, activity.screenShows(titles))
+            assertEquals(link, R.id.gridFragment, activity.navController.currentDestination?.id)
+        }
+    }
+}
