@@ -63,6 +63,7 @@ class MainActivity : Hilt_MainActivity() {
         consentService.collectConsentIfNeeded(this)
         appUpdateManager.checkForcedUpdate(this)
         findViewById<ComposeView>(R.id.main_overlay)!!.setContent { Overlays() }
+        podcastService.init(this, findViewById(R.id.podcast_player_view)!!, findViewById(R.id.podcast_mini_player)!!, this, this)
         if (savedInstanceState == null) handleIntent(intent)
     }
 

@@ -1,10 +1,21 @@
 package be.velmevo.one.ui.features
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
+import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayerFactory
+import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerExpandedView
+import com.dratarel.agno.agnoplayer.player.ui.AgnoPlayerMiniPlayerView
+import com.dratarel.agno.agnoplayer.util.CheckableImageView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B11: tag, author, most-recent and my-section links open their grids. */
+/** B11: tag, author, most-recent and my-section links open their grids; F1: a podcast article plays through PodcastService. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PagesAndPodcastTest {
@@ -36,6 +47,19 @@ class PagesAndPodcastTest {
         return false
     }
 
+    /** Taps the nearest clickable Compose node around the one showing [text]. */
+    private fun MainActivity.tap(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        fun roots(view: View): List<SemanticsNode> =
+            listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        var node = roots(window.decorView).firstNotNullOf(::find)
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun tagAuthorMostRecentAndMySectionLinksShowTheirPages() {
         // Each page kind takes its own builder (and the my-section page its own navigation type).
@@ -49,6 +73,30 @@ class PagesAndPodcastTest {
             val activity = AppStart.launch(link)
             assertTrue(link, activity.screenShows(titles))
             assertEquals(link, R.id.gridFragment, activity.navController.currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun podcastPlayControlOpensTheExpandedPlayerWhosePlayPauseDrivesThePlayer() {
+        val activity = AppStart.launch("$site/binnenland/article1004.ece")
+        assertTrue(activity.screenShows(listOf("Podcast: de week in de regio", "1800")))
+        activity.tap("1800")
+        val miniPlayer = activity.findViewById<AgnoPlayerMiniPlayerView>(R.id.podcast_mini_player)!!
+        val player = miniPlayer.player!!
+        // PodcastService fetches the podcast's item from the video platform (the stand-in) and plays it.
+        repeat(20) { if (player.playerItem == null) AppStart.settle(Duration.ofMillis(500)) }
+        assertEquals("file:///pod-1004.mp3", player.playerItem?.playerItemSource?.src)
+        assertTrue(player.exoPlayer.playWhenReady)
+
+        // The mini player opens the expanded player, whose play/pause sets the player playing or paused.
+        miniPlayer.performClick()
+        AppStart.settle(Duration.ofMillis(500))
+        val expanded = activity.supportFragmentManager.findFragmentByTag(AgnoMediaPlayerFactory.EXPANDED_VIEW_TAG) as AgnoPlayerExpandedView
+        val playPause = expanded.requireView().findViewById<CheckableImageView>(R.id.play_pause_button)!!
+        repeat(2) {
+            playPause.performClick()
+            AppStart.settle(Duration.ofMillis(300))
+            assertEquals(playPause.isChecked, player.exoPlayer.playWhenReady)
         }
     }
 }
