@@ -166,8 +166,9 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
             }
             get("/api/puzzles/{path...}") { call.respondJson(data.file("puzzles.json")) }
             get("/api/urlgenius/deferred-deeplink") { call.respondJson(data.file("urlgenius.json")) }
-            // The video platform's item configuration (AgnoMediaPlayer.fetchItem), one file per video id.
-            get("/static/configuration/{brand}/video/{id}") {
+            // The video platform's item configuration (AgnoMediaPlayer.fetchItem), one file per item
+            // id, for each kind (video, podcast, tts).
+            get("/static/configuration/{brand}/{kind}/{id}") {
                 val id = call.parameters["id"].orEmpty().filter { it.isLetterOrDigit() || it == '-' }
                 call.respondJson(data.file("videoplatform/$id.json"))
             }

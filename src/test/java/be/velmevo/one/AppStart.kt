@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowPausedChoreographer
 import kotlin.system.exitProcess
 import kotlinx.coroutines.awaitCancellation
 import org.koin.core.context.stopKoin
@@ -81,6 +83,15 @@ class AppStart {
             started.onEach { it.pause().stop().destroy() }.clear()
             shadowOf(Looper.getMainLooper()).idle()
             stopKoin()
+            // The podcast player's ExoPlayer keeps a Choreographer on a thread of its own for the
+            // JVM's life (its video frame-release helper). Robolectric hands a paused
+            // choreographer's vsync to whichever receiver sees it first, so that one would take
+            // the frames of later tests that pause the choreographer: its receiver is disposed.
+            val looper = Choreographer::class.java.getDeclaredField("mLooper").apply { isAccessible = true }
+            val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }
+            (ShadowPausedChoreographer::class.java.getDeclaredField("activeChoreographers").apply { isAccessible = true }.get(null) as Set<*>)
+                .filter { looper.get(it) != Looper.getMainLooper() }
+                .forEach { receiver.get(it)?.let { r -> r.javaClass.getMethod("dispose").invoke(r) } }
         }
 
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */
