@@ -77,6 +77,13 @@ class SportsGridTest {
         activity.await { it.containsAll(listOf("Club Brugge", "Anderlecht")) && it.windowed(3).contains(listOf("1", "-", "0")) }
         // The live match is polled every 30 s; the stand-in's next answer has the guests' goal.
         activity.await(45) { it.windowed(3).contains(listOf("1", "-", "1")) }
+        // Each tab shows its own data: the line-ups and coaches, the statistics, the phase's ranking.
+        activity.tap("Opstellingen")
+        activity.await { it.containsAll(listOf("Mignolet", "Nicky Hayen")) }
+        activity.tap("Statistieken")
+        activity.await { it.containsAll(listOf("Ball possession", "58%")) }
+        activity.tap("Stand")
+        activity.await { it.containsAll(listOf("31", "24")) }
     }
 
     @Test
