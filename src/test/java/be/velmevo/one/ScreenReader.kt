@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.navigation.NavigationBarView
 import java.io.File
+import java.time.Duration
 
-/** Reads what a view tree shows (views and Compose semantics) and saves it as a PNG. */
+/** Reads what a view tree shows (views and Compose semantics), taps it and saves it as a PNG. */
 object ScreenReader {
 
     fun texts(root: View): List<String> {
@@ -35,6 +37,42 @@ object ScreenReader {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { collect(it, out) }
     }
+
+    /** Lets the app run up to [seconds] until the texts under [root] match [shown] (the stand-ins answer on other threads); returns the last texts read. */
+    fun awaitTexts(root: View, seconds: Int = 20, shown: (List<String>) -> Boolean): List<String> {
+        repeat(seconds * 2) { texts(root).let { if (shown(it)) return it }; AppStart.settle(Duration.ofMillis(500)) }
+        return texts(root)
+    }
+
+    /**
+     * Taps what shows [label] (or is described by it): a clickable TextView, else the Compose node's
+     * nearest clickable around it or, without one, the next clickable after it in its group (a
+     * row's switch). Lazy lists compose only the rows in view: without a match, each is scrolled down once.
+     */
+    fun tap(root: View, label: String) {
+        views(root).firstOrNull { it is TextView && it.text.toString() == label && it.isShown && it.hasOnClickListeners() }
+            ?.let { it.performClick(); return }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun nodes() = views(root).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }.flatMap { it.all() }
+        fun find() = nodes().firstOrNull { node ->
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+                .any { it.toString() == label }
+        }
+        val found = find() ?: run {
+            nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 1500f) }
+            AppStart.settle(Duration.ofSeconds(1))
+            find()
+        } ?: error("No \"$label\" on screen: ${texts(root)}")
+        generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            ?.let { it.action!!.invoke(); return }
+        generateSequence(found) { it.parent }.firstNotNullOf { group ->
+            group.all().let { order -> order.drop(order.indexOfFirst { it.id == found.id } + 1) }
+                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        }.action!!.invoke()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     fun screenshot(root: View, file: File): File {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
