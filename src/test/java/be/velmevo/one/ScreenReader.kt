@@ -52,14 +52,12 @@ object ScreenReader {
     fun tap(root: View, label: String) {
         views(root).firstOrNull { it is TextView && it.text.toString() == label && it.isShown && it.hasOnClickListeners() }
             ?.let { it.performClick(); return }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        fun nodes() = views(root).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }.flatMap { it.all() }
-        fun find() = nodes().firstOrNull { node ->
+        fun find() = nodes(root).firstOrNull { node ->
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
                 .any { it.toString() == label }
         }
         val found = find() ?: run {
-            nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 1500f) }
+            nodes(root).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 1500f) }
             AppStart.settle(Duration.ofSeconds(1))
             find()
         } ?: error("No \"$label\" on screen: ${texts(root)}")
@@ -70,6 +68,12 @@ object ScreenReader {
                 .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         }.action!!.invoke()
     }
+
+    /** Every Compose semantics node under [root], in tree order. */
+    fun nodes(root: View): List<SemanticsNode> =
+        views(root).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }.flatMap { it.all() }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

@@ -4,11 +4,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import be.velmevo.core.ui.advertisement.AdContainer
 import be.velmevo.kaching.Kaching
@@ -45,26 +41,16 @@ class AdsTrackingDownloadsTest {
     @After
     fun stopSdk() = AppStart.close()
 
-    private fun MainActivity.shows(text: String): Boolean {
-        repeat(40) {
-            if (ScreenReader.texts(window.decorView).any { text in it }) return true
-            AppStart.settle(Duration.ofMillis(500))
-        }
-        println("Screen texts: " + ScreenReader.texts(window.decorView))
-        return false
-    }
+    private fun MainActivity.shows(text: String) =
+        ScreenReader.awaitTexts(window.decorView) { texts -> texts.any { text in it } }.any { text in it }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
 
-    /** Clicks the Compose element that shows [text] (or its nearest clickable parent). */
     private fun MainActivity.click(text: String) {
-        var node: SemanticsNode? = views(window.decorView).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }
-            .flatMap(::nodes).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.tap(window.decorView, text)
         AppStart.settle(Duration.ofSeconds(1))
     }
 

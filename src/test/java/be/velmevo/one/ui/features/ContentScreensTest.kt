@@ -33,14 +33,8 @@ class ContentScreensTest {
     fun stopSdk() = AppStart.close()
 
     /** Idles the main looper until the screen shows [text] (the stand-in answers on other threads). */
-    private fun MainActivity.shows(text: String): Boolean {
-        repeat(40) {
-            if (ScreenReader.texts(window.decorView).any { text in it }) return true
-            AppStart.settle(Duration.ofMillis(500))
-        }
-        println("Screen texts: " + ScreenReader.texts(window.decorView))
-        return false
-    }
+    private fun MainActivity.shows(text: String) =
+        ScreenReader.awaitTexts(window.decorView) { texts -> texts.any { text in it } }.any { text in it }
 
     @Test
     fun homeShowsTheServersTeasers() {

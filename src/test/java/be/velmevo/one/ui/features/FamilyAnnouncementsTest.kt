@@ -1,13 +1,6 @@
 package be.velmevo.one.ui.features
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
@@ -21,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,19 +29,8 @@ class FamilyAnnouncementsTest {
 
     private fun MainActivity.texts() = ScreenReader.texts(window.decorView)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    /** Taps the nearest clickable Compose node around the one showing [text]. */
     private fun MainActivity.tap(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        fun roots(view: View): List<SemanticsNode> =
-            listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
-                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        var node = roots(window.decorView).firstNotNullOf(::find)
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.tap(window.decorView, text)
         AppStart.settle(Duration.ofSeconds(1))
     }
 
@@ -57,8 +38,7 @@ class FamilyAnnouncementsTest {
     fun listsTheLatestDaysAnnouncementsAndOpensOneOnATap() {
         val activity = AppStart.launch("onep://familyAnnouncements/obituaries")
         assertEquals(R.id.familyAnnouncementFragment, activity.navController.currentDestination?.id)
-        repeat(40) { if ("Jan Janssens" !in activity.texts()) { Thread.sleep(250); idle() } }
-        val texts = activity.texts()
+        val texts = ScreenReader.awaitTexts(activity.window.decorView) { "Jan Janssens" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Obituaries", "Jan Janssens")))
         // The picker starts on the latest date: the day before's announcement is not listed.
         assertFalse(texts.toString(), "Marie Peeters" in texts)
@@ -70,8 +50,8 @@ class FamilyAnnouncementsTest {
     @Test
     fun aPremiumAnnouncementTheReaderCannotOpenShowsThePaywall() {
         val activity = AppStart.launch("onep://familyAnnouncements/births")
-        repeat(40) { if ("Lotte Peeters" !in activity.texts()) { Thread.sleep(250); idle() } }
-        assertTrue(activity.texts().toString(), "Lotte Peeters" in activity.texts())
+        val texts = ScreenReader.awaitTexts(activity.window.decorView) { "Lotte Peeters" in it }
+        assertTrue(texts.toString(), "Lotte Peeters" in texts)
         assertTrue(activity.findViewById<View>(R.id.paywall_view)!!.isShown)
     }
 }

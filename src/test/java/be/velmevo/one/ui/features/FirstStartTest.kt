@@ -3,13 +3,7 @@ package be.velmevo.one.ui.features
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.preference.PreferenceManager
@@ -43,25 +37,8 @@ class FirstStartTest {
 
     private fun MainActivity.at() = navController.currentDestination?.id
 
-    private fun semanticRoots(view: View): List<SemanticsNode> =
-        listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semanticRoots(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    /** Clicks the view or Compose node showing [text] (a Compose text: the clickable around it, else the next one after it, e.g. its row's switch). */
     private fun MainActivity.tap(text: String) {
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        views(window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown && it.hasOnClickListeners() }
-            ?.let { it.performClick(); AppStart.settle(Duration.ofSeconds(2)); return }
-        val label = semanticRoots(window.decorView).flatMap { it.all() }
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-            ?: error("No \"$text\" on screen: ${texts()}")
-        var node = label
-        while (node.all().none { it.config.getOrNull(SemanticsActions.OnClick) != null }) node = node.parent!!
-        val order = node.all()
-        order.drop(order.indexOfFirst { it.id == label.id }).plus(order).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.tap(window.decorView, text)
         AppStart.settle(Duration.ofSeconds(2))
     }
 
@@ -88,7 +65,7 @@ class FirstStartTest {
 
         // Region search: typing lists the regions whose name starts with the text; the pick replaces the tile's.
         assertEquals(R.id.onboardingMyRegionSearchFragment, activity.at())
-        val field = semanticRoots(activity.window.decorView).flatMap { it.all() }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = ScreenReader.nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ha"))
         AppStart.settle(Duration.ofSeconds(2))
         assertFalse(activity.texts().toString(), "Stad" in activity.texts())

@@ -6,7 +6,6 @@ import be.velmevo.one.AppStart
 import be.velmevo.one.NavigationMainDirections
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,13 +24,8 @@ class GridBlocksTest {
     fun stopSdk() = AppStart.close()
 
     private fun MainActivity.showsAll(texts: List<String>): Boolean {
-        repeat(40) {
-            val screen = ScreenReader.texts(window.decorView)
-            if (texts.all { text -> screen.any { text in it } }) return true
-            AppStart.settle(Duration.ofMillis(500))
-        }
-        println("Screen texts: " + ScreenReader.texts(window.decorView))
-        return false
+        fun List<String>.hasAll() = texts.all { text -> any { text in it } }
+        return ScreenReader.awaitTexts(window.decorView) { it.hasAll() }.hasAll()
     }
 
     @Test

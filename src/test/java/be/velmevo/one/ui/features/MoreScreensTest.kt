@@ -4,14 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.widget.Switch
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
@@ -52,30 +45,11 @@ class MoreScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    /** The screen's texts once they hold [wanted], or after 10 s (the stand-in answers on other threads). */
-    private fun MainActivity.textsWith(wanted: List<String>): List<String> {
-        repeat(40) { texts().let { if (it.containsAll(wanted)) return it }; Thread.sleep(250); idle() }
-        return texts()
-    }
+    /** The screen's texts once they hold [wanted], or after 20 s (the stand-in answers on other threads). */
+    private fun MainActivity.textsWith(wanted: List<String>) = ScreenReader.awaitTexts(window.decorView) { it.containsAll(wanted) }
 
-    /** Taps the Compose node showing [text] (or the nearest clickable node around it). */
     private fun MainActivity.tap(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        fun roots(view: View): List<SemanticsNode> =
-            listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
-                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun scrollables(node: SemanticsNode): List<SemanticsNode> =
-            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) + node.children.flatMap(::scrollables)
-        var node = roots(window.decorView).firstNotNullOfOrNull(::find) ?: run {
-            // Lazy lists compose only the rows in view: scroll down once and look again.
-            roots(window.decorView).flatMap(::scrollables).forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1500f) }
-            idle()
-            roots(window.decorView).firstNotNullOfOrNull(::find)
-        } ?: error("No \"$text\" on screen: ${texts()}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.tap(window.decorView, text)
         idle()
     }
 

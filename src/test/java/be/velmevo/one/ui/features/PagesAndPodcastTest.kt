@@ -1,12 +1,5 @@
 package be.velmevo.one.ui.features
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
@@ -47,18 +40,7 @@ class PagesAndPodcastTest {
         return false
     }
 
-    /** Taps the nearest clickable Compose node around the one showing [text]. */
-    private fun MainActivity.tap(text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        fun roots(view: View): List<SemanticsNode> =
-            listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
-                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        var node = roots(window.decorView).firstNotNullOf(::find)
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun MainActivity.tap(text: String) = ScreenReader.tap(window.decorView, text)
 
     @Test
     fun tagAuthorMostRecentAndMySectionLinksShowTheirPages() {

@@ -1,12 +1,5 @@
 package be.velmevo.one.ui.features
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.NavigationMainDirections
@@ -35,26 +28,11 @@ class SportsGridTest {
     private fun MainActivity.texts() = ScreenReader.texts(window.decorView)
 
     /** Lets the app run until its screen texts match [shown] (the stand-ins answer on other threads). */
-    private fun MainActivity.await(seconds: Int = 20, shown: (List<String>) -> Boolean): List<String> {
-        repeat(seconds * 2) {
-            if (shown(texts())) return texts()
-            AppStart.settle(Duration.ofMillis(500))
-        }
-        fail("Not shown: " + texts())
-        error("unreachable")
-    }
+    private fun MainActivity.await(seconds: Int = 20, shown: (List<String>) -> Boolean): List<String> =
+        ScreenReader.awaitTexts(window.decorView, seconds, shown).also { if (!shown(it)) fail("Not shown: $it") }
 
-    /** Clicks the nearest clickable Compose node around the one showing or described by [label]. */
     private fun MainActivity.tap(label: String) {
-        fun SemanticsNode.has() = (config.getOrNull(SemanticsProperties.Text).orEmpty() +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it.toString() == label }
-        fun find(node: SemanticsNode): SemanticsNode? = if (node.has()) node else node.children.firstNotNullOfOrNull(::find)
-        fun roots(view: View): List<SemanticsNode> =
-            listOfNotNull((view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode) +
-                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        var node = roots(window.decorView).firstNotNullOf(::find)
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ScreenReader.tap(window.decorView, label)
         AppStart.settle(Duration.ofSeconds(1))
     }
 
