@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.velmevo.sportify.SportsStandIn
 import com.velmevo.sportify.domain.model.SportifyEnvironment
 import com.velmevo.sportify.domain.model.SportifyLanguage
 import com.velmevo.sportify.repository.settings.config.sportify.SportifyConfig
@@ -11,18 +12,15 @@ import com.velmevo.sportify.sdk.components.teamsports.calendar.CalendarViewModel
 import com.velmevo.sportify.sdk.components.teamsports.livescore.LiveScoreViewModel
 import com.velmevo.sportify.sdk.tools.DataState
 import com.velmevo.sportify.ui.shared.model.MatchGroup
-import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.sports.sportsServer
 
 /**
  * The sports jobs through the SDK's view models, repositories and cache, against the stand-in
@@ -33,19 +31,8 @@ import server.sports.sportsServer
 class SportsJobsTest {
 
     companion object {
-        private val server = sportsServer(File("stubs/server/sports"), 18091)
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server.start()
-            System.setProperty(Sportify.BASE_URL_PROPERTY, "http://localhost:18091")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            server.stop(0)
-            System.clearProperty(Sportify.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val sports = SportsStandIn(18091)
     }
 
     private val config = SportifyConfig.Host(SportifyEnvironment.Production, "test", SportifyLanguage.EN)

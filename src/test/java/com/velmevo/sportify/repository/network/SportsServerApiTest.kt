@@ -1,22 +1,20 @@
 package com.velmevo.sportify.repository.network
 
+import com.velmevo.sportify.SportsStandIn
 import com.velmevo.sportify.domain.model.SportifyEnvironment
 import com.velmevo.sportify.domain.model.SportifyLanguage
 import com.velmevo.sportify.repository.settings.config.sportify.SportifyConfig
 import com.velmevo.sportify.sdk.Sportify
 import com.velmevo.sportify.sdk.apiFor
 import com.velmevo.sportify.utils.OperationResult
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.sports.sportsServer
 
 /**
  * The SDK's APIs against the stand-in sports server, pointed at it with sportify.baseUrl.
@@ -26,19 +24,8 @@ import server.sports.sportsServer
 class SportsServerApiTest {
 
     companion object {
-        private val server = sportsServer(File("stubs/server/sports"), 18090)
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server.start()
-            System.setProperty(Sportify.BASE_URL_PROPERTY, "http://localhost:18090")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            server.stop(0)
-            System.clearProperty(Sportify.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val sports = SportsStandIn(18090)
     }
 
     private val apis = Sportify.apiFor(SportifyConfig.Host(SportifyEnvironment.Staging, "test", SportifyLanguage.NL))

@@ -9,20 +9,17 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.velmevo.sportify.sdk.Sportify
-import java.io.File
+import com.velmevo.sportify.SportsStandIn
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.sports.sportsServer
 
 /**
  * The sports screens drawn from a config, with the stand-in sports server behind them.
@@ -32,19 +29,8 @@ import server.sports.sportsServer
 class SportsScreensTest {
 
     companion object {
-        private val server = sportsServer(File("stubs/server/sports"), 18092)
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server.start()
-            System.setProperty(Sportify.BASE_URL_PROPERTY, "http://localhost:18092")
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() {
-            server.stop(0)
-            System.clearProperty(Sportify.BASE_URL_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val sports = SportsStandIn(18092)
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
