@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import be.velmevo.kaching.advertisement.KachingAdLoader
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
@@ -62,6 +63,8 @@ class FamilyAnnouncementsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Obituaries", "Jan Janssens")))
         // The picker starts on the latest date: the day before's announcement is not listed.
         assertFalse(texts.toString(), "Marie Peeters" in texts)
+        // The list's top (and bottom) leaderboard is asked of the ad stand-in for the type's ad unit.
+        assertTrue(KachingAdLoader.requests.any { it.adUnit == "gva/announcements/obituaries" && it.format == "leaderboard" })
 
         activity.tap("Jan Janssens")
         assertTrue(activity.texts().toString(), "Rust zacht, Jan." in activity.texts())

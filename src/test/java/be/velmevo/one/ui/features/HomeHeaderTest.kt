@@ -1,0 +1,89 @@
+package be.velmevo.one.ui.features
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import be.velmevo.one.App
+import be.velmevo.one.AppStart
+import be.velmevo.one.R
+import be.velmevo.one.ScreenReader
+import be.velmevo.one.ui.features.grid.UserMenuButton
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** B1: the home's header buttons, with the remote config that switches on the user menu and names the shop. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class HomeHeaderTest {
+
+    @After
+    fun stopSdk() {
+        AppStart.close()
+        // The remote config stand-in outlives the app: later test classes get the keys' defaults back.
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("UserMenuHomeNavBarEnabled" to false, "SubscribeButtonLabel" to "", "SubscribeButtonGateway" to ""))
+    }
+
+    /** The texts of every window: the user menu opens as a popup window of its own. */
+    private fun windowTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().flatMap(ScreenReader::texts)
+    }
+
+    @Test
+    fun theUserButtonSignsInAndThenOpensTheUserMenu() {
+        val activity = AppStart.launch(null)
+        val root = activity.window.decorView
+        ScreenReader.awaitTexts(root) { texts -> texts.any { "Nieuwe tramlijn" in it } }
+        val user = activity.findViewById<ViewGroup>(R.id.toolbarContent)!!.children.filterIsInstance<UserMenuButton>().single()
+        assertEquals("Log in", user.contentDescription)
+
+        user.performClick()
+        // The sign-in stand-in's reader shows by the initials of the name it gives.
+        assertTrue(ScreenReader.awaitTexts(root) { "SR" in it }.contains("SR"))
+        assertEquals("User menu", user.contentDescription)
+        user.performClick()
+        AppStart.settle(Duration.ofSeconds(1))
+        // The menu lists the server's header user menu.
+        assertTrue(windowTexts().toString(), "Mijn account" in windowTexts())
+    }
+
+    @Test
+    fun theSubscribeButtonOpensTheShopWithTheHeadersTrackingQuery() {
+        val activity = AppStart.launch(null)
+        ScreenReader.awaitTexts(activity.window.decorView) { "Abonneer" in it }
+        ScreenReader.tap(activity.window.decorView, "Abonneer")
+        val shop = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(shop, shop.startsWith("https://shop.newspaper-gva.example/abo?utm_internal=menu-news-app-btnheader&utm_prsid="))
+    }
+
+    companion object {
+        private val values = File.createTempFile("remoteconfig", ".json").apply {
+            writeText("""{"UserMenuHomeNavBarEnabled": true, "SubscribeButtonLabel": "Abonneer", "SubscribeButtonGateway": "https://shop.newspaper-gva.example/abo"}""")
+        }
+
+        /** Before App starts: App fetches remote config from the file this property names. */
+        @BeforeClass @JvmStatic
+        fun useValuesFile() {
+            System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, values.path)
+        }
+
+        @AfterClass @JvmStatic
+        fun clear() {
+            System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY)
+        }
+    }
+}
