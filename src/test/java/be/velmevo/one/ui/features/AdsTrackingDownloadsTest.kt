@@ -71,9 +71,12 @@ class AdsTrackingDownloadsTest {
     @Test
     fun sectionAsksTheAdStandInForItsSlotsAndShowsWithoutAds() {
         KachingAdLoader.requests.clear()
+        Kaching.trackedPages.clear()
         val activity = AppStart.launch(null)
         activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/economie/"))
         assertTrue(activity.shows("Gemeenteraad legt het nieuwe mobiliteitsplan ter inzage"))
+        // The section's href is the page URL Kaching tracks.
+        assertTrue(Kaching.trackedPages.toString(), "/economie/" in Kaching.trackedPages)
         // The section's top banner and the ad after its first page, with the page's parameters.
         val request = KachingAdLoader.requests.first()
         assertEquals("/gva/economie", request.adUnit)

@@ -35,6 +35,8 @@ data class GridPageContext(
 ) : PageContext {
     override val pageSections: List<String>? get() = pageSection
     override val homeSection: String? get() = homeSectionName
+    // The grid pages set their href here; HomePageBuilder's page context passes the same href as contentUrlIds.
+    override val contentUrl: String? get() = homeSectionName
 }
 
 /**
