@@ -1,6 +1,7 @@
 package be.velmevo.one.ui
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
@@ -70,6 +71,12 @@ class MainActivity : Hilt_MainActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    /** The manifest keeps this activity through night-mode changes; the dark-mode streams re-read the system's mode. */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        viewModel.systemConfigurationChanged(this)
     }
 
     private fun handleIntent(intent: Intent?) {

@@ -22,6 +22,7 @@ import be.velmevo.one.BuildConfig
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
+import be.velmevo.one.ui.features.darkmode.settings.DarkModeViewModel
 import be.velmevo.one.ui.features.more.MoreFragmentV2
 import com.urbanairship.UAirship
 import com.velmevo.oneapps.cueappsdk.domain.external.navigation.models.PlatformNavigationArguments
@@ -34,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -121,6 +123,18 @@ class MoreScreensTest {
         assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(activity).getString("dark_mode", null))
         val background = (activity.screen().requireView().background as ColorDrawable).color
         assertEquals(chameleonColors(true).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor, background)
+    }
+
+    @Test
+    fun theSystemChoiceFollowsTheSystemsNightMode() {
+        val activity = AppStart.launch("onep://settings/dark_mode")
+        val viewModel = ViewModelProvider(activity.screen())[DarkModeViewModel::class.java]
+        assertEquals(false, viewModel.isDarkModeLiveData.value)
+        // The system turns to night: MainActivity handles the change itself (manifest configChanges).
+        RuntimeEnvironment.setQualifiers("+night")
+        activity.onConfigurationChanged(activity.application.resources.configuration)
+        idle()
+        assertEquals(true, viewModel.isDarkModeLiveData.value)
     }
 
     @Test
