@@ -8,11 +8,15 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -21,16 +25,23 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * The route /v1/a/b/c answers data/a/b/c.json. A file with a "$steps" list is a live one: its n-th
  * request answers the file merged with the first n-1 steps (objects merged key by key, other values
- * replaced), so a live match moves on between polls and stops at its last step.
+ * replaced), so a live match moves on between polls and stops at its last step. A file's "$now" is
+ * the moment its data was written for: its times are moved by the span from then to the file's first
+ * request, so a live match's clock runs on from when it is first asked for.
  */
 class SportsData(private val dir: File) {
     private val json = Json
     private val polls = ConcurrentHashMap<String, Int>()
+    private val firstAsked = ConcurrentHashMap<String, Instant>()
 
     fun answer(route: String, query: Map<String, String>): JsonElement? {
         val name = route.trim('/').split('/').filter { it.isNotEmpty() && it != ".." }.joinToString("/")
         val file = File(dir, "$name.json").takeIf { it.isFile } ?: return null
-        val element = json.parseToJsonElement(file.readText())
+        val parsed = json.parseToJsonElement(file.readText())
+        val element = (parsed as? JsonObject)?.let { obj -> obj["\$now"]?.let { now ->
+            moved(JsonObject(obj - "\$now"), Duration.between(Instant.parse(now.jsonPrimitive.content),
+                firstAsked.computeIfAbsent(name) { Instant.now().truncatedTo(ChronoUnit.SECONDS) }))
+        } } ?: parsed
         val answer = (element as? JsonObject)?.get("\$steps")?.let { steps ->
             val poll = polls.merge(name, 1, Int::plus)!!
             steps.jsonArray.take(poll - 1).fold<JsonElement, JsonElement>(JsonObject(element - "\$steps")) { acc, step -> merge(acc, step) }
@@ -44,6 +55,14 @@ class SportsData(private val dir: File) {
         val days = obj["matchDays"] as? JsonArray ?: return element
         return JsonObject(obj + ("matchDays" to JsonArray(days.filter { it.jsonObject["matchday"]?.jsonPrimitive?.intOrNull == matchDay })))
     }
+
+    private fun moved(element: JsonElement, by: Duration): JsonElement = when (element) {
+        is JsonObject -> JsonObject(element.mapValues { moved(it.value, by) })
+        is JsonArray -> JsonArray(element.map { moved(it, by) })
+        is JsonPrimitive -> if (element.isString && instant.matches(element.content)) JsonPrimitive(Instant.parse(element.content).plus(by).toString()) else element
+    }
+
+    private val instant = Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:\d\dZ""")
 
     private fun merge(base: JsonElement, patch: JsonElement): JsonElement =
         if (base is JsonObject && patch is JsonObject) {
