@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.view.isVisible
 import be.velmevo.chameleon.generated.TC
 import be.velmevo.chameleon.toTypeface
+import be.velmevo.core.data.datasources.fontsize.FontSizeDataSource
 import be.velmevo.core.styling.getColor
 import be.velmevo.core.theming.ThemeManager
 import com.velmevo.oneapps.core.models.LabelStyle
@@ -61,6 +62,16 @@ fun LabelStyle.toLabelTextStyle(context: Context, theme: String? = null): LabelT
         fontSize = fontSizeOverride?.toFloat() ?: typography?.fontSize?.points
     )
 }
+
+/**
+ * The style at the reader's font size: its own size (override, else size, else its typography's)
+ * plus the step picked in the font size dialog, as setStyleForTextList sizes labels. A style
+ * without a size stays as it is.
+ */
+fun LabelStyle.withReaderFontSize(context: Context, theme: String? = null): LabelStyle =
+    (fontSizeOverride ?: fontSize ?: typographyIdentifier?.let { ThemeManager.chameleonStyling.typography(it, theme) }
+        ?.fontSize?.points?.takeIf { it > 0f }?.toDouble())
+        ?.let { copy(fontSizeOverride = it + FontSizeDataSource.getMappedFontSize(context)) } ?: this
 
 fun LabelStyle.shouldUnderline(): Boolean = underline == true
 

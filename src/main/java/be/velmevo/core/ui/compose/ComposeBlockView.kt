@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.platform.ComposeView
+import be.velmevo.core.data.datasources.fontsize.FontSizeDataSource
 import be.velmevo.core.ui.article.OnFontSizeChangedListener
 
 /**
@@ -23,7 +25,7 @@ abstract class ComposeBlockView<T : Any> @JvmOverloads constructor(
 
     fun bind(data: T) {
         this.data = data
-        composeView.setContent { Content(data) }
+        composeView.setContent { key(FontSizeDataSource.getFontSizeIndex(context)) { Content(data) } }
     }
 
     @Composable

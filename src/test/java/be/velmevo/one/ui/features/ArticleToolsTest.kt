@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SeekBar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import be.velmevo.core.data.datasources.fontsize.FontSizeDataSource
 import be.velmevo.core.ui.article.imageblock.ArticleImageBlockView
 import be.velmevo.one.App
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** B6, B7: an article's image opens the gallery, its text-size button the font size selector. */
+/** B6, B7: an article's image opens the gallery, its text-size button the font size selector that sizes its text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "h1200dp")
 class ArticleToolsTest {
@@ -51,6 +55,15 @@ class ArticleToolsTest {
         return ShadowDialog.getLatestDialog()!!.findViewById(R.id.fontsize_seekbar)!!
     }
 
+    /** The font size (sp) the article's paragraph is laid out with. */
+    private fun MainActivity.paragraphFontSize(): Float {
+        val node = ScreenReader.nodes(window.decorView)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Dat meldt de redactie." in it } }
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style.fontSize.value
+    }
+
     @Test
     fun tappingTheArticleImageOpensTheGallery() {
         val activity = openArticle()
@@ -63,14 +76,16 @@ class ArticleToolsTest {
     }
 
     @Test
-    fun aBiggerFontIsStoredAndTheSelectorOpensAtIt() {
+    fun aBiggerFontIsStoredEnlargesTheParagraphAndTheSelectorOpensAtIt() {
         val activity = openArticle()
+        val paragraphSize = activity.paragraphFontSize()
         assertEquals(2, activity.openFontSelector().progress)
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.big_font_image)!!.performClick()
         assertEquals(3, FontSizeDataSource.getFontSizeIndex(activity))
         assertEquals(2, FontSizeDataSource.getMappedFontSize(activity))
         ShadowDialog.getLatestDialog()!!.dismiss()
         AppStart.settle(Duration.ofSeconds(1))
+        assertEquals(paragraphSize + 2, activity.paragraphFontSize(), 0.01f)
         assertEquals(3, activity.openFontSelector().progress)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.style
+import be.velmevo.core.extensions.withReaderFontSize
 import be.velmevo.core.ui.compose.ComposeBlockView
 import be.velmevo.core.ui.compose.HtmlTextView
 
@@ -24,13 +25,13 @@ class ArticleIntroBlockView @JvmOverloads constructor(
         val theme = if (data.isPageTheme) null else data.theme
         Column(Modifier.fillMaxWidth().style(data.style?.container, theme, data.isDarkMode)) {
             if (data.label.isNotBlank()) {
-                StyledTextView(text = data.label, style = data.style?.prefix, theme = theme, isDarkMode = data.isDarkMode)
+                StyledTextView(text = data.label, style = data.style?.prefix?.withReaderFontSize(context, theme), theme = theme, isDarkMode = data.isDarkMode)
             }
             HtmlTextView(
                 modifier = Modifier.fillMaxWidth(),
                 text = data.text,
-                style = data.style?.label,
-                linkStyle = data.style?.link,
+                style = data.style?.label?.withReaderFontSize(context, theme),
+                linkStyle = data.style?.link?.withReaderFontSize(context, theme),
                 onLinkClick = data.onLinkClicked,
                 theme = theme,
                 isDarkMode = data.isDarkMode

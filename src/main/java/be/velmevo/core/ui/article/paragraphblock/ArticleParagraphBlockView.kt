@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.style
+import be.velmevo.core.extensions.withReaderFontSize
 import be.velmevo.core.ui.compose.ComposeBlockView
 import be.velmevo.core.ui.compose.HtmlTextView
 
@@ -23,13 +24,13 @@ class ArticleParagraphBlockView @JvmOverloads constructor(
     override fun Content(data: ArticleParagraphBlockData) {
         Column(Modifier.fillMaxWidth().style(data.style?.container, data.theme, data.isDarkMode)) {
             data.prefix?.takeIf { it.isNotBlank() }?.let {
-                StyledTextView(text = it, style = data.style?.prefix, theme = data.theme, isDarkMode = data.isDarkMode)
+                StyledTextView(text = it, style = data.style?.prefix?.withReaderFontSize(context, data.theme), theme = data.theme, isDarkMode = data.isDarkMode)
             }
             HtmlTextView(
                 modifier = Modifier.fillMaxWidth(),
                 text = data.paragraphContent.orEmpty(),
-                style = data.style?.label,
-                linkStyle = data.style?.link,
+                style = data.style?.label?.withReaderFontSize(context, data.theme),
+                linkStyle = data.style?.link?.withReaderFontSize(context, data.theme),
                 onLinkClick = data.onLinkClicked,
                 theme = data.theme,
                 isDarkMode = data.isDarkMode

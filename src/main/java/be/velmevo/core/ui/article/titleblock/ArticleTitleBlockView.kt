@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.velmevo.core.extensions.StyledTextView
+import be.velmevo.core.extensions.withReaderFontSize
 import be.velmevo.core.ui.compose.ComposeBlockView
 
 /**
@@ -21,7 +22,7 @@ class ArticleTitleBlockView @JvmOverloads constructor(
         StyledTextView(
             modifier = Modifier.fillMaxWidth(),
             text = data.title.orEmpty(),
-            style = data.style,
+            style = data.style?.let { it.copy(label = it.label.withReaderFontSize(context, data.theme)) },
             theme = data.theme,
             isDarkMode = data.isDarkMode
         )
