@@ -2,7 +2,12 @@ package be.velmevo.one.ui
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Bundle
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
@@ -15,6 +20,7 @@ import be.velmevo.core.domain.services.device.AndroidScreenInformationService
 import be.velmevo.core.domain.services.media.PodcastService
 import be.velmevo.core.domain.services.splash.SplashService
 import be.velmevo.core.domain.services.updates.CueAppUpdateService
+import be.velmevo.core.domain.services.video.FullScreenVideoService
 import be.velmevo.core.ui.accountconsent.AccountConsentComposeView
 import be.velmevo.core.ui.consent.twoway.TwoWayConsentView
 import be.velmevo.one.R
@@ -30,7 +36,7 @@ import kotlinx.coroutines.flow.map
  * allows hiding it (or its timeout passes); links in the starting intent and in later intents are
  * handed to [MainActivityViewModel.handleIntent]. Above the navigation host it shows the
  * connectivity error, the two-way consent screen and the account-consent popup; [CueAppUpdateService] shows the forced-update
- * overlay.
+ * overlay. A full-screen video's player view is shown over the window until full screen ends.
  */
 @AndroidEntryPoint(BottomNavigationActivity::class)
 class MainActivity : Hilt_MainActivity() {
@@ -54,6 +60,9 @@ class MainActivity : Hilt_MainActivity() {
 
     private var keepSplashScreen = true
 
+    /** Hands the full-screen player view back to its block. */
+    private var leaveFullScreenVideo: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen().setKeepOnScreenCondition { keepSplashScreen }
         super.onCreate(savedInstanceState)
@@ -65,6 +74,7 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager.checkForcedUpdate(this)
         findViewById<ComposeView>(R.id.main_overlay)!!.setContent { Overlays() }
         podcastService.init(this, findViewById(R.id.podcast_player_view)!!, findViewById(R.id.podcast_mini_player)!!, this, this)
+        viewModel.fullscreenVideoStateLiveData.observe(this, ::showFullScreenVideo)
         if (savedInstanceState == null) handleIntent(intent)
     }
 
@@ -77,6 +87,38 @@ class MainActivity : Hilt_MainActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         viewModel.systemConfigurationChanged(this)
+    }
+
+    /**
+     * Moves the player view from its block into a black container over the window; there its
+     * full-screen control and back leave full screen, which puts the view back in its slot.
+     */
+    private fun showFullScreenVideo(state: FullScreenVideoService.State) {
+        leaveFullScreenVideo?.invoke()
+        leaveFullScreenVideo = null
+        val (_, view, player) = state as? FullScreenVideoService.State.FullScreen ?: return
+        val block = view.parent as? ViewGroup ?: return
+        val index = block.indexOfChild(view)
+        val params = view.layoutParams
+        val blockCallback = player.fullScreenRequestedCallback
+        val container = FrameLayout(this).apply { setBackgroundColor(Color.BLACK) }
+        block.removeView(view)
+        container.addView(view, MATCH_PARENT, MATCH_PARENT)
+        (window.decorView as ViewGroup).addView(container, MATCH_PARENT, MATCH_PARENT)
+        player.onFullScreenChanged(true)
+        player.setFullScreenRequestedCallback { viewModel.closeFullScreenVideo() }
+        val back = onBackPressedDispatcher.addCallback(this) { viewModel.closeFullScreenVideo() }
+        leaveFullScreenVideo = {
+            back.remove()
+            player.setFullScreenRequestedCallback(blockCallback)
+            player.onFullScreenChanged(false)
+            (window.decorView as ViewGroup).removeView(container)
+            // A view that went on to picture-in-picture stays there.
+            if (view.parent === container) {
+                container.removeView(view)
+                block.addView(view, index, params)
+            }
+        }
     }
 
     private fun handleIntent(intent: Intent?) {

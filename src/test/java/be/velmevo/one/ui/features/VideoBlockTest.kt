@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** F2: a video article shows its video block, whose picture-in-picture control opens the PiP screen. */
+/** F2: a video article shows its video block, whose full-screen control shows it over the window and whose picture-in-picture control opens the PiP screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class VideoBlockTest {
@@ -36,6 +36,11 @@ class VideoBlockTest {
 
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    private fun View.click(description: String) {
+        ArrayList<View>().also { findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().performClick()
+        AppStart.settle(Duration.ofMillis(500))
+    }
 
     @Test
     fun videoBlockShowsTheVideoAndGoesPictureInPicture() {
@@ -51,7 +56,15 @@ class VideoBlockTest {
         // The block's player fetches the video's item from the video platform (the stand-in).
         repeat(20) { if (player.playerItem == null) AppStart.settle(Duration.ofMillis(500)) }
         assertEquals("file:///vid-1003.mp4", player.playerItem?.playerItemSource?.src)
-        player.pictureInPictureClickedCallback!!.invoke()
+        // Full screen takes the player view from the block over the window; its control, pressed again, hands it back.
+        val slot = playerView.parent
+        playerView.click("Volledig scherm")
+        assertTrue(player.isFullScreen)
+        assertSame(activity.window.decorView, (playerView.parent as View).parent)
+        playerView.click("Volledig scherm")
+        assertFalse(player.isFullScreen)
+        assertSame(slot, playerView.parent)
+        playerView.click("Beeld in beeld")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PictureInPictureActivity::class.java.name, started.component?.className)
         assertTrue(player.isInPictureInPicture)

@@ -2,14 +2,18 @@ package com.dratarel.agno.agnoplayer.player.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.TextureView
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
+import com.dratarel.agno.agnoplayer.R
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
 
 /**
- * Shows the video of the player it is given.
+ * Shows the video of the player it is given, with picture-in-picture and full-screen controls that
+ * hand their clicks on to the player's callbacks.
  */
 class AgnoPlayerView @JvmOverloads constructor(
     context: Context,
@@ -30,4 +34,15 @@ class AgnoPlayerView @JvmOverloads constructor(
             field = value
             value?.exoPlayer?.setVideoTextureView(videoView)
         }
+
+    init {
+        val controls = LinearLayout(context).also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END)) }
+        fun control(icon: Int, description: Int, onClick: (AgnoMediaPlayer) -> Unit) = controls.addView(ImageView(context).apply {
+            setImageResource(icon)
+            contentDescription = context.getString(description)
+            setOnClickListener { player?.let(onClick) }
+        })
+        control(android.R.drawable.ic_menu_crop, R.string.agno_picture_in_picture) { it.pictureInPictureClickedCallback?.invoke() }
+        control(android.R.drawable.ic_menu_zoom, R.string.agno_full_screen) { it.fullScreenRequestedCallback?.invoke(!it.isFullScreen) }
+    }
 }
