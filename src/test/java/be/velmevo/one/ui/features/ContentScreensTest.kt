@@ -1,8 +1,14 @@
 package be.velmevo.one.ui.features
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import be.velmevo.core.ui.states.GridState
 import be.velmevo.core.data.models.headers.HeadersWrapper
 import be.velmevo.core.ui.common.htmlblock.WebViewBlockView
 import be.velmevo.one.App
@@ -11,7 +17,13 @@ import be.velmevo.one.NavigationMainDirections
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
+import be.velmevo.one.ui.features.grid.GridHomeFragment
+import be.velmevo.one.ui.features.grid.GridViewModel
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +53,33 @@ class ContentScreensTest {
         val activity = AppStart.launch(null)
         assertEquals(R.id.gridHomeFragment, activity.navController.currentDestination?.id)
         assertTrue(activity.shows("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
+    }
+
+    @Test
+    fun pullingTheHomeDownFetchesItAgain() {
+        val activity = AppStart.launch(null)
+        assertTrue(activity.shows("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<GridHomeFragment>().single()
+        val viewModel = home.contentViewModel as GridViewModel
+        val swipeLoading = mutableListOf<Boolean>()
+        val watch = viewModel.isSwipeLoadingVisibleStream.onEach { swipeLoading += it }.launchIn(CoroutineScope(Dispatchers.Unconfined))
+        // A finger pulls the list 300 px down from its top, moving once a frame.
+        val list = activity.findViewById<View>(R.id.compose_list)!!
+        val at = IntArray(2).also(list::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..20) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + list.width / 2f, at[1] + 20f + 15f * minOf(step, 19), 0)
+            )
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        ScreenReader.awaitTexts(activity.window.decorView) { true in swipeLoading && !swipeLoading.last() }
+        watch.cancel()
+        // The swipe's loading shows, then the page the stand-in served again (a swipe skips the cache).
+        assertTrue(swipeLoading.toString(), true in swipeLoading && !swipeLoading.last())
+        assertTrue(viewModel.stateStream.value is GridState.Loaded)
     }
 
 

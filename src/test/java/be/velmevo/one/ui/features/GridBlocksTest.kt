@@ -44,7 +44,8 @@ class GridBlocksTest {
         assertTrue(activity.showsAll(listOf("Stad", "Haven")))
     }
 
-    @Test
+    // A screen tall enough for the group's header and both recommendations (the list composes what is in view).
+    @Test @Config(qualifiers = "h1200dp")
     fun personalisedListShowsTheRecommendedArticlesTheMaxCountAllows() {
         val activity = AppStart.launch(null)
         activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/voor-jou/"))
