@@ -56,6 +56,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen().setKeepOnScreenCondition { keepSplashScreen }
+        // The link is followed once, by handleIntent above the start destination: the nav host gets the intent without it.
+        val link = intent.also { intent = Intent(it).setData(null) }
         super.onCreate(savedInstanceState)
         viewModel.setShouldHideSplashScreenListener {
             keepSplashScreen = false
@@ -65,7 +67,7 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager.checkForcedUpdate(this)
         findViewById<ComposeView>(R.id.main_overlay)!!.setContent { Overlays() }
         podcastService.init(this, findViewById(R.id.podcast_player_view)!!, findViewById(R.id.podcast_mini_player)!!, this, this)
-        if (savedInstanceState == null) handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(link)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -30,6 +30,7 @@ class MainActivityDeepLinkTest {
     fun internalLinkOpensItsScreen() {
         val activity = AppStart.launch("onep://settings/dark_mode")
         assertEquals(R.id.darkModeFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.gridHomeFragment, activity.navController.previousBackStackEntry?.destination?.id)
     }
 
     @Test

@@ -54,14 +54,15 @@ class ContentScreensTest {
 
     @Test
     fun searchFindsAnArticleByAWordOfItsTitle() {
-        val activity = AppStart.launch("onep://more/search?query=burgemeester")
+        // handleIntent sends a started link whose path starts with /search to the browser: search opens as the More screen's box opens it.
+        val activity = AppStart.launch(null).apply { navigateWithInternalDeeplinkUseCase.execute(navController, "onep://more/search?query=burgemeester") }
         assertEquals(R.id.gridSearchFragment, activity.navController.currentDestination?.id)
         assertTrue(activity.shows("Interview: de burgemeester over de nieuwe haven"))
     }
 
     @Test
     fun aSearchWithoutMatchShowsTheEmptyState() {
-        val activity = AppStart.launch("onep://more/search?query=zwembadzebra")
+        val activity = AppStart.launch(null).apply { navigateWithInternalDeeplinkUseCase.execute(navController, "onep://more/search?query=zwembadzebra"); AppStart.settle(Duration.ofSeconds(1)) }
         val empty = activity.findViewById<TextView>(R.id.empty_text)!!
         repeat(40) { if (!empty.isShown) AppStart.settle(Duration.ofMillis(250)) }
         assertTrue(empty.isShown && empty.text.isNotBlank())
