@@ -56,14 +56,14 @@ class VideoBlockTest {
         // The block's player fetches the video's item from the video platform (the stand-in).
         repeat(20) { if (player.playerItem == null) AppStart.settle(Duration.ofMillis(500)) }
         assertEquals("file:///vid-1003.mp4", player.playerItem?.playerItemSource?.src)
-        // Full screen takes the player view from the block over the window; its control, pressed again, hands it back.
-        val slot = playerView.parent
+        // The player view lies in the block, over its placeholder. Full screen takes it over the window; its control, pressed again, hands it back.
+        assertSame(block, playerView.parent)
         playerView.click("Volledig scherm")
         assertTrue(player.isFullScreen)
         assertSame(activity.window.decorView, (playerView.parent as View).parent)
         playerView.click("Volledig scherm")
         assertFalse(player.isFullScreen)
-        assertSame(slot, playerView.parent)
+        assertSame(block, playerView.parent)
         playerView.click("Beeld in beeld")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PictureInPictureActivity::class.java.name, started.component?.className)
