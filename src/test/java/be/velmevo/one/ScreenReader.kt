@@ -19,7 +19,7 @@ object ScreenReader {
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
-        collect(root, out)
+        reach(root).forEach { collect(it, out) }
         return out.filter { it.isNotBlank() }
     }
 
@@ -50,7 +50,7 @@ object ScreenReader {
      * row's switch). Lazy lists compose only the rows in view: without a match, each is scrolled down once.
      */
     fun tap(root: View, label: String) {
-        views(root).firstOrNull { it is TextView && it.text.toString() == label && it.isShown && it.hasOnClickListeners() }
+        reach(root).flatMap(::views).firstOrNull { it is TextView && it.text.toString() == label && it.isShown && it.hasOnClickListeners() }
             ?.let { it.performClick(); return }
         fun find() = nodes(root).firstOrNull { node ->
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
@@ -69,9 +69,17 @@ object ScreenReader {
         }.action!!.invoke()
     }
 
-    /** Every Compose semantics node under [root], in tree order. */
+    /** Every Compose semantics node under [root] (and its popups, see [reach]), in tree order. */
     fun nodes(root: View): List<SemanticsNode> =
-        views(root).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }.flatMap { it.all() }
+        reach(root).flatMap(::views).mapNotNull { (it as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode }.flatMap { it.all() }
+
+    /** Every window's root view, in the order they were added (an activity's, then e.g. the menus it pops up). */
+    fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        .let { it.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(it) as List<*> }.filterIsInstance<View>()
+
+    /** [root] and, when it is a window's own root (an activity's decor view), the popup windows it opened (they hold its token). */
+    private fun reach(root: View): List<View> = listOf(root) +
+        if (root.parent is View) emptyList() else windows().filter { it !== root && it.applicationWindowToken === root.applicationWindowToken }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 

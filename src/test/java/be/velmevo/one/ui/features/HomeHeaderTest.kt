@@ -1,6 +1,5 @@
 package be.velmevo.one.ui.features
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import be.velmevo.one.App
@@ -36,13 +35,6 @@ class HomeHeaderTest {
         Firebase.remoteConfig.setDefaultsAsync(mapOf("UserMenuHomeNavBarEnabled" to false, "SubscribeButtonLabel" to "", "SubscribeButtonGateway" to ""))
     }
 
-    /** The texts of every window: the user menu opens as a popup window of its own. */
-    private fun windowTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().flatMap(ScreenReader::texts)
-    }
-
     @Test
     fun theUserButtonSignsInAndThenOpensTheUserMenu() {
         val activity = AppStart.launch(null)
@@ -57,8 +49,8 @@ class HomeHeaderTest {
         assertEquals("User menu", user.contentDescription)
         user.performClick()
         AppStart.settle(Duration.ofSeconds(1))
-        // The menu lists the server's header user menu.
-        assertTrue(windowTexts().toString(), "Mijn account" in windowTexts())
+        // The menu lists the server's header user menu (in a popup window of its own, which the reader reaches from the activity's).
+        assertTrue(ScreenReader.texts(root).toString(), "Mijn account" in ScreenReader.texts(root))
     }
 
     @Test

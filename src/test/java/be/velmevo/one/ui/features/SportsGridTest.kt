@@ -68,6 +68,10 @@ class SportsGridTest {
         val root = activity.window.decorView
         activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment("https://www.newspaper-gva.example/sport/article1013.ece"))
         assertShown(root, "Champions' play-off", "Club Brugge", "31")
+        // The selector's menu (a popup window) lists the league's phases: the regular season shows its own table.
+        activity.tap("Champions' play-off")
+        activity.tap("Regular season")
+        assertShown(root, "Regular season", "68", "62")
         activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment("https://www.newspaper-gva.example/sport/article1014.ece"))
         assertShown(root, "Tour de France", "Omloop Het Nieuwsblad", "Wout van Aert", "Ronde van Vlaanderen")
         activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment("https://www.newspaper-gva.example/sport/article1015.ece"))
