@@ -125,13 +125,11 @@ class AppStart {
          */
         @OptIn(ExperimentalComposeUiApi::class)
         fun settle(time: Duration) {
-            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
             fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
                 ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
             repeat((time.toMillis() / 100).toInt()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                (views.get(global) as List<*>).filterIsInstance<View>().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+                ScreenReader.windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
                 Thread.sleep(100)
             }
         }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import be.velmevo.chameleon.ChameleonThemed
+import be.velmevo.one.ScreenReader
 import com.velmevo.chameleon.components.text.ChHeading
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
@@ -69,8 +70,7 @@ class ChComponentsScreenTest {
         val nodes = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode.all()
         assertTrue(nodes.any { it.text() == "Sport" })
         // The open menu is a window of its own beside the activity's.
-        val windows = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) } as List<*>
-        assertTrue(windows.any { it!!.javaClass.simpleName == "PopupLayout" })
+        assertTrue(ScreenReader.windows().any { it.javaClass.simpleName == "PopupLayout" })
 
         val cycling = nodes.first { it.text().contains("Cycling") && SemanticsActions.OnClick in it.config }
         cycling.config[SemanticsActions.OnClick].action!!.invoke()

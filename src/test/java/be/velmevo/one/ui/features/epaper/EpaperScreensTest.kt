@@ -141,12 +141,10 @@ class EpaperScreensTest {
         fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
             ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         // Every window's views: a bottom sheet has its own window beside the activity's.
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        fun windows() = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
         fun node(): SemanticsNode? {
             // Robolectric draws no frames, and Compose lays out changed content when its view draws.
-            windows().forEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
-            return windows().flatMap { roots(it) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+            ScreenReader.windows().forEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
+            return ScreenReader.windows().flatMap { roots(it) }.firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
         }
         waitFor { node() != null }
         node()!!.config[SemanticsActions.OnClick].action!!.invoke()
