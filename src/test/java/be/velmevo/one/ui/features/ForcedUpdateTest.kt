@@ -3,15 +3,13 @@ package be.velmevo.one.ui.features
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
+import be.velmevo.one.RemoteConfigValues
 import be.velmevo.one.ScreenReader
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import java.io.File
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,18 +37,7 @@ class ForcedUpdateTest {
     }
 
     companion object {
-        private val values = File.createTempFile("remoteconfig", ".json")
-
-        /** Before App starts: App fetches remote config from the file this property names. */
-        @BeforeClass @JvmStatic
-        fun demandUpdate() {
-            values.writeText("""{"ShouldForceUpdate": true}""")
-            System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, values.path)
-        }
-
-        @AfterClass @JvmStatic
-        fun clear() {
-            System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val values = RemoteConfigValues("""{"ShouldForceUpdate": true}""")
     }
 }

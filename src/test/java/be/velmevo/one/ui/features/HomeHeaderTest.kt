@@ -5,18 +5,16 @@ import androidx.core.view.children
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
+import be.velmevo.one.RemoteConfigValues
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.features.grid.UserMenuButton
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,19 +61,7 @@ class HomeHeaderTest {
     }
 
     companion object {
-        private val values = File.createTempFile("remoteconfig", ".json").apply {
-            writeText("""{"UserMenuHomeNavBarEnabled": true, "SubscribeButtonLabel": "Abonneer", "SubscribeButtonGateway": "https://shop.newspaper-gva.example/abo"}""")
-        }
-
-        /** Before App starts: App fetches remote config from the file this property names. */
-        @BeforeClass @JvmStatic
-        fun useValuesFile() {
-            System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, values.path)
-        }
-
-        @AfterClass @JvmStatic
-        fun clear() {
-            System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY)
-        }
+        @get:ClassRule @JvmStatic
+        val values = RemoteConfigValues("""{"UserMenuHomeNavBarEnabled": true, "SubscribeButtonLabel": "Abonneer", "SubscribeButtonGateway": "https://shop.newspaper-gva.example/abo"}""")
     }
 }
