@@ -12,6 +12,8 @@ import com.dratarel.agno.agnoplayer.util.CheckableImageView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,16 +64,29 @@ class PagesAndPodcastTest {
     fun podcastPlayControlOpensTheExpandedPlayerWhosePlayPauseDrivesThePlayer() {
         val activity = AppStart.launch("$site/binnenland/article1004.ece")
         assertTrue(activity.screenShows(listOf("Podcast: de week in de regio", "1800")))
-        activity.tap("1800")
         val miniPlayer = activity.findViewById<AgnoPlayerMiniPlayerView>(R.id.podcast_mini_player)!!
+        assertFalse(miniPlayer.isShown)
+        activity.tap("1800")
         val player = miniPlayer.player!!
         // PodcastService fetches the podcast's item from the video platform (the stand-in) and plays it.
         repeat(20) { if (player.playerItem == null) AppStart.settle(Duration.ofMillis(500)) }
         assertEquals("file:///pod-1004.mp3", player.playerItem?.playerItemSource?.src)
         assertTrue(player.exoPlayer.playWhenReady)
 
-        // The mini player opens the expanded player, whose play/pause sets the player playing or paused.
-        miniPlayer.performClick()
+        // The mini player shows the item's title between the page and the tabs; its toggle pauses and plays.
+        AppStart.settle(Duration.ofMillis(500))
+        assertEquals(listOf("De week in de regio"), ScreenReader.texts(miniPlayer))
+        assertTrue(miniPlayer.height > 0)
+        val shapes = listOf(false, true).map { playing ->
+            miniPlayer.playPauseButton.performClick()
+            AppStart.settle(Duration.ofMillis(300))
+            assertEquals(playing, player.exoPlayer.playWhenReady)
+            assertEquals(playing, miniPlayer.playPauseButton.isChecked)
+            miniPlayer.playPauseButton.drawable.current
+        }
+        assertNotSame(shapes[0], shapes[1])
+        // A tap on its title opens the expanded player, whose play/pause sets the player playing or paused.
+        activity.tap("De week in de regio")
         AppStart.settle(Duration.ofMillis(500))
         val expanded = activity.supportFragmentManager.findFragmentByTag(AgnoMediaPlayerFactory.EXPANDED_VIEW_TAG) as AgnoPlayerExpandedView
         val playPause = expanded.requireView().findViewById<CheckableImageView>(R.id.play_pause_button)!!

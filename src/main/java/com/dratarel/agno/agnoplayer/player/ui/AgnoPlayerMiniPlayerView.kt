@@ -1,40 +1,64 @@
 package com.dratarel.agno.agnoplayer.player.ui
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.dratarel.agno.agnoplayer.R
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
-import com.dratarel.agno.agnoplayer.player.AgnoPlayerStateListener
 import com.dratarel.agno.agnoplayer.util.CheckableImageView
+import com.google.android.exoplayer2.Player
 
 /**
- * A play/pause toggle for the player it is given, checked while the player is set to play; a tap
- * elsewhere opens the expanded player.
+ * While the player it is given has an item, the item's title and a play/pause toggle, checked
+ * while the player is set to play; a tap on the title opens the expanded player.
  */
 class AgnoPlayerMiniPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : LinearLayout(context, attrs) {
 
-    val playPauseButton = CheckableImageView(context).also { addView(it) }
+    private val padding = (12 * resources.displayMetrics.density).toInt()
 
-    private val stateListener = object : AgnoPlayerStateListener {
-        override fun onPlayerStateChange(state: Int) {
-            playPauseButton.isChecked = player?.exoPlayer?.playWhenReady == true
-        }
+    val titleView = TextView(context).apply {
+        maxLines = 1
+        ellipsize = TextUtils.TruncateAt.END
+        setPadding(padding, padding, padding, padding)
+        setOnClickListener { player?.openExpandedView() }
+    }.also { addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
+
+    val playPauseButton = CheckableImageView(context).apply {
+        setImageResource(R.drawable.agno_mini_player_play_pause)
+        contentDescription = context.getString(R.string.agno_play_pause)
+        setPadding(padding, padding, padding, padding)
+    }.also { addView(it) }
+
+    private val listener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) = update()
     }
 
     var player: AgnoMediaPlayer? = null
         set(value) {
-            field?.removePlayerStateListener(stateListener)
+            field?.exoPlayer?.removeListener(listener)
             field = value
-            value?.addPlayerStateListener(stateListener)
+            value?.exoPlayer?.addListener(listener)
+            update()
         }
 
     init {
-        setOnClickListener { player?.openExpandedView() }
+        gravity = Gravity.CENTER_VERTICAL
+        update()
         playPauseButton.onCheckedChangeListener = CheckableImageView.OnCheckedChangeListener { _, isChecked ->
             if (isChecked) player?.play() else player?.pause()
         }
+    }
+
+    private fun update() {
+        isVisible = player?.playerItem != null
+        titleView.text = player?.playerItem?.itemTitle
+        playPauseButton.isChecked = player?.exoPlayer?.playWhenReady == true
     }
 }
