@@ -1,12 +1,15 @@
 package be.velmevo.one.ui.features
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import be.velmevo.kaching.advertisement.KachingAdLoader
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,5 +59,7 @@ class FamilyAnnouncementsTest {
         val texts = ScreenReader.awaitTexts(activity.window.decorView) { "Lotte Peeters" in it }
         assertTrue(texts.toString(), "Lotte Peeters" in texts)
         assertTrue(activity.findViewById<View>(R.id.paywall_view)!!.isShown)
+        val bar = activity.findViewById<View>(R.id.app_bar_layout)!!.background as MaterialShapeDrawable
+        assertTrue(ColorUtils.calculateContrast(activity.findViewById<TextView>(R.id.toolbarTitle)!!.currentTextColor, bar.fillColor!!.defaultColor) > 4.5)
     }
 }

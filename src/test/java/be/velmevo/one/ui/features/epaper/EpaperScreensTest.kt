@@ -6,11 +6,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +24,7 @@ import be.velmevo.one.ui.MainActivity
 import be.velmevo.one.ui.features.epaper.settings.EpaperAutomaticDeletionViewModel
 import be.velmevo.one.ui.features.epaper.settings.EpaperSettingsViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.ixtazo.android_sdk_v2.exposed.ui.root.ReaderRootFragment
 import com.ixtazo.android_sdk_v2.exposed.ui.root.ReplicaReaderState
 import java.time.Duration
@@ -76,6 +79,9 @@ class EpaperScreensTest {
         val texts = ScreenReader.texts(activity.window.decorView)
         println("E-paper screen: $texts")
         assertTrue(texts.containsAll(listOf("Gazet van de Stad", "Kranten", "Bijlagen", "Downloads")))
+        // The bar's title reads clearly on the bar.
+        val bar = (activity.findViewById<View>(R.id.toolbar_edition_selector)!!.parent as View).background as MaterialShapeDrawable
+        assertTrue(ColorUtils.calculateContrast(activity.findViewById<TextView>(R.id.toolbar_edition_selector_text)!!.currentTextColor, bar.fillColor!!.defaultColor) > 4.5)
         val issues = runBlocking { viewModel.viewStateStream.first() }.tabContent.issuesList
         assertEquals(2, issues.size)
         // An anonymous reader's tap on a locked issue shows the paywall instead of the reader.
