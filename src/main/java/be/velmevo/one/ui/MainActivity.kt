@@ -10,9 +10,13 @@ import android.widget.FrameLayout
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import be.velmevo.core.domain.services.consent.ConsentService
@@ -133,7 +137,10 @@ class MainActivity : Hilt_MainActivity() {
         val accountConsent by viewModel.accountConsentState.asFlow().collectAsState(null)
         val twoWayConsent by viewModel.twoWayConsentState.asFlow().collectAsState(null)
         Column {
-            if (connectivityError) Text(getString(R.string.connectivity_error))
+            if (connectivityError) Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(getString(R.string.connectivity_error), Modifier.weight(1f))
+                TextButton(viewModel::closeConnectivityErrorClicked) { Text(getString(R.string.connectivity_error_close)) }
+            }
             if (twoWayConsent?.visible == true) {
                 TwoWayConsentView(
                     onLinkClick = { viewModel.linkClicked(it, this@MainActivity) },
