@@ -6,10 +6,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import be.velmevo.core.ui.states.GridState
-import be.velmevo.core.data.models.headers.HeadersWrapper
 import be.velmevo.core.ui.common.htmlblock.WebViewBlockView
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
@@ -127,23 +129,29 @@ class ContentScreensTest {
     @Test
     fun commentsShowTheEmbedAndTheHouseRules() {
         val embed = "https://comments.newspaper-gva.example/embed/article1001"
-        val activity = AppStart.launch(null)
-        activity.navController.navigate(
-            NavigationMainDirections.actionToCommentingFragment(embed, HeadersWrapper(emptyMap()), "https://www.newspaper-gva.example/huisregels")
-        )
+        // The stand-in's article 1001 has commenting on: its toolbar's commenting action opens the comments.
+        val activity = AppStart.launch(tram)
+        ScreenReader.awaitTexts(activity.window.decorView) { activity.findViewById<View>(R.id.action_commenting)?.isShown == true }
+        activity.findViewById<View>(R.id.action_commenting)!!.performClick()
         AppStart.settle(Duration.ofSeconds(1))
         assertEquals(R.id.commentingFragment, activity.navController.currentDestination?.id)
         assertEquals(embed, shadowOf(activity.findViewById<WebViewBlockView>(R.id.commenting_web_view)!!.getChildAt(0) as WebView).lastLoadedUrl)
+        assertEquals("https://www.newspaper-gva.example/huisregels", activity.navController.currentBackStackEntry!!.arguments!!.getString("commentingHouseRulesUrl"))
         assertTrue(ScreenReader.texts(activity.window.decorView).containsAll(listOf("Comments", "House rules")))
     }
 
     @Test
     fun webLinkOpensThePageInTheApp() {
-        val page = "https://www.newspaper-gva.example/service/contact"
-        val activity = AppStart.launch(null)
-        activity.navController.navigate(NavigationMainDirections.actionToWebDetailFragment(page))
+        // A paragraph of article 1007 links to the brand's stock pages (/beurs/): a tap on it opens them in the web page screen.
+        val link = "Bekijk de koersen van de havenbedrijven op de beurs."
+        val activity = AppStart.launch("https://www.newspaper-gva.example/regio/article1007.ece")
+        assertTrue(activity.shows(link))
+        val text = ScreenReader.nodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == link } }
+        val at = text.boundsInWindow.topLeft + Offset(10f, 10f)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
         AppStart.settle(Duration.ofSeconds(1))
         assertEquals(R.id.webDetailFragment, activity.navController.currentDestination?.id)
-        assertEquals(page, shadowOf(activity.findViewById<WebViewBlockView>(R.id.web_view_block)!!.getChildAt(0) as WebView).lastLoadedUrl)
+        assertEquals("https://www.newspaper-gva.example/beurs/?hideNavigation=true", shadowOf(activity.findViewById<WebViewBlockView>(R.id.web_view_block)!!.getChildAt(0) as WebView).lastLoadedUrl)
     }
 }

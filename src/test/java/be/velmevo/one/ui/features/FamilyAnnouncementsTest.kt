@@ -1,5 +1,6 @@
 package be.velmevo.one.ui.features
 
+import android.net.Uri
 import android.view.View
 import be.velmevo.kaching.advertisement.KachingAdLoader
 import be.velmevo.one.App
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B12: the family announcements of a type, reached through the app's own link (the one
- * NavigateToFamilyAnnouncementsUseCase opens for a More menu item), from the content stand-in.
+ * B12: the family announcements of a type, reached from the More menu's entry or through the app's
+ * own link (the one NavigateToFamilyAnnouncementsUseCase opens for it), from the content stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -37,7 +38,10 @@ class FamilyAnnouncementsTest {
 
     @Test
     fun listsTheLatestDaysAnnouncementsAndOpensOneOnATap() {
-        val activity = AppStart.launch("onep://familyAnnouncements/obituaries")
+        // The More menu's family announcements entry (a link under /announcements/) opens its type's list.
+        val activity = AppStart.launch("onep://settings").apply { navController.navigate(Uri.parse("onep://more")) }
+        ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+        activity.tap("Familieberichten")
         assertEquals(R.id.familyAnnouncementFragment, activity.navController.currentDestination?.id)
         val texts = ScreenReader.awaitTexts(activity.window.decorView) { "Jan Janssens" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Obituaries", "Jan Janssens")))
