@@ -1,10 +1,15 @@
 package be.velmevo.one.ui.features
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.widget.Switch
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** D1-D5: the More menu and the settings screens, reached through the app's own links. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +75,62 @@ class MoreScreensTest {
         viewModel.handleSearch("/d onep://settings/dark_mode", PlatformNavigationArguments(activity, activity.navController))
         idle()
         assertEquals(R.id.darkModeFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun moreSearchesLogsInAndOutAndOpensTheAppsOwnMenus() {
+        val activity = AppStart.launch("onep://settings")
+        activity.navController.navigate(Uri.parse("onep://more"))
+        activity.textsWith(listOf("Log in", "Mobiliteit"))
+        val more = activity.navController.currentDestination?.id
+        val back = { activity.navController.popBackStack(); idle() }
+        // A word typed in the search box, then the keyboard's search action.
+        fun search(word: String) {
+            fun box() = ScreenReader.nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }.config
+            box()[SemanticsActions.SetText].action!!(AnnotatedString(word))
+            idle()
+            box()[SemanticsActions.OnImeAction].action!!()
+            AppStart.settle(Duration.ofSeconds(1))
+        }
+        search("burgemeester")
+        assertEquals(R.id.gridSearchFragment, activity.navController.currentDestination?.id)
+        val found = "Interview: de burgemeester over de nieuwe haven"
+        assertTrue(found in activity.textsWith(listOf(found)))
+        back()
+        search("zwembadzebra")
+        val empty = activity.findViewById<TextView>(R.id.empty_text)!!
+        repeat(40) { if (!empty.isShown) AppStart.settle(Duration.ofMillis(250)) }
+        assertTrue(empty.isShown && empty.text.isNotBlank())
+        back()
+
+        activity.tap("Log in")
+        // The log-in row gives way to the account row, whose tap asks to confirm and logs out.
+        val account = activity.textsWith(listOf("reader@example.com"))
+        assertTrue(account.toString(), "reader@example.com" in account && "Log in" !in account)
+        activity.tap("reader@example.com")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue("Log in" in activity.textsWith(listOf("Log in")))
+
+        // Each app menu row, the e-paper banner and a footer row open their pages.
+        fun opened(page: Int) = { activity.navController.currentDestination?.id == page }
+        fun started(action: String, url: String? = null) = { (1..20).any { AppStart.settle(Duration.ofMillis(500))
+            generateSequence { shadowOf(activity.application).nextStartedActivity }.any { it.action == action && url in listOf(null, it.dataString) } } }
+        val consent = { ShadowAlertDialog.getLatestAlertDialog().run { ScreenReader.texts(window!!.decorView).also { dismiss() } }.contains("Consent") }
+        // The screen is short, and ScreenReader.tap only scrolls down: each row is looked for from the list's top.
+        fun top() {
+            ScreenReader.nodes(activity.window.decorView).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, -1e5f) }
+            AppStart.settle(Duration.ofSeconds(1))
+        }
+        for ((title, opens) in listOf(R.string.SETTING_TITLE_TECHNICAL_INFO to opened(R.id.technicalInformationFragment),
+            R.string.SETTING_TITLE_FEEDBACK to started(Intent.ACTION_SENDTO), R.string.SETTING_TITLE_DARK_MODE to opened(R.id.darkModeFragment),
+            R.string.SETTING_TITLE_PRIVACY to consent, R.string.SETTING_TITLE_PREFERENCES to opened(R.id.preferencesFragment),
+            R.string.SETTINGS_APP_MENU_EPAPER to opened(R.id.epaperSettingsFragment), R.string.MENU_EPAPER to opened(R.id.epaperFragment),
+            R.string.SETTINGS_FOOTER_MENU_PRIVACY_POLICY to started(Intent.ACTION_VIEW, "https://www.newspaper-gva.example/service/privacy"))) {
+            top()
+            activity.tap(activity.getString(title))
+            assertTrue(activity.getString(title), opens())
+            if (activity.navController.currentDestination?.id != more) back()
+        }
     }
 
     @Test

@@ -136,6 +136,8 @@ class MoreFragmentV2 : Hilt_MoreFragmentV2<FragmentMoreV2Binding>(), TabBarNavig
                                         isDarkMode = themeState.value,
                                         onMenuItemClick = onMenuItemClicked,
                                         onLogoutClick = ::showLogoutDialog,
+                                        onLoginClick = { viewModel.loginClicked(PlatformAuthenticationArguments(requireActivity()), emptyMap()) },
+                                        onSearch = { viewModel.handleSearch(it, PlatformNavigationArguments(requireActivity(), navController)) },
                                     )
                                 }
                             }

@@ -15,12 +15,13 @@ sealed class MoreState {
 }
 
 /**
- * The More screen's rows: the login row (when login is enabled and the user is logged out), then
- * the focus, primary, secondary, service and account menus, each as menu item rows (items
- * without a type become headers of their menu). Loading while the primary menu loads; menus that
- * failed or are empty are left out.
+ * The More screen's rows: the search bar, the login row (when login is enabled and the user is
+ * logged out) or the account row (the user's e-mail, when logged in), then the focus, primary,
+ * secondary, service and account menus, each as menu item rows (items without a type become
+ * headers of their menu), and last the app menu, the e-paper banner and the footer menu. Loading
+ * while the primary menu loads; menus that failed or are empty are left out.
  */
-internal fun MoreViewModel.MenuItemsState.toMoreState(
+internal suspend fun MoreViewModel.MenuItemsState.toMoreState(
     focusItems: MoreViewModel.MenuItemsState,
     secondaryItems: MoreViewModel.MenuItemsState,
     serviceItems: MoreViewModel.MenuItemsState,
@@ -30,9 +31,12 @@ internal fun MoreViewModel.MenuItemsState.toMoreState(
     viewModel: MoreViewModel,
 ): MoreState {
     if (this is MoreViewModel.MenuItemsState.Loading) return MoreState.Loading
-    val rows = mutableListOf<ComponentItem>()
+    val rows = mutableListOf<ComponentItem>(MenuItemComponent(id = "search", type = MenuComponentType.SEARCH_BAR, data = MenuItemData(title = "Search")))
     if (isLoginEnabled && !isLoggedIn) {
         rows += MenuItemComponent(id = "login", type = MenuComponentType.LOGIN, data = MenuItemData(title = "Log in"))
+    }
+    if (isLoggedIn) {
+        rows += MenuItemComponent(id = "account", type = MenuComponentType.ACCOUNT_INFO, data = MenuItemData(title = viewModel.authenticationService.userEmail))
     }
     rows += focusItems.rows(MenuComponentType.FOCUS_MENU_ITEM, header = null)
     rows += rows(MenuComponentType.PRIMARY_MENU_ITEM, header = null)
@@ -40,6 +44,11 @@ internal fun MoreViewModel.MenuItemsState.toMoreState(
     rows += serviceItems.rows(MenuComponentType.SERVICE_MENU_ITEM, header = MenuComponentType.SERVICE_MENU_HEADER)
     if (isLoggedIn) {
         rows += accountItems.rows(MenuComponentType.ACCOUNT_MENU_ITEM, header = MenuComponentType.ACCOUNT_MENU_HEADER)
+    }
+    with(viewModel) {
+        for ((menu, type) in listOf(getAppMenuUseCase to MenuComponentType.APP_MENU_ITEM, getEpaperBannerMenuUseCase to MenuComponentType.EPAPER_BANNER, getFooterMenuUseCase to MenuComponentType.FOOTER_MENU_ITEM)) {
+            menu.execute().getOrNull()?.let { rows += MoreViewModel.MenuItemsState.Content(it).rows(type, header = null) }
+        }
     }
     return MoreState.Content(rows)
 }
