@@ -146,4 +146,25 @@ class ContentScreensTest {
         assertEquals(R.id.webDetailFragment, activity.navController.currentDestination?.id)
         assertEquals(page, shadowOf(activity.findViewById<WebViewBlockView>(R.id.web_view_block)!!.getChildAt(0) as WebView).lastLoadedUrl)
     }
+
+    @Test
+    fun aPageTheServerLacksShowsTheErrorViewAndRetryAsksAgain() {
+        // More is reached after the start (see MoreScreensTest); its "Contact" links to /service/contact, a 404 from the stand-in.
+        val activity = AppStart.launch("onep://settings")
+        activity.navController.navigate(android.net.Uri.parse("onep://more"))
+        assertTrue(activity.shows("Contact"))
+        ScreenReader.tap(activity.window.decorView, "Contact")
+        val error = listOf("Something went wrong", "This page could not be loaded.", "Try again")
+        assertTrue(activity.shows(error[0]) && ScreenReader.texts(activity.window.decorView).containsAll(error))
+        // Retry loads the page again: the grid goes through Loading back to the error.
+        val grid = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as be.velmevo.one.ui.features.grid.GridFragment
+        val states = mutableListOf<GridState>()
+        val watch = (grid.contentViewModel as GridViewModel).stateStream.onEach { states += it }.launchIn(CoroutineScope(Dispatchers.Unconfined))
+        ScreenReader.tap(activity.window.decorView, "Try again")
+        ScreenReader.awaitTexts(activity.window.decorView) { states.size > 2 }
+        watch.cancel()
+        assertTrue(states.toString(), states[1] is GridState.Loading && states.last() is GridState.Error)
+        assertTrue(ScreenReader.texts(activity.window.decorView).containsAll(error))
+    }
 }

@@ -86,6 +86,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
@@ -424,8 +425,11 @@ open class GridViewModel @Inject constructor(
 		viewModelScope.launch {
         	withContext(Dispatchers.Default) {
             	// The use case may emit more than once. Each emission replaces the current model
-            	// and, for a root tab, the cached one.
-            	getContentUseCase.execute(id, fetchConfig()).mapNotNull { it.getOrNull() }.collect { gridModel ->
+            	// and, for a root tab, the cached one; a failure (a page the server lacks) shows
+            	// its error, as FetchGridCellsResultCollector does.
+            	getContentUseCase.execute(id, fetchConfig())
+                    .onEach { result -> result.onFailure { stateStream.value = GridState.Error(it.error) } }
+                    .mapNotNull { it.getOrNull() }.collect { gridModel ->
                     if (isRootTab) {
                         rootTabsGridModelCacheRepository.saveGridModel(id, gridModel)
                     }
