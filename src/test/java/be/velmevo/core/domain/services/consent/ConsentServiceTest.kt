@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import be.velmevo.core.data.models.authentication.UserState
 import be.velmevo.core.domain.services.ServiceGraph
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
@@ -102,6 +103,9 @@ class ConsentServiceTest {
         }
         val shown = withTimeout(5_000) { service.accountConsentScreenInfo.first { it.visible } }
         assertEquals("3392ebb4-aed8-4c33-ac7a-c22fa2a07848", shown.popupInfoGrouped!!.consentId)
+        // The visits are kept by StoredSettingsService: the account's id and their count.
+        val id = (graph.users.userStateStream.value as UserState.LoggedIn).userProfile.id
+        assertEquals("""{"first":"$id","second":3}""", graph.prefs.getString("StoredSettingsService.AccountConsent.Impression", null))
 
         service.tryHideAccountConsentScreen()
         assertFalse(service.accountConsentScreenInfo.first().visible)
