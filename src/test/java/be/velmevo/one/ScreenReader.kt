@@ -47,7 +47,7 @@ object ScreenReader {
     /**
      * Taps what shows [label] (or is described by it): a clickable TextView, else the Compose node's
      * nearest clickable around it or, without one, the next clickable after it in its group (a
-     * row's switch). Lazy lists compose only the rows in view: without a match, each is scrolled down once.
+     * row's switch). Lazy lists compose only the rows in view: without a match, each is scrolled down a step at a time.
      */
     fun tap(root: View, label: String) {
         reach(root).flatMap(::views).firstOrNull { it is TextView && it.text.toString() == label && it.isShown && it.hasOnClickListeners() }
@@ -56,9 +56,9 @@ object ScreenReader {
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
                 .any { it.toString() == label }
         }
-        val found = find() ?: run {
-            nodes(root).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 1500f) }
-            AppStart.settle(Duration.ofSeconds(1))
+        val found = find() ?: (1..10).firstNotNullOfOrNull {
+            nodes(root).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy) }.forEach { it.action!!.invoke(0f, 400f) }
+            AppStart.settle(Duration.ofMillis(300))
             find()
         } ?: error("No \"$label\" on screen: ${texts(root)}")
         generateSequence(found) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
