@@ -160,7 +160,7 @@ class ContentScreensTest {
         // More is reached after the start (see MoreScreensTest); its "Contact" links to /service/contact, a 404 from the stand-in.
         val activity = AppStart.launch("onep://settings")
         activity.navController.navigate(android.net.Uri.parse("onep://more"))
-        assertTrue(activity.shows("Contact"))
+        ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
         ScreenReader.tap(activity.window.decorView, "Contact")
         val error = listOf("Something went wrong", "This page could not be loaded.", "Try again")
         assertTrue(activity.shows(error[0]) && ScreenReader.texts(activity.window.decorView).containsAll(error))
