@@ -94,6 +94,15 @@ class AppStart {
                 .forEach { receiver.get(it)?.let { r -> r.javaClass.getMethod("dispose").invoke(r) } }
         }
 
+        /**
+         * The More tab, reached after the start (started straight on onep://more, the screen keeps its
+         * first rows under Robolectric although the view model gets the menu), once the server's menu shows.
+         */
+        fun launchMore(): MainActivity = launch("onep://settings").also { activity ->
+            activity.navController.navigate(Uri.parse("onep://more"))
+            ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+        }
+
         /** MainActivity started from the launcher, or with [link] as its VIEW intent. */
         @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
         fun launch(link: String?): MainActivity {

@@ -157,10 +157,8 @@ class ContentScreensTest {
 
     @Test
     fun aPageTheServerLacksShowsTheErrorViewAndRetryAsksAgain() {
-        // More is reached after the start (see MoreScreensTest); its "Contact" links to /service/contact, a 404 from the stand-in.
-        val activity = AppStart.launch("onep://settings")
-        activity.navController.navigate(android.net.Uri.parse("onep://more"))
-        ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+        // More's "Contact" links to /service/contact, a 404 from the stand-in.
+        val activity = AppStart.launchMore()
         ScreenReader.tap(activity.window.decorView, "Contact")
         val error = listOf("Something went wrong", "This page could not be loaded.", "Try again")
         assertTrue(activity.shows(error[0]) && ScreenReader.texts(activity.window.decorView).containsAll(error))

@@ -1,6 +1,5 @@
 package be.velmevo.one.ui.features
 
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -42,8 +41,7 @@ class FamilyAnnouncementsTest {
     @Test
     fun listsTheLatestDaysAnnouncementsAndOpensOneOnATap() {
         // The More menu's family announcements entry (a link under /announcements/) opens its type's list.
-        val activity = AppStart.launch("onep://settings").apply { navController.navigate(Uri.parse("onep://more")) }
-        ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+        val activity = AppStart.launchMore()
         activity.tap("Familieberichten")
         assertEquals(R.id.familyAnnouncementFragment, activity.navController.currentDestination?.id)
         val texts = ScreenReader.awaitTexts(activity.window.decorView) { "Jan Janssens" in it }

@@ -3,7 +3,6 @@ package be.velmevo.one.ui.features
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Looper
 import android.widget.Switch
 import android.widget.TextView
@@ -63,9 +62,7 @@ class MoreScreensTest {
 
     @Test
     fun moreListsTheServerMenuAndItsSearchBoxRunsCheatCodes() {
-        // Reached after the start: started straight on onep://more, the screen keeps its first rows (the log-in row) under Robolectric although the view model gets the menu.
-        val activity = AppStart.launch("onep://settings")
-        activity.navController.navigate(Uri.parse("onep://more"))
+        val activity = AppStart.launchMore()
         val menu = listOf("Mobiliteit", "Binnenland", "Regio")
         val texts = activity.textsWith(menu)
         assertTrue(texts.toString(), texts.containsAll(menu))
@@ -79,9 +76,7 @@ class MoreScreensTest {
 
     @Test
     fun moreSearchesLogsInAndOutAndOpensTheAppsOwnMenus() {
-        val activity = AppStart.launch("onep://settings")
-        activity.navController.navigate(Uri.parse("onep://more"))
-        activity.textsWith(listOf("Log in", "Mobiliteit"))
+        val activity = AppStart.launchMore()
         val more = activity.navController.currentDestination?.id
         val back = { activity.navController.popBackStack(); idle() }
         // A word typed in the search box, then the keyboard's search action.
