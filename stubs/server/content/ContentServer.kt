@@ -1,7 +1,8 @@
 // Stand-in for the publisher's content servers (Cue content API "/api/cook", app menu, e-paper,
 // weather, RSS feeds, family announcements, puzzles, e-mail verification, URL genius, the video
-// platform's item configuration). It serves the JSON files beside this file (data/) over HTTPS on
-// the hosts the SDK names; see README "Content server".
+// platform's item configuration, the image server). It serves the JSON files beside this file
+// (data/) over HTTPS on the hosts the SDK names, and the images they name as plain placeholders
+// made on request; see README "Content server".
 package server.content
 
 import io.ktor.http.ContentType
@@ -14,13 +15,18 @@ import io.ktor.server.engine.sslConnector
 import io.ktor.server.netty.Netty
 import io.ktor.server.netty.NettyApplicationEngine
 import io.ktor.server.request.path
+import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.get
 import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.security.KeyStore
+import javax.imageio.ImageIO
+import kotlin.math.roundToInt
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -55,6 +61,24 @@ class ContentData(private val dir: File) {
             ?: JsonObject(element.mapValues { expand(it.value) })
         is JsonArray -> JsonArray(element.map { expand(it) })
         else -> element
+    }
+
+    /**
+     * The ratio (width over height) of the image representation that a stored article names by its
+     * href .../images/id/ratio/width: its own width and height, else the ratio's name (16x9); null
+     * for an image no article names.
+     */
+    fun imageRatio(id: String, ratio: String): Double? {
+        fun find(e: JsonElement?): JsonObject? = when (e) {
+            is JsonObject -> e.takeIf { "/images/$id/$ratio/" in (it["href"] as? JsonPrimitive)?.contentOrNull.orEmpty() }
+                ?: e.values.firstNotNullOfOrNull { find(it) }
+            is JsonArray -> e.firstNotNullOfOrNull { find(it) }
+            else -> null
+        }
+        val rep = articleIds().firstNotNullOfOrNull { find(article(it)) } ?: return null
+        val size = listOf("width", "height").mapNotNull { (rep[it] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() }
+            .takeIf { it.size == 2 } ?: ratio.split('x').mapNotNull { it.toDoubleOrNull() }
+        return if (size.size == 2 && size[1] > 0) size[0] / size[1] else null
     }
 
     /**
@@ -108,6 +132,13 @@ private suspend fun ApplicationCall.respondJson(element: JsonElement?) {
         respondText(element.toString(), ContentType.Application.Json)
     }
 }
+
+/** A PNG of one plain colour (blue-grey), width by height pixels. */
+fun placeholderPng(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also { out ->
+    val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+    image.setRGB(0, 0, width, height, IntArray(width * height) { 0x8A9BAD }, 0, width)
+    ImageIO.write(image, "png", out)
+}.toByteArray()
 
 /**
  * Writes a self-signed certificate for the hosts file's names into keystore.p12 and its trust
@@ -171,6 +202,14 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
             get("/static/configuration/{brand}/{kind}/{id}") {
                 val id = call.parameters["id"].orEmpty().filter { it.isLetterOrDigit() || it == '-' }
                 call.respondJson(data.file("videoplatform/$id.json"))
+            }
+            // The image server: a picture is a placeholder made at the asked width, in its
+            // representation's ratio.
+            get("/images/{id}/{ratio}/{width}") {
+                val width = call.parameters["width"]?.toIntOrNull()?.takeIf { it in 1..4000 }
+                val ratio = width?.let { data.imageRatio(call.parameters["id"].orEmpty(), call.parameters["ratio"].orEmpty()) }
+                if (width == null || ratio == null) call.respondJson(null)
+                else call.respondBytes(placeholderPng(width, (width / ratio).roundToInt().coerceAtLeast(1)), ContentType.Image.PNG)
             }
             post("/auth/verify-email") { call.respondText("{}", ContentType.Application.Json) }
             get("/api/cook/{path...}") {

@@ -1,5 +1,7 @@
 package be.velmevo.one.ui.features
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -69,7 +71,17 @@ class ArticleToolsTest {
         val activity = openArticle()
         assertEquals(R.id.articleDetailFragment, activity.navController.currentDestination?.id)
         val block = views(activity.window.decorView).filterIsInstance<ArticleImageBlockView>().single()
-        views(block).filterIsInstance<ImageView>().first().performClick()
+        val image = views(block).filterIsInstance<ImageView>().first()
+        // The served picture, drawn at the image's 4:3 ratio.
+        assertTrue(image.drawable is BitmapDrawable && image.height > 0)
+        assertEquals(image.width * 3 / 4.0, image.height.toDouble(), 1.0)
+        // A finger's tap on the middle of where the image is drawn.
+        val at = IntArray(2).also(image::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(0, 0, action, at[0] + image.width / 2f, at[1] + image.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
         AppStart.settle(Duration.ofSeconds(1))
         assertEquals(R.id.imageViewerFragment, activity.navController.currentDestination?.id)
         assertTrue(ScreenReader.texts(activity.window.decorView).contains("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad Redactie"))

@@ -18,6 +18,7 @@ fun ImageView.setRatioForImage(ratio: ImageRepresentation.Ratio?, ratioValue: Do
     }
     doOnLayout { view ->
         val height = (view.width / value).toInt()
-        if (view.height != height) view.updateLayoutParams { this.height = height }
+        // Posted: a layout request made while the view is laid out is dropped.
+        if (view.height != height) view.post { view.updateLayoutParams { this.height = height } }
     }
 }
