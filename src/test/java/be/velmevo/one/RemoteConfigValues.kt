@@ -4,10 +4,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.rules.ExternalResource
 
-/** The remote config values file App fetches from (the property names it before App starts), around a test class; starts as [initial]. */
+/** The remote config values file App fetches from (the property names it before App starts), around a test class; starts as [initial], then pom.xml's file is named again. */
 class RemoteConfigValues(private val initial: String) : ExternalResource() {
 
     private val file = File.createTempFile("remoteconfig", ".json")
+    private val projectValues = System.getProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY)
 
     fun writeText(json: String) = file.writeText(json)
 
@@ -17,6 +18,6 @@ class RemoteConfigValues(private val initial: String) : ExternalResource() {
     }
 
     override fun after() {
-        System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY)
+        System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, projectValues)
     }
 }

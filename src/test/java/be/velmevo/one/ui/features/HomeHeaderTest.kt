@@ -1,27 +1,25 @@
 package be.velmevo.one.ui.features
 
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.R
-import be.velmevo.one.RemoteConfigValues
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.features.grid.UserMenuButton
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B1: the home's header buttons, with the remote config that switches on the user menu and names the shop. */
+/** B1: the home's header buttons, with the remote config values pom.xml names (the user menu on, the shop's label and link). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class HomeHeaderTest {
@@ -29,8 +27,19 @@ class HomeHeaderTest {
     @After
     fun stopSdk() {
         AppStart.close()
-        // The remote config stand-in outlives the app: later test classes get the keys' defaults back.
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("UserMenuHomeNavBarEnabled" to false, "SubscribeButtonLabel" to "", "SubscribeButtonGateway" to ""))
+    }
+
+    @Test
+    fun theBarShowsTheSubscribeButtonWithItsLabelAndTheLoginButton() {
+        val activity = AppStart.launch(null)
+        ScreenReader.awaitTexts(activity.window.decorView) { "Abonneer" in it }
+        val subscribe = activity.findViewById<TextView>(R.id.subscribe_button)!!
+        assertEquals("Abonneer", subscribe.text.toString())
+        assertTrue(subscribe.isShown && subscribe.width > 0)
+        val user = activity.findViewById<ViewGroup>(R.id.toolbarContent)!!.children.filterIsInstance<UserMenuButton>().single()
+        assertEquals("Log in", user.contentDescription)
+        assertTrue(user.isShown && user.width > 0)
+        assertNotNull(user.binding.buttonLogin.drawable)
     }
 
     @Test
@@ -58,10 +67,5 @@ class HomeHeaderTest {
         ScreenReader.tap(activity.window.decorView, "Abonneer")
         val shop = shadowOf(activity).nextStartedActivity.data.toString()
         assertTrue(shop, shop.startsWith("https://shop.newspaper-gva.example/abo?utm_internal=menu-news-app-btnheader&utm_prsid="))
-    }
-
-    companion object {
-        @get:ClassRule @JvmStatic
-        val values = RemoteConfigValues("""{"UserMenuHomeNavBarEnabled": true, "SubscribeButtonLabel": "Abonneer", "SubscribeButtonGateway": "https://shop.newspaper-gva.example/abo"}""")
     }
 }

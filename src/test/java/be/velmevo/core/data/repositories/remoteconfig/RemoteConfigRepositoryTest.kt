@@ -20,10 +20,11 @@ import org.robolectric.annotation.Config
 class RemoteConfigRepositoryTest {
 
     private val repository = RemoteConfigRepository()
+    private val projectValues = System.getProperty("firebase.remoteconfig.file")
 
     @After
     fun reset() {
-        System.clearProperty("firebase.remoteconfig.file")
+        System.setProperty("firebase.remoteconfig.file", projectValues)
         Firebase.remoteConfig.setDefaultsAsync(mapOf("AuthenticationDisabled" to false, "PaywallDisabled" to false, "DatadogRumDisabled" to false, "TabletLayoutEnabled" to false, "DarkModeDisabled" to false, "AdvertisementPreloadAmount" to 0))
     }
 
