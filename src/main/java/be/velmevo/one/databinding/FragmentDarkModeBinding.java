@@ -3,7 +3,7 @@ package be.velmevo.one.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,23 +14,23 @@ import be.velmevo.one.R;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
- * Binding of layout fragment_dark_mode: a FrameLayout root holding one ComposeView.
+ * Binding of layout fragment_dark_mode: a LinearLayout root holding the toolbar and one ComposeView.
  */
 public final class FragmentDarkModeBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ComposeView composeView;
 
-  private FragmentDarkModeBinding(@NonNull FrameLayout rootView, @NonNull ComposeView composeView) {
+  private FragmentDarkModeBinding(@NonNull LinearLayout rootView, @NonNull ComposeView composeView) {
     this.rootView = rootView;
     this.composeView = composeView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,6 +55,6 @@ public final class FragmentDarkModeBinding implements ViewBinding {
     if (composeView == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.compose_view));
     }
-    return new FragmentDarkModeBinding((FrameLayout) rootView, composeView);
+    return new FragmentDarkModeBinding((LinearLayout) rootView, composeView);
   }
 }

@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBindings;
 
 import be.velmevo.one.R;
 
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 public final class FragmentEpaperSettingsBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ComposeView composeView;
 
-  private FragmentEpaperSettingsBinding(@NonNull FrameLayout rootView,
+  private FragmentEpaperSettingsBinding(@NonNull LinearLayout rootView,
       @NonNull ComposeView composeView) {
     this.rootView = rootView;
     this.composeView = composeView;
@@ -29,7 +29,7 @@ public final class FragmentEpaperSettingsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class FragmentEpaperSettingsBinding implements ViewBinding {
       }
   
 
-      return new FragmentEpaperSettingsBinding((FrameLayout) rootView, composeView);
+      return new FragmentEpaperSettingsBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

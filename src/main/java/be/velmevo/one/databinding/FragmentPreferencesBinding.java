@@ -3,7 +3,7 @@ package be.velmevo.one.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,23 +14,23 @@ import be.velmevo.one.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of layout fragment_preferences: a FrameLayout root holding one RecyclerView.
+ * Binding of layout fragment_preferences: a LinearLayout root holding the toolbar and one RecyclerView.
  */
 public final class FragmentPreferencesBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentPreferencesBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
+  private FragmentPreferencesBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,6 +55,6 @@ public final class FragmentPreferencesBinding implements ViewBinding {
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recycler_view));
     }
-    return new FragmentPreferencesBinding((FrameLayout) rootView, recyclerView);
+    return new FragmentPreferencesBinding((LinearLayout) rootView, recyclerView);
   }
 }

@@ -3,7 +3,7 @@ package be.velmevo.one.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,23 +14,23 @@ import be.velmevo.one.R;
 import be.velmevo.core.ui.custom.CustomRecyclerView;
 
 /**
- * Binding of layout fragment_technical_information: a FrameLayout root holding one CustomRecyclerView.
+ * Binding of layout fragment_technical_information: a LinearLayout root holding the toolbar and one CustomRecyclerView.
  */
 public final class FragmentTechnicalInformationBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final CustomRecyclerView recyclerView;
 
-  private FragmentTechnicalInformationBinding(@NonNull FrameLayout rootView, @NonNull CustomRecyclerView recyclerView) {
+  private FragmentTechnicalInformationBinding(@NonNull LinearLayout rootView, @NonNull CustomRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,6 +55,6 @@ public final class FragmentTechnicalInformationBinding implements ViewBinding {
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recycler_view));
     }
-    return new FragmentTechnicalInformationBinding((FrameLayout) rootView, recyclerView);
+    return new FragmentTechnicalInformationBinding((LinearLayout) rootView, recyclerView);
   }
 }

@@ -89,6 +89,9 @@ class MainActivity : Hilt_MainActivity() {
         handleIntent(intent)
     }
 
+    /** A toolbar's up arrow goes back to the page the current one was opened from. */
+    override fun onSupportNavigateUp() = navController.navigateUp() || super.onSupportNavigateUp()
+
     /** The manifest keeps this activity through night-mode changes; the dark-mode streams re-read the system's mode. */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -106,7 +106,8 @@ class ContentScreensTest {
         val activity = AppStart.launch(null).apply { navigateWithInternalDeeplinkUseCase.execute(navController, "onep://more/search?query=zwembadzebra"); AppStart.settle(Duration.ofSeconds(1)) }
         val empty = activity.findViewById<TextView>(R.id.empty_text)!!
         repeat(40) { if (!empty.isShown) AppStart.settle(Duration.ofMillis(250)) }
-        assertTrue(empty.isShown && empty.text.isNotBlank())
+        assertTrue(empty.isShown)
+        assertEquals(activity.getString(R.string.SEARCH_EMPTY_MESSAGE), empty.text.toString())
     }
 
     @Test

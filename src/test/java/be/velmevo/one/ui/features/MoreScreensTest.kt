@@ -4,10 +4,12 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.widget.ImageButton
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -60,6 +62,17 @@ class MoreScreensTest {
         idle()
     }
 
+    /** The page shows [title] in its bar, and the bar's up arrow goes back to the page it was opened from. */
+    private fun MainActivity.assertBarWithUp(title: Int) {
+        val from = navController.previousBackStackEntry!!.destination.id
+        val bar = screen().requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        assertTrue(bar.isShown)
+        assertEquals(getString(title), bar.findViewById<TextView>(R.id.toolbarTitle)!!.text.toString())
+        (0 until bar.childCount).map(bar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        idle()
+        assertEquals(from, navController.currentDestination?.id)
+    }
+
     @Test
     fun moreListsTheServerMenuAndItsSearchBoxRunsCheatCodes() {
         val activity = AppStart.launchMore()
@@ -95,7 +108,8 @@ class MoreScreensTest {
         search("zwembadzebra")
         val empty = activity.findViewById<TextView>(R.id.empty_text)!!
         repeat(40) { if (!empty.isShown) AppStart.settle(Duration.ofMillis(250)) }
-        assertTrue(empty.isShown && empty.text.isNotBlank())
+        assertTrue(empty.isShown)
+        assertEquals(activity.getString(R.string.SEARCH_EMPTY_MESSAGE), empty.text.toString())
         back()
 
         activity.tap("Log in")
@@ -107,7 +121,7 @@ class MoreScreensTest {
         assertTrue("Log in" in activity.textsWith(listOf("Log in")))
 
         // Each app menu row, the e-paper banner and a footer row open their pages.
-        fun opened(page: Int) = { activity.navController.currentDestination?.id == page }
+        fun opened(page: Int, bar: Int? = null) = { (activity.navController.currentDestination?.id == page).also { if (it && bar != null) activity.assertBarWithUp(bar) } }
         fun started(action: String, url: String? = null) = { (1..20).any { AppStart.settle(Duration.ofMillis(500))
             generateSequence { shadowOf(activity.application).nextStartedActivity }.any { it.action == action && url in listOf(null, it.dataString) } } }
         val consent = { ShadowAlertDialog.getLatestAlertDialog().run { ScreenReader.texts(window!!.decorView).also { dismiss() } }.contains("Consent") }
@@ -116,10 +130,11 @@ class MoreScreensTest {
             ScreenReader.nodes(activity.window.decorView).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, -1e5f) }
             AppStart.settle(Duration.ofSeconds(1))
         }
-        for ((title, opens) in listOf(R.string.SETTING_TITLE_TECHNICAL_INFO to opened(R.id.technicalInformationFragment),
-            R.string.SETTING_TITLE_FEEDBACK to started(Intent.ACTION_SENDTO), R.string.SETTING_TITLE_DARK_MODE to opened(R.id.darkModeFragment),
-            R.string.SETTING_TITLE_PRIVACY to consent, R.string.SETTING_TITLE_PREFERENCES to opened(R.id.preferencesFragment),
-            R.string.SETTINGS_APP_MENU_EPAPER to opened(R.id.epaperSettingsFragment), R.string.MENU_EPAPER to opened(R.id.epaperFragment),
+        // The settings pages show their title in a bar whose up arrow leads back here.
+        for ((title, opens) in listOf(R.string.SETTING_TITLE_TECHNICAL_INFO to opened(R.id.technicalInformationFragment, R.string.TECHNICALINFO_TITLE),
+            R.string.SETTING_TITLE_FEEDBACK to started(Intent.ACTION_SENDTO), R.string.SETTING_TITLE_DARK_MODE to opened(R.id.darkModeFragment, R.string.SETTING_TITLE_DARK_MODE),
+            R.string.SETTING_TITLE_PRIVACY to consent, R.string.SETTING_TITLE_PREFERENCES to opened(R.id.preferencesFragment, R.string.PREFERENCES_TITLE),
+            R.string.SETTINGS_APP_MENU_EPAPER to opened(R.id.epaperSettingsFragment, R.string.SETTINGS_APP_MENU_EPAPER), R.string.MENU_EPAPER to opened(R.id.epaperFragment),
             R.string.SETTINGS_FOOTER_MENU_PRIVACY_POLICY to started(Intent.ACTION_VIEW, "https://www.newspaper-gva.example/service/privacy"))) {
             top()
             activity.tap(activity.getString(title))
@@ -136,6 +151,14 @@ class MoreScreensTest {
         activity.tap("Log in")
         idle()
         assertFalse("Log in" in activity.texts())
+    }
+
+    @Test
+    fun epaperAutomaticDeletionShowsItsBarAndGoesUpToSettings() {
+        val activity = AppStart.launch("onep://settings")
+        activity.tap(activity.getString(R.string.SETTINGS_TITLE_EPAPER_AUTOMATIC_DELETION))
+        assertEquals(R.id.epaperAutomaticDeletionFragment, activity.navController.currentDestination?.id)
+        activity.assertBarWithUp(R.string.SETTINGS_TITLE_EPAPER_AUTOMATIC_DELETION)
     }
 
     @Test

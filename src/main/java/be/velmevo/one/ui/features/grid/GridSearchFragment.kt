@@ -1,8 +1,8 @@
 /*
  * The search results grid, reached from the More screen's search box. The query comes from the
  * navigation arguments; each new query is sent to the view model, which searches the content and
- * fills the same grid as a section page. With no results the search context's result text is
- * shown in the error area as the empty state.
+ * fills the same grid as a section page. With no results the search context's result text (a
+ * localisation key, looked up) is shown in the error area as the empty state.
  */
 package be.velmevo.one.ui.features.grid
 
@@ -17,6 +17,7 @@ import be.velmevo.core.ui.error.ErrorView
 import be.velmevo.one.databinding.FragmentGridBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import com.velmevo.oneapps.cueappsdk.services.AndroidLocalisationService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseGridFragment::class)
@@ -50,7 +51,7 @@ class GridSearchFragment : Hilt_GridSearchFragment<FragmentGridBinding>() {
         observe(viewModel.searchContext) { context ->
             binding?.content?.emptyText?.apply {
                 visibility = if (context != null && context.resultAmount == 0) View.VISIBLE else View.GONE
-                text = context?.resultText
+                text = context?.resultText?.let(AndroidLocalisationService(requireContext())::getLocalisedString)
             }
         }
         incomingArgs.query?.takeIf { it.isNotBlank() }?.let { query ->

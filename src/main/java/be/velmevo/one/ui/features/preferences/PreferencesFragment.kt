@@ -59,10 +59,8 @@ class PreferencesFragment : Hilt_PreferencesFragment<FragmentPreferencesBinding>
         // Without an animator, resubmitting the list after a toggle does not play change
         // animations on rows.
         binding?.recyclerView?.itemAnimator = null
-        // Padding for the top inset combined with clipToPadding false lets rows scroll under the
-        // inset area.
-        binding?.recyclerView?.applyInsetsToPadding(top = true)
-        binding?.recyclerView?.clipToPadding = false
+        // The bar above the list takes the top inset, so it starts below the status bar.
+        view.findViewById<View>(R.id.app_bar_layout)?.applyInsetsToPadding(top = true)
 
         recyclerViewAdapter = PreferencesRecyclerViewAdapter(this)
         binding?.recyclerView?.adapter = recyclerViewAdapter

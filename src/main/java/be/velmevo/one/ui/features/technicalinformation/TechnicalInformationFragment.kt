@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
+import be.velmevo.core.extensions.applyInsetsToPadding
 import be.velmevo.core.extensions.observe
 import be.velmevo.core.theming.ThemeManager
 import be.velmevo.core.theming.chameleonColors
@@ -58,6 +59,8 @@ class TechnicalInformationFragment : Hilt_TechnicalInformationFragment<FragmentT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The content may reach under the system bars: the bar takes the top inset.
+        view.findViewById<View>(R.id.app_bar_layout)?.applyInsetsToPadding(top = true)
         recycler?.adapter = adapter
 
         // Runs on every view creation, so a recreated view rebuilds the items from the current
