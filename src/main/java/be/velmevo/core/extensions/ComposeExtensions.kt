@@ -65,6 +65,7 @@ import be.velmevo.core.styling.BorderStyleMapping
 import be.velmevo.core.styling.getColor
 import be.velmevo.core.theming.ThemeManager
 import be.velmevo.core.theming.chameleonAssets
+import be.velmevo.core.theming.chameleonColors
 import be.velmevo.core.theming.chameleonDrawables
 import be.velmevo.core.ui.callbacks.BaseCallbacks
 import be.velmevo.core.ui.compose.CustomTextView
@@ -728,7 +729,8 @@ fun RelayTextView(
 }
 
 /**
- * A null style falls back to plain Text, which keeps overflow and maxLines but drops all styling.
+ * A null style falls back to plain Text in the scheme's foreground colour, which keeps overflow and
+ * maxLines but drops all other styling.
  */
 @Composable
 fun StyledTextView(
@@ -747,6 +749,7 @@ fun StyledTextView(
         Text(
             modifier = modifier,
             text = text,
+            color = chameleonColors(isDarkMode).semanticForegroundBaseAdaptiveDefaultFill.composeColor,
             overflow = overflow,
             maxLines = maxLines,
         )

@@ -84,7 +84,7 @@ sealed interface StyleType {
         InfoGroupSubheadMd(SubheadStyle.serializer()),
         InfoGroupSubheadSm(SubheadStyle.serializer()),
         InlineImage(InlineImageStyle.serializer()),
-        Intro(LabelViewStyle.serializer()),
+        Intro(ParagraphStyle.serializer()),
         Map(LabelViewStyle.serializer()),
         NumberedList(NumberedListStyle.serializer()),
         PageBreak(PageBreakStyle.serializer()),

@@ -3,15 +3,22 @@ package be.velmevo.one.ui.features
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import be.velmevo.core.theming.chameleonColors
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
@@ -28,6 +35,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,14 +154,31 @@ class MoreScreensTest {
         assertEquals("mailto:feedback@example.com", mail.data.toString().substringBefore('?'))
     }
 
+    private fun MainActivity.background() = (screen().requireView().background as ColorDrawable).color
+
+    /** The colour Compose draws [text] in, from its text layout. */
+    private fun MainActivity.textColor(text: String): Int {
+        AppStart.settle(Duration.ofSeconds(1))
+        val node = ScreenReader.nodes(window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        return mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color.toArgb()
+    }
+
     @Test
     fun aDarkModePickIsStoredAndRepaintsTheScreen() {
         val activity = AppStart.launch("onep://settings/dark_mode")
-        activity.tap(activity.getString(R.string.SETTINGS_DARKMODE_OPTION_DARK))
+        val light = activity.background()
+        val dark = activity.getString(R.string.SETTINGS_DARKMODE_OPTION_DARK)
+        activity.tap(dark)
 
         assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(activity).getString("dark_mode", null))
-        val background = (activity.screen().requireView().background as ColorDrawable).color
+        val background = activity.background()
+        assertNotEquals(light, background)
         assertEquals(chameleonColors(true).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor, background)
+        assertTrue(ColorUtils.calculateContrast(activity.textColor(dark), background) >= 4.5)
+
+        activity.tap(activity.getString(R.string.SETTINGS_DARKMODE_OPTION_LIGHT))
+        assertEquals(light, activity.background())
+        assertTrue(ColorUtils.calculateContrast(activity.textColor(dark), light) >= 4.5)
     }
 
     @Test
@@ -190,5 +215,22 @@ class MoreScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.TECHNICALINFO_APP_VERSION), activity.getString(R.string.TECHNICALINFO_OS_VERSION))))
         assertTrue(texts.any { it.startsWith("Android ") })
         assertTrue(texts.toString(), "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})" in texts)
+
+        // Each row's title and value read on the screen's background, in light and, once picked, in dark.
+        fun backgroundWhereRowsRead(): Int {
+            val background = activity.background()
+            val rows = activity.screen().requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            val labels = (0 until rows.childCount).flatMap { row -> (rows.getChildAt(row) as ViewGroup).let { (0 until it.childCount).map(it::getChildAt) } }
+            assertTrue(labels.isNotEmpty())
+            labels.filterIsInstance<TextView>().forEach { assertTrue(it.text.toString(), ColorUtils.calculateContrast(it.currentTextColor, background) >= 4.5) }
+            return background
+        }
+        val light = backgroundWhereRowsRead()
+        activity.navController.navigate(Uri.parse("onep://settings/dark_mode"))
+        idle()
+        activity.tap(activity.getString(R.string.SETTINGS_DARKMODE_OPTION_DARK))
+        activity.navController.popBackStack()
+        idle()
+        assertNotEquals(light, backgroundWhereRowsRead())
     }
 }
