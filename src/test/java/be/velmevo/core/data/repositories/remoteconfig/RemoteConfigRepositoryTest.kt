@@ -2,14 +2,15 @@ package be.velmevo.core.data.repositories.remoteconfig
 
 import android.app.Application
 import be.velmevo.core.domain.services.remoteconfig.CueRemoteConfig
+import be.velmevo.one.RemoteConfigValues
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.velmevo.oneapps.cueappsdk.domain.external.remoteconfig.models.RemoteConfigFlag
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,21 +21,15 @@ import org.robolectric.annotation.Config
 class RemoteConfigRepositoryTest {
 
     private val repository = RemoteConfigRepository()
-    private val projectValues = System.getProperty("firebase.remoteconfig.file")
 
     @After
     fun reset() {
-        System.setProperty("firebase.remoteconfig.file", projectValues)
         Firebase.remoteConfig.setDefaultsAsync(mapOf("AuthenticationDisabled" to false, "PaywallDisabled" to false, "DatadogRumDisabled" to false, "TabletLayoutEnabled" to false, "DarkModeDisabled" to false, "AdvertisementPreloadAmount" to 0))
     }
 
     @Test
     fun `fetched values switch the app's feature flags`() {
-        val file = File.createTempFile("remote-config", ".json").apply {
-            writeText("""{"AuthenticationDisabled": true, "TabletLayoutEnabled": true, "AdvertisementPreloadAmount": "3", "DarkModeDisabled": true}""")
-            deleteOnExit()
-        }
-        System.setProperty("firebase.remoteconfig.file", file.path)
+        values.writeText("""{"AuthenticationDisabled": true, "TabletLayoutEnabled": true, "AdvertisementPreloadAmount": "3", "DarkModeDisabled": true}""")
         assertFalse(repository.configHasBeenFetchedStream.value)
 
         repository.initRemoteConfig()
@@ -61,5 +56,10 @@ class RemoteConfigRepositoryTest {
         assertTrue(repository.rumEnabled)
         Firebase.remoteConfig.setDefaultsAsync(mapOf("DatadogRumDisabled" to true))
         assertFalse(repository.rumEnabled)
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val values = RemoteConfigValues("{}")
     }
 }
