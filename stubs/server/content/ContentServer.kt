@@ -64,22 +64,27 @@ class ContentData(private val dir: File) {
     }
 
     /**
-     * The ratio (width over height) of the image representation that a stored article names by its
-     * href .../images/id/ratio/width: its own width and height, else the ratio's name (16x9); null
-     * for an image no article names.
+     * The ratio (width over height) of each image representation that a stored article names by its
+     * href .../images/id/ratio/width, by "id/ratio": its own width and height, else the ratio's name
+     * (16x9); the first one named counts. Read once, at the first image asked for.
      */
-    fun imageRatio(id: String, ratio: String): Double? {
-        fun find(e: JsonElement?): JsonObject? = when (e) {
-            is JsonObject -> e.takeIf { "/images/$id/$ratio/" in (it["href"] as? JsonPrimitive)?.contentOrNull.orEmpty() }
-                ?: e.values.firstNotNullOfOrNull { find(it) }
-            is JsonArray -> e.firstNotNullOfOrNull { find(it) }
-            else -> null
+    private val imageRatios: Map<String, Double?> by lazy {
+        fun objects(e: JsonElement?): List<JsonObject> = when (e) {
+            is JsonObject -> listOf(e) + e.values.flatMap { objects(it) }
+            is JsonArray -> e.flatMap { objects(it) }
+            else -> emptyList()
         }
-        val rep = articleIds().firstNotNullOfOrNull { find(article(it)) } ?: return null
-        val size = listOf("width", "height").mapNotNull { (rep[it] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() }
-            .takeIf { it.size == 2 } ?: ratio.split('x').mapNotNull { it.toDoubleOrNull() }
-        return if (size.size == 2 && size[1] > 0) size[0] / size[1] else null
+        articleIds().flatMap { objects(article(it)) }.mapNotNull { rep ->
+            val (id, ratio) = Regex("/images/([^/]+)/([^/]+)/").find((rep["href"] as? JsonPrimitive)?.contentOrNull.orEmpty())?.destructured
+                ?: return@mapNotNull null
+            val size = listOf("width", "height").mapNotNull { (rep[it] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() }
+                .takeIf { it.size == 2 } ?: ratio.split('x').mapNotNull { it.toDoubleOrNull() }
+            "$id/$ratio" to (if (size.size == 2 && size[1] > 0) size[0] / size[1] else null)
+        }.distinctBy { it.first }.toMap()
     }
+
+    /** The ratio of the image representation .../images/id/ratio/, null for an image no article names. */
+    fun imageRatio(id: String, ratio: String): Double? = imageRatios["$id/$ratio"]
 
     /**
      * Capitan recommendations: the first max stored articles whose id or link is not excluded, in id
