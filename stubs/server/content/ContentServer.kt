@@ -216,6 +216,9 @@ fun contentServer(baseDir: File, port: Int): EmbeddedServer<NettyApplicationEngi
                 if (width == null || ratio == null) call.respondJson(null)
                 else call.respondBytes(placeholderPng(width, (width / ratio).roundToInt().coerceAtLeast(1)), ContentType.Image.PNG)
             }
+            // The e-paper issues' covers (images/epaper/name.jpg) and the like: a placeholder of a
+            // newspaper page's shape (69:100, as the e-paper screen draws them).
+            get("/images/{dir}/{name}.jpg") { call.respondBytes(placeholderPng(690, 1000), ContentType.Image.PNG) }
             post("/auth/verify-email") { call.respondText("{}", ContentType.Application.Json) }
             get("/api/cook/{path...}") {
                 val path = call.request.path().removePrefix("/api/cook").trim('/')

@@ -84,6 +84,12 @@ class EpaperScreensTest {
         assertTrue(ColorUtils.calculateContrast(activity.findViewById<TextView>(R.id.toolbar_edition_selector_text)!!.currentTextColor, bar.fillColor!!.defaultColor) > 4.5)
         val issues = runBlocking { viewModel.viewStateStream.first() }.tabContent.issuesList
         assertEquals(2, issues.size)
+        // The latest issue's cover is the picture the stand-in serves (one blue-grey), not the placeholder.
+        val root = activity.window.decorView
+        fun coverShown() = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }.contains(0xFF8A9BAD.toInt())
+        waitFor { coverShown() }
+        assertTrue(coverShown())
         // An anonymous reader's tap on a locked issue shows the paywall instead of the reader.
         viewModel.issueClicked(issues.first { it.isLocked }, fragment(activity).childFragmentManager, R.id.er_fragment_container_view)
         idle()
