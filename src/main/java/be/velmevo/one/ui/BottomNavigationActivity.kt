@@ -1,7 +1,9 @@
 package be.velmevo.one.ui
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import be.velmevo.core.base.navigation.NavigationHost
@@ -12,6 +14,7 @@ import be.velmevo.core.domain.services.video.FullScreenVideoService
 import be.velmevo.core.domain.usecases.navigation.NavigateToSettingsUseCase
 import be.velmevo.core.domain.usecases.navigation.NavigateWithInternalDeeplinkUseCase
 import be.velmevo.core.domain.usecases.ui.GetBottomTabsUseCase
+import be.velmevo.core.theming.chameleonColors
 import be.velmevo.one.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
@@ -19,6 +22,8 @@ import javax.inject.Inject
 /**
  * Hosts the main navigation graph above a bottom bar whose tabs come from [GetBottomTabsUseCase].
  * A tab opens its internal deeplink; the tab of the current destination is shown as selected.
+ * The bar takes the scheme's colours of the app's dark mode pick, which the DayNight theme
+ * (following only the system's night mode) does not know.
  */
 abstract class BottomNavigationActivity : AppCompatActivity(), NavigationHost {
 
@@ -57,6 +62,16 @@ abstract class BottomNavigationActivity : AppCompatActivity(), NavigationHost {
         navigationService.setNavigationHost(this)
         bottomNavigationView = findViewById(R.id.bottom_navigation)!!
         setUpBottomTabs()
+        darkModeRepository.isDarkModeStream(this).asLiveData().observe(this) { isDarkMode ->
+            val colors = chameleonColors(isDarkMode)
+            bottomNavigationView.setBackgroundColor(colors.semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
+            // The selected tab keeps the brand purple in light; in dark it takes the foreground, which reads there.
+            val selected = if (isDarkMode) colors.semanticForegroundBaseAdaptiveDefaultFill else colors.semanticBackgroundBrandAdaptiveDefaultFill
+            val tint = ColorStateList(arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
+                intArrayOf(selected.androidGraphicsColor, colors.semanticForegroundBaseAdaptiveSoftFill.androidGraphicsColor))
+            bottomNavigationView.itemIconTintList = tint
+            bottomNavigationView.itemTextColor = tint
+        }
     }
 
     private fun setUpBottomTabs() {

@@ -30,6 +30,7 @@ import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
 import be.velmevo.one.ui.features.darkmode.settings.DarkModeViewModel
 import be.velmevo.one.ui.features.more.MoreFragmentV2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.urbanairship.UAirship
 import com.velmevo.oneapps.cueappsdk.domain.external.navigation.models.PlatformNavigationArguments
 import com.velmevo.oneapps.cueappsdk.ui.features.more.MoreViewModel
@@ -198,9 +199,14 @@ class MoreScreensTest {
         assertNotEquals(light, background)
         assertEquals(chameleonColors(true).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor, background)
         assertTrue(ColorUtils.calculateContrast(activity.textColor(dark), background) >= 4.5)
+        // The bottom bar darkens too, and its tabs' labels read on it.
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        assertEquals(background, (bar.background as ColorDrawable).color)
+        assertTrue(ColorUtils.calculateContrast(bar.itemTextColor!!.defaultColor, background) >= 4.5)
 
         activity.tap(activity.getString(R.string.SETTINGS_DARKMODE_OPTION_LIGHT))
         assertEquals(light, activity.background())
+        assertEquals(light, (bar.background as ColorDrawable).color)
         assertTrue(ColorUtils.calculateContrast(activity.textColor(dark), light) >= 4.5)
     }
 

@@ -134,7 +134,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 .style(style = style?.container, isDarkMode = isDarkMode),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Icon(painterResource(item.iconId), contentDescription = null, modifier = Modifier.padding(16.dp).size(24.dp))
+            Icon(painterResource(item.iconId), contentDescription = null, modifier = Modifier.padding(16.dp).size(24.dp),
+                tint = chameleonColors(isDarkMode).semanticForegroundBaseAdaptiveDefaultFill.composeColor)
             Column(modifier = Modifier.weight(1f)) {
                 (item as? LoggedInIndicator)?.caption?.let {
                     StyledTextView(text = it, style = style?.subLabel, isDarkMode = isDarkMode)

@@ -156,7 +156,8 @@ class EpaperSettingsFragment : Hilt_EpaperSettingsFragment<FragmentEpaperSetting
                         Icon(
                             painter = painterResource(chameleonDrawables.downloadIcon.id),
                             contentDescription = null,
-                            modifier = Modifier.padding(end = 16.dp)
+                            modifier = Modifier.padding(end = 16.dp),
+                            tint = chameleonColors(isDarkMode).semanticForegroundBaseAdaptiveDefaultFill.composeColor
                         )
                         StyledTextView(
                             modifier = Modifier.weight(1f),
