@@ -27,7 +27,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.emailverification.usecases.
 import com.velmevo.oneapps.cueappsdk.domain.external.epaper.usecases.GetEPaperEditionsUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.epaper.usecases.GetEPaperIssuesUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.familyannouncements.usecases.GetFamilyAnnouncementsUseCase
-import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.LocalisationService
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.usecases.GetMenuItemsFlattenedUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.usecases.GetMenuItemsUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.mysection.usecases.GetSelectedMyRegionPushSegmentUseCase
@@ -109,11 +108,6 @@ class CueAppSdkUseCasesModule {
     @Provides
     fun provideSearchContentUseCase(useCaseContainer: UseCaseContainer): SearchContentUseCase {
         return useCaseContainer.searchContentUseCase
-    }
-
-    @Provides
-    fun provideLocalisationService(useCaseContainer: UseCaseContainer): LocalisationService {
-        return useCaseContainer.localisationService
     }
 
     @Provides

@@ -17,9 +17,8 @@ import be.velmevo.core.ui.error.ErrorView
 import be.velmevo.one.databinding.FragmentGridBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.LocalisationService
+import com.velmevo.oneapps.cueappsdk.services.AndroidLocalisationService
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint(BaseGridFragment::class)
 class GridSearchFragment : Hilt_GridSearchFragment<FragmentGridBinding>() {
@@ -27,9 +26,6 @@ class GridSearchFragment : Hilt_GridSearchFragment<FragmentGridBinding>() {
     private val incomingArgs: GridSearchFragmentArgs by navArgs()
 
     override val homeUpNavigationEnabled = true
-
-    @Inject
-    lateinit var localisationService: LocalisationService
 
     override var viewBindingFactory: (LayoutInflater) -> FragmentGridBinding =
         FragmentGridBinding::inflate
@@ -55,7 +51,7 @@ class GridSearchFragment : Hilt_GridSearchFragment<FragmentGridBinding>() {
         observe(viewModel.searchContext) { context ->
             binding?.content?.emptyText?.apply {
                 visibility = if (context != null && context.resultAmount == 0) View.VISIBLE else View.GONE
-                text = context?.resultText?.let(localisationService::getLocalisedString)
+                text = context?.resultText?.let(AndroidLocalisationService(requireContext())::getLocalisedString)
             }
         }
         incomingArgs.query?.takeIf { it.isNotBlank() }?.let { query ->

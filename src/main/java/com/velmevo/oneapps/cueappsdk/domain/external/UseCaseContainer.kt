@@ -18,7 +18,6 @@ import com.velmevo.oneapps.cueappsdk.domain.external.emailverification.usecases.
 import com.velmevo.oneapps.cueappsdk.domain.external.epaper.usecases.GetEPaperEditionsUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.epaper.usecases.GetEPaperIssuesUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.familyannouncements.usecases.GetFamilyAnnouncementsUseCase
-import com.velmevo.oneapps.cueappsdk.domain.external.localisation.services.LocalisationService
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.usecases.GetFocusMenuUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.usecases.GetMenuItemsFlattenedUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.usecases.GetMenuItemsUseCase
@@ -78,7 +77,6 @@ class UseCaseContainer(koin: Koin) {
     val getContentByTypeUseCase: GetContentByTypeUseCase by lazy { koin.get<GetContentByTypeUseCase>() }
     val getNavigationTypeUseCase: GetNavigationTypeUseCase by lazy { koin.get<GetNavigationTypeUseCase>() }
     val searchContentUseCase: SearchContentUseCase by lazy { koin.get<SearchContentUseCase>() }
-    val localisationService: LocalisationService by lazy { koin.get<LocalisationService>() }
     val invalidateArticleCacheUseCase: InvalidateArticleCacheUseCase by lazy { koin.get<InvalidateArticleCacheUseCase>() }
     val isHelpCenterUrlUseCase: IsHelpCenterUrlUseCase by lazy { koin.get<IsHelpCenterUrlUseCase>() }
     val isMyAccountUrlUseCase: IsMyAccountUrlUseCase by lazy { koin.get<IsMyAccountUrlUseCase>() }
