@@ -1,6 +1,8 @@
 // Stand-in for the Kaching ad SDK entry point (be.velmevo.kaching.Kaching), which no registry
 // serves. It keeps what the app hands it (environment, templates, consent, user ids) and runs the
-// project's own Piano and Teads code, but serves no ads: preroll requests fail with NoFill.
+// project's own Piano and Teads code, but serves no ads: preroll requests fail with NoFill. Piano is
+// configured at init from piano/dmp.json beside this file, as Kaching's remote configuration would
+// serve it.
 package be.velmevo.kaching
 
 import android.content.Context
@@ -8,9 +10,13 @@ import be.velmevo.kaching.advertisement.google.NativeAdTemplate
 import be.velmevo.kaching.advertisement.google.NativeCustomFormatAdTemplate
 import be.velmevo.kaching.consent.ConsentService
 import be.velmevo.kaching.logging.KachingLogger
+import be.velmevo.kaching.piano.PianoDmpConfiguration
 import be.velmevo.kaching.piano.PianoService
 import be.velmevo.kaching.preroll.PrerollContext
 import be.velmevo.kaching.teads.TeadsService
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 
 object Kaching {
     private val logger = KachingLogger()
@@ -42,6 +48,7 @@ object Kaching {
         this.brandId = brandId
         this.callbacks = callbacks
         TeadsService(logger).init()
+        pianoService.init(readPianoConfiguration(File(PIANO_CONFIGURATION_FILE)))
         logger.log("Initialised", mapOf("environment" to environment.name, "brandId" to brandId))
     }
 
@@ -69,6 +76,26 @@ object Kaching {
         logger.log("No preroll", mapOf("adUnit" to context.adUnit))
         return Result.failure(NoFillException(context.adUnit))
     }
+
+    private fun readPianoConfiguration(file: File): PianoDmpConfiguration {
+        fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
+        fun JSONArray.strings() = (0 until length()).map { getString(it) }
+        val json = JSONObject(file.readText())
+        return PianoDmpConfiguration(
+            siteId = json.getString("siteId"),
+            syncs = json.getJSONArray("syncs").objects().map { sync ->
+                PianoDmpConfiguration.Sync(
+                    prefix = sync.getString("prefix"),
+                    requiredVendorConsent = sync.getJSONArray("requiredVendorConsent").strings(),
+                    userIds = sync.getJSONArray("userIds").objects().map {
+                        PianoDmpConfiguration.UserId(it.getString("value"), it.getString("userType"))
+                    },
+                )
+            },
+        )
+    }
+
+    private const val PIANO_CONFIGURATION_FILE = "stubs/be/velmevo/kaching/piano/dmp.json"
 
     class NoFillException(adUnit: String?) : Exception("No ad for $adUnit")
 }

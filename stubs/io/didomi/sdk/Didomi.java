@@ -1,7 +1,9 @@
 // Stand-in for the Didomi consent SDK (io.didomi.sdk:android), which no registry serves. It keeps
 // the user's answer in shared preferences: until the user answers, consent must be collected and
 // setupUI shows a plain notice dialog; agreeing or disagreeing stores the answer and tells the
-// listeners. There is no vendor list, so statuses hold only what setUserStatus was given.
+// listeners. The notice's purposes and vendors, which the real SDK fetches with its remote notice,
+// come from notice.json beside this file: agreeing to all enables them all, disagreeing to all
+// disables them all, and the user's status lists each of them.
 package io.didomi.sdk;
 
 import android.app.Activity;
@@ -18,12 +20,20 @@ import io.didomi.sdk.events.HideNoticeEvent;
 import io.didomi.sdk.events.ReadyEvent;
 import io.didomi.sdk.events.ShowNoticeEvent;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,7 +43,7 @@ public class Didomi {
     private static final String PREFS = "didomi_stand_in";
     private static final String KEY_ANSWER = "answer";
     private static final String KEY_ENABLED = "enabled";
-    private static final String KEY_DISABLED = "disabled";
+    private static final String NOTICE_FILE = "stubs/io/didomi/sdk/notice.json";
     private static final String KEY_CREATED = "created";
     private static final String KEY_UPDATED = "updated";
 
@@ -42,6 +52,8 @@ public class Didomi {
     private final List<EventListener> listeners = new ArrayList<>();
     private SharedPreferences preferences;
     private boolean ready = false;
+    private final Set<String> noticePurposes = new LinkedHashSet<>();
+    private final Set<String> noticeVendors = new LinkedHashSet<>();
 
     public static synchronized Didomi getInstance() {
         if (instance == null) instance = new Didomi();
@@ -51,6 +63,7 @@ public class Didomi {
     /** Ready is announced on the main thread after the call returns, as the real SDK does. */
     public void initialize(Application application, DidomiInitializeParameters parameters) {
         preferences = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        readNotice();
         new Handler(Looper.getMainLooper()).post(() -> {
             ready = true;
             for (EventListener listener : snapshot()) listener.ready(new ReadyEvent());
@@ -95,11 +108,13 @@ public class Didomi {
     }
 
     public boolean setUserAgreeToAll() {
-        return store(true, Collections.emptySet(), Collections.emptySet());
+        Set<String> all = new HashSet<>(noticePurposes);
+        all.addAll(noticeVendors);
+        return store(true, all);
     }
 
     public boolean setUserDisagreeToAll() {
-        return store(false, Collections.emptySet(), Collections.emptySet());
+        return store(false, Collections.emptySet());
     }
 
     /** Enabled and disabled purposes, legitimate-interest purposes, then the same for vendors. */
@@ -108,21 +123,17 @@ public class Didomi {
             Set<String> enabledVendors, Set<String> disabledVendors,
             Set<String> enabledLegitimateVendors, Set<String> disabledLegitimateVendors) {
         Set<String> enabled = new HashSet<>();
-        Set<String> disabled = new HashSet<>();
         for (Set<String> set : new Set[]{enabledPurposes, enabledLegitimatePurposes, enabledVendors, enabledLegitimateVendors}) {
             if (set != null) enabled.addAll(set);
         }
-        for (Set<String> set : new Set[]{disabledPurposes, disabledLegitimatePurposes, disabledVendors, disabledLegitimateVendors}) {
-            if (set != null) disabled.addAll(set);
-        }
-        return store(!enabled.isEmpty(), enabled, disabled);
+        return store(!enabled.isEmpty(), enabled);
     }
 
     public void setUser(String organizationUserId) {
     }
 
     public Set<String> getRequiredVendorIds() {
-        return Collections.emptySet();
+        return new LinkedHashSet<>(noticeVendors);
     }
 
     public CurrentUserStatus getCurrentUserStatus() {
@@ -131,14 +142,9 @@ public class Didomi {
         String created = "";
         String updated = "";
         if (preferences != null) {
-            for (String id : preferences.getStringSet(KEY_ENABLED, Collections.emptySet())) {
-                purposes.put(id, new CurrentUserStatus.PurposeStatus(id, true));
-                vendors.put(id, new CurrentUserStatus.VendorStatus(id, true));
-            }
-            for (String id : preferences.getStringSet(KEY_DISABLED, Collections.emptySet())) {
-                purposes.put(id, new CurrentUserStatus.PurposeStatus(id, false));
-                vendors.put(id, new CurrentUserStatus.VendorStatus(id, false));
-            }
+            Set<String> enabled = preferences.getStringSet(KEY_ENABLED, Collections.emptySet());
+            for (String id : noticePurposes) purposes.put(id, new CurrentUserStatus.PurposeStatus(id, enabled.contains(id)));
+            for (String id : noticeVendors) vendors.put(id, new CurrentUserStatus.VendorStatus(id, enabled.contains(id)));
             created = preferences.getString(KEY_CREATED, "");
             updated = preferences.getString(KEY_UPDATED, "");
         }
@@ -167,13 +173,27 @@ public class Didomi {
                 .show();
     }
 
-    private boolean store(boolean agreed, Set<String> enabled, Set<String> disabled) {
+    /** The notice's purpose and vendor ids: {"purposes": [...], "vendors": [...]}. */
+    private void readNotice() {
+        try {
+            JSONObject notice = new JSONObject(new String(Files.readAllBytes(Paths.get(NOTICE_FILE)), StandardCharsets.UTF_8));
+            addAll(noticePurposes, notice.getJSONArray("purposes"));
+            addAll(noticeVendors, notice.getJSONArray("vendors"));
+        } catch (IOException | org.json.JSONException e) {
+            throw new IllegalStateException("No consent notice at " + NOTICE_FILE, e);
+        }
+    }
+
+    private static void addAll(Set<String> ids, JSONArray array) throws org.json.JSONException {
+        for (int i = 0; i < array.length(); i++) ids.add(array.getString(i));
+    }
+
+    private boolean store(boolean agreed, Set<String> enabled) {
         if (preferences == null) return false;
         String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).format(new Date());
         preferences.edit()
                 .putString(KEY_ANSWER, agreed ? "agreed" : "disagreed")
                 .putStringSet(KEY_ENABLED, enabled)
-                .putStringSet(KEY_DISABLED, disabled)
                 .putString(KEY_CREATED, preferences.getString(KEY_CREATED, now))
                 .putString(KEY_UPDATED, now)
                 .commit();

@@ -9,6 +9,7 @@ object KachingAdLoader {
         val placementGroup: String,
         val contentUrl: String?,
         val correlator: String,
+        val pageId: String?,
         val customParameters: Map<String, CustomParameterValue>,
     )
 

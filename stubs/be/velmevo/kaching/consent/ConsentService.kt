@@ -1,4 +1,5 @@
 // Stand-in for the Kaching ad SDK's consent store: holds the purposes and vendors the app set.
+// Piano's vendor is the consent notice's Piano (Cxense) vendor.
 package be.velmevo.kaching.consent
 
 class ConsentService {
@@ -10,6 +11,6 @@ class ConsentService {
     fun hasPianoConsent(): Boolean = PIANO_VENDOR in vendors
 
     private companion object {
-        const val PIANO_VENDOR = "piano"
+        const val PIANO_VENDOR = "c:cxense"
     }
 }

@@ -25,7 +25,7 @@ class PianoServiceTest {
                 siteId = "site-1",
                 userType = "legacy",
                 syncs = listOf(
-                    PianoDmpConfiguration.Sync("gva", listOf("piano"), listOf(PianoDmpConfiguration.UserId("profile", "gva-profile"))),
+                    PianoDmpConfiguration.Sync("gva", listOf("c:cxense"), listOf(PianoDmpConfiguration.UserId("profile", "gva-profile"))),
                     PianoDmpConfiguration.Sync("ads", listOf("adserver"), listOf(PianoDmpConfiguration.UserId("ad", "ad-id"))),
                 ),
             ),
@@ -38,7 +38,7 @@ class PianoServiceTest {
     fun aPageIsTrackedOnlyWithPianoConsentAndOnlyWithTheIdsOfConsentedSyncs() {
         assertNull(piano.trackPage("https://gva.example/nieuws"))
 
-        consent.vendors = setOf("piano")
+        consent.vendors = setOf("c:cxense")
         val rnd = piano.trackPage("https://gva.example/nieuws")
 
         val event = CxenseSdk.getInstance().pushedEvents.last()

@@ -17,7 +17,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.ads.models.AdData
 
 /**
  * The ad slots of one screen. loadAds asks the ad SDK for every slot of the page, all with the
- * page's correlator and parameters; displayAd shows a slot's ad in the frame the list gives it, or
+ * page's correlator, Piano page id and parameters; displayAd shows a slot's ad in the frame the list gives it, or
  * hides the frame when the slot got no ad.
  */
 class AdManager(
@@ -32,6 +32,7 @@ class AdManager(
     private val containers = mutableMapOf<String, AdContainer>()
     private val dividerOptions = mutableMapOf<String, NativeAdDividerOptions>()
     private var contentUrl: String? = null
+    private var pageId: String? = null
     private var customParameters: Map<String, CustomParameterValue> = emptyMap()
 
     fun loadAds(
@@ -40,6 +41,7 @@ class AdManager(
         contentUrl: String?,
         customParameters: Map<String, CustomParameterValue>,
     ) {
+        pageId = id
         loadAds(cells.mapNotNull { (it as? GridAdvertisement)?.adData }, null, contentUrl, customParameters)
     }
 
@@ -103,6 +105,7 @@ class AdManager(
                 placementGroup = adData.placementGroup,
                 contentUrl = contentUrl,
                 correlator = correlator,
+                pageId = pageId,
                 customParameters = customParameters,
             )
         )

@@ -1,7 +1,9 @@
 package be.velmevo.one.ui.features
 
+import android.app.AlertDialog
 import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,10 +18,15 @@ import be.velmevo.one.NavigationMainDirections
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
+import com.gemius.sdk.Config as GemiusConfig
 import com.gemius.sdk.audience.AudienceEvent
 import com.gemius.sdk.audience.BaseEvent
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
 import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
+import io.piano.android.cxense.CxenseSdk
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** F3 ads, F4 tracking and F7 attachment downloads, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +81,44 @@ class AdsTrackingDownloadsTest {
         // The stand-in fills none, so the list hides every ad frame.
         val frames = views(activity.window.decorView).filterIsInstance<AdContainer>()
         assertTrue(frames.isNotEmpty() && frames.all { it.visibility == View.GONE })
+    }
+
+    @Test
+    fun agreeingLetsPianoTrackEachPageWithItsAdsAndDisagreeingStopsIt() {
+        val pushed = CxenseSdk.getInstance().pushedEvents.apply { clear() }
+        KachingAdLoader.requests.clear()
+        val activity = AppStart.launch(null)
+        fun answerTheNotice(button: Int) {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick()
+            AppStart.settle(Duration.ofSeconds(2))
+        }
+        fun consented() = listOf(Firebase.analytics.consent[ConsentType.ANALYTICS_STORAGE] == ConsentStatus.GRANTED,
+            GemiusConfig.userTracking, FirebaseCrashlytics.getInstance().collectionEnabled)
+        assertEquals(0, pushed.size)
+        answerTheNotice(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(listOf(true, true, true), consented())
+        // The answer leads on to the onboarding; then home, a section and an article are opened.
+        activity.navController.navigate(R.id.gridHomeFragment)
+        assertTrue(activity.shows("Nieuwe tramlijn"))
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/economie/"))
+        assertTrue(activity.shows("Gemeenteraad legt het nieuwe mobiliteitsplan ter inzage"))
+        activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment(plan))
+        assertTrue(activity.shows("Inwoners kunnen tot eind januari"))
+        val pages = pushed.associate { it.location to it.rnd }
+        assertEquals(setOf("/", "/economie/", plan), pages.keys)
+        // Each page's ad slots are asked for with the page id its Piano event got.
+        val section = KachingAdLoader.requests.filter { it.contentUrl == "/economie/" }
+        assertTrue(section.isNotEmpty() && section.all { it.pageId == pages["/economie/"] })
+
+        activity.navController.navigate(Uri.parse("onep://more"))
+        ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+        ScreenReader.tap(activity.window.decorView, activity.getString(R.string.SETTING_TITLE_PRIVACY))
+        answerTheNotice(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(listOf(false, false, false), consented())
+        val count = pushed.size
+        activity.navController.navigate(NavigationMainDirections.actionToGridFragment("/economie/"))
+        assertTrue(activity.shows("Gemeenteraad legt het nieuwe mobiliteitsplan ter inzage"))
+        assertEquals(count, pushed.size)
     }
 
     @Test
