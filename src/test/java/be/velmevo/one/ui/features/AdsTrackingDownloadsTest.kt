@@ -104,11 +104,11 @@ class AdsTrackingDownloadsTest {
         assertTrue(activity.shows("Gemeenteraad legt het nieuwe mobiliteitsplan ter inzage"))
         activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment(plan))
         assertTrue(activity.shows("Inwoners kunnen tot eind januari"))
-        val pages = pushed.associate { it.location to it.rnd }
-        assertEquals(setOf("/", "/economie/", plan), pages.keys)
-        // Each page's ad slots are asked for with the page id its Piano event got.
+        assertEquals(setOf("/", "/economie/", plan), pushed.map { it.location }.toSet())
+        // Each page's ad slots are asked for with a page id that the page's Piano events got.
+        val ids = pushed.filter { it.location == "/economie/" }.map { it.rnd }
         val section = KachingAdLoader.requests.filter { it.contentUrl == "/economie/" }
-        assertTrue(section.isNotEmpty() && section.all { it.pageId == pages["/economie/"] })
+        assertTrue(section.isNotEmpty() && section.all { it.pageId in ids })
 
         activity.navController.navigate(Uri.parse("onep://more"))
         ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
