@@ -15,8 +15,7 @@ import be.velmevo.kaching.piano.PianoService
 import be.velmevo.kaching.preroll.PrerollContext
 import be.velmevo.kaching.teads.TeadsService
 import java.io.File
-import org.json.JSONArray
-import org.json.JSONObject
+import kotlinx.serialization.json.Json
 
 object Kaching {
     private val logger = KachingLogger()
@@ -48,7 +47,7 @@ object Kaching {
         this.brandId = brandId
         this.callbacks = callbacks
         TeadsService(logger).init()
-        pianoService.init(readPianoConfiguration(File(PIANO_CONFIGURATION_FILE)))
+        pianoService.init(Json.decodeFromString<PianoDmpConfiguration>(File(PIANO_CONFIGURATION_FILE).readText()))
         logger.log("Initialised", mapOf("environment" to environment.name, "brandId" to brandId))
     }
 
@@ -75,24 +74,6 @@ object Kaching {
     private fun noFill(context: PrerollContext): Result<String> {
         logger.log("No preroll", mapOf("adUnit" to context.adUnit))
         return Result.failure(NoFillException(context.adUnit))
-    }
-
-    private fun readPianoConfiguration(file: File): PianoDmpConfiguration {
-        fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
-        fun JSONArray.strings() = (0 until length()).map { getString(it) }
-        val json = JSONObject(file.readText())
-        return PianoDmpConfiguration(
-            siteId = json.getString("siteId"),
-            syncs = json.getJSONArray("syncs").objects().map { sync ->
-                PianoDmpConfiguration.Sync(
-                    prefix = sync.getString("prefix"),
-                    requiredVendorConsent = sync.getJSONArray("requiredVendorConsent").strings(),
-                    userIds = sync.getJSONArray("userIds").objects().map {
-                        PianoDmpConfiguration.UserId(it.getString("value"), it.getString("userType"))
-                    },
-                )
-            },
-        )
     }
 
     private const val PIANO_CONFIGURATION_FILE = "stubs/be/velmevo/kaching/piano/dmp.json"

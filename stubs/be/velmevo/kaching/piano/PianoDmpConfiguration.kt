@@ -1,6 +1,9 @@
 // Stand-in for the Kaching ad SDK's Piano DMP configuration, as its remote config would serve it.
 package be.velmevo.kaching.piano
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class PianoDmpConfiguration(
     val siteId: String,
     val siteGroupId: String? = null,
@@ -8,6 +11,7 @@ data class PianoDmpConfiguration(
     val segmentKey: String? = null,
     val syncs: List<Sync>? = null,
 ) {
+    @Serializable
     data class Sync(
         val prefix: String,
         val requiredVendorConsent: List<String>? = null,
@@ -15,7 +19,9 @@ data class PianoDmpConfiguration(
         val segments: List<Segment>? = null,
     )
 
+    @Serializable
     data class UserId(val value: String, val userType: String)
 
+    @Serializable
     data class Segment(val name: String, val queryid: String, val siteGroupId: String? = null)
 }
