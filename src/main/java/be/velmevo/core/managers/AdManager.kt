@@ -17,8 +17,8 @@ import com.velmevo.oneapps.cueappsdk.domain.external.ads.models.AdData
 
 /**
  * The ad slots of one screen. loadAds asks the ad SDK for every slot of the page, all with the
- * page's correlator, Piano page id and parameters; displayAd shows a slot's ad in the frame the list gives it, or
- * hides the frame when the slot got no ad.
+ * page's correlator, Piano page id and parameters; displayAd shows a slot's ad in the frame the
+ * list gives it, or hides the frame when the slot got no ad.
  */
 class AdManager(
     private val remoteConfigRepository: RemoteConfigRepository,
