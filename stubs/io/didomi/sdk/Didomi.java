@@ -1,9 +1,10 @@
 // Stand-in for the Didomi consent SDK (io.didomi.sdk:android), which no registry serves. It keeps
 // the user's answer in shared preferences: until the user answers, consent must be collected and
-// setupUI shows a plain notice dialog; agreeing or disagreeing stores the answer and tells the
-// listeners. The notice's purposes and vendors, which the real SDK fetches with its remote notice,
-// come from notice.json beside this file: agreeing to all enables them all, disagreeing to all
-// disables them all, and the user's status lists each of them.
+// setupUI shows a plain notice dialog; showPreferences offers the same choice without the notice's
+// show and hide events. Agreeing or disagreeing stores the answer and tells the listeners. The
+// notice's purposes and vendors, which the real SDK fetches with its remote notice, come from
+// notice.json beside this file: agreeing to all enables them all, disagreeing to all disables them
+// all, and the user's status lists each of them.
 package io.didomi.sdk;
 
 import android.app.Activity;
@@ -96,15 +97,15 @@ public class Didomi {
 
     /** Shows the consent notice when the user has not answered yet. */
     public void setupUI(Activity activity) {
-        if (shouldConsentBeCollected()) showNotice(activity);
+        if (shouldConsentBeCollected()) showNotice(activity, true);
     }
 
     public void showPreferences(Activity activity) {
-        showNotice(activity);
+        showNotice(activity, false);
     }
 
     public void showPreferences(Activity activity, String view) {
-        showNotice(activity);
+        showNotice(activity, false);
     }
 
     public boolean setUserAgreeToAll() {
@@ -159,16 +160,16 @@ public class Didomi {
         return "";
     }
 
-    private void showNotice(Activity activity) {
+    private void showNotice(Activity activity, boolean noticeEvents) {
         if (activity == null) return;
-        for (EventListener listener : snapshot()) listener.showNotice(new ShowNoticeEvent());
+        if (noticeEvents) for (EventListener listener : snapshot()) listener.showNotice(new ShowNoticeEvent());
         new AlertDialog.Builder(activity)
                 .setTitle("Consent")
                 .setMessage("We and our partners use cookies and similar technologies.")
                 .setPositiveButton("Agree", (dialog, which) -> setUserAgreeToAll())
                 .setNegativeButton("Disagree", (dialog, which) -> setUserDisagreeToAll())
                 .setOnDismissListener(dialog -> {
-                    for (EventListener listener : snapshot()) listener.hideNotice(new HideNoticeEvent());
+                    if (noticeEvents) for (EventListener listener : snapshot()) listener.hideNotice(new HideNoticeEvent());
                 })
                 .show();
     }

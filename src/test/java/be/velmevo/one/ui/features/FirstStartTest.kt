@@ -12,6 +12,11 @@ import be.velmevo.one.AppStart
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.urbanairship.UAirship
 import java.time.Duration
 import org.junit.After
@@ -90,6 +95,38 @@ class FirstStartTest {
         val again = AppStart.launch(null)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
         assertEquals(R.id.gridHomeFragment, again.at())
+    }
+
+    @Test
+    fun answeringThePrivacySettingsAfterTheOnboardingKeepsHome() {
+        val activity = AppStart.launch(null)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.settle(Duration.ofSeconds(2))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Onboarding: notifications, region and region search skipped, push segments, login skipped.
+        listOf("Next", "Skip", "Skip", "Next", "Skip").forEach { activity.tap(it) }
+        assertEquals(R.id.gridHomeFragment, activity.at())
+
+        // More → Privacy settings, answered; the bottom bar's tabs are home, e-paper and more.
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        fun answerThePrivacySettings(button: Int) {
+            tabs.selectedItemId = 2
+            ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+            activity.tap(activity.getString(R.string.SETTING_TITLE_PRIVACY))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+            AppStart.settle(Duration.ofSeconds(2))
+        }
+        fun analytics() = Firebase.analytics.consent[ConsentType.ANALYTICS_STORAGE]
+        answerThePrivacySettings(AlertDialog.BUTTON_NEGATIVE)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.gridHomeFragment, activity.at())
+        assertEquals(ConsentStatus.DENIED, analytics())
+        answerThePrivacySettings(AlertDialog.BUTTON_POSITIVE)
+        tabs.selectedItemId = 0
+        AppStart.settle(Duration.ofSeconds(2))
+        assertEquals(R.id.gridHomeFragment, activity.at())
+        assertEquals(ConsentStatus.GRANTED, analytics())
     }
 
     @Test
