@@ -98,7 +98,10 @@ class AppStart {
          * The More tab, reached after the start (started straight on onep://more, the screen keeps its
          * first rows under Robolectric although the view model gets the menu), once the server's menu shows.
          */
-        fun launchMore(): MainActivity = launch("onep://settings").also { activity ->
+        fun launchMore(): MainActivity = launch("onep://settings").also(::openMore)
+
+        /** Opens the More screen over the current one and waits for the server's menu. */
+        fun openMore(activity: MainActivity) {
             activity.navController.navigate(Uri.parse("onep://more"))
             ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
         }

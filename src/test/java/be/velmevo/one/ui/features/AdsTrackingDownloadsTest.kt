@@ -3,7 +3,6 @@ package be.velmevo.one.ui.features
 import android.app.AlertDialog
 import android.app.DownloadManager
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
@@ -110,8 +109,7 @@ class AdsTrackingDownloadsTest {
         val section = KachingAdLoader.requests.filter { it.contentUrl == "/economie/" }
         assertTrue(section.isNotEmpty() && section.all { it.pageId in ids })
 
-        activity.navController.navigate(Uri.parse("onep://more"))
-        ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+        AppStart.openMore(activity)
         ScreenReader.tap(activity.window.decorView, activity.getString(R.string.SETTING_TITLE_PRIVACY))
         answerTheNotice(AlertDialog.BUTTON_NEGATIVE)
         assertEquals(listOf(false, false, false), consented())

@@ -110,8 +110,7 @@ class FirstStartTest {
         // More → Privacy settings, answered; the bottom bar's tabs are home, e-paper and more.
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
         fun answerThePrivacySettings(button: Int) {
-            tabs.selectedItemId = 2
-            ScreenReader.awaitTexts(activity.window.decorView) { "Mobiliteit" in it }
+            AppStart.openMore(activity)
             activity.tap(activity.getString(R.string.SETTING_TITLE_PRIVACY))
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
             AppStart.settle(Duration.ofSeconds(2))
