@@ -374,7 +374,7 @@ data class BorderGroup(
 
         fun fromRawValue(rawValue: String) = rawValue
             .camelCase(Transform.SNAKE)
-            .uppercase(Locale.getDefault())
+            .uppercase(Locale.ROOT)
             .let { camelcaseToTokenMap[it] }
     }
 
