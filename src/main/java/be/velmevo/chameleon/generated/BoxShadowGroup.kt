@@ -215,7 +215,7 @@ data class BoxShadowGroup(
 
         fun fromRawValue(rawValue: String) = rawValue
             .camelCase(Transform.SNAKE)
-            .uppercase(Locale.getDefault())
+            .uppercase(Locale.ROOT)
             .let { camelcaseToTokenMap[it] }
     }
 
