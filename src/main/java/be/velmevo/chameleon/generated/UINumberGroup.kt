@@ -84,7 +84,7 @@ data class UINumberGroup(
          * Returns null when the converted, uppercased name has no entry.
          */
         fun fromRawValue(rawValue: String): String? {
-          val tokenizedValue = camelCase(rawValue, Transform.SNAKE).uppercase(Locale.getDefault())
+          val tokenizedValue = camelCase(rawValue, Transform.SNAKE).uppercase(Locale.ROOT)
           return camelcaseToTokenMap[tokenizedValue]
         }
     }
