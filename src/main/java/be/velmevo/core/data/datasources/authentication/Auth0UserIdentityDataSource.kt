@@ -223,7 +223,7 @@ class Auth0UserIdentityDataSource(
         } catch (exception: AuthenticationException) {
             logError(
                 message = "Auth0 authentication failed - ${exception.getCode()}",
-                metaData = parameters.mapValues { it.toString() }
+                metaData = parameters.mapValues { it.value.toString() }
             )
             // A user who cancels the browser sees no toast, and any other failure shows one. Both
             // paths return null, which login and register pass on.
