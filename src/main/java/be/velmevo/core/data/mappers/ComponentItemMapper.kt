@@ -1018,7 +1018,7 @@ class ComponentItemMapper @Inject constructor(
                     val items = collapsableInfoBlock.items.mapNotNull { item ->
                         componentItemToCell(
                             item,
-                            item.id,
+                            contentUrl,
                             pianoRnd,
                             pageUuid,
                             kachingParameters,
@@ -1039,7 +1039,7 @@ class ComponentItemMapper @Inject constructor(
                         collapsableInfoBlock.collapsedItems.mapNotNull { infoBlockItem ->
                             componentItemToCell(
                                 infoBlockItem,
-                                infoBlockItem.id,
+                                contentUrl,
                                 pianoRnd,
                                 pageUuid,
                                 kachingParameters,
@@ -1095,7 +1095,7 @@ class ComponentItemMapper @Inject constructor(
                         (data as GridData.SpanGridData).gridItems.mapNotNull { gridItem ->
                             componentItemToCell(
                                 gridItem,
-                                gridItem.id,
+                                contentUrl,
                                 pianoRnd,
                                 pageUuid,
                                 kachingParameters,
