@@ -46,13 +46,16 @@ class UserRepository @Inject constructor(
     ) {
         RemoteLogsReporter.log("UserRepository login called")
         _isLoggingIn.value = true
-        trackingService.get().trackLoginView()
-        val loggedIn = userIdentityDataSource.login(activity, urlParams) != null
-        RemoteLogsReporter.log("UserRepository login calling updateAccountInfo")
-        // Updating the state before the callback lets the callback read the new isLoggedIn value.
-        updateAccountInfo()
-        callback(loggedIn)
-        _isLoggingIn.value = false
+        try {
+            trackingService.get().trackLoginView()
+            val loggedIn = userIdentityDataSource.login(activity, urlParams) != null
+            RemoteLogsReporter.log("UserRepository login calling updateAccountInfo")
+            // Updating the state before the callback lets the callback read the new isLoggedIn value.
+            updateAccountInfo()
+            callback(loggedIn)
+        } finally {
+            _isLoggingIn.value = false
+        }
     }
 
     suspend fun register(
@@ -62,14 +65,17 @@ class UserRepository @Inject constructor(
     ) {
         RemoteLogsReporter.log("UserRepository register called")
         _isLoggingIn.value = true
-        val loggedIn = userIdentityDataSource.register(
-            activity,
-            urlParams + mapOf("screen_hint" to "signup")
-        ) != null
-        RemoteLogsReporter.log("UserRepository register calling updateAccountInfo")
-        updateAccountInfo()
-        callback(loggedIn)
-        _isLoggingIn.value = false
+        try {
+            val loggedIn = userIdentityDataSource.register(
+                activity,
+                urlParams + mapOf("screen_hint" to "signup")
+            ) != null
+            RemoteLogsReporter.log("UserRepository register calling updateAccountInfo")
+            updateAccountInfo()
+            callback(loggedIn)
+        } finally {
+            _isLoggingIn.value = false
+        }
     }
 
     suspend fun logout(activity: Activity) {
