@@ -77,8 +77,8 @@ class ConsentService @Inject constructor(
      */
     var onConsentPurposesChanged: (() -> Unit)? = null
     /**
-     * Last user state seen by the two-way combine. It is assigned only at the end of the combine
-     * block, after the login branch has had a chance to return.
+     * Last user state seen by the two-way combine. The login branch records it once the SDK is
+     * ready, before it returns.
      */
     private var previousUserState: UserState? = null
     /**
@@ -213,7 +213,9 @@ class ConsentService @Inject constructor(
                 if (previousUserState != userState) {
                     // User just logged in, update consent purposes once
                     if (userState is UserState.LoggedIn) {
-                        // The block returns before previousUserState is updated.
+                        // Waits for the SDK to be ready, then records the state before applying.
+                        if (!isDidomiReady) return@combine
+                        previousUserState = userState
                         setTwoWayLoggedInPurposes()
                         return@combine
                     }
@@ -240,17 +242,19 @@ class ConsentService @Inject constructor(
     }
 
     /**
-     * If a result is already known, block runs immediately. A one-shot listener is still
-     * registered, so block can run again on a later ready or error event; the listener removes
-     * itself after the first event.
+     * If a result is already known, block runs immediately and no listener is registered.
+     * Otherwise a one-shot listener is registered; the listener removes itself after the first
+     * event.
      */
     fun onReady(block: (Boolean) -> Unit) {
         val ms = System.currentTimeMillis()
 
         if (consentState == ConsentState.Ready) {
             block(true)
+            return
         } else if (consentState == ConsentState.Error) {
             block(false)
+            return
         }
 
         Didomi.getInstance().addEventListener(object : EventListener() {
@@ -296,9 +300,8 @@ class ConsentService @Inject constructor(
     }
 
     fun removeConsentChangedListener(hashCode: Int) {
-        // Does nothing while the SDK is not ready or the handle is unknown.
-        if (!Didomi.getInstance().isReady) return
-        listenersMap[hashCode]?.let {
+        // Does nothing if the handle is unknown.
+        listenersMap.remove(hashCode)?.let {
             Didomi.getInstance().removeEventListener(it)
         }
     }
