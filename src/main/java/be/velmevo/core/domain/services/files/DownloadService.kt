@@ -18,6 +18,7 @@ import com.velmevo.oneapps.core.coreAppContext
 import com.velmevo.oneapps.cueappsdk.global.logging.logError
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.BinaryRepresentation
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ class DownloadService @Inject constructor(
      * Holds only downloads started by this instance. Entries are added after enqueue and removed
      * when the completion broadcast is handled.
      */
-    private val activeDownloads = mutableMapOf<Long, DownloadInfo>() // Map to track active downloads
+    private val activeDownloads = ConcurrentHashMap<Long, DownloadInfo>() // Map to track active downloads
 
     private val downloadManager: DownloadManager =
         coreAppContext?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
