@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * A single instance means the listeners attached in init are registered once, and every consumer
@@ -333,22 +334,24 @@ class TwipeV2Service @Inject constructor(
     internal fun updateDownloadingIssue(contentId: Int, publicationId: Int, downloadState: UiEPaperIssueDownloadState) {
         when(downloadState) {
             UiEPaperIssueDownloadState.DOWNLOADED, UiEPaperIssueDownloadState.NOT_DOWNLOADED -> {
-                val oldIssues = _downloadingIssuesStream.value
-                val updatedIssues = oldIssues?.toMutableSet() // Create a mutable copy of the set
+                _downloadingIssuesStream.update { oldIssues ->
+                    val updatedIssues = oldIssues?.toMutableSet() // Create a mutable copy of the set
 
-                updatedIssues?.removeAll { it.contentPackageId == contentId && it.publicationId == publicationId
+                    updatedIssues?.removeAll { it.contentPackageId == contentId && it.publicationId == publicationId
+                    }
+
+                    updatedIssues
                 }
-
-                _downloadingIssuesStream.value = updatedIssues
             }
 
             UiEPaperIssueDownloadState.DOWNLOADING -> {
-                val oldIssues = _downloadingIssuesStream.value
-                val updatedIssues = mutableSetOf<DownloadingPublication>()
-                updatedIssues.addAll(oldIssues.orEmpty())
-                // The stored state string is the enum name, so it is always "DOWNLOADING" here.
-                updatedIssues.add(DownloadingPublication(contentId, publicationId, downloadState.name))
-                _downloadingIssuesStream.value = updatedIssues
+                _downloadingIssuesStream.update { oldIssues ->
+                    val updatedIssues = mutableSetOf<DownloadingPublication>()
+                    updatedIssues.addAll(oldIssues.orEmpty())
+                    // The stored state string is the enum name, so it is always "DOWNLOADING" here.
+                    updatedIssues.add(DownloadingPublication(contentId, publicationId, downloadState.name))
+                    updatedIssues
+                }
             }
         }
     }
