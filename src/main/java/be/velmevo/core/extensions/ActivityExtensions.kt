@@ -17,9 +17,9 @@ import androidx.navigation.fragment.NavHostFragment
  * Hides the keyboard of the current focused view of this activity.
  */
 fun FragmentActivity?.hideKeyboard() {
-    // A null receiver is not handled here: the safe call yields null and the cast to a non-null
-    // InputMethodManager then throws.
-    val imm = this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // A null receiver does nothing, as there is no activity whose keyboard could be hidden.
+    if (this == null) return
+    val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // With no focused view, a new unattached View is used so there is still a view to pass on.
     val view = currentFocus ?: View(this)
     imm.hideSoftInputFromWindow(view.windowToken, 0)
