@@ -124,7 +124,7 @@ fun Modifier.style(
         .clip(RoundedCornerShape(cornerRadius))
         .alpha(style.opacity?.toFloat() ?: 1f)
         .backgroundFromViewStyle(style, theme, isDarkMode)
-        .borderFromViewStyle(style, theme)
+        .borderFromViewStyle(style, theme, isDarkMode)
         .then(
             if (style.composition != null) Modifier.applyComposition(style.composition)
             else Modifier.padding(style.padding)
@@ -324,9 +324,9 @@ fun Modifier.applyBorderModifier(
         val width = border.width.points.toInt().dp
         // A horizontal border is a line as tall as the border width; a vertical one is a line as
         // wide.
-        this then if(isHorizontal) background(color)
+        this then if(isHorizontal) Modifier.background(color)
             .height(width)
-        else background(color).width(width)
+        else Modifier.background(color).width(width)
     } ?: this
 }
 
@@ -799,7 +799,7 @@ fun StyledTextView(
             contentAlignment = Alignment.TopStart
         ) {
             StyledTextView(
-                modifier = modifier,
+                modifier = Modifier,
                 text = text,
                 style = style.label,
                 theme = theme,
