@@ -56,17 +56,20 @@ fun TextView.setColorFontSpannable(
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
         spannable.setSpan(
-            typefaceSpan,
+            CompatUtil.typefaceSpan(typefaceSpan),
             startIndex,
             endIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
-        spannable.setSpan(
-            fontSizeSpan,
-            startIndex,
-            endIndex,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
-        )
+        // A style without a size (fontSize.orZero() gives 0) keeps the view's own text size.
+        if (fontSizeSpan > 0f) {
+            spannable.setSpan(
+                AbsoluteSizeSpan(context.spToPx(fontSizeSpan.toInt())),
+                startIndex,
+                endIndex,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+            )
+        }
         setSpannableText(spannable)
     } catch (exception: IndexOutOfBoundsException) {
         Timber.e(exception)
@@ -168,7 +171,7 @@ fun TextView.setStyleForTextList(
         } catch (exception: IndexOutOfBoundsException) {
             Timber.e(exception)
         }
-        index += (labelText.length + 1)
+        index += ((subSpannable?.length ?: labelText.length) + 1)
     }
     setSpannableText(spannable)
 }
@@ -213,7 +216,7 @@ fun TextView.setStyleForLabel(
                 }
             }
         }
-        if (attributedText.onClick != null) {
+        if (startIndex != -1 && attributedText.onClick != null) {
             spannable.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
