@@ -38,9 +38,10 @@ internal class ArticleSimpleListBlockViewHolder(
         val (items, itemStyle) = data.toSimpleListData()
             ?: run {
                 // Returns without calling bind on the list, so such a cell gets no list data.
-                itemView.rootView.visibility = View.GONE
+                itemView.visibility = View.GONE
                 return
             }
+        itemView.visibility = View.VISIBLE
         binding.list.bind(
             SimpleListItemData(
                 type = listItemType,
