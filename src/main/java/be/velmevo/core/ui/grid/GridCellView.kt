@@ -1246,7 +1246,8 @@ private fun bindButtonBlock(
             style = it.style,
             theme = it.theme,
             isDarkMode = isDarkMode,
-            onLinkClicked = callbacks.onLinkWithEventClicked
+            onLinkClicked = callbacks.onLinkWithEventClicked,
+            onPlainLinkClicked = callbacks.onLinkClicked
         )
     )
 }

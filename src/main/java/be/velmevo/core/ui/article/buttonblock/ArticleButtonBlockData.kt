@@ -10,5 +10,6 @@ data class ArticleButtonBlockData(
     val style: StyleObject?,
     val theme: String?,
     val isDarkMode: Boolean,
-    val onLinkClicked: ((url: String, event: Event) -> Unit)?
+    val onLinkClicked: ((url: String, event: Event) -> Unit)?,
+    val onPlainLinkClicked: ((url: String) -> Unit)? = null
 )

@@ -26,7 +26,9 @@ class ArticleButtonBlockView @JvmOverloads constructor(
             style = style?.container,
             onClick = {
                 val url = data.buttonUrl ?: return@StyledButton
-                data.event?.let { data.onLinkClicked?.invoke(url, it) }
+                val event = data.event
+                if (event != null) data.onLinkClicked?.invoke(url, event)
+                else data.onPlainLinkClicked?.invoke(url)
             },
             theme = data.theme,
             isDarkMode = data.isDarkMode
