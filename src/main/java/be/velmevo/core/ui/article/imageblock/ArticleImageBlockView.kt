@@ -111,9 +111,9 @@ class ArticleImageBlockView @JvmOverloads constructor(
         // Credit
         val creditStyle = style?.credit
         // The credit text goes to the same label view after the caption, and its colour is
-        // resolved without the theme.
+        // resolved with the theme.
         if (creditStyle != null) {
-            val foregroundColor = getColor(creditStyle.foregroundColor, isDarkMode = isDarkMode) ?: Color.BLACK
+            val foregroundColor = getColor(creditStyle.foregroundColor, theme, isDarkMode) ?: Color.BLACK
             val labelStyle = creditStyle.toLabelTextStyle(context)
             binding.captionCredit.setColorFontSpannable(credit, labelStyle.typeface, labelStyle.fontSize.orZero(), foregroundColor)
         }
