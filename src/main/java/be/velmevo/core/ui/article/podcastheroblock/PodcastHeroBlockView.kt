@@ -53,9 +53,9 @@ fun PodcastHeroBlockView(
     // Sets width relative to the fixed 160dp height. The default 1 gives a 160x160dp square; a
     // ratio of 2 would give 320x160dp.
     val ratioValue = data.image?.ratioValue ?: 1
-    // When playingCdnId and the podcast's cdnId are both null, this is true and the pause icon is
+    // When nothing is playing (playingCdnId is null), this is false and the play icon is
     // shown.
-    val isPlaying = playingCdnId == data.podcastData?.cdnId
+    val isPlaying = playingCdnId != null && playingCdnId == data.podcastData?.cdnId
 
     Box(
         modifier = modifier
