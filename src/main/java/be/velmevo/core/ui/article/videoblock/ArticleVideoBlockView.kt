@@ -101,6 +101,7 @@ class ArticleVideoBlockView @JvmOverloads constructor(
             createPlayer(data)
             // the view may already be attached before bind, so run the attach logic for the new player
             if (isAttachedToWindow) {
+                listener?.stopTracking()
                 playerAttached()
             }
         } else {
@@ -108,7 +109,9 @@ class ArticleVideoBlockView @JvmOverloads constructor(
         }
         setFullScreenListener()
         setPipListener()
-        setStateListener()
+        if (agnoPlayerWrapper == null) {
+            setStateListener()
+        }
 
         applyStyling(data.item.style, data.isDarkMode)
 
