@@ -32,7 +32,6 @@ class WebViewBlockView @JvmOverloads constructor(
 
     @SuppressLint("SetJavaScriptEnabled")
     fun bind(data: WebViewBlockData) {
-        val previous = this.data
         this.data = data
         val (view, created) = data.webViewStore.getOrCreate(data.id, context) { WebView(it) }
         if (view !== webView) {
@@ -46,7 +45,10 @@ class WebViewBlockView @JvmOverloads constructor(
         view.webViewClient = BlockWebViewClient()
         view.webChromeClient = BlockWebChromeClient()
         data.style?.container?.getBackgroundColor(data.theme, data.isDarkMode)?.let(::setBackgroundColor)
-        if (created || previous?.content != data.content) load(view, data.content)
+        if (created || view.tag != data.content) {
+            view.tag = data.content
+            load(view, data.content)
+        }
     }
 
     private fun load(view: WebView, content: WebViewBlockDataContent) {
