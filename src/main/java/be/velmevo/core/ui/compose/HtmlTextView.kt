@@ -566,6 +566,11 @@ private fun recurse(string: String, builder: AnnotatedString.Builder, context: C
             currentString = currentString.removeRange(0, endTag.endTag.length)
             recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode)
         }
+        startTag === htmlTags.last() -> {
+            // Unknown tags, opening or closing, are dropped without touching the style stack.
+            currentString = currentString.removeRange(0, matchResult?.range?.length ?: 0)
+            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode)
+        }
         startTag != null -> {
             builder.pushStyle(startTag.style.invoke(style, linkStyle, theme, isDarkMode))
             startTag.annotationTag?.let { tag ->
@@ -615,8 +620,8 @@ private fun recurse(string: String, builder: AnnotatedString.Builder, context: C
                 recurse(string2, builder, context, style, linkStyle, theme, isDarkMode)
             } else {
                 // Only text with no tags left reaches this point. The placeholders are checked in
-                // map order, not by position, so the first key found wins even when another
-                // placeholder appears earlier in the string.
+                // map order, not by position; the text before and after the first key found is
+                // parsed again for the remaining placeholders.
                 val iconDrawables = mapOf(
                     IconPlaceholder.BrandIconPlus to chameleonDrawables.logoPremiumMainLogo,
                     IconPlaceholder.BrandIcon to chameleonDrawables.logoMainLogo,
@@ -626,7 +631,7 @@ private fun recurse(string: String, builder: AnnotatedString.Builder, context: C
                     val index = currentString.indexOf(iconPlaceholder.placeholder)
                     if (index >= 0) {
                         val nextIndex = index + iconPlaceholder.placeholder.length
-                        builder.append(currentString.substring(0, index))
+                        recurse(currentString.substring(0, index), builder, context, style, linkStyle, theme, isDarkMode)
                         // The id string is the key HtmlTextView registers in its inline content
                         // map. Compose rejects an empty alternate text, hence the literal.
                         builder.appendInlineContent(iconDrawables[iconPlaceholder]?.id.toString(), "can't be an empty string")
