@@ -291,13 +291,13 @@ public fun GridCellView.addBlocks(
                                     when (block.style) {
 
 
-                                        InlineImageStyle.Auto -> bindImageBlock(
+                                        InlineImageStyle.Auto -> bindImageBlock2(
                                             block,
                                             isFullScreen,
                                             callbacks,
                                             it
                                         )
-                                        else -> bindImageBlock2(
+                                        else -> bindImageBlock(
                                             block,
                                             isFullScreen,
                                             callbacks,
