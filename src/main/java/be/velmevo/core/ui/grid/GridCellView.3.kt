@@ -88,7 +88,7 @@ fun GridCellView(
                     listState = listState
                 )
             } else {
-                // imagePath and teaserType are set once at creation. update rebinds and replaces
+                // teaserType is set once at creation. update sets imagePath, rebinds and replaces
                 // the click listener on every call so it uses the current gcn and position.
                 ReusableAndroidView(
                     modifier = modifier,
@@ -99,6 +99,7 @@ fun GridCellView(
                         }
                     },
                     update = { teaserView ->
+                        teaserView.imagePath = gcn.teaser?.copymaatHash
                         teaserView.bind(gcn, i, callbacks)
                         teaserView.teaserClickListener = {
                             callbacks.onGridTeaserAction(TeaserAction(TeaserAction.ArticleTeaserActionType, gcn, actualPositionAction), brandInfo)
@@ -146,6 +147,7 @@ fun GridCellView(
             }
 
             ReusableAndroidView(
+                modifier = modifier,
                 factory = {
                     context -> PollView(context).apply {
                         this.brandInfo = brandInfo
@@ -155,6 +157,9 @@ fun GridCellView(
                     }
                 },
                 update = { pollView ->
+                    pollView.optionLabelSelectedListener = { _, label ->
+                        rowLevelState.value = label
+                    }
                     pollView.bind(gcn, i, callbacks, rowLevelState.value)
                 },
             )
