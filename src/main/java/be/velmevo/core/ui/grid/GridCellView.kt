@@ -16,6 +16,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -616,13 +617,15 @@ fun GridCellView(
         248 -> {
             val trackingCell = cell as TrackingAnchorCell
             val isTracked = rememberSaveable { mutableStateOf(false) }
-            if (!isTracked.value && trackingCell.trackOnce) {
+            val isTrackedWhileShown = remember { mutableStateOf(false) }
+            if (if (trackingCell.trackOnce) !isTracked.value else !isTrackedWhileShown.value) {
                 trackingCell.eventContexts
                     .filter { it.eventType == EventType.VIEW }
                     .forEach { callbacks.trackEvent?.invoke(it) }
                 // The flag is set only after the events are handed to trackEvent. If trackEvent is
                 // null, the flag is still set, so those events are not retried later.
                 isTracked.value = true
+                isTrackedWhileShown.value = true
             }
         }
 
@@ -709,7 +712,7 @@ fun GridCellView(
             val actionCell = cell as ExpandCollapsableActionCell
             Box(modifier = modifier.padding(actionCell.style?.contentPadding)) {
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .style(actionCell.style?.expandableLabel?.container, actionCell.theme, isDarkMode)
                         .clickable {
