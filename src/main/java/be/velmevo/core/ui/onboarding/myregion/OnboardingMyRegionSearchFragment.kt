@@ -200,7 +200,8 @@ class OnboardingMyRegionSearchFragment : Hilt_OnboardingMyRegionSearchFragment<F
                                 ) {
                                     AutoCompleteView(
                                         list = state.options,
-                                        style = onboardingRegionSearchElementStyle
+                                        style = onboardingRegionSearchElementStyle,
+                                        isDarkMode = isDarkMode.value
                                     )
                                 }
                             }
