@@ -140,15 +140,14 @@ class OnboardingMyRegionSearchViewModel @Inject constructor(
         viewModelScope.launch {
             val loadedRegions = getOnboardingMyRegionElementsUseCase.execute()
 
-            // An empty list matches neither branch, so the state stays Loading and the next button
-            // stays disabled.
+            // An empty list takes the second branch and is sent as Success with no options.
             when {
                 // A null result is treated as a failed load.
                 loadedRegions == null -> {
                     logError("Failed to load regions during onboarding")
                     _myRegionStateFlow.emit(MyRegionState.Error())
                 }
-                loadedRegions.isNotEmpty() -> {
+                else -> {
                     // Elements whose data is not a MySectionItem are dropped, so five elements
                     // with two of another kind give three options. If every element is dropped,
                     // Success is sent with an empty list.
