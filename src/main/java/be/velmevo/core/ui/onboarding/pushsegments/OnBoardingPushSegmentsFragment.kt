@@ -181,6 +181,7 @@ class OnBoardingPushSegmentsFragment :
                         SegmentToggleView(
                             modifier = Modifier.fillMaxWidth(),
                             style = pushTagStyle,
+                            dark = isDarkMode,
                             title = pushTag.name,
                             description = pushTag.description,
                             checked = selectedPushTags.contains(pushTag),
