@@ -37,7 +37,7 @@ fun UserAccountInfoSection(
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
-            modifier = modifier.style(style.container, isDarkMode = isEnabled)
+            modifier = Modifier.style(style.container, isDarkMode = isEnabled)
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
