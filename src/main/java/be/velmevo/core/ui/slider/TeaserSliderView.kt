@@ -145,7 +145,7 @@ fun TeaserSliderView(
 
                     is TeaserItem.HtmlTeaserItem -> ReusableAndroidView(
                         factory = { BlockWebviewBinding.inflate(layoutInflater, null, false).root },
-                        modifier = modifier
+                        modifier = Modifier
                             .run {
                                 // A fixed height is applied only when one is set. Otherwise the
                                 // web view's height follows its content.
@@ -269,7 +269,7 @@ fun DotIndicator(
         // Both values are clamped to what the dot view accepts: a page index between 0 and
         // pageCount - 1, and an offset between 0 and 1.
         dotIndicator.onPageScrolled(
-            currentPage.coerceIn(0, pagerState.pageCount-1),
+            currentPage.coerceIn(0, max(0, pagerState.pageCount-1)),
             offset.coerceIn(0f, 1f)
         )
 
