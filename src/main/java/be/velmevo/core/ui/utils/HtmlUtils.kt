@@ -155,7 +155,7 @@ object HtmlUtils {
                         // The drawable is looked up once per placeholder, and only when it occurs.
                         val drawable = chameleonDrawable.get()
                         results.forEach { match ->
-                            val icon = drawable?.let { AdjustedDrawableSizeImageSpan(it, true) }
+                            val icon = drawable?.let { AdjustedDrawableSizeImageSpan(it, true) } ?: return@forEach
                             spannableBuilder.setSpan(
                                 icon,
                                 match.range.first,
