@@ -169,7 +169,7 @@ public class PianoService(
                         segments = result.segments.map { it.id }.toSet()
                     )
                 } catch (e: CancellationException) {
-                    null
+                    throw e
                 } catch (e: Throwable) {
                     logger.log(
                         "Failed to get User Segments",
@@ -211,6 +211,8 @@ public class PianoService(
                         ),
                     )
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger.log(
                 "Failed to get Legacy User Segments",
