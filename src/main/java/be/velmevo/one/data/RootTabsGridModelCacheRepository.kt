@@ -5,6 +5,7 @@ import be.velmevo.core.domain.services.mysection.MySectionService
 
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridModel
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,7 +22,7 @@ class RootTabsGridModelCacheRepository @Inject constructor(
 
     // CoroutineScope that remains tied to the lifecycle of the repository
     private val coroutineScope = CoroutineScope(SupervisorJob())
-    private val cache = mutableMapOf<String, Pair<GridModel, Long>>() // Cache with timestamp
+    private val cache = ConcurrentHashMap<String, Pair<GridModel, Long>>() // Cache with timestamp
 
     init {
         coroutineScope.launch {
@@ -71,7 +72,7 @@ class RootTabsGridModelCacheRepository @Inject constructor(
             gridModel
         } else {
             // If it has been expired
-            cache.remove(key)
+            cache.remove(key, cachedData)
             null
         }
     }
