@@ -423,7 +423,7 @@ abstract class BaseArticleDetailViewModel(
             setPageUrl(pageUrl = articleEntity.pageContext?.contentUrl)
         }
 
-        userRepository.setPageContext(pageContext = pageContext)
+        userRepository.setPageContext(pageContext = articleEntity.pageContext)
 
         loadAds(articleEntity)
 
