@@ -55,7 +55,9 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
             val queryStringCandidate = incomingArguments.queryString?.takeIf { it.isNotBlank() }
                 ?: Url(articleReference).encodedQuery
             // Either source is enough: the marker in the query string, or the argument flag.
-            val contextCandidate = queryStringCandidate?.contains("isDigipaperContext") == true
+            val contextCandidate = queryStringCandidate?.split("&")?.any {
+                it.substringBefore("=") == "isDigipaperContext" && it.substringAfter("=", "") != "false"
+            } == true
                     || incomingArguments.isDigipaperContext
 
             viewModel.setQueryString(queryStringCandidate)
@@ -118,8 +120,8 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
     }
 
     override fun onDestroyView() {
-        // Only the state LiveData is unobserved here; the flow collectors live in the fragment's
-        // lifecycleScope.
+        // Only the state LiveData is unobserved here; the flow collectors live in the view
+        // lifecycle's scope.
         removeObservers()
         super.onDestroyView()
     }
@@ -195,15 +197,15 @@ abstract class BaseDetailFragment<T : ViewBinding> : BaseContentFragment<T>() {
             handleError(state.error)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.readoutIconStateStream.collect(ReadoutIconStateCollector(this@BaseDetailFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.commentingIconStateStream.collect(CommentingIconStateCollector(this@BaseDetailFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showCommentingLoginDialogStream.collect { show ->
                 if (show) showLogInDialog()
             }
