@@ -21,7 +21,7 @@ internal fun Flow<ArticleDetailState>.readoutIconStateStream(
         !state.readoutEnabled -> ReadoutIconState.HIDDEN
         // Compares the emitted id with the cdnId of a loaded article that has podcast content; a
         // match means this article is the one playing.
-        cdnId == ((state as? ArticleDetailState.Loaded)?.contentSpecificData as? PodcastData)?.cdnId -> ReadoutIconState.PLAYING
+        cdnId != null && cdnId == ((state as? ArticleDetailState.Loaded)?.contentSpecificData as? PodcastData)?.cdnId -> ReadoutIconState.PLAYING
         else -> ReadoutIconState.NOT_PLAYING
     }
 }
