@@ -333,7 +333,7 @@ class EpaperFragment : Hilt_EpaperFragment<FragmentEpaperShowcaseBinding>(), Ref
      */
     private fun initERListeners() {
         observe(viewModel.erContainerVisible.asLiveData()) { showERContainer(it) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigateToArticleDetailRequested.collectLatest {
                 CompanionRouteInfo(
                     it.category,
