@@ -63,6 +63,7 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -172,6 +173,7 @@ class EpaperViewModel @Inject constructor(
     private val issuesStream = MutableStateFlow<List<UiEPaperIssue>>(emptyList())
     private val highlightIssueStream = MutableStateFlow<UiEPaperIssue?>(null)
     private val downloadedIssuesStream = MutableStateFlow<List<UiEPaperIssue>>(emptyList())
+    private var issuesJob: Job? = null
 
     /** The click events of each issue, by content package id and publication id. */
     private val issueTrackingParams = mutableMapOf<Pair<Int, Int>, List<EventContext>>()
@@ -309,13 +311,17 @@ class EpaperViewModel @Inject constructor(
 
     private fun loadIssues(edition: SelectedEpaperEdition) {
         issuesDataStateStream.value = issuesDataStateStream.value.copy(isLoading = true)
-        viewModelScope.launch {
+        issuesJob?.cancel()
+        issuesJob = viewModelScope.launch {
             val result = getEpaperIssuesUseCase.execute(edition.id)
             val data = result.value
             if (data != null) {
                 highlightIssueStream.value = toUiIssue(data.highlightedIssue)
                 issuesStream.value = data.issues.map { toUiIssue(it) }
                 trackingService.trackView(data.pageContext, null)
+            } else {
+                highlightIssueStream.value = null
+                issuesStream.value = emptyList()
             }
             issuesDataStateStream.value = IssuesDataState(isLoading = false, data = result)
         }
