@@ -226,7 +226,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
                         _topAdvertisementLiveData.value?.adData
                     ),
                     displayAdParameters = null,
-                    url = pageContext?.contentUrl,
+                    url = gridModel.articleTemplate?.contentUrl,
                     kachingParameters = getDefaultKachingParametersUseCase.execute()
                 )
 
