@@ -213,7 +213,7 @@ abstract class BaseContentViewModel(
     private var articleEndTracked = false
 
     /**
-     * Guards additions to activeJobs, which are made from a separate coroutine in trackEvent.
+     * Kept beside activeJobs; the list itself is read and written under synchronized(activeJobs).
      */
     private val jobsMutex = Mutex()
     private val activeJobs = mutableListOf<Job>()
@@ -450,8 +450,10 @@ abstract class BaseContentViewModel(
      * after the screen pauses.
      */
     open fun onPause() {
-        activeJobs.forEach {
-            it.cancel()
+        synchronized(activeJobs) {
+            activeJobs.forEach {
+                it.cancel()
+            }
         }
     }
 
@@ -467,8 +469,10 @@ abstract class BaseContentViewModel(
         consentChangedListener?.let {
             consentService.removeConsentChangedListener(it)
         }
-        activeJobs.forEach {
-            it.cancel()
+        synchronized(activeJobs) {
+            activeJobs.forEach {
+                it.cancel()
+            }
         }
     }
 
@@ -490,10 +494,8 @@ abstract class BaseContentViewModel(
             }
             myJob.start()
 
-            CoroutineScope(Dispatchers.Default).launch {
-                jobsMutex.withLock {
-                    activeJobs.add(myJob)
-                }
+            synchronized(activeJobs) {
+                activeJobs.add(myJob)
             }
         } else {
             trackingService.trackEvent(event, pageContext)
