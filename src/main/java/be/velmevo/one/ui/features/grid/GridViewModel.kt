@@ -272,13 +272,13 @@ open class GridViewModel @Inject constructor(
         viewModelScope.launch {
             // Only a change to the section shown here refetches, and the current cells stay
             // visible while it loads.
+            onConsentChangedListener = consentService.addConsentChangedListener {
+                fetchGridCells(keepExistingContent = false, fromSwipeRefresh = false)
+            }
             mySectionService.sectionChangedFlow.collect { changedSection ->
                 if (changedSection.contentUrl == currentContentUrl) {
                     fetchGridCells(keepExistingContent = true, fromSwipeRefresh = false)
                 }
-            }
-            onConsentChangedListener = consentService.addConsentChangedListener {
-                fetchGridCells(keepExistingContent = false, fromSwipeRefresh = false)
             }
         }
         viewModelScope.launch {
@@ -676,8 +676,8 @@ open class GridViewModel @Inject constructor(
     override fun refreshFromSwipe() {
         when (type) {
             GridQueryType.Grid, GridQueryType.Home -> fetchGridCells(true, true)
-            // For a search, queryString is used as the query.
-            GridQueryType.Search -> queryString?.let { id ->
+            // For a search, the latest search query is used, else queryString.
+            GridQueryType.Search -> (_searchQuery.value ?: queryString)?.let { id ->
                 searchContent(id, null, true)
             }
             null -> Unit
@@ -687,7 +687,7 @@ open class GridViewModel @Inject constructor(
     override fun refreshFromInlineErrorView() {
         when (type) {
             GridQueryType.Grid, GridQueryType.Home -> fetchGridCells(false, false)
-            GridQueryType.Search -> queryString?.let { id ->
+            GridQueryType.Search -> (_searchQuery.value ?: queryString)?.let { id ->
                 searchContent(id, null, false)
             }
             null -> Unit
