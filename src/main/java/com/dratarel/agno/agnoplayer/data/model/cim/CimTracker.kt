@@ -11,6 +11,7 @@ import com.gemius.sdk.stream.AdData
 import com.gemius.sdk.stream.EventProgramData
 import com.gemius.sdk.stream.ProgramData
 import com.google.ads.interactivemedia.v3.api.Ad
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
@@ -37,8 +38,9 @@ class CimTracker(
             val programData = ProgramData().apply {
                 setName(playerItem.itemTitle)
                 // The player duration is in milliseconds and is sent as whole seconds, so 125500
-                // becomes 125. With no player the duration is 0.
-                setDuration(((player?.duration ?: 0L) / 1000).toInt())
+                // becomes 125. With no player or an unknown duration the duration is 0.
+                val playerDuration = player?.duration ?: 0L
+                setDuration(if (playerDuration == C.TIME_UNSET) 0 else (playerDuration / 1000).toInt())
                 setProgramType(
                     if (isPlayingAudioFile(
                             playerItem, trackSelector
@@ -153,9 +155,9 @@ class CimTracker(
                 val sessionId =
                     playerItem.cimData?.playerData?.programId
                         ?: playerItem.identifier.takeLast(64)
-                // contentPosition is in milliseconds and excludes ad time. Without a player it is
-                // 0.
-                val currentTime = player?.contentPosition?.toInt() ?: 0
+                // contentPosition is in milliseconds and excludes ad time; it is sent as whole
+                // seconds. Without a player it is 0.
+                val currentTime = ((player?.contentPosition ?: 0L) / 1000).toInt()
                 val eventData = EventProgramData()
                 val autoPlay = player?.playWhenReady == true
                 eventData.setAutoPlay(autoPlay)
