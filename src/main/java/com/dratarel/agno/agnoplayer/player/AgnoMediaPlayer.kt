@@ -93,7 +93,14 @@ class AgnoMediaPlayer internal constructor(context: Context) {
         exoPlayer.setMediaItem(MediaItem.Builder().setMediaId(item.mediaId).setUri(source).build(), item.startOffset ?: 0L)
         exoPlayer.volume = if (item.autoPlay && item.muteOnAutoplay) 0f else 1f
         exoPlayer.prepare()
+        val alreadyPlayWhenReady = item.autoPlay && exoPlayer.playWhenReady
         exoPlayer.playWhenReady = item.autoPlay
+        if (alreadyPlayWhenReady) {
+            playedCurrentItem = true
+            track(Event.UniquePlay)
+            track(Event.ContentPlay)
+            track(Event.Play)
+        }
         if (audioPlayerStartsFullscreen) openExpandedView()
     }
 
@@ -104,6 +111,7 @@ class AgnoMediaPlayer internal constructor(context: Context) {
 
     fun play() {
         if (exoPlayer.playbackState == Player.STATE_IDLE) exoPlayer.prepare()
+        if (exoPlayer.playbackState == Player.STATE_ENDED) exoPlayer.seekToDefaultPosition()
         exoPlayer.playWhenReady = true
     }
 
