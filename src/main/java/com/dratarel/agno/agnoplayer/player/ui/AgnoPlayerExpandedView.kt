@@ -147,9 +147,9 @@ class AgnoPlayerExpandedView(
         style()
         init()
 
-        // Observers are bound to the given lifecycleOwner, not to this fragment's view, so they
-        // live as long as that owner.
-        serviceConnection.playbackState.observe(lifecycleOwner) {
+        // Observers are bound to this fragment's view lifecycle, so they are removed when the
+        // view is destroyed.
+        serviceConnection.playbackState.observe(viewLifecycleOwner) {
             // States are only applied while the service is playing this item; states of other
             // media are ignored.
             if (serviceConnection.nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) == currentPlayerItem?.mediaId) {
@@ -188,7 +188,7 @@ class AgnoPlayerExpandedView(
             }
         }
 
-        serviceConnection.castPlaybackState.observe(lifecycleOwner) { state ->
+        serviceConnection.castPlaybackState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 PlaybackStateCompat.STATE_PLAYING -> {
                     binding?.playPauseButton?.isChecked = true
@@ -205,7 +205,7 @@ class AgnoPlayerExpandedView(
             }
         }
 
-        serviceConnection.playingAds.observe(lifecycleOwner) { ad ->
+        serviceConnection.playingAds.observe(viewLifecycleOwner) { ad ->
             ad?.let {
                 // A positive first value means an ad is playing; skip buttons, seek bar and times
                 // are locked and the title is swapped for the ad label.
@@ -214,7 +214,7 @@ class AgnoPlayerExpandedView(
             }
         }
 
-        serviceConnection.nowPlaying.observe(lifecycleOwner) { nowPlaying ->
+        serviceConnection.nowPlaying.observe(viewLifecycleOwner) { nowPlaying ->
             if (nowPlaying == null) {
                 return@observe
             }
@@ -235,7 +235,7 @@ class AgnoPlayerExpandedView(
             }
         }
 
-        serviceConnection.chapters.observe(lifecycleOwner) { chapters ->
+        serviceConnection.chapters.observe(viewLifecycleOwner) { chapters ->
             val chapterTimes = chapters?.map { it.startTimeUs.fromMicroSeconds().toInt() } ?: emptyList()
             binding?.seekBar?.setChapterMarkers(chapterTimes.toIntArray())
         }
@@ -545,7 +545,7 @@ class AgnoPlayerExpandedView(
                     imageLoader.loadImage(
                         data = poster,
                         fallback = placeholder,
-                    ).observeOnce(lifecycleOwner) {
+                    ).observeOnce(viewLifecycleOwner) {
                         binding?.imageView?.setImageDrawable(placeholder)
                         binding?.imageView?.setImageBitmap(it?.bitmap)
                         binding?.imageView?.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -652,6 +652,14 @@ class AgnoPlayerExpandedView(
         } else {
             binding?.currentChapter?.visibility = View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        mainHandler.removeCallbacks(updateProgressAction)
+        hideChapterRunnable?.let { chapterHideHandler.removeCallbacks(it) }
+        castStateListener?.let { castContext?.removeCastStateListener(it) }
+        castStateListener = null
+        super.onDestroyView()
     }
 
     fun isExpanded(): Boolean {
