@@ -8,7 +8,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dratarel.agno.agnoplayer.R
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.video.VideoSize
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
 
 /**
@@ -28,11 +30,22 @@ class AgnoPlayerView @JvmOverloads constructor(
     /** The still shown over the video until it plays. */
     val playerPlaceholderImageView = ImageView(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
 
+    private val videoSizeListener = object : Player.Listener {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            if (videoSize.width > 0 && videoSize.height > 0) {
+                playerView.setAspectRatio(videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height)
+            }
+        }
+    }
+
     var player: AgnoMediaPlayer? = null
         set(value) {
+            field?.exoPlayer?.removeListener(videoSizeListener)
             field?.exoPlayer?.clearVideoTextureView(videoView)
             field = value
             value?.exoPlayer?.setVideoTextureView(videoView)
+            value?.exoPlayer?.addListener(videoSizeListener)
+            value?.exoPlayer?.let { videoSizeListener.onVideoSizeChanged(it.videoSize) }
         }
 
     init {
