@@ -36,11 +36,12 @@ class TempAgnoplaySeekBar(context: Context, attrs: AttributeSet?) : View(context
     }
     
     /**
-     * Changing max only redraws. progressValue is not re-clamped against the new max.
+     * Changing max redraws. progressValue is lowered to the new max if it is above it.
      */
     var max: Int = 100
         set(value) {
             field = value
+            if (progressValue > value) progressValue = value
             invalidate()
         }
     
@@ -157,10 +158,11 @@ class TempAgnoplaySeekBar(context: Context, attrs: AttributeSet?) : View(context
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled) return false
         
-        // Touches outside the content area are clamped to its edges, giving 0 or max. The ratio
-        // spans the full content width, not the inset track.
-        val x = event.x.coerceIn(paddingLeft.toFloat(), (width - paddingRight).toFloat())
-        val trackWidth = width - paddingLeft - paddingRight
+        // Touches outside the track are clamped to its ends, giving 0 or max. The ratio spans
+        // the inset track drawn in onDraw.
+        val thumbRadiusPx = dpToPx(thumbRadius)
+        val x = event.x.coerceAtMost(width - paddingRight - thumbRadiusPx).coerceAtLeast(paddingLeft + thumbRadiusPx)
+        val trackWidth = (width - paddingLeft - paddingRight - thumbRadiusPx * 2).toInt()
         
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -177,19 +179,22 @@ class TempAgnoplaySeekBar(context: Context, attrs: AttributeSet?) : View(context
                 listener?.onStopTrackingTouch()
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                listener?.onStopTrackingTouch()
+                return true
+            }
         }
         
-        // Other actions, including ACTION_CANCEL, fall through to View's default handling without
-        // calling onStopTrackingTouch.
+        // Other actions fall through to View's default handling.
         return super.onTouchEvent(event)
     }
     
     private var progressValue: Int = 0
     
     private fun updateProgressFromPosition(x: Float, trackWidth: Int) {
-        // Example: paddingLeft 0, trackWidth 400, x 100 and max 200 give ratio 0.25 and progress
+        // Example: track start 0, trackWidth 400, x 100 and max 200 give ratio 0.25 and progress
         // 50. toInt truncates.
-        val ratio = (x - paddingLeft) / trackWidth
+        val ratio = (x - paddingLeft - dpToPx(thumbRadius)) / trackWidth
         val newProgress = (ratio * max).toInt().coerceIn(0, max)
         // The listener fires only on a real change, so MOVE events that land on the same value are
         // not reported.
@@ -218,10 +223,11 @@ class TempAgnoplaySeekBar(context: Context, attrs: AttributeSet?) : View(context
     fun getProgress(): Int = progressValue
     
     fun setProgress(value: Int) {
-        if (this.progressValue != value) {
-            this.progressValue = value.coerceIn(0, max)
-            // The listener receives value as passed, before clamping, with fromUser false.
-            listener?.onProgressChanged(value, false)
+        val clamped = value.coerceIn(0, max)
+        if (this.progressValue != clamped) {
+            this.progressValue = clamped
+            // The listener receives the clamped value, with fromUser false.
+            listener?.onProgressChanged(clamped, false)
             invalidate()
             requestLayout()
         }
