@@ -24,6 +24,7 @@ class AgnoServiceConnection(private val player: AgnoMediaPlayer) {
         fun play() = player.play()
         fun pause() = player.pause()
         fun seekTo(positionMs: Long) {
+            castPlayer?.let { it.seekTo(positionMs); return }
             player.seekTo(positionMs)
             publishState()
         }
@@ -71,7 +72,7 @@ class AgnoServiceConnection(private val player: AgnoMediaPlayer) {
     /** Plays the item with this media id, from position (ms) when it has not started yet. */
     fun playMediaIdForCastOrLocal(mediaId: String?, position: Long) {
         castPlayer?.let { cast ->
-            cast.seekTo(position)
+            if (cast.playbackState != Player.STATE_READY && cast.playbackState != Player.STATE_BUFFERING) cast.seekTo(position)
             cast.play()
             return
         }
@@ -122,7 +123,9 @@ class AgnoServiceConnection(private val player: AgnoMediaPlayer) {
             .setState(state, exo.currentPosition, speed, SystemClock.elapsedRealtime())
             .build()
         val item = player.playerItem
-        if (item?.mediaId != _nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)) {
+        if (item?.mediaId != _nowPlaying.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) ||
+            (item != null && _nowPlaying.value?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) != currentMediaDuration)
+        ) {
             _nowPlaying.value = item?.let {
                 MediaMetadataCompat.Builder()
                     .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, it.mediaId)

@@ -223,8 +223,9 @@ class AgnoPlayerExpandedView(
                 updateSeekBar(serviceConnection.getCurrentPositionFromPlaybackState())
                 mainHandler.removeCallbacks(updateProgressAction)
             } else if (currentPlayerItem?.mediaData?.metadata?.duration == null) {
+                    // updateSeekBar keeps or stops the tick itself; removing it here would freeze
+                    // the bar when nowPlaying is re-published with the known duration.
                     updateSeekBar(serviceConnection.getCurrentPositionFromPlaybackState())
-                    mainHandler.removeCallbacks(updateProgressAction)
                 }
 
             // Another item is playing locally, so show this one as paused and stop its tick. While
