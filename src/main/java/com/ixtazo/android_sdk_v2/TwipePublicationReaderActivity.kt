@@ -34,6 +34,13 @@ class TwipePublicationReaderActivity : ReactActivity() {
 
     override fun getMainComponentName(): String = "TwipePublicationReader"
 
+    override fun onDestroy() {
+        if (publicationReaderActivity === this) {
+            publicationReaderActivity = null
+        }
+        super.onDestroy()
+    }
+
     // Checks if it is a tablet
     private fun isTablet(): Boolean {
         // The mask keeps only the size bits, so large and xlarge both count as tablets.
