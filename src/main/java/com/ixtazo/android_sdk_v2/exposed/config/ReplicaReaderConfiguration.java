@@ -7,8 +7,8 @@ import com.ixtazo.android_sdk_v2.exposed.constants.PageDisplayMode;
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.hostRenderedContent.HostRenderedContent;
 
 /**
- * Reader settings. Only pageDisplayMode varies between instances; every other getter returns the
- * fixed value declared below.
+ * Reader settings. Only pageDisplayMode and hostRenderedContentEnabled vary between instances;
+ * every other getter returns the fixed value declared below.
  */
 public final class ReplicaReaderConfiguration {
 
@@ -26,11 +26,11 @@ public final class ReplicaReaderConfiguration {
 
     private final PageDisplayMode pageDisplayMode;
 
-    // Fixed values; the matching builder setters have no effect
+    // Fixed values, except hostRenderedContentEnabled; the other matching builder setters have no effect
     private final int validArchiveDays = DEFAULT_ARCHIVE_DAYS;
     private final boolean albVoiceOverEnabled = false;
     private final boolean albVoiceOverSpeakSubtitleFirst = false;
-    private final boolean hostRenderedContentEnabled = false;
+    private boolean hostRenderedContentEnabled = DEFAULT_HOST_RENDERED_CONTENT_ENABLED;
     private final String languageCode = "fr";
 
 
@@ -110,11 +110,12 @@ public final class ReplicaReaderConfiguration {
         public ReplicaReaderConfiguration build(Context context) {
             Application applicationContext = (Application) context.getApplicationContext();
 
-            // The host-rendered-content flag is handed on here instead of being kept in the
-            // instance, so isHostRenderedContentEnabled always returns false whatever was set.
+            // The host-rendered-content flag is handed on here and also kept in the instance.
             HostRenderedContent.setHostRenderedContentEnabled(hostRenderedContentEnabled, applicationContext);
 
-            return new ReplicaReaderConfiguration(pageDisplayMode);
+            ReplicaReaderConfiguration configuration = new ReplicaReaderConfiguration(pageDisplayMode);
+            configuration.hostRenderedContentEnabled = hostRenderedContentEnabled;
+            return configuration;
         }
 
     }
