@@ -108,13 +108,12 @@ public final class DownloadedPublication implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         DownloadedPublication that = (DownloadedPublication) o;
-        // The date is compared null-safely, but thumbnailPath and downloadToken are compared with
-        // equals on this object's fields, so a null in either throws.
+        // The date, thumbnailPath and downloadToken are all compared null-safely.
         return contentPackageId == that.contentPackageId &&
                 publicationId == that.publicationId &&
                 Objects.equals(publicationDate, that.publicationDate) &&
-                thumbnailPath.equals(that.thumbnailPath) &&
-                downloadToken.equals(that.downloadToken);
+                Objects.equals(thumbnailPath, that.thumbnailPath) &&
+                Objects.equals(downloadToken, that.downloadToken);
     }
 
     @Override
