@@ -77,11 +77,11 @@ public final class DownloadingPublication implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         DownloadingPublication that = (DownloadingPublication) o;
-        // Status is compared with equals on this object's field. A null status here throws, while
-        // a null on the other side only gives false.
+        // Status is compared with Objects.equals, so a null status on either side is handled and
+        // two null statuses are equal.
         return contentPackageId == that.contentPackageId &&
                 publicationId == that.publicationId &&
-                status.equals(that.status);
+                Objects.equals(status, that.status);
     }
 
     @Override
