@@ -1,6 +1,7 @@
 package com.ixtazo.android_sdk_v2.internal
 
 import android.app.Application
+import java.util.concurrent.CopyOnWriteArrayList
 import com.ixtazo.android_sdk_v2.exposed.listener.HostRenderedContentListener
 import com.ixtazo.android_sdk_v2.exposed.listener.ReplicaDownloadListener
 import com.ixtazo.android_sdk_v2.exposed.model.DownloadErrorCode
@@ -46,7 +47,7 @@ class ListenerManager private constructor() {
      *
      * - requires: Nothing
      */
-    private val downloadListeners = mutableListOf<ReplicaDownloadListener>()
+    private val downloadListeners = CopyOnWriteArrayList<ReplicaDownloadListener>()
 
     /**
      * Add an object that implements the [ReplicaDownloadListener] on the [downloadListeners] list.
@@ -72,7 +73,7 @@ class ListenerManager private constructor() {
     /**
      * HostRenderedContentListener
      */
-    private val hostRenderedContentListeners: MutableList<HostRenderedContentListener> = mutableListOf()
+    private val hostRenderedContentListeners: MutableList<HostRenderedContentListener> = CopyOnWriteArrayList()
 
     /**
      * Adds a [HostRenderedContentListener] to handle host rendered content. This listener
