@@ -50,7 +50,7 @@ abstract class JSFunctionInvoker {
             })
             // The listener is added before creation starts, so the initialization event cannot be
             // missed.
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) reactInstanceManager.createReactContextInBackground()
         }
     }
 
@@ -109,7 +109,7 @@ abstract class JSFunctionInvoker {
                     }
                 }
             })
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) reactInstanceManager.createReactContextInBackground()
         }
     }
 }
