@@ -69,7 +69,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                 )
                 // Starting context creation is what eventually triggers the listener added just
                 // above.
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -165,7 +167,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
 
             }
         }
@@ -205,7 +209,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -270,7 +276,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -337,7 +345,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -399,7 +409,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -448,7 +460,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -506,7 +520,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -634,7 +650,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
@@ -675,7 +693,9 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                manager.createReactContextInBackground()
+                if (!manager.hasStartedCreatingInitialContext()) {
+                    manager.createReactContextInBackground()
+                }
             }
         }
     }
