@@ -116,7 +116,9 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
@@ -179,7 +181,9 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
@@ -240,7 +244,9 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
@@ -308,7 +314,9 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
@@ -375,7 +383,9 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
@@ -443,7 +453,9 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
