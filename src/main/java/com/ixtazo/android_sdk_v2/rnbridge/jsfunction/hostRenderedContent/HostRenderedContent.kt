@@ -67,16 +67,16 @@ object HostRenderedContent : JSFunctionInvoker() {
         if (isSendingMessage) {
             // Retry later while a previous message is still being sent
             val handler = Handler(Looper.getMainLooper())
-            // The retry carries the config captured at this call, not lastConfigState, so each
-            // queued update is still sent on its own turn.
+            // The retry carries lastConfigState, not the config captured at this call, so a
+            // queued retry never sends an older state after a newer one.
             handler.postDelayed({
-                setHostRenderedContentConfig(config, appContext)
+                setHostRenderedContentConfig(lastConfigState, appContext)
             }, 50) // Wait for 50ms
             return
         }
 
-        // Only the callback below clears this flag, once JS answers this invocation. Until then
-        // every further config update waits in the 50 ms retry loop.
+        // The callback below clears this flag once JS answers this invocation; it is cleared at
+        // once when nothing can be sent. Until then every further config update waits in the 50 ms retry loop.
         isSendingMessage = true
         val functionId = JSFunctionId.SET_HOST_RENDERED_CONTENT_CONFIG
         // Must run on the UI thread. The retry Handler also posts to the main looper, so retries
@@ -84,8 +84,10 @@ object HostRenderedContent : JSFunctionInvoker() {
         UiThreadUtil.assertOnUiThread()
         // When there is no ViewManager instance, host or instance manager, the call returns
         // without sending anything.
-        val reactNativeHost: TwipeReactNativeHost = ViewManager.instance?.getReactNativeHost(appContext) ?: return
-        val reactInstanceManager: ReactInstanceManager = reactNativeHost.reactInstanceManager ?: return
+        val reactNativeHost: TwipeReactNativeHost = ViewManager.instance?.getReactNativeHost(appContext)
+            ?: run { isSendingMessage = false; return }
+        val reactInstanceManager: ReactInstanceManager = reactNativeHost.reactInstanceManager
+            ?: run { isSendingMessage = false; return }
         val callback: (String?) -> Unit = { _: String? ->
             isSendingMessage = false
         }
@@ -107,6 +109,8 @@ object HostRenderedContent : JSFunctionInvoker() {
                 sdkBridgeModule.reactApplicationContext
                     .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                     .emit("SDK-bridge-trigger-js-func", map)
+            } else {
+                isSendingMessage = false
             }
         } else {
             // Send once the React context is ready
@@ -128,6 +132,8 @@ object HostRenderedContent : JSFunctionInvoker() {
                         sdkBridgeModule.reactApplicationContext
                             .getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
                             .emit("SDK-bridge-trigger-js-func", map)
+                    } else {
+                        isSendingMessage = false
                     }
                     // Without this removal, every later context initialization would send this
                     // same message again.
@@ -136,7 +142,9 @@ object HostRenderedContent : JSFunctionInvoker() {
                 }
             })
             // Starts building the React context, and the listener above fires when it is ready.
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 
@@ -172,7 +180,7 @@ object HostRenderedContent : JSFunctionInvoker() {
             }
         } else {
             // Send once the React context is ready
-            reactInstanceManager.addReactInstanceEventListener(object : ReactInstanceEventListener {
+            val contextListener = object : ReactInstanceEventListener {
                 // Same one-shot deferral as in setHostRenderedContentConfig: send, unregister,
                 // mark JS as loaded.
                 override fun onReactContextInitialized(reactContext: ReactContext) {
@@ -190,8 +198,16 @@ object HostRenderedContent : JSFunctionInvoker() {
                     reactInstanceManager.removeReactInstanceEventListener(this)
                     JSFunctionInvoker.didLoadJs = true
                 }
-            })
-            reactInstanceManager.createReactContextInBackground()
+            }
+            val currentContext = reactInstanceManager.currentReactContext
+            if (currentContext != null) {
+                contextListener.onReactContextInitialized(currentContext)
+            } else {
+                reactInstanceManager.addReactInstanceEventListener(contextListener)
+                if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                    reactInstanceManager.createReactContextInBackground()
+                }
+            }
         }
     }
 
@@ -261,7 +277,9 @@ object HostRenderedContent : JSFunctionInvoker() {
                     JSFunctionInvoker.didLoadJs = true
                 }
             })
-            reactInstanceManager.createReactContextInBackground()
+            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
+                reactInstanceManager.createReactContextInBackground()
+            }
         }
     }
 }
