@@ -152,6 +152,8 @@ public class SdkDownloader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // Only the status and headers are read, and both stay available after close.
+                response.close();
                 if (!response.isSuccessful()) {
                     responseHandler.onError(response.code(), new IOException("Unexpected code " + response), null);
                 } else {
@@ -191,12 +193,16 @@ public class SdkDownloader {
             public void onResponse(Call call, Response response) throws IOException {
                 DreLogger.debug(TAG, "Download successful");
                 if (!response.isSuccessful()) {
+                    response.close();
                     responseHandler.onError(response.code(), new IOException("Unexpected code " + response), null);
                 } else {
                     try {
                         BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-                        bufferedSink.writeAll(response.body().source());
-                        bufferedSink.close();
+                        try {
+                            bufferedSink.writeAll(response.body().source());
+                        } finally {
+                            bufferedSink.close();
+                        }
 
                         Unzipper unzipper = new Unzipper(file.getAbsolutePath(), file.getParent());
                         unzipper.unzip();
@@ -210,6 +216,11 @@ public class SdkDownloader {
                     } catch (ErSdkException e) {
                         e.printStackTrace();
                         responseHandler.onError(response.code(), e, file);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        responseHandler.onError(response.code(), e, file);
+                    } finally {
+                        response.close();
                     }
                 }
             }
