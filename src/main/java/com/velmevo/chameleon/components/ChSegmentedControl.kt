@@ -153,7 +153,10 @@ fun ChSegmentedControl(
     // The caller's modifier comes first. Background and border come before padding, so the
     // control's padding sits inside the border.
     val fillAndBorderModifier = modifier
-        .background(color = TC.colors.segmentedControlBackgroundFill.composeColor)
+        .background(
+            color = TC.colors.segmentedControlBackgroundFill.composeColor,
+            shape = RoundedCornerShape(TC.dimension.segmentedControl.borderRadius.points.dp)
+        )
         .segmentedControlBorder()
         .padding(segmentedControlPadding())
 
