@@ -33,7 +33,7 @@ class ChTextParser(
         TAG.findAll(text).forEach { match ->
             append(text.substring(position, match.range.first))
             position = match.range.last + 1
-            val inner = match.groupValues[3]
+            val inner = ChTextParser(match.groupValues[3], typography, linkTypography, textColor, onUrlClick).parse()
             when (match.groupValues[1].lowercase()) {
                 "a" -> withLink(LinkAnnotation.Clickable(match.groupValues[2]) { onUrlClick(match.groupValues[2]) }) {
                     withStyle(strong) { append(inner) }
@@ -65,6 +65,6 @@ class ChTextParser(
     }
 
     private companion object {
-        val TAG = Regex("""<(a|b|strong|i|em|u)\b(?:[^>]*?href\s*=\s*"([^"]*)")?[^>]*>(.*?)</\1>""", RegexOption.IGNORE_CASE)
+        val TAG = Regex("""<(a|b|strong|i|em|u)\b(?:[^>]*?href\s*=\s*"([^"]*)")?[^>]*>(.*?)</\1>""", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
     }
 }
