@@ -8,7 +8,9 @@ package com.velmevo.chameleon.components.text
 import android.util.Log
 import android.webkit.URLUtil
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
@@ -32,9 +34,10 @@ fun ChRichContent(
 ) {
 
     val uriHandler = LocalUriHandler.current
+    val currentOnUrlClick by rememberUpdatedState(onUrlClick)
+    val currentUriHandler by rememberUpdatedState(uriHandler)
     // The parser is rebuilt only when text, color or either typography changes; onUrlClick and
-    // uriHandler are not keys, so the click lambda keeps the values captured when the parser was
-    // created.
+    // uriHandler are not keys, so the click lambda reads their latest values through updated state.
     val chTextParser = remember(text, textColor, typography, linkTypography) {
         ChTextParser(
             text = text,
@@ -42,7 +45,7 @@ fun ChRichContent(
             linkTypography = linkTypography,
             textColor = textColor,
             onUrlClick = {
-                onUrlClick?.invoke(it) ?: defaultUrlHandler(uriHandler, it)
+                currentOnUrlClick?.invoke(it) ?: defaultUrlHandler(currentUriHandler, it)
             },
         )
     }
