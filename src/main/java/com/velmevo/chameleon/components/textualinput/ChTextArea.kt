@@ -97,7 +97,7 @@ fun ChTextArea(
         interactionSource = interactionSource,
         paddingValues = paddingValues,
         enabled = enabled,
-        error = isError,
+        error = isError || errorText != null,
         success = isSuccess,
     )
 }
