@@ -198,7 +198,7 @@ public fun ChTextualInput(
                     onValueChange(input)
                 }
             },
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(
                     minWidth = ChTextualInputDefaults.minWidth,
