@@ -86,7 +86,8 @@ val devArticleTemplateStructure = mapOf(
         ignore = emptyList(),
         items = emptyList(),
         configuration = Configuration(
-            isQuestion = true
+            isQuestion = true,
+            styleVariant = StyleType.ArticleVariant.Opinion
         )
     ),
     "sponsored-article" to ArticleTemplateStructure(
@@ -133,7 +134,8 @@ val devArticleTemplateStructure = mapOf(
             "taxonomy",
             "source",
             "republished",
-            "tags, timestamp",
+            "tags",
+            "timestamp",
             "author"
         ),
         items = listOf(
