@@ -160,7 +160,7 @@ val mhluArticleTemplateStructure: Map<String, ArticleTemplateStructure> = mapOf(
     ),
     "tag-intro" to ArticleTemplateStructure(
         null,
-        listOf("taxonomy", "source", "republished", "tags, timestamp", "author"),
+        listOf("taxonomy", "source", "republished", "tags", "timestamp", "author"),
         listOf(
             ArticleTemplateStructure.Component.Headline(
                 configuration = ArticleTemplateStructure.Component.Configuration.Headline(
