@@ -305,10 +305,6 @@ internal val mhnrTeaserConfig: Map<String, TeaserConfigModel> = listOf(
                                     )
                                 )
                             )
-                        ),
-                        TeaserConfigModel.Content.Spacer(width = 16.0, hidesWhenImageIsHidden = true),
-                        TeaserConfigModel.Content.Image(
-                            styleType = StyleType.Teaser.DefaultHorizontalPodcastImage
                         )
                     )
                 )
