@@ -409,7 +409,7 @@ sealed interface CueTeaser : CueStoryElementRelation {
     }
 
     /**
-     * No constructor parameter has a default, so a missing key fails decoding unless the Json
+     * Only typeName has a default, so any other missing key fails decoding unless the Json
      * instance is configured to allow it.
      */
     @SerialName("NewsArticle")
@@ -433,7 +433,7 @@ sealed interface CueTeaser : CueStoryElementRelation {
         override val freeTextAuthorImage: List<CueRelationElement<CuePictureModelContent>>?,
         override val headOverline: List<CueGenericRelation>?,
         override val homeSection: CueTeaserHomeSection?,
-        override val typeName: String,
+        override val typeName: String = "NewsArticle",
     ) : CueTeaser, RegularTeaser, ContainsAuthors, ContainsHomeSection
 
     /**
