@@ -19,6 +19,8 @@ import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.flattenSubsec
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import kotlinx.serialization.json.Json
 
 import org.koin.core.annotation.Single
@@ -63,6 +65,8 @@ class DefaultMyRegionDataSource(
             // returned.
             myRegionPage.subsections.flattenSubsections()
                 .filter { it.uniqueName !in excludedSubSectionNames }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e:Exception) {
             // Request, body or decoding errors end here, and the caller gets null just as when no
             // path exists.
