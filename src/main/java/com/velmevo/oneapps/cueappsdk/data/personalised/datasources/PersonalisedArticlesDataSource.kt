@@ -13,6 +13,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches personalised article recommendations, one response per requested list.
@@ -51,6 +52,8 @@ class CapitanDataSource(
                 if (authenticationService.isLoggedIn) parameter("user", authenticationService.userId)
             }
             if (response.status.isSuccess()) json.decodeFromString(CapitanResponse.serializer(), response.bodyAsText()) else CapitanResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logWarn("Capitan recommendations failed: ${e.message}")
             CapitanResponse()
