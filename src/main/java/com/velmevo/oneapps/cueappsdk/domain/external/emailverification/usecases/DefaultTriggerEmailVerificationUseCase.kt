@@ -33,7 +33,7 @@ class DefaultTriggerEmailVerificationUseCase(
 
             val userId = authenticationService.userId ?: run {
                 logWarn("Can't trigger verify email", mapOf("reason" to "User is not authenticated", "class" to "TriggerEmailVerificationUseCase"))
-                null
+                return GenericResult.Failure(IllegalStateException("User is not authenticated"))
             }
 
             // The path is appended as is, so a brandUrl ending in a slash yields a double slash.
