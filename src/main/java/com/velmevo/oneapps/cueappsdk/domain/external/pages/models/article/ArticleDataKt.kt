@@ -20,7 +20,7 @@ fun CueStoryElement.fieldBooleanValue(key: ArticleData.FieldTypes) =
     fields?.fieldBooleanValue(key) ?: false
 
 fun CueStoryElement.fieldIntValue(key: ArticleData.FieldTypes) =
-    fields?.fieldBooleanValue(key) ?: false
+    fields?.fieldValue(key)?.toIntOrNull()
 
 fun ArticleElementAdapter.fieldValue(key: ArticleData.FieldTypes): String? =
     element?.fieldValue(key)
