@@ -11,7 +11,7 @@ class DefaultConvertUrlParamsToMapUseCase : ConvertUrlParamsToMapUseCase {
         return urlParams
             .split(URL_PARAM_DELIMITERS)
             .filter { validKeyValueRegex.matches(it) }
-            .map { it.split(KEY_VALUE_DELIMITER) }
+            .map { it.split(KEY_VALUE_DELIMITER, limit = 2) }
             .associate { it[0] to if (1 < it.size) it[1] else EMPTY_STRING }
     }
 
