@@ -15,6 +15,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.Url
 
 import org.koin.core.annotation.Factory
+import kotlin.coroutines.cancellation.CancellationException
 
 @Factory
 class DefaultGetSelligentUrlInfoUseCase(
@@ -22,9 +23,11 @@ class DefaultGetSelligentUrlInfoUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase,
     private val isSelligentUrlUseCase: IsSelligentUrlUseCase
 ) : GetSelligentUrlInfoUseCase {
-    // Redirects are followed manually so each Location header can be inspected
-    private val client: HttpClient = HttpClient {
-        followRedirects = false
+    private companion object {
+        // Redirects are followed manually so each Location header can be inspected
+        private val client: HttpClient = HttpClient {
+            followRedirects = false
+        }
     }
     /**
      * Caps the number of hops, and reaching it returns the last URL as is.
@@ -66,6 +69,8 @@ class DefaultGetSelligentUrlInfoUseCase(
                 // A missing Location header returns the requested URL and flags it as final.
                 SelligentUrl(redirectLocation ?: url, redirectLocation == null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignore: Exception) {
             // Any request failure ends resolution at the URL that was requested.
             SelligentUrl(url, true)
