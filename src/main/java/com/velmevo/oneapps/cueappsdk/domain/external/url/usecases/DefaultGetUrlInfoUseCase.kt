@@ -95,12 +95,12 @@ class DefaultGetUrlInfoUseCase(
 
             UrlType.Selligent -> HyperlinkInfo(HyperlinkType.SelligentUrl, completeUrl, completeUrl, getUrlParameters(completeUrl, referrerHost))
             UrlType.BrandUrl -> getHyperlinkInfoForBrandUrl(completeUrl, referrerHost)
-            UrlType.NonBrandUrl -> getHyperlinkInfoForNonBrandUrl(url)
+            UrlType.NonBrandUrl -> getHyperlinkInfoForNonBrandUrl(completeUrl)
             UrlType.Deeplink -> getHyperlinkInfoForDeeplink(url)
             UrlType.Mail -> getHyperlinkInfoForMail(url)
-            UrlType.SubscriptionShop -> getHyperlinkForSubscriptionShop(url)
-            UrlType.Puzzles -> getHyperlinkForPuzzles(url)
-            UrlType.Bundle -> getHyperlinkForBundle(url)
+            UrlType.SubscriptionShop -> getHyperlinkForSubscriptionShop(completeUrl)
+            UrlType.Puzzles -> getHyperlinkForPuzzles(completeUrl)
+            UrlType.Bundle -> getHyperlinkForBundle(completeUrl)
         }
     }
 
