@@ -45,9 +45,9 @@ class DefaultGetAuthorsArticleComponentUseCase(
             }
             ?: emptyList()
 
-        // Emptiness is checked before blank names are filtered out. A list where every author has
-        // an empty name still yields a component, with an empty author list, rather than null.
-        return if (authors.isNotEmpty()) {
+        // Only authors with a non-empty name count towards emptiness. A list where every author has
+        // an empty name yields null and the warning below, rather than a component.
+        return if (authors.any { author -> author.name.isNotEmpty() }) {
             // The id is fixed and has no prefix, so two author components in one article would
             // share an id.
             ArticleComponent(
