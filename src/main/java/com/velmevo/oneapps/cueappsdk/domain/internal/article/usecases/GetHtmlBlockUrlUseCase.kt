@@ -15,8 +15,10 @@ class DefaultGetHtmlBlockUrlUseCase(
     override fun execute(url: String): String {
         val valid = getValidUrlUseCase.execute(url)
         if (valid.contains("colorMode=")) return valid
-        val separator = if (valid.contains('?')) '&' else '?'
-        return "$valid${separator}colorMode=${getColorModeUseCase.execute()}"
+        val base = valid.substringBefore('#')
+        val fragment = valid.removePrefix(base)
+        val separator = if (base.contains('?')) '&' else '?'
+        return "$base${separator}colorMode=${getColorModeUseCase.execute()}$fragment"
     }
 }
 
@@ -32,7 +34,7 @@ class DefaultGetValidUrlUseCase : GetValidUrlUseCase {
         val trimmed = url.trim()
         return when {
             trimmed.startsWith("//") -> "https:$trimmed"
-            Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:").containsMatchIn(trimmed) -> trimmed
+            Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:(?!\\d)").containsMatchIn(trimmed) -> trimmed
             else -> "https://$trimmed"
         }
     }
