@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -112,8 +113,10 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
             if (area.options?.hideOnApp == true && availableLayoutTypes == listOf(ScreenLayoutType.COMPACT)) {
                 // A skipped area still releases its mutex so the following area is not left
                 // waiting forever. It adds nothing to the teaser counts.
-                mutexesByArea[index]?.unlock()
-                return@mapIndexed flowOf(AreaFlowResult(emptyList()))
+                return@mapIndexed flowOf(AreaFlowResult(emptyList())).onStart {
+                    mutexesByArea[index - 1]?.withLock { }
+                    mutexesByArea[index]?.unlock()
+                }
             }
             if (area.options?.advertising == AreaOptions.Advertising.DisplayOnFull) {
                 // One ad is fetched and embedded once per layout, inline for WIDE and with
@@ -121,7 +124,6 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                 val ad = adsBuilder.adDataForCustomizable()
                 // Like the hidden path, the full-width ad releases the mutex without adding a
                 // count. The next area's numbering continues from the areas before this one.
-                mutexesByArea[index]?.unlock()
                 return@mapIndexed flowOf(
                     AreaFlowResult(
                         availableLayoutTypes.map {
@@ -150,7 +152,10 @@ class DefaultGetComponentItemsForCustomizableBlockUseCase(
                             )
                         }
                     )
-                )
+                ).onStart {
+                    mutexesByArea[index - 1]?.withLock { }
+                    mutexesByArea[index]?.unlock()
+                }
             }
 
             val maxTeaserAmountAreaOption = area.maxAmountOfTeasers
