@@ -496,7 +496,7 @@ class DefaultGetComponentItemsForOpeningBlockUseCase(
             val listHeaderId = "${idPrefix}_list_header"
             val listHeaderStyle = getStyleFactoryUseCase.execute()
                 .gridStyle<StyleObject>(StyleType.Grid.WideStoryBlockRootColumn)
-            val listHeaderTheme = newsAreaGroupOptions?.groupTheme
+            val listHeaderTheme = listAreaGroupOptions?.groupTheme
 
             gridItems.add(
                 LayoutColumnGridItem(
