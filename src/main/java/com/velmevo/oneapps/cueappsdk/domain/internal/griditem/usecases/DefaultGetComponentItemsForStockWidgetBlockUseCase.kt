@@ -98,6 +98,7 @@ class DefaultGetComponentItemsForStockWidgetBlockUseCase(
                 teaser = it,
                 data = GridData.HtmlTeaser(
                     html = htmlResponse,
+                    url = htmlResponse,
                     allowsScaling = false,
                     height = 60
                 )
