@@ -74,7 +74,7 @@ class DefaultGetTeaserSliderGridItemUseCase(
                     mapWrappableToGridItemsUseCase.execute(
                         deferredWrappable = wrappable,
                         type = type,
-                        teaserConfig = teaserConfig.copy(),
+                        teaserConfig = teaserConfig.copy(order = indexOffset + i),
                         pageConfig = pageConfig,
                         groupOptions = groupOptions,
                         teaserVariant = teaserVariant,
