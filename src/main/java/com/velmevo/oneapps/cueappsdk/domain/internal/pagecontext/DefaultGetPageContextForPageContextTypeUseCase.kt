@@ -58,7 +58,7 @@ class DefaultGetPageContextForPageContextTypeUseCase(
         charCount: Int?,
     ): PageContext? = with(type) {
         // The when covers every PageContextType, so adding an enum value breaks compilation until
-        // it gets a branch. Every branch other than TAG and UNKNOWN returns null when
+        // it gets a branch. Every branch other than UNKNOWN returns null when
         // cueContentPage is null or is not the page class that its type expects.
         when (this) {
             PageContextType.HOME -> (cueContentPage as? CueSectionPage)?.let {
@@ -88,11 +88,11 @@ class DefaultGetPageContextForPageContextTypeUseCase(
                     generatedViewUuid,
                 )
             }
-            // Unlike the other branches, this one casts without a safe cast. A TAG request whose
-            // page is null or is not a CueTagPage throws here instead of returning null.
-            PageContextType.TAG -> {
+            // Like the other branches, this one uses a safe cast. A TAG request whose page is
+            // null or is not a CueTagPage returns null.
+            PageContextType.TAG -> (cueContentPage as? CueTagPage)?.let {
                 buildTagPageContext(
-                    cueContentPage as CueTagPage,
+                    it,
                     cimTrackingData,
                     nmoTrackingData,
                     paywallBuilderHolder,
