@@ -18,5 +18,5 @@ data class CardStyle(
     val container: ViewStyle,
     val highlight: LabelViewStyle,
     val card: ViewStyle,
-    val disclosureItem: IconStyle?
+    val disclosureItem: IconStyle? = null
 ) : StyleObject
