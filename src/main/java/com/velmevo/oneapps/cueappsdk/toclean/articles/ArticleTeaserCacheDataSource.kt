@@ -47,8 +47,7 @@ class ArticleTeaserCacheDataSource internal constructor(
         error: CueError? = null,
         performanceMeasurementTransactionName: String? = null
     ): ArticleModel? {
-        // Started before the cache lookup. finish() further down runs only on the path that
-        // returns a model.
+        // Started before the cache lookup. finish() runs on every path that returns.
         val transaction = if (performanceMeasurementTransactionName != null) {
             performanceTrackerService.startChildTransaction(
                 "processTeaserData",
@@ -58,7 +57,10 @@ class ArticleTeaserCacheDataSource internal constructor(
             null
         }
         // An id with no saved teaser gives null.
-        val teaser = cachedTeasers[id] ?: return null
+        val teaser = cachedTeasers[id] ?: run {
+            transaction?.finish()
+            return null
+        }
         // Only the consent service's enabled purposes are passed in. Every other argument is left
         // null.
         val userConsent = SocialUserConsent.fromRequiredConsent(
@@ -83,7 +85,10 @@ class ArticleTeaserCacheDataSource internal constructor(
         ).toMutableList()
 
         // A teaser that yields no items gives no model, even when an error is passed.
-        if (items.isEmpty()) return null
+        if (items.isEmpty()) {
+            transaction?.finish()
+            return null
+        }
 
         // Exactly one component is added after the teaser items. With an error it is an error
         // component. Without one, it is two skeleton loaders.
