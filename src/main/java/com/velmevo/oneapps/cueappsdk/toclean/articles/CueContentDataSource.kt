@@ -56,6 +56,7 @@ import io.ktor.client.request.headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
+import io.ktor.http.encodeURLParameter
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -115,9 +116,10 @@ class CueContentDataSource(
         traces: MutableList<Double>,
     ): JsonElement {
         logTrace("Fetch $url", config?.toMap() ?: emptyMap())
-        // Must be set before the child transactions below are started so they attach to this
-        // request's transaction; a null config clears it.
+        // The child transactions below use this request's own name so they attach to this
+        // request's transaction; a null config clears the shared field.
         this.performanceMeasurementTransactionName = config?.performanceMeasurementTransactionName
+        val transactionName = config?.performanceMeasurementTransactionName
 
         // Mock data skips everything else: no identity tokens, no request, no trace entry and no
         // response error check.
@@ -127,14 +129,15 @@ class CueContentDataSource(
         }
 
         val performanceTransactionForIdentityFetch =
-            startChildTransaction("identityRefresh")
+            transactionName?.let { performanceTrackerService.startChildTransaction("identityRefresh", it) }
 
         authenticationService.getAuthTokens().also {
             setIdentityTokensUseCase.execute(url, cookiesStorage, it)
         }
         performanceTransactionForIdentityFetch?.finish()
 
-        val performanceTransactionForDataFetch = startChildTransaction("fetchData")
+        val performanceTransactionForDataFetch =
+            transactionName?.let { performanceTrackerService.startChildTransaction("fetchData", it) }
 
         val response = client.get(url) {
             headers {
@@ -470,7 +473,7 @@ class CueContentDataSource(
             nextPageUrl
         } else {
             nextPageUrl?.let { "${brandInfo.apiBaseUrl}${brandInfo.searchUrlPath}$nextPageUrl" }
-        } ?: "${brandInfo.apiBaseUrl}${brandInfo.searchUrlPath}?q=$queryString"
+        } ?: "${brandInfo.apiBaseUrl}${brandInfo.searchUrlPath}?q=${queryString.encodeURLParameter()}"
 
         return flow { emit(fetch(linkToFetch, config, traces)) }
             .transformLatest { response ->
