@@ -74,8 +74,8 @@ class AuthorProfilePageBuilder(
 
         val topItems = mutableListOf<ComponentItem>()
         val pageInfo = getPageInfoUseCase.execute(url)
-        // Defaults to 8 when the section parameter is missing or not an integer. The same value
-        // also caps the teaser list further down.
+        // Defaults to 8 when the section parameter is missing or not an integer. The item amount
+        // derived from it caps the teaser list further down.
         val initialCount = authorPage.sectionParameterValue(SectionParameterKey.AppInitialAmount)?.toIntOrNull() ?: 8
         // On the first page with initialCount 8 and total 30, this gives 8. With total 5, it gives
         // articles.count instead. A null total counts as 0, so count is used. Later pages always
@@ -247,7 +247,7 @@ class AuthorProfilePageBuilder(
             getComponentItemsForGroupUseCase.execute(
                 type = StoryBlockType.Author,
                 group = TeaserListGroupFacade(
-                    items = authorPage.articles.items.orEmpty().take(initialCount).map { TeaserItem(teaser = it) },
+                    items = authorPage.articles.items.orEmpty().take(proposedItemAmount).map { TeaserItem(teaser = it) },
                     pageConfig = pageConfig,
                 ),
                 groupOptions = null,
