@@ -76,7 +76,7 @@ class MostRecentPageBuilder(
         // A next page exists only while loaded articles fall short of the total, e.g. 20 < 50
         // requests more from index 20; a missing total counts as 0, so no next page.
         val nextPageUrl = if (endIndex < total) {
-            page.resolution.section?.href + getNextPageQueryUseCase.execute(extraAmount, endIndex)
+            page.resolution.section?.href?.let { it + getNextPageQueryUseCase.execute(extraAmount, endIndex) }
         } else {
             null
         }
