@@ -278,9 +278,20 @@ class DefaultBuildArticleTemplateFromDetailPageModelUseCase(
                                     // [b], then [a, b], then [a, b, c]. The flow ends once every
                                     // launched child has completed.
                                     val results = arrayOfNulls<ComponentItem>(flowMetadata.size)
+                                    if (flowMetadata.isEmpty()) {
+                                        send(emptyList())
+                                    }
                                     flowMetadata.forEachIndexed { index, deferred ->
                                         launch {
-                                            results[index] = deferred.await()
+                                            results[index] = try {
+                                                deferred.await()
+                                            } catch (e: Exception) {
+                                                logWarn(
+                                                    "unsupported element",
+                                                    mapOf("error" to (e.message ?: ""), "url" to page.context!!.href),
+                                                )
+                                                null
+                                            }
                                             send(results.filterNotNull())
                                         }
                                     }
