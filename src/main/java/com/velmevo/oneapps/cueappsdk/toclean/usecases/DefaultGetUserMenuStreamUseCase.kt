@@ -47,7 +47,7 @@ class DefaultGetUserMenuStreamUseCase(
                             .map {
                                 it.toUserMenu()
                             }
-                            .catch { UserMenu.None }
+                            .catch { emit(UserMenu.None) }
                     } else {
                         flowOf(UserMenu.Login(styleFactoryUseCase.execute().coreStyle(StyleType.Core.NavigationBarLoginButton)))
                     }
