@@ -16,7 +16,7 @@ public class DefaultIsTimestampTodayUseCase : IsTimestampTodayUseCase {
     override fun execute(timestamp: String): Boolean {
         return try {
             // Timestamps without a zone designator are treated as UTC
-            val newsTimestamp = Instant.parse(if (!timestamp.endsWith("Z")) timestamp + "Z" else timestamp)
+            val newsTimestamp = try { Instant.parse(timestamp) } catch (e: Exception) { Instant.parse(timestamp + "Z") }
             // Both dates use the same zone, so a UTC instant late in the day can fall on the next
             // local date.
             val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
