@@ -128,7 +128,7 @@ class DefaultParsePageTemplateUseCase(
                             TemplateItemComponentGroupType.Grid -> {
                                 when (val amount = templateItem.amount) {
                                     is TemplateItemAmount.Fixed -> {
-                                        val startIndex = indexes[templateItem.componentSource] ?: 0
+                                        val startIndex = Integer.min(indexes[templateItem.componentSource] ?: 0, currentIndex)
                                         // The end is clamped to the wrapper size, as in the single
                                         // component case.
                                         val endIndex = Integer.min(startIndex + amount.amount, currentIndex)
