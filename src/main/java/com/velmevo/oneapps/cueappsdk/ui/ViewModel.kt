@@ -6,7 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /**
- * Base of the SDK's view models: a scope on the main thread that lives until clear is called. On
+ * Base of the SDK's view models: a scope on the main thread that lives until the view model is cleared. On
  * Android it is a Jetpack ViewModel, so the app's ViewModelProvider hands them to its screens.
  */
 abstract class ViewModel : androidx.lifecycle.ViewModel() {
@@ -14,7 +14,9 @@ abstract class ViewModel : androidx.lifecycle.ViewModel() {
 
     open fun onViewAppear() {}
 
-    override fun onCleared() {}
+    override fun onCleared() {
+        viewModelScope.cancel()
+    }
 
     fun clear() {
         onCleared()
