@@ -76,9 +76,14 @@ abstract class GridViewModel(
 
     /**
      * Makes repeated fetchNextPage calls do nothing while a page is loading; it is cleared when
-     * the fetch flow completes.
+     * the fetch flow completes, unless a newer page fetch has started since.
      */
     private var isPaging = false
+
+    /**
+     * Bumped by each page fetch; guarded, like isPaging, by this view model's lock.
+     */
+    private var pagingGeneration = 0
 
     fun refreshFromPullToRefresh() {
         initialContentId?.let {
@@ -88,8 +93,11 @@ abstract class GridViewModel(
     }
 
     fun fetchNextPage() {
-        if (isPaging) return
-        isPaging = true
+        synchronized(this) {
+            if (isPaging) return
+            isPaging = true
+            pagingGeneration++
+        }
         gridModelStream.value?.nextPageUrl?.let { fetchGridCells(contentId = it) }
     }
 
@@ -100,6 +108,7 @@ abstract class GridViewModel(
         // pending value. Only that final emission therefore sees this flag as true and clears the
         // loading flags. Earlier emissions, such as cached data, keep the loading state on.
         var flowHasCompleted = false
+        val generation = synchronized(this) { pagingGeneration }
         currentFetchJob?.cancel()
         currentFetchJob = viewModelScope.launch(Dispatchers.Default) {
             getContentUseCase.execute(
@@ -121,8 +130,10 @@ abstract class GridViewModel(
                 .onCompletion {
                     flowHasCompleted = true
                     // onCompletion also runs on cancellation or failure, so paging is unlocked in
-                    // those cases too.
-                    isPaging = false
+                    // those cases too, unless a newer page fetch owns the flag.
+                    synchronized(this@GridViewModel) {
+                        if (generation == pagingGeneration) isPaging = false
+                    }
                 }
                 .debounce(DEBOUNCE_TIME)
                 .catch { error ->
