@@ -74,7 +74,7 @@ class TrackingService(
 
     internal fun send(type: String, params: Map<String, Any?>) {
         // Without Glitr consent nothing leaves the device.
-        if (userConsent?.glitr == false) return
+        if (userConsent?.glitr != true) return
         val event = buildMap {
             adDataProviders.forEach { putAll(it()) }
             putAll(params)

@@ -6,12 +6,14 @@ import be.velmevo.core.domain.services.ServiceGraph
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
+import com.velmevo.oneapps.sharedsdk.gdpr.GdprUserConsent
 import com.velmevo.oneapps.sharedsdk.model.core.CiamLoggedInUserInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +34,21 @@ class TrackingServiceTest {
         override val subscriptionIndicator = "gva_premium"
     }
 
+    private fun consentToGlitr() = graph.glitr.updateUserConsent(
+        GdprUserConsent(
+            cookies = true, marketResearch = true, selectPersonalizedContent = true, createContentProfile = true,
+            selectPersonalizedAds = true, createAdsProfile = true, improveProducts = true,
+            measureContentPerformance = true, measureAdPerformance = true, selectBasicAds = true,
+            socialMedia = true, glitr = true, cxense = true,
+        )
+    )
+
     @Test
-    fun `a page view goes to Glitr and Firebase, and a click to Firebase`() {
+    fun `a page view goes to Glitr once consented and to Firebase, and a click to Firebase`() {
+        graph.tracking.trackView(page, null)
+        assertTrue(graph.glitr.sentEvents.isEmpty())
+
+        consentToGlitr()
         graph.tracking.trackView(page, "utm_source=push")
 
         val view = graph.glitr.sentEvents.last()
@@ -51,6 +66,7 @@ class TrackingServiceTest {
 
     @Test
     fun `views carry the signed-in reader, whose token holds no subscription`() = runBlocking {
+        consentToGlitr()
         graph.tracking.trackView(page, null)
         assertNull(graph.glitr.sentEvents.last()["userid"])
         assertEquals("not logged in", Firebase.analytics.userProperties["login_status"])
