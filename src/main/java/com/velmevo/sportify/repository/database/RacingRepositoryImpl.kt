@@ -39,7 +39,7 @@ class RacingRepositoryImpl(
     private fun syncId(key: String, topic: String) = SyncId(environment.name, language.name, key, topic)
 
     override fun subscribeToCoverage(eventId: String, brand: String): Flow<RaceCoverageResponse> {
-        val syncId = syncId(eventId, "racing_coverage")
+        val syncId = syncId("$eventId-$brand", "racing_coverage")
         return SharedSync.createOneTimeFetchFlow(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchCoverage(eventId, brand) },
