@@ -19,7 +19,19 @@ import kotlinx.coroutines.withTimeout
 object SharedSync {
     private val activeSyncs = mutableSetOf<SyncId>()
 
+    @Synchronized
     private fun isSyncing(id: SyncId) = activeSyncs.contains(id)
+
+    @Synchronized
+    private fun tryRegisterSync(id: SyncId): Boolean {
+        if (isSyncing(id)) {
+            return false
+        }
+        registerSync(id)
+        return true
+    }
+
+    @Synchronized
     private fun registerSync(id: SyncId) {
         if (isSyncing(id)) {
             return
@@ -28,6 +40,7 @@ object SharedSync {
         activeSyncs.add(id)
     }
 
+    @Synchronized
     private fun unregisterSync(id: SyncId, throwable: Throwable? = null) {
         if (!isSyncing(id)) {
             return
@@ -52,12 +65,12 @@ object SharedSync {
     ): Flow<Unit> {
         // The id is checked and registered when the flow is built, not when it is collected. A
         // duplicate gets a flow that emits one Unit and completes.
-        val syncFlow = if (isSyncing(syncId)) {
+        val syncFlow = if (!tryRegisterSync(syncId)) {
             sportifyLogger.d("Already syncing ${syncId.value}. Skipping...", tag = "SharedSync")
             flow { emit(Unit) }
         } else {
-            registerSync(syncId)
             flow {
+                registerSync(syncId)
                 // Initial fetch
                 sportifyLogger.d("Fetching data for ${syncId.value}", tag = "SharedSync")
 
@@ -94,7 +107,7 @@ object SharedSync {
     ): Flow<Unit> {
         return flow {
             // Checked at collection time, so each collection decides anew whether to skip.
-            if (isSyncing(syncId)) {
+            if (!tryRegisterSync(syncId)) {
                 sportifyLogger.d("Already syncing ${syncId.value}. Skipping...", tag = "SharedSync")
                 emit(Unit)
                 return@flow
