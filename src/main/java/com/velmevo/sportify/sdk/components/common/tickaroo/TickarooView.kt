@@ -1,8 +1,8 @@
 /*
  * Renders a remotely fetched feed for one event, sport and brand through a view model that is
  * keyed so each combination of base config, event, cache id and view model class gets its own
- * instance. TickarooView builds that key, starts the fetch inside an effect keyed by event, sport
- * and brand, and hands the view model on. TickarooUIWithState collects the view model's data flow
+ * instance. TickarooView builds that key, starts the fetch inside an effect keyed by event, sport,
+ * brand and the dark flag, and hands the view model on. TickarooUIWithState collects the view model's data flow
  * and switches between content, a loading box and an error box.
  */
 package com.velmevo.sportify.sdk.components.common.tickaroo
@@ -50,7 +50,7 @@ fun TickarooView(
     // moment.
     val darkModeEnabled = dark == ColorScheme.DARK
     val lifecycleOwner = LocalLifecycleOwner.current
-    LaunchedEffectPerCacheIdAndConfig(eventId, sport, brand) {
+    LaunchedEffectPerCacheIdAndConfig(eventId, sport, brand, darkModeEnabled) {
         with(viewModel) {
             fetch(
                 eventId = eventId,
