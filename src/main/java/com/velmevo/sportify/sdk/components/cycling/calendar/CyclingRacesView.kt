@@ -33,9 +33,11 @@ fun CyclingRacesView(modifier: Modifier = Modifier, showByMonths: Boolean = fals
         factory = CyclingRacesViewModel.Factory,
         extras = config.asViewModelExtras,
     ).also { viewModel ->
-        LaunchedEffectPerCacheIdAndConfig {
-            // The load is started from the effect rather than directly in composition.
-            viewModel.loadRaces(showByMonths)
+        androidx.compose.runtime.key(showByMonths) {
+            LaunchedEffectPerCacheIdAndConfig {
+                // The load is started from the effect rather than directly in composition.
+                viewModel.loadRaces(showByMonths)
+            }
         }
     }, modifier)
 }
@@ -51,8 +53,10 @@ fun CyclingRacesView(curatedListId: Int = 0, modifier: Modifier = Modifier, show
         factory = CyclingRacesViewModel.Factory,
         extras = config.asViewModelExtras,
     ).also { viewModel ->
-        LaunchedEffectPerCacheIdAndConfig {
-            viewModel.loadRaces(curatedListId, showByMonths)
+        androidx.compose.runtime.key(curatedListId, showByMonths) {
+            LaunchedEffectPerCacheIdAndConfig {
+                viewModel.loadRaces(curatedListId, showByMonths)
+            }
         }
     }, modifier)
 }
