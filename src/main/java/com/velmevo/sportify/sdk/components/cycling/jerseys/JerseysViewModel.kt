@@ -17,6 +17,8 @@ import com.velmevo.sportify.sdk.extensions.flowOnStart
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Jerseys
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -27,10 +29,15 @@ internal class JerseysViewModel(
     ViewModelStateDelegation<Jerseys> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     fun fetch(eventId: String, brand: String, isDarkMode: Boolean, lifecycleOwner: LifecycleOwner) {
         // The collection runs in viewModelScope, so it is cancelled when the view model is
-        // cleared; each call starts a separate collection.
-        viewModelScope.launch {
+        // cleared; each call cancels the previous collection and, once that has finished (and
+        // released its sync id), starts a new one.
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            previous?.cancelAndJoin()
             repository.racing.subscribeToJerseys(eventId, brand, isDarkMode)
                 .onStartLoadingIfNoData()
                 .catchWithRetry {
