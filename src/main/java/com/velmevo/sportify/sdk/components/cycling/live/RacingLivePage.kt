@@ -59,7 +59,7 @@ fun RacingLivePage(
             racing = coverage.value as Coverage.Racing,
             onSelectedChanged = { navItem, currentCoverage ->
                 selectedTab.value = navItem
-                coverage.value = currentCoverage
+                if (currentCoverage is Coverage.Racing) coverage.value = currentCoverage
 
                 if (currentCoverage is Coverage.Racing) {
                     // Analytics fire only for racing coverage, since the event needs raceName.
