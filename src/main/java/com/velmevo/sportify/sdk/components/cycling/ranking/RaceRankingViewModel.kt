@@ -25,6 +25,7 @@ import com.velmevo.sportify.ui.cycling.RaceRanking
 import com.velmevo.sportify.utils.OperationResult
 import com.velmevo.sportify.utils.recoverable
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +60,11 @@ class RaceRankingViewModel(
 
     val data: StateFlow<State> = _data.asStateFlow()
 
+    private var raceRankingJob: Job? = null
+
     fun loadRankingForRace(raceId: Int, withRankingTypes: Boolean = false, selectedType: Int? = null) {
+        // Any older request is dropped first, also when this one returns early below.
+        raceRankingJob?.cancel()
         // A Ranking for the same race and type returns early. For example, with state
         // Ranking(raceId = 5, selectedType = null), loadRankingForRace(5) does nothing, while
         // loadRankingForRace(5, selectedType = 2) fetches again. withRankingTypes is not compared.
@@ -79,7 +84,7 @@ class RaceRankingViewModel(
 
         // No Loading state is emitted here, so the previous state stays visible until the result
         // arrives.
-        viewModelScope.launch(Dispatchers.Default) {
+        raceRankingJob = viewModelScope.launch(Dispatchers.Default) {
             Sportify.logState("Loading: Ranking for race")
 
             val result = withContext(Dispatchers.IO) {
@@ -108,6 +113,7 @@ class RaceRankingViewModel(
     }
 
     fun loadRankingForStage(stageId: Int, withRankingTypes: Boolean = false, selectedType: Int? = null) {
+        raceRankingJob?.cancel()
         data.value.let { currentState ->
             when {
                 currentState is State.Ranking -> {
@@ -124,7 +130,7 @@ class RaceRankingViewModel(
             }
         }
 
-        viewModelScope.launch(Dispatchers.Default) {
+        raceRankingJob = viewModelScope.launch(Dispatchers.Default) {
             Sportify.logState("Loading: Ranking for stage")
 
             val result = withContext(Dispatchers.IO) {
