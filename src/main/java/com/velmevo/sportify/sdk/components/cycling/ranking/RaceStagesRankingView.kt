@@ -51,10 +51,12 @@ fun RaceStagesRankingView(
         selectedRaceStage.value = stageIndex
         vm.loadRankingForStage(stageIndex, isStageRanking, selectedRaceRankingType.value, raceId)
     }}
-    // stageId must be non-null whenever a type can be selected, since the !! throws otherwise.
-    val onTypeSelected = remember(vm, stageId, isStageRanking, raceId, selectedRaceRankingType) { { typeId: Int ->
+    // Loads the chosen type for the selected stage or, before any stage was picked, for the stage
+    // whose ranking is shown (the type selector only exists while a ranking is shown).
+    val onTypeSelected: (Int) -> Unit = remember(vm, selectedRaceStage, isStageRanking, raceId, selectedRaceRankingType) { { typeId: Int ->
         selectedRaceRankingType.value = typeId
-        vm.loadRankingForStage(stageId!!, isStageRanking, typeId, raceId)
+        (selectedRaceStage.value ?: (vm.data.value as? RaceStagesRankingViewModel.State.Loaded.Ranking)?.currentStageId)
+            ?.let { vm.loadRankingForStage(it, isStageRanking, typeId, raceId) }
     }}
 
     RaceStagesRankingView(vm, onStageSelected, onTypeSelected, modifier)
