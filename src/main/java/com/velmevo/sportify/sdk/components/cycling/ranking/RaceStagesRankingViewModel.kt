@@ -133,7 +133,7 @@ class RaceStagesRankingViewModel(
     ) {
         // Cancelling first means only the latest request can publish a ranking.
         currentCall?.cancel()
-        currentCall = data.value.run {
+        val call = data.value.run {
             // Nothing is launched when the same stage, type and ranking-types flag are already
             // shown, or when the current error has no reload handler.
             if ((this is State.Loaded.Ranking && this.currentStageId == stageId && this.selectedType == selectedType && this.withRankingTypes == withRankingTypes) ||
@@ -176,15 +176,20 @@ class RaceStagesRankingViewModel(
                                     raceId = raceId
                                 )
                                 // Marks that no ranking call is pending any more.
-                                currentCall = null
+                                synchronized(this@RaceStagesRankingViewModel) {
+                                    if (currentCall === coroutineContext[Job]) currentCall = null
+                                }
                             }
                         }
                     }
 
                     is OperationResult.Failure -> result.exception.run {
                         Sportify.logState("Error: Failed to load ranking for stage")
-                        // The retry repeats the same request with the same parameters.
+                        // The retry restores the stages shown before the error and repeats the
+                        // same request with the same parameters.
+                        val shown = _data.value
                         emitError(this) {
+                            if (shown is State.Loaded) _data.value = shown
                             loadRankingForStage(
                                 stageId = stageId,
                                 withRankingTypes = withRankingTypes,
@@ -196,6 +201,7 @@ class RaceStagesRankingViewModel(
                 }
             }
         }
+        synchronized(this) { currentCall = call }
     }
 
     /**
