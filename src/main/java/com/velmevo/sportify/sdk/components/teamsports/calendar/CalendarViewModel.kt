@@ -72,8 +72,11 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
      */
     private val phases = CompletableDeferred<List<TeamSportPhase>>()
 
+    /** League whose phases were last loaded into leaguesData by loadDataForLeague. */
+    private var loadedLeagueId: Int? = null
+
     fun loadDataForLeague(leagueId: Int, sortByDate: Boolean, todayLocalized: String) {
-        if (leaguesData.value is LeagueState.LeagueData && (leaguesData.value as LeagueState.LeagueData).selectedPhase.id == leagueId) return
+        if (leaguesData.value is LeagueState.LeagueData && loadedLeagueId == leagueId) return
         if (leaguesData.value is SportifyState.Error && (leaguesData.value as SportifyState.Error).reloadHandler == null) {
             return
         }
@@ -115,6 +118,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
                         this@CalendarViewModel.phases.complete(uiPhases)
 
                         val actualPhases = this@CalendarViewModel.phases.await()
+                        loadedLeagueId = leagueId
                         _leaguesData.value =
                             LeagueState.LeagueData(currentPhaseData, actualPhases)
 
