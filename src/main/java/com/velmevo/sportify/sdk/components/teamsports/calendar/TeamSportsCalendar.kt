@@ -91,9 +91,9 @@ fun TeamSportsCalendarForPhase(
         viewModel.loadDataForPhase(phaseId, sortByDate, labelToday)
     }
 
-    // The renderer receives false, so phases picked in the selector here reload with sortByDate
-    // false regardless of the argument.
-    TeamSportsCalendar(viewModel, modifier, showHeader, false)
+    // The renderer receives sortByDate, so phases picked in the selector here reload with the
+    // same sorting as the initial load.
+    TeamSportsCalendar(viewModel, modifier, showHeader, sortByDate)
 }
 
 /**
