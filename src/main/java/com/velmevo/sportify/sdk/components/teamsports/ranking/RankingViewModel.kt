@@ -172,7 +172,7 @@ internal class RankingViewModel(
     }
 
     fun loadDataForPhase(phaseId: Int) {
-        when (val phaseState: SportifyState = leagueData.value) {
+        when (val phaseState: SportifyState = rankingData.value) {
             is RankingState.RankingData -> {
                 if (phaseState.phase.id == phaseId) return
             }
