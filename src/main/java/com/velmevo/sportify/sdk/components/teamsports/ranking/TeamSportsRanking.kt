@@ -81,7 +81,7 @@ fun TeamSportsRankingForPhase(phaseId: Int, modifier: Modifier = Modifier, expan
     // The view model is keyed on config, attributes and cache id so each combination gets its own instance
     val config = LocalBaseConfig.current
     val cacheId = LocalCacheId.current
-    val attributes = arrayOf<Any>(phaseId, expanded).joinToString("_")
+    val attributes = arrayOf<Any>("phase", phaseId, expanded).joinToString("_")
     val key = "$config$attributes${cacheId.value}_${RankingViewModel::class.simpleName}"
     val model = viewModel<RankingViewModel>(
         key = key,
