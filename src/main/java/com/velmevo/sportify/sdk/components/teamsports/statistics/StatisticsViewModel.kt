@@ -23,6 +23,8 @@ import com.velmevo.sportify.ui.common.SportifyErrorReloadHandler
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Statistics
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -32,12 +34,17 @@ class StatisticsViewModel(baseConfig: SportifyBaseConfig) :
     ViewModelStateDelegation<Statistics> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call starts its own collecting coroutine in viewModelScope, which is cancelled when the
-     * view model is cleared.
+     * Each call cancels the previous collecting coroutine, waits for it to end and starts a new one
+     * in viewModelScope, which is cancelled when the view model is cleared.
      */
     fun fetch(eventId: String, lifecycleOwner: LifecycleOwner) {
-        viewModelScope.launch {
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            // The old collection must have released its sync id, or SharedSync skips the new one.
+            previous?.cancelAndJoin()
             // The order of operators matters: catch only sees exceptions from the steps above it,
             // so a failure in the UI mapping or later steps is not turned into an error state.
             repository.teamSports.subscribeToStatistics(eventId)
