@@ -23,6 +23,6 @@ fun LaunchedEffectPerCacheIdAndConfig(
     baseConfig: SportifyBaseConfig? = LocalBaseConfig.current,
     block: suspend CoroutineScope.() -> Unit
 ) {
-    // The keys array itself is used as a single key, next to the cache id and config.
-    LaunchedEffect(keys, cacheId?.value, baseConfig, block = block)
+    // Each of the keys is used as a key, next to the cache id and config.
+    LaunchedEffect(*keys, cacheId?.value, baseConfig, block = block)
 }
