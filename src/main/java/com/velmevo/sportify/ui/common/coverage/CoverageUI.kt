@@ -24,7 +24,7 @@ fun CoverageUI(
 ) {
     val items = coverage.items
     val translations = LocalTranslations.current
-    val selected = rememberSaveable(coverage) { mutableIntStateOf(0) }
+    val selected = rememberSaveable(items.size) { mutableIntStateOf(0) }
     LaunchedEffect(coverage) { items.getOrNull(selected.intValue)?.let { onSelectedChanged(it, coverage) } }
     ScrollableNavigation(
         selectedTabIndex = selected.intValue,
