@@ -98,7 +98,7 @@ fun TeamUI(team: RacingTeamInformation, initiallyExpanded: Boolean = true) {
                 } else {
                     SportifyActionType.Open
                 },
-                teamName = ""
+                teamName = team.name
             )
         )
         isExpanded = it
