@@ -51,11 +51,10 @@ fun MatchesResponse.asUiModel(showByDates: Boolean, matchDay: Int? = null, sport
 
         // Start on the group whose first match is closest to now
         val initialPage = if(matchDay == null) {
-            // minBy throws on an empty list, so this needs at least one group whenever matchDay is
-            // null.
-            groups.withIndex().minBy { (_, value) ->
+            // With no groups, the first page is used.
+            groups.withIndex().minByOrNull { (_, value) ->
                 value.matches.first().instant.epochSeconds.minus(Clock.System.now().epochSeconds).absoluteValue
-            }.index
+            }?.index ?: 0
         } else {
             // When a match day is requested, the first group is shown.
             0
