@@ -85,7 +85,7 @@ fun RacesListUI(
         // calendar header.
         if (groupedRaces.groups.size == 1) {
             SimpleRacesList(groupedRaces.groups.first().races, groupedRaces.groups.first().getTitle(), expanded, onShowMore)
-        } else {
+        } else if (groupedRaces.groups.isNotEmpty()) {
             GroupedRacesList(groupedRaces, expanded, onShowMore)
         }
     }

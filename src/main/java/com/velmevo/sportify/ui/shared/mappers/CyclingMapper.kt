@@ -111,11 +111,11 @@ private fun List<Race.Group>.indexOfClosesMonthRaces(now: Instant): Int {
         .flatMapIndexed { index, racesGroup ->
             listOf(index to racesGroup.races.first(), index to racesGroup.races.last())
         }
-        .minBy {
+        .minByOrNull {
             val startDateTime = it.second.startDateTime
             abs(startDateTime.epochSeconds - now.epochSeconds)
         }
-        .first
+        ?.first ?: 0
 }
 
 private fun RaceFullInfoResponse.asUiModel(): Event {
