@@ -98,7 +98,7 @@ fun TeamSportPhaseSelector(
         }
 
         ChDropdown(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(
                     TC.colors.semantic.backgroundBrandAdaptiveSoftFill.composeColor,
