@@ -91,8 +91,8 @@ fun MhCard(
     content: @Composable () -> Unit,
 ) {
     // The badge shows only for non-null, non-empty text, so "" gives the same layout as null. The
-    // value is computed once inside rememberSaveable.
-    val isBadgeVisible = rememberSaveable { !text.isNullOrEmpty() }
+    // value is recomputed from the current text on each recomposition.
+    val isBadgeVisible = !text.isNullOrEmpty()
     // With no click handler a remembered no-op is passed, but the clickable below is disabled
     // anyway, so it never fires.
     val onClicked = onCardClick ?: remember { {} }
