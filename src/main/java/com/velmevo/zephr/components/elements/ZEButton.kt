@@ -1,6 +1,7 @@
 package com.velmevo.zephr.components.elements
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import be.velmevo.chameleon.Border
 import be.velmevo.chameleon.ChameleonThemed
@@ -78,7 +79,7 @@ private fun WrapInCustomSubTheme(
     content: @Composable () -> Unit
 ) {
     // unique id so each button gets its own sub theme
-    val buttonId = UUID.randomUUID().toString()
+    val buttonId = remember { UUID.randomUUID().toString() }
     // sub theme
     val subTheme: SubTheme = SubTheme.Custom(buttonId)
     // register sub theme to styler
