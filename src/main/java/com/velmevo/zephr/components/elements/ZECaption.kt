@@ -2,6 +2,7 @@ package com.velmevo.zephr.components.elements
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import be.velmevo.chameleon.ChameleonThemed
@@ -54,9 +55,9 @@ private fun WrapInCustomSubTheme(
     options: ZHColorOptions,
     content: @Composable () -> Unit
 ) {
-    // No remember wraps this, so each recomposition draws a new id and registers another sub theme
-    // under it; the id only needs to be unique so it cannot clash with an existing sub theme.
-    val uuid = UUID.randomUUID().toString()
+    // The id is remembered, so recompositions register the sub theme again under the same id; the id
+    // only needs to be unique so it cannot clash with an existing sub theme.
+    val uuid = remember { UUID.randomUUID().toString() }
     val customSubTheme = SubTheme.Custom(uuid)
 
     // Only the adaptive foreground fill token is given, under the semantic path of the colour
