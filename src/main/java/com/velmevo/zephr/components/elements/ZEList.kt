@@ -25,7 +25,6 @@ import com.velmevo.zephr.components.extensions.rgbaColor
 import com.velmevo.zephr.components.local.withPlaceholders
 import com.velmevo.zephr.repository.element.ZephrElement
 import com.velmevo.zephr.repository.general.ZHColorOptions
-import java.util.UUID
 
 @Composable
 fun ZEList(
@@ -60,12 +59,12 @@ fun ZEList(
     }
 }
 
-// Registers a one-off sub-theme whose foreground fill is the given text color and applies it to the content.
+// Registers a sub-theme named after the given text color, whose foreground fill is that color, and applies it to the content.
 @Composable
 private fun WrapInCustomSubTheme(textColor: ZHColorOptions, content: @Composable () -> Unit) {
-    // A random name gives every call its own sub-theme, so items with different text colors never
-    // share one.
-    val customTheme = SubTheme.Custom(UUID.randomUUID().toString())
+    // The name is derived from the text color, so items with different text colors never share one
+    // and items with the same color reuse the same sub-theme.
+    val customTheme = SubTheme.Custom("list-text-${textColor.rgbaColor}")
     // Registration comes first so the style context built from this name refers to an existing
     // sub-theme.
     TC.registerSubTheme(
