@@ -60,9 +60,9 @@ fun ZEParagraph(data: ZephrElement.Paragraph, modifier: Modifier = Modifier) {
 // Registers a one-off sub theme that overrides the text and link colors for the content.
 @Composable
 private fun WrapInCustomSubTheme(textColor: ZHColorOptions, linkColor: ZHColorOptions?, content: @Composable () -> Unit) {
-    // A new random UUID is drawn on every call, so each recomposition registers a distinct sub
-    // theme rather than reusing an earlier one.
-    val subTheme = SubTheme.Custom(UUID.randomUUID().toString())
+    // The random UUID is remembered for the same text and link colors, so recompositions reuse
+    // the earlier sub theme rather than registering a distinct one.
+    val subTheme = remember(textColor, linkColor) { SubTheme.Custom(UUID.randomUUID().toString()) }
     // The two tokens are applied on top of the current color scheme, so only the text and link
     // fills differ from the surrounding theme.
     TC.registerSubTheme(
