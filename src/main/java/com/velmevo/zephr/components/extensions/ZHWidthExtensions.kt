@@ -30,13 +30,13 @@ fun Modifier.withZHWidth(
                 if (width.value > 0f) {
                     this.fillMaxWidth(width.value / 100f)
                 } else {
-                    Modifier
+                    this
                 }
             }
             weight
         }
         ZHWidth.Unit.Unknown -> {
-            Modifier
+            this
         }
     }
 }
