@@ -93,7 +93,7 @@ data class AssetGroup(
         // Maps a raw value to its token via its upper-cased snake-case form
         fun fromRawValue(rawValue: String) = rawValue
             .camelCase(Transform.SNAKE)
-            .uppercase(Locale.getDefault())
+            .uppercase(Locale.ROOT)
             .let { camelcaseToTokenMap[it] }
     }
 

@@ -52,7 +52,7 @@ data class CompositionGroup(
 
         fun fromRawValue(rawValue: String) = rawValue
             .camelCase(Transform.SNAKE)
-            .uppercase(Locale.getDefault())
+            .uppercase(Locale.ROOT)
             .let { camelcaseToTokenMap[it] }
     }
 

@@ -63,7 +63,7 @@ data class CustomFontFamilyGroup(
 
         fun fromRawValue(rawValue: String) = rawValue
             .camelCase(Transform.SNAKE)
-            .uppercase(Locale.getDefault())
+            .uppercase(Locale.ROOT)
             .let { camelcaseToTokenMap[it] }
     }
 

@@ -17,7 +17,7 @@ class FontSizeGroup : GroupType<FontSizeGroup, Pixel> {
 
         fun fromRawValue(rawValue: String) = rawValue
             .camelCase(Transform.SNAKE)
-            .uppercase(Locale.getDefault())
+            .uppercase(Locale.ROOT)
             .let { camelcaseToTokenMap[it] }
     }
 
