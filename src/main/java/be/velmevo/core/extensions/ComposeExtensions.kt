@@ -488,9 +488,9 @@ fun RelayTextView(
             // The style must be a ButtonStyle; the cast throws otherwise.
             Value.Type.PlayButtonDuration -> {
                 // The key is always the play icon id, whichever icon is chosen, so the second pass
-                // can append it without knowing the playback state. Two null ids count as a match
-                // and select the pause icon.
-                if ((data as? PodcastData)?.cdnId == currentPlayingPodcastId) {
+                // can append it without knowing the playback state. Nothing playing (a null id)
+                // never matches, so the play icon is shown.
+                if (currentPlayingPodcastId != null && (data as? PodcastData)?.cdnId == currentPlayingPodcastId) {
                     inlineContentMap[
                         chameleonDrawables.play.icon.id.toString(),
                     ] = typographyIdentifierInlineContent(
