@@ -13,15 +13,15 @@ interface TrackableViewHolder {
 }
 
 /**
- * Sends the view events of a tracking anchor that asks to be tracked once, the first time the
- * anchor is shown, as the grid's tracking anchor does.
+ * Sends the view events of a tracking anchor: once, the first time it is shown, when it asks to be
+ * tracked once, and on every showing otherwise, as the grid's tracking anchor does.
  */
 class TrackableViewHolderImpl(private val callbacks: BaseCallbacks) : TrackableViewHolder {
     private val trackedIds = mutableSetOf<String?>()
 
     override fun track(data: GridCellNew, position: Int) {
         val cell = data as? TrackingAnchorCell ?: return
-        if (!cell.trackOnce || !trackedIds.add(cell.id)) return
+        if (cell.trackOnce && !trackedIds.add(cell.id)) return
         cell.eventContexts
             .filter { it.eventType == EventType.VIEW }
             .forEach { callbacks.trackEvent?.invoke(it) }
