@@ -76,6 +76,8 @@ class TwipeEpaperApiDataSource(
                     edition.description,
                 )
             })
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A network, decoding or token error is returned as Failure instead of being thrown to
             // the caller.
@@ -170,6 +172,8 @@ class TwipeEpaperApiDataSource(
                     sources,
                 ),
             )
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any error while fetching, decoding or mapping is returned as Failure, and no partial
             // list is ever returned.

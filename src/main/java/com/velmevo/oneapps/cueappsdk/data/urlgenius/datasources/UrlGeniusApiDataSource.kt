@@ -30,6 +30,8 @@ class DefaultUrlGeniusApiDataSource(
             parameter("osVersion", osVersion)
         }
         GenericResult.Success(response.body<UrlGeniusResponse>())
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         httpClientProvider.log("URL genius request failed: ${e.message}")
         GenericResult.Failure(e)
