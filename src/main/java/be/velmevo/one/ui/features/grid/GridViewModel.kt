@@ -189,7 +189,7 @@ open class GridViewModel @Inject constructor(
             // Splits "a=1&screen=home" into {a=1, screen=home}. A parameter without "=" maps to
             // null, and for duplicate keys the last one wins. Only "screen" is used here.
             val params: Map<String?, String?> = it.split("&").associate { param ->
-                val parts = param.split("=")
+                val parts = param.split("=", limit = 2)
                 parts.firstOrNull() to parts.getOrNull(1)
             }
 
