@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
 data class HeroImageBlockStyle(
     val label: LabelStyle,
     val container: ViewStyle? = null,
-    val articleLabel: ArticleLabelStyle?,
+    val articleLabel: ArticleLabelStyle? = null,
     val headOverline: LabelViewStyle?=null,
     val image: InlineImageStyle,
 ) : StyleObject {

@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("PodcastHeroBlockStyle")
 data class PodcastHeroBlockStyle(
-    val headline: LabelViewStyle?,
-    val duration: ButtonStyle?,
+    val headline: LabelViewStyle? = null,
+    val duration: ButtonStyle? = null,
     val container: ViewStyle? = null,
     val image: InlineImageStyle,
 ) : StyleObject

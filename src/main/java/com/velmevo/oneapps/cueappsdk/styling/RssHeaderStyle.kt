@@ -15,5 +15,5 @@ import kotlinx.serialization.Serializable
 data class RssHeaderStyle(
     val imageHeight: Int? = null,
     val padding: Padding? = null,
-    val backgroundColor: String?
+    val backgroundColor: String? = null
 ) : StyleObject

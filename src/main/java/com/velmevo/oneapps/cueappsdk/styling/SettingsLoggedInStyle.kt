@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("SettingsLoggedInStyle")
 data class SettingsLoggedInStyle(
-    val container: ViewStyle?,
+    val container: ViewStyle? = null,
     val username: LabelViewStyle,
     val logout: LabelViewStyle,
 ) : StyleObject
