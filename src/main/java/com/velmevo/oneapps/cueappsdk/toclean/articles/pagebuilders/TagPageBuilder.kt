@@ -102,7 +102,7 @@ class TagPageBuilder(
                 // 8 items and total 20 give a query for page size 8 at offset 8. A missing total
                 // counts as 0, so there is no next page.
                 val nextPageUrl = if ((offset + length) < total) {
-                    "${tagPage.resolution.section?.href.orEmpty()}${tagPage.resolution.remainingPath}${getNextPageQueryUseCase.execute(pageSize, (offset + length))}"
+                    "${tagPage.resolution.section?.href.orEmpty()}${tagPage.resolution.remainingPath.orEmpty()}${getNextPageQueryUseCase.execute(pageSize, (offset + length))}"
                 } else {
                     null
                 }
