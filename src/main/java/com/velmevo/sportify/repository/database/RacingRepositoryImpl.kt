@@ -79,7 +79,7 @@ class RacingRepositoryImpl(
     }
 
     override fun subscribeToJerseys(eventId: String, brand: String, isDarkMode: Boolean): Flow<JerseysResponse> {
-        val syncId = syncId("$eventId-$isDarkMode", "jerseys")
+        val syncId = syncId("$eventId-$brand-$isDarkMode", "jerseys")
         return SharedSync.createOneTimeFetchFlow(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchJerseys(eventId, brand, isDarkMode) },

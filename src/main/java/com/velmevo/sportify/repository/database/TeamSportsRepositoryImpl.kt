@@ -217,7 +217,7 @@ class TeamSportsRepositoryImpl(
      */
     override fun subscribeToCoverage(eventId: String, brand: String): Flow<MatchCoverageResponse> {
         val syncId =
-            SyncId(environment.name, language.name, eventId, "coverage")
+            SyncId(environment.name, language.name, "$eventId-$brand", "coverage")
         return SharedSync.createOneTimeFetchFlow(
             syncId = syncId,
             fetchFromServer = { apiSource.fetchCoverage(eventId, brand) },
@@ -233,7 +233,7 @@ class TeamSportsRepositoryImpl(
      */
     override fun coverage(eventId: String, brand: String): MatchCoverageResponse? {
         val syncId =
-            SyncId(environment.name, language.name, eventId, "coverage")
+            SyncId(environment.name, language.name, "$eventId-$brand", "coverage")
         return try {
             runBlocking { dbSource.getCoverage(syncId) }
         } catch (e: Throwable) {
@@ -247,7 +247,7 @@ class TeamSportsRepositoryImpl(
      */
     override fun subscribeToTickaroo(eventId: String, sportsId: Int, brand: String, isDarkMode: Boolean): Flow<TickarooResponse> {
         val syncId =
-            SyncId(environment.name, language.name, "$eventId-$isDarkMode", "tickaroo")
+            SyncId(environment.name, language.name, "$eventId-$brand-$isDarkMode", "tickaroo")
         return SharedSync.createOneTimeFetchFlow(
             syncId = syncId,
             fetchFromServer = { generalApiSource.fetchTickaroo(eventId, sportsId, brand, isDarkMode) },
@@ -264,7 +264,7 @@ class TeamSportsRepositoryImpl(
      */
     override fun tickaroo(eventId: String, sportsId: Int, brand: String, isDarkMode: Boolean): TickarooResponse? {
         val syncId =
-            SyncId(environment.name, language.name, "$eventId-$isDarkMode", "tickaroo")
+            SyncId(environment.name, language.name, "$eventId-$brand-$isDarkMode", "tickaroo")
         return try {
             runBlocking { dbSource.getTickaroo(syncId) }
         } catch (e: Throwable) {
