@@ -20,6 +20,8 @@ import com.velmevo.sportify.sdk.extensions.flowOnStart
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Tickaroo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +29,8 @@ class TickarooViewModel(
     baseConfig: SportifyBaseConfig,
 ) : ViewModel(), ViewModelStateDelegation<Tickaroo> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
+
+    private var fetchJob: Job? = null
 
     /**
      * Each call starts its own collector in viewModelScope, which ends when the view model is
@@ -39,7 +43,10 @@ class TickarooViewModel(
         isDarkMode: Boolean,
         lifecycleOwner: LifecycleOwner,
     ) {
-        viewModelScope.launch {
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            // Ends the collection for the old theme before the new one starts.
+            previous?.cancelAndJoin()
             // Loading is shown only while no data exists yet. The retry callback re-runs fetch
             // with the same arguments, starting a new subscription. Collection follows
             // lifecycleOwner through flowOnStart.
