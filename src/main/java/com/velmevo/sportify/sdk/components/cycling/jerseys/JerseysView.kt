@@ -47,7 +47,7 @@ fun JerseysView(
     val lifeCycleOwner = LocalLifecycleOwner.current
     // The effect reruns the fetch when eventId or brand changes.
     LaunchedEffectPerCacheIdAndConfig(
-        eventId, brand
+        eventId, brand, isDarkMode
     ) {
         viewModel.fetch(
             eventId = eventId,
