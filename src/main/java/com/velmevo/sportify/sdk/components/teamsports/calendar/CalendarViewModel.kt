@@ -77,7 +77,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
 
     fun loadDataForLeague(leagueId: Int, sortByDate: Boolean, todayLocalized: String) {
         if (leaguesData.value is LeagueState.LeagueData && loadedLeagueId == leagueId) return
-        if (leaguesData.value is SportifyState.Error && (leaguesData.value as SportifyState.Error).reloadHandler == null) {
+        if (matchDaysData.value is SportifyState.Error && (matchDaysData.value as SportifyState.Error).reloadHandler == null) {
             return
         }
 
@@ -205,7 +205,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
 
     fun loadDataForMatchDay(phaseId: Int, matchDay: Int, showByDates: Boolean, todayLocalized: String) {
         if (matchDaysData.value is MatchDaysState.MatchDaysData) return
-        if (leaguesData.value is SportifyState.Error && (leaguesData.value as SportifyState.Error).reloadHandler == null) {
+        if (matchDaysData.value is SportifyState.Error && (matchDaysData.value as SportifyState.Error).reloadHandler == null) {
             return
         }
 

@@ -97,9 +97,10 @@ internal class RankingViewModel(
     fun loadDataForLeague(leagueId: Int) {
         // An already loaded league makes this call a no-op, so phases are not fetched again once
         // published.
-        when (val leagueState = leagueData.value) {
-            is LeagueState.LeagueData -> return
-            is SportifyState.Error -> if (leagueState.reloadHandler == null) return
+        if (leagueData.value is LeagueState.LeagueData) return
+        // Errors, league ones included, land in rankingData.
+        when (val rankingState = rankingData.value) {
+            is SportifyState.Error -> if (rankingState.reloadHandler == null) return
             else -> {}
         }
 
