@@ -55,7 +55,7 @@ fun CyclingRankingForStage(
 ) {
     val model = sportifyViewModelWithKey<RaceRankingViewModel>(
         RaceRankingViewModel.Factory,
-        stageId, withRankingTypes, selectedType
+        "stage", stageId, withRankingTypes, selectedType
     )
 
     LaunchedEffectPerCacheIdAndConfig(stageId, withRankingTypes, selectedType) {

@@ -80,7 +80,7 @@ fun TeamSportsCalendarForPhase(
 ) {
     val viewModel: CalendarViewModel = viewModel(
         key = "${localBaseConfig.current}${
-            listOf(phaseId, showHeader, sortByDate).joinToString("_")
+            listOf("phase", phaseId, showHeader, sortByDate).joinToString("_")
         }${localCacheId.current.value}_${CalendarViewModel::class.simpleName}",
         factory = CalendarViewModel.factory,
         extras = localBaseConfig.current.asViewModelExtras
