@@ -35,9 +35,7 @@ fun RaceStagesView(
     // Starting loadStages from this effect, not from the composable body, means recomposition
     // alone does not repeat the request.
     LaunchedEffectPerCacheIdAndConfig(
-        arrayOf(
-            raceId
-        )
+        raceId
     ) {
         viewModel.loadStages(raceId)
     }
