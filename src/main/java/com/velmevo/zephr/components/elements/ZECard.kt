@@ -86,10 +86,10 @@ private fun WrapInCustomSubTheme(
     ribbonForegroundColor: ZHColorOptions,
     content: @Composable () -> Unit,
 ) {
-    // The key is new on every call, so each card, and each recomposition, gets its own sub theme.
-    val subTheme = SubTheme.Custom(
-        customName = UUID.randomUUID().toString()
-    )
+    // The key is remembered, so each card gets its own sub theme and recompositions reuse it.
+    val subTheme = remember {
+        SubTheme.Custom(customName = UUID.randomUUID().toString())
+    }
 
     // Registers a custom sub theme whose tokens take the card's colours
     TC.registerSubTheme(

@@ -9,6 +9,7 @@ package com.velmevo.zephr.components.elements
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import be.velmevo.chameleon.ChameleonThemed
@@ -56,9 +57,8 @@ private fun WrapInCustomSubTheme(
     options: ZHColorOptions,
     content: @Composable () -> Unit
 ) {
-    // The id is not remembered, so every run of this function creates a new id and registers
-    // another sub-theme under it.
-    val id = UUID.randomUUID().toString()
+    // The id is remembered, so recompositions register the sub-theme again under the same id.
+    val id = remember { UUID.randomUUID().toString() }
 
     val subTheme = SubTheme.Custom(id)
     // The sub-theme is built from the current theme and color scheme, replacing only the adaptive
