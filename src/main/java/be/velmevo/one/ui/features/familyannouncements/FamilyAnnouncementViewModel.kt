@@ -16,6 +16,7 @@ import be.velmevo.core.base.navigation.NavigationHost
 import be.velmevo.core.data.advertisement.DisplayAdParameters
 import be.velmevo.core.data.mappers.ArticleModelMapper
 import be.velmevo.core.data.models.grid.GridAdvertisement
+import be.velmevo.core.data.models.grid.MAX_SPAN
 import be.velmevo.core.data.models.grid.TeaserItem
 import be.velmevo.core.data.repositories.authentication.UserRepository
 import be.velmevo.core.data.repositories.darkmode.DarkModeRepository
@@ -201,7 +202,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
                 // top and bottom leaderboard.
                 _topAdvertisementLiveData.value = GridAdvertisement(
                     id = "leaderboard",
-                    spanSize = 12,
+                    spanSize = MAX_SPAN,
                     canFillFullScreenWidth = false,
                     style = null,
                     adData = gridModel.topLeaderBoard,
@@ -211,7 +212,7 @@ class FamilyAnnouncementViewModel @Inject constructor(
 
                 _bottomAdvertisementLiveData.value = GridAdvertisement(
                     id = "leaderboard",
-                    spanSize = 12,
+                    spanSize = MAX_SPAN,
                     canFillFullScreenWidth = false,
                     style = null,
                     adData = gridModel.bottomLeaderBoard,

@@ -10,6 +10,8 @@ import be.velmevo.core.data.mappers.ComponentItemMapper
 import be.velmevo.core.data.models.grid.GridCellNew
 import be.velmevo.core.data.models.grid.GridQueryType
 import be.velmevo.core.data.models.grid.GridShimmerTeaser
+import be.velmevo.core.data.models.grid.MAX_SPAN
+import be.velmevo.core.data.models.grid.TYPE_GRID_SHIMMER_TEASER
 import be.velmevo.core.data.models.grid.TeaserItem
 import be.velmevo.core.data.models.grid.WeatherBlock
 import be.velmevo.core.data.models.subscription.UserData
@@ -609,10 +611,10 @@ open class GridViewModel @Inject constructor(
         // c], and the old cells go before the new ones in the same way.
         if (isPaging) {
             stateStream.value.cells?.let {
-                // Keep the previous cells, except those with item view type 309
+                // Keep the previous cells, except the shimmer (loading) teasers
                 componentItemGridList.addAll(
                     0,
-                    it.filter { teaser -> teaser.itemViewType != 309 }
+                    it.filter { teaser -> teaser.itemViewType != TYPE_GRID_SHIMMER_TEASER }
                 )
             }
             contentIdsList.addAll(0, this.contentIdsList)
@@ -627,7 +629,7 @@ open class GridViewModel @Inject constructor(
                 componentItemGridList.add(
                     GridShimmerTeaser(
                         id = "grid_shimmer_teaser",
-                        spanSize = 12,
+                        spanSize = MAX_SPAN,
                         canFillFullScreenWidth = false,
                         style = style
                     )
