@@ -58,6 +58,57 @@ import be.velmevo.core.data.models.grid.ArticleTags
 import be.velmevo.core.data.models.grid.ArticleTimestampBlock
 import be.velmevo.core.data.models.grid.ArticleTitleBlock
 import be.velmevo.core.data.models.grid.AttachmentBlock
+import be.velmevo.core.data.models.grid.BLOCK_COLLAPSABLE_ACTION
+import be.velmevo.core.data.models.grid.BLOCK_COLLAPSABLE_INFO_BLOCK_ITEM
+import be.velmevo.core.data.models.grid.BLOCK_COLUMN
+import be.velmevo.core.data.models.grid.BLOCK_DEFAULT_TEASER
+import be.velmevo.core.data.models.grid.BLOCK_LIVE_SPORTS_BAR
+import be.velmevo.core.data.models.grid.BLOCK_MIXED_TEXT
+import be.velmevo.core.data.models.grid.BLOCK_PAGE_BREAK
+import be.velmevo.core.data.models.grid.BLOCK_RATING
+import be.velmevo.core.data.models.grid.BLOCK_ROW
+import be.velmevo.core.data.models.grid.BLOCK_SPORTS_LIVE_PAGE
+import be.velmevo.core.data.models.grid.BLOCK_SPORTS_RESULT
+import be.velmevo.core.data.models.grid.BLOCK_SPORTS_WIDGET
+import be.velmevo.core.data.models.grid.BLOCK_SUB_GRID
+import be.velmevo.core.data.models.grid.BLOCK_TRUST_BOX
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_ARTICLE_ERROR
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_ARTICLE_IMAGE_SLIDER
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_ARTICLE_SKELETON
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_ARTICLE_START
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_ATTACHMENT
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_BUTTON
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_CALL_TO_ACTION
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_COMMENTING_BUTTON
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_ARTICLE_IMAGE
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_AUTHOR
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_BULLETTED_LIST
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_IMAGE_BLOCK
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_NUMBERED_LIST
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_PARAGRAPH
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_PARAGRAPH_QUOTE
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_SUBHEAD
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_TITLE
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_DETAIL_VIDEO
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_HERO_IMAGE
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_HTML_EMBED
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_INTRO
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_LABEL
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_MAP_EMBED
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_MY_SECTION_ITEM
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_PAYWALLCARD
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_PAYWALL_CLOSE_BUTTON
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_PODCAST_HERO
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_REPUBLISHED
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_SOCIALS
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_TABLE
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_TAGS
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_TEXT
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_TIMESTAMP
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_TRACKING_ANCHOR
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_URI_EMBED
+import be.velmevo.core.data.models.grid.BLOCK_TYPE_WEATHER
+import be.velmevo.core.data.models.grid.BLOCK_ZEPHR
 import be.velmevo.core.data.models.grid.BulletListBlock
 import be.velmevo.core.data.models.grid.CallToActionCell
 import be.velmevo.core.data.models.grid.CollapsableInfoBlockItemCell
@@ -90,6 +141,14 @@ import be.velmevo.core.data.models.grid.SportsResultCell
 import be.velmevo.core.data.models.grid.SportsWidgetBlock
 import be.velmevo.core.data.models.grid.SubGrid
 import be.velmevo.core.data.models.grid.SubheadBlock
+import be.velmevo.core.data.models.grid.TYPE_GRID_ADVERTISEMENT
+import be.velmevo.core.data.models.grid.TYPE_GRID_HEADER
+import be.velmevo.core.data.models.grid.TYPE_GRID_MY_SECTION_TILE
+import be.velmevo.core.data.models.grid.TYPE_GRID_RSS_HEADER
+import be.velmevo.core.data.models.grid.TYPE_GRID_SHIMMER_TEASER
+import be.velmevo.core.data.models.grid.TYPE_GRID_SLIDER
+import be.velmevo.core.data.models.grid.TYPE_GRID_SPACER
+import be.velmevo.core.data.models.grid.TYPE_GRID_SPAN_GRID
 import be.velmevo.core.data.models.grid.TrackingAnchorCell
 import be.velmevo.core.data.models.grid.TrustBoxBlock
 import be.velmevo.core.data.models.grid.VideoBlock
@@ -240,8 +299,8 @@ fun GridCellView(
     lastRefreshIndex: Int? = null
 ) {
     // The podcast stream is collected once at the top so every branch reads the same value. Each
-    // new playing id recomposes this whole cell. Branch 254 gets the State object itself rather
-    // than the unwrapped id, so the bound view can read the current value later.
+    // new playing id recomposes this whole cell. The BLOCK_SUB_GRID branch gets the State object
+    // itself rather than the unwrapped id, so the bound view can read the current value later.
     val playingPodcastState = playingPodcastStream.collectAsState()
     // Null label and text become empty strings, because ArticleIntroBlockData is given non-null
     // strings here. The third argument is always false for this cell type.
@@ -254,7 +313,7 @@ fun GridCellView(
     when (cell.itemViewType) {
         // Dark mode is part of each bound data object, so a theme switch rebinds the existing view
         // instead of re-inflating it.
-        202 -> ReusableAndroidView(
+        BLOCK_TYPE_DETAIL_TITLE -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockTitleBinding.inflate(layoutInflater, null, false).root },
             update = {
@@ -265,14 +324,14 @@ fun GridCellView(
 
         // The lambda's view type must match the root class of the inflated layout, otherwise the
         // update call fails its cast. The same holds for every typed update below.
-        203 -> ReusableAndroidView(
+        BLOCK_TYPE_DETAIL_AUTHOR -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockAuthorBinding.inflate(layoutInflater, null, false).root },
             update = { view: AuthorInfoView -> bindAuthorBlock(cell, isDarkMode, callbacks, view) }
         )
 
         // A hasDropCap of null is read as false.
-        204 -> ReusableAndroidView(
+        BLOCK_TYPE_DETAIL_PARAGRAPH -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockParagraphBinding.inflate(layoutInflater, null, false).root },
             update = {
@@ -293,7 +352,7 @@ fun GridCellView(
 
         // The sub grid receives the podcast State rather than its value, so its bound teasers can
         // follow the playing id without rebinding the whole sub grid.
-        205 -> ReusableAndroidView(
+        BLOCK_TYPE_DETAIL_BULLETTED_LIST -> ReusableAndroidView(
             modifier = modifier,
             factory = { SimpleItemListBinding.inflate(layoutInflater, null, false).root },
             update = {
@@ -311,7 +370,7 @@ fun GridCellView(
             }
         )
 
-        210 -> {
+        BLOCK_TYPE_DETAIL_SUBHEAD -> {
             // The wrapper's padding is built on a fresh Modifier. The incoming modifier goes to
             // the wrapped cell instead.
             val block = cell as SubheadBlock
@@ -328,7 +387,7 @@ fun GridCellView(
             )
         }
 
-        213 -> ReusableAndroidView(
+        BLOCK_TYPE_DETAIL_VIDEO -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockVideoBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleVideoBlockView ->
@@ -349,14 +408,15 @@ fun GridCellView(
             }
         )
 
-        // 214 and 226 inflate the same image layout but bind through different helpers.
-        214 -> ReusableAndroidView(
+        // BLOCK_TYPE_DETAIL_ARTICLE_IMAGE and BLOCK_TYPE_DETAIL_IMAGE_BLOCK inflate the same image
+        // layout but bind through different helpers.
+        BLOCK_TYPE_DETAIL_ARTICLE_IMAGE -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleImageBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleImageBlockView -> bindImageBlock(cell, isDarkMode, callbacks, view) }
         )
 
-        215 -> ReusableAndroidView(
+        BLOCK_TYPE_DETAIL_PARAGRAPH_QUOTE -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockQuoteParagraphBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleParagraphQuoteBlockView ->
@@ -375,13 +435,13 @@ fun GridCellView(
             }
         )
 
-        216 -> ReusableAndroidView(
+        BLOCK_TYPE_HERO_IMAGE -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockHeroImageBinding.inflate(layoutInflater, null, false).root },
             update = { view: BlockHeroImageView -> bindHeroImageBlock(cell, isDarkMode, callbacks, view) }
         )
 
-        217 -> ReusableAndroidView(
+        BLOCK_TYPE_INTRO -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockIntroBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleIntroBlockView ->
@@ -400,7 +460,7 @@ fun GridCellView(
             }
         )
 
-        218 -> ReusableAndroidView(
+        BLOCK_TYPE_TIMESTAMP -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockTimestampBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleTimestampBlockView ->
@@ -411,7 +471,7 @@ fun GridCellView(
             }
         )
 
-        221 -> ReusableAndroidView(
+        BLOCK_TYPE_LABEL -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockLabelBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleLabelBlockView ->
@@ -429,14 +489,14 @@ fun GridCellView(
             }
         )
 
-        // Same layout as 214, bound by bindImageBlockAlt.
-        226 -> ReusableAndroidView(
+        // Same layout as BLOCK_TYPE_DETAIL_ARTICLE_IMAGE, bound by bindImageBlock2.
+        BLOCK_TYPE_DETAIL_IMAGE_BLOCK -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleImageBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleImageBlockView -> bindImageBlock2(cell, isDarkMode, callbacks, view) }
         )
 
-        228 -> ReusableAndroidView(
+        BLOCK_TYPE_ARTICLE_IMAGE_SLIDER -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleImageSliderBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleImageSliderBlockView ->
@@ -444,8 +504,9 @@ fun GridCellView(
             }
         )
 
-        // Shares the list layout with 205. Only the list type and the cast class differ.
-        230 -> ReusableAndroidView(
+        // Shares the list layout with BLOCK_TYPE_DETAIL_BULLETTED_LIST. Only the list type and the
+        // cast class differ.
+        BLOCK_TYPE_DETAIL_NUMBERED_LIST -> ReusableAndroidView(
             modifier = modifier,
             factory = { SimpleItemListBinding.inflate(layoutInflater, null, false).root },
             update = { view: SimpleListItemView ->
@@ -463,7 +524,7 @@ fun GridCellView(
             }
         )
 
-        233 -> {
+        BLOCK_TYPE_HTML_EMBED -> {
             val block = cell as HtmlEmbedBlock
             val fixedHeight = block.fixedHeight
             // A non-null fixedHeight pins the web view height in dp. For example, 300 gives
@@ -491,7 +552,7 @@ fun GridCellView(
             )
         }
 
-        235 -> ReusableAndroidView(
+        BLOCK_TYPE_URI_EMBED -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockWebviewBinding.inflate(layoutInflater, null, false).root },
             update = { view: WebViewBlockView ->
@@ -499,7 +560,7 @@ fun GridCellView(
             }
         )
 
-        236 -> ReusableAndroidView(
+        BLOCK_TYPE_MAP_EMBED -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockMapEmbedBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleMapEmbedBlockView ->
@@ -522,7 +583,7 @@ fun GridCellView(
             }
         )
 
-        238 -> ReusableAndroidView(
+        BLOCK_TYPE_TAGS -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleTagsBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleTagsBlock ->
@@ -531,13 +592,13 @@ fun GridCellView(
             }
         )
 
-        239 -> ReusableAndroidView(
+        BLOCK_TYPE_TEXT -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockTextBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleTextBlockView -> bindTextBlock(cell, isDarkMode, callbacks, view) }
         )
 
-        240 -> ReusableAndroidView(
+        BLOCK_TYPE_SOCIALS -> ReusableAndroidView(
             modifier = modifier,
             factory = { SocialLinksBinding.inflate(layoutInflater, null, false).root },
             update = { view: SocialLinksView ->
@@ -546,13 +607,13 @@ fun GridCellView(
             }
         )
 
-        241 -> ReusableAndroidView(
+        BLOCK_TYPE_BUTTON -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockButtonBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleButtonBlockView -> bindButtonBlock(cell, isDarkMode, callbacks, view) }
         )
 
-        242 -> ReusableAndroidView(
+        BLOCK_TYPE_TABLE -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockTableBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleTableBlockView ->
@@ -561,7 +622,7 @@ fun GridCellView(
             }
         )
 
-        243 -> ReusableAndroidView(
+        BLOCK_TYPE_REPUBLISHED -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleRepublishedBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleRepublishedBlock ->
@@ -580,7 +641,7 @@ fun GridCellView(
 
         // Weather gets both the weather and location permission streams, so it can react to each
         // on its own.
-        244 -> WeatherComposeView(
+        BLOCK_TYPE_WEATHER -> WeatherComposeView(
             modifier,
             cell as WeatherBlock,
             isDarkMode,
@@ -592,7 +653,7 @@ fun GridCellView(
 
         // Callbacks are set before bind so they are already in place while bind runs, and again on
         // every update because the view may be reused for another cell.
-        245 -> ReusableAndroidView(
+        BLOCK_TYPE_PAYWALLCARD -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockPaywallCardBinding.inflate(layoutInflater, null, false).root },
             update = { view: PayWallCardBlockView ->
@@ -601,8 +662,8 @@ fun GridCellView(
             }
         )
 
-        // Same order as 245: callbacks first, then bind.
-        246 -> ReusableAndroidView(
+        // Same order as BLOCK_TYPE_PAYWALLCARD: callbacks first, then bind.
+        BLOCK_TYPE_PAYWALL_CLOSE_BUTTON -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockPaywallCloseButtonBinding.inflate(layoutInflater, null, false).root },
             update = { view: PayWallCloseButtonBlockView ->
@@ -612,9 +673,9 @@ fun GridCellView(
         )
 
         // Draws an empty 1 dp tall box with no content.
-        247 -> Box(modifier = modifier.height(1.dp))
+        BLOCK_TYPE_ARTICLE_START -> Box(modifier = modifier.height(1.dp))
 
-        248 -> {
+        BLOCK_TYPE_TRACKING_ANCHOR -> {
             val trackingCell = cell as TrackingAnchorCell
             val isTracked = rememberSaveable { mutableStateOf(false) }
             val isTrackedWhileShown = remember { mutableStateOf(false) }
@@ -629,26 +690,26 @@ fun GridCellView(
             }
         }
 
-        249 -> ReusableAndroidView(
+        BLOCK_TYPE_ARTICLE_SKELETON -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleSkeletonBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleSkeletonBlock -> view.bind() }
         )
 
-        250 -> ReusableAndroidView(
+        BLOCK_TYPE_ARTICLE_ERROR -> ReusableAndroidView(
             modifier = modifier,
             factory = { BlockArticleErrorBinding.inflate(layoutInflater, null, false).root },
             update = { view: ArticleErrorBlock -> bindErrorBlock(cell, isDarkMode, callbacks, view) }
         )
 
         // Unlike most branches, the cell is passed uncast, and the modifier is not passed.
-        251 -> MySectionItemView(
+        BLOCK_TYPE_MY_SECTION_ITEM -> MySectionItemView(
             cell,
             isDarkMode,
             callbacks.setMySection
         )
 
-        252 -> {
+        BLOCK_TYPE_CALL_TO_ACTION -> {
             val ctaCell = cell as CallToActionCell
             // The click forwards the cell's href and navigation type. It does nothing when
             // onLinkWithNavigationTypeClicked is null.
@@ -660,9 +721,9 @@ fun GridCellView(
             }
         }
 
-        // isLast is only used by the default teaser and forwarded through 273. Other cell types
-        // ignore it.
-        253 -> TeaserView(
+        // isLast is only used by the default teaser and forwarded through
+        // BLOCK_COLLAPSABLE_INFO_BLOCK_ITEM. Other cell types ignore it.
+        BLOCK_DEFAULT_TEASER -> TeaserView(
             modifier,
             (cell as GridDefaultTeaser).item,
             isDarkMode,
@@ -670,7 +731,7 @@ fun GridCellView(
             playingPodcastId
         )
 
-        254 -> ReusableAndroidView(
+        BLOCK_SUB_GRID -> ReusableAndroidView(
             modifier = modifier,
             factory = { SubGridBinding.inflate(layoutInflater, null, false).root },
             update = { view: SubGridView ->
@@ -678,12 +739,12 @@ fun GridCellView(
             }
         )
 
-        255 -> {
+        BLOCK_MIXED_TEXT -> {
             val block = cell as MixedTextBlock
             // A container is only taken when the style is an ArticleLabelStyle. Any other style
             // gives null, and styling then receives no container.
             val container = if (block.style is ArticleLabelStyle) {
-                (block.style as ArticleLabelStyle).container
+                block.style.container
             } else {
                 null
             }
@@ -703,12 +764,12 @@ fun GridCellView(
             )
         }
 
-        256 -> {
+        BLOCK_RATING -> {
             val ratingCell = cell as RatingCell
             RatingView(modifier, ratingCell.data, ratingCell.style ?: return, isDarkMode)
         }
 
-        258 -> {
+        BLOCK_COLLAPSABLE_ACTION -> {
             val actionCell = cell as ExpandCollapsableActionCell
             Box(modifier = modifier.padding(actionCell.style?.contentPadding)) {
                 Row(
@@ -741,12 +802,12 @@ fun GridCellView(
             }
         }
 
-        259 -> {
+        BLOCK_SPORTS_RESULT -> {
             val resultCell = cell as SportsResultCell
             SportsResultView(modifier, resultCell.data, resultCell.style, resultCell.theme, isDarkMode)
         }
 
-        260 -> ZephrView(
+        BLOCK_ZEPHR -> ZephrView(
             modifier,
             cell as ZephrBlock,
             callbacks,
@@ -754,13 +815,12 @@ fun GridCellView(
         )
 
         // Unlike most branches, this one uses a safe cast. A cell of another class, or one with a
-        // null config, draws nothing instead of throwing. The later casts inside the lambdas are
-        // the same check repeated and cannot fail once config was found.
-        261 -> (cell as? SportsWidgetBlock)?.config?.let { config ->
+        // null config, draws nothing instead of throwing.
+        BLOCK_SPORTS_WIDGET -> (cell as? SportsWidgetBlock)?.config?.let { config ->
             ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
-                Box(modifier = modifier.style((cell as SportsWidgetBlock).style, isDarkMode = isDarkMode)) {
+                Box(modifier = modifier.style(cell.style, isDarkMode = isDarkMode)) {
                     SportifyConfigBundleProvider(
-                        SportifyConfigBundle((cell as SportsWidgetBlock).didomiConsentInject, brandInfo.webUrl)
+                        SportifyConfigBundle(cell.didomiConsentInject, brandInfo.webUrl)
                     ) {
                         GridCellSportifyViewContent(config, callbacks)()
                     }
@@ -768,7 +828,7 @@ fun GridCellView(
             }
         }
 
-        262 -> {
+        BLOCK_ROW -> {
             val block = cell as LayoutRowBlock
             RowView(
                 modifier,
@@ -796,8 +856,8 @@ fun GridCellView(
             )
         }
 
-        // Same dependency set as 262. The parent index is passed through unchanged.
-        263 -> {
+        // Same dependency set as BLOCK_ROW. The parent index is passed through unchanged.
+        BLOCK_COLUMN -> {
             val block = cell as LayoutColumnBlock
             ColumnView(
                 modifier,
@@ -825,7 +885,7 @@ fun GridCellView(
             )
         }
 
-        264 -> {
+        BLOCK_TYPE_ATTACHMENT -> {
             val block = cell as AttachmentBlock
             // Both the binary and the style are hard casts. An attachment with another
             // representation or style class throws instead of being skipped. The download status
@@ -842,7 +902,7 @@ fun GridCellView(
             )
         }
 
-        269 -> {
+        BLOCK_TYPE_PODCAST_HERO -> {
             val block = cell as PodcastHeroBlock
             PodcastHeroBlockView(
                 modifier,
@@ -855,41 +915,41 @@ fun GridCellView(
             )
         }
 
-        270 -> {
+        BLOCK_TYPE_COMMENTING_BUTTON -> {
             val block = cell as CommentingButtonBlock
             // `return` here leaves the whole GridCellView, so a commenting block with no style
-            // draws nothing. The same early return is used in 842 and 853.
+            // draws nothing. The same early return is used in BLOCK_TRUST_BOX and BLOCK_PAGE_BREAK.
             val style = block.style ?: return
             CommentingButtonView(modifier, style, block.theme, isDarkMode) {
                 callbacks.handleCommenting?.invoke()
             }
         }
 
-        // Same pattern as 261: wrong class or null config draws nothing. The content is composed
-        // inside the Chameleon theme and a config bundle built from the block's consent inject
-        // value and the brand web URL.
-        271 -> (cell as? SportsLivePageBlock)?.config?.let { config ->
+        // Same pattern as BLOCK_SPORTS_WIDGET: wrong class or null config draws nothing. The
+        // content is composed inside the Chameleon theme and a config bundle built from the block's
+        // consent inject value and the brand web URL.
+        BLOCK_SPORTS_LIVE_PAGE -> (cell as? SportsLivePageBlock)?.config?.let { config ->
             ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 SportifyConfigBundleProvider(
-                    SportifyConfigBundle((cell as SportsLivePageBlock).didomiConsentInject, brandInfo.webUrl)
+                    SportifyConfigBundle(cell.didomiConsentInject, brandInfo.webUrl)
                 ) {
                     GridCellLivePageContent(config, callbacks)()
                 }
             }
         }
 
-        // Same guarded pattern as 271, for the live sports bar content.
-        272 -> (cell as? LiveSportsBarBlock)?.config?.let { config ->
+        // Same guarded pattern as BLOCK_SPORTS_LIVE_PAGE, for the live sports bar content.
+        BLOCK_LIVE_SPORTS_BAR -> (cell as? LiveSportsBarBlock)?.config?.let { config ->
             ChameleonThemed(chameleonTheme, scheme = chameleonColorScheme) {
                 SportifyConfigBundleProvider(
-                    SportifyConfigBundle((cell as LiveSportsBarBlock).didomiConsentInject, brandInfo.webUrl)
+                    SportifyConfigBundle(cell.didomiConsentInject, brandInfo.webUrl)
                 ) {
                     GridCellSportsBarContent(config, callbacks)()
                 }
             }
         }
 
-        273 -> {
+        BLOCK_COLLAPSABLE_INFO_BLOCK_ITEM -> {
             val infoCell = cell as CollapsableInfoBlockItemCell
             val style = infoCell.style
             Box(
@@ -902,9 +962,10 @@ fun GridCellView(
             ) {
                 // Recurses into GridCellView for the wrapped cell with the same dependencies,
                 // index and isLast. The wrapped cell is dispatched on its own itemViewType, so it
-                // can be any cell type, including another 273. The outer Box adds only horizontal
-                // padding taken from contentPadding left and right. For example, left = 16 and
-                // right = 8 give 16.dp start and 8.dp end. A missing style or side becomes 0.dp.
+                // can be any cell type, including another BLOCK_COLLAPSABLE_INFO_BLOCK_ITEM. The
+                // outer Box adds only horizontal padding taken from contentPadding left and
+                // right. For example, left = 16 and right = 8 give 16.dp start and 8.dp end. A
+                // missing style or side becomes 0.dp.
                 GridCellView(
                     modifier,
                     infoCell.wrapped,
@@ -931,7 +992,7 @@ fun GridCellView(
             }
         }
 
-        274 -> {
+        BLOCK_TRUST_BOX -> {
             val block = cell as TrustBoxBlock
             // With no style the trust box is not drawn at all. The early return exits the
             // composable.
@@ -945,13 +1006,13 @@ fun GridCellView(
             )
         }
 
-        275 -> {
+        BLOCK_PAGE_BREAK -> {
             // A page break without a style returns early and draws nothing.
             val style = (cell as PageBreakBlock).style ?: return
             PageBreak(style = style)
         }
 
-        302 -> {
+        TYPE_GRID_HEADER -> {
             val header = cell as GridHeader
             HeaderItemView(
                 modifier, HeaderItemData(
@@ -965,7 +1026,7 @@ fun GridCellView(
 
         // The slider gets the brand web URL, the web view store and the user state, because its
         // pages can contain web content as well as teasers.
-        303 -> TeaserSliderView(
+        TYPE_GRID_SLIDER -> TeaserSliderView(
             modifier,
             cell as GridSliderTeaser,
             isDarkMode,
@@ -977,26 +1038,26 @@ fun GridCellView(
             userStateStream = userStateStream
         )
 
-        309 -> ShimmerTeaserView(modifier, (cell as GridShimmerTeaser).style, isDarkMode)
+        TYPE_GRID_SHIMMER_TEASER -> ShimmerTeaserView(modifier, (cell as GridShimmerTeaser).style, isDarkMode)
 
-        310 -> {
+        TYPE_GRID_SPACER -> {
             val spacer = cell as GridSpacer
             // Only a SeparatorStyle reaches the spacer view. Any other style class is passed as
             // null rather than throwing.
-            val style = spacer.style
             HorizontalSpacerView(
                 modifier,
                 spacer.height,
-                style as? SeparatorStyle,
+                spacer.style as? SeparatorStyle,
                 spacer.theme,
                 isDarkMode
             )
         }
 
         // The advertisement gets the list state and lastRefreshIndex, which no other leaf branch
-        // here uses. Nested layout branches (262, 263, 312, 273) pass both along so ads inside
-        // them receive the same values.
-        311 -> AdvertisementItemView(
+        // here uses. Nested layout branches (BLOCK_ROW, BLOCK_COLUMN, TYPE_GRID_SPAN_GRID,
+        // BLOCK_COLLAPSABLE_INFO_BLOCK_ITEM) pass both along so ads inside them receive the same
+        // values.
+        TYPE_GRID_ADVERTISEMENT -> AdvertisementItemView(
             modifier,
             AdvertisementItemData(cell as GridAdvertisement, callbacks),
             lazyListState,
@@ -1005,7 +1066,7 @@ fun GridCellView(
         )
 
         // Same dependency set as the layout branches, passed by name.
-        312 -> SpanGridView(
+        TYPE_GRID_SPAN_GRID -> SpanGridView(
             modifier = modifier,
             spanGridData = cell as SpanGrid,
             position = index,
@@ -1029,15 +1090,15 @@ fun GridCellView(
         )
 
         // The setMySection call is wrapped in a lambda, so a null callback turns the tap into a
-        // no-op. Branch 251 passes the nullable callback through as is.
-        313 -> MySectionTileView(
+        // no-op. The BLOCK_TYPE_MY_SECTION_ITEM branch passes the nullable callback through as is.
+        TYPE_GRID_MY_SECTION_TILE -> MySectionTileView(
             modifier,
             cell as MySectionTile,
             isDarkMode,
             { callbacks.setMySection?.invoke(it) }
         )
 
-        314 -> RSSHeaderView(
+        TYPE_GRID_RSS_HEADER -> RSSHeaderView(
             modifier,
             cell as GridRssHeader,
             isDarkMode
