@@ -32,15 +32,15 @@ internal class FetchGridCellsJob(
         // fetch.
         val flowHasCompleted = Ref.BooleanRef()
         val isPerformanceMeasurementStarted = Ref.BooleanRef()
-        // debounce(100) drops results replaced within 100 ms; the last one is still delivered when
-        // the flow ends.
+        // debounce(DEBOUNCE_TIME) drops results replaced within 100 ms; the last one is still
+        // delivered when the flow ends.
         gridViewModel.getContentUseCase.execute(
             newContentId,
             gridViewModel.fetchConfig()
         )
             .onEach(FetchGridCellsOnEach(gridViewModel)::invoke)
             .onCompletion(FetchGridCellsOnCompletion(flowHasCompleted)::invoke)
-            .debounce(100)
+            .debounce(GridViewModel.DEBOUNCE_TIME)
             .catch(
                 FetchGridCellsErrorHandler(
                     gridViewModel,

@@ -20,7 +20,7 @@ internal class SearchContentJob(
         // go to the search error handler.
         gridViewModel.searchContentUseCase.execute(query,  nextPageUrl, gridViewModel.fetchConfig())
             .onCompletion(SearchContentOnCompletion(flowHasCompleted)::invoke)
-            .debounce(100)
+            .debounce(GridViewModel.DEBOUNCE_TIME)
             .catch(SearchContentErrorHandler(gridViewModel)::invoke)
             .collect(SearchContentResultCollector(gridViewModel, nextPageUrl,flowHasCompleted, query))
     }
