@@ -637,7 +637,7 @@ fun RelayTextView(
                                 // Empty values still open the style scope but append nothing.
                                 if (it.value.isNotEmpty()) {
                                     val updatedText = it.value.applyLabelStyle(
-                                        it.style as? LabelStyle
+                                        labelStyle
                                     )
 
                                     append(updatedText)

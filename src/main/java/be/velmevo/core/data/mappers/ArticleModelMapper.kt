@@ -44,7 +44,7 @@ class ArticleModelMapper @Inject constructor(
                 )
             },
             pageContext = if (articleModel.pageContext is ArticlePageContext)
-                articleModel.pageContext as ArticlePageContext else null,
+                articleModel.pageContext else null,
             paywallEntity = articleModel.paywall,
             style = articleModel.style,
             shareUrl = articleModel.shareAssets?.url

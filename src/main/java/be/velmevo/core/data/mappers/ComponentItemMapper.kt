@@ -91,7 +91,6 @@ import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
 import com.velmevo.oneapps.cueappsdk.domain.external.ads.models.AdData
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.AccountInfoData
-import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.MenuComponentType
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.MenuItemCollectionData
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.MenuItemComponent
 import com.velmevo.oneapps.cueappsdk.domain.external.menu.models.nav2.MenuItemData
@@ -394,8 +393,8 @@ class ComponentItemMapper @Inject constructor(
                         href = (data as GridData.Weather).href,
                         navigationType = (componentItem as GridItem).navigationType,
                         style = componentItem.style as? WeatherStyle,
-                        spanSize = (componentItem as GridItem).spanSize,
-                        canFillFullScreenWidth = (componentItem as GridItem).canFillFullScreenWidth
+                        spanSize = componentItem.spanSize,
+                        canFillFullScreenWidth = componentItem.canFillFullScreenWidth
                     )
                 }
 
@@ -1233,8 +1232,7 @@ class ComponentItemMapper @Inject constructor(
                     // Children become MenuItems directly rather than going through
                     // componentItemToCell. Their own overlayStyle is therefore never applied and
                     // their data is not dispatched by type. The lambda parameter shadows the outer
-                    // componentItem. Each child's type must be a MenuComponentType or the cast
-                    // throws.
+                    // componentItem.
                     menuItemCollection.components.map { componentItem ->
                         MenuItem(
                             title = componentItem.data.title,
@@ -1242,7 +1240,7 @@ class ComponentItemMapper @Inject constructor(
                             spanSize = componentItem.spanSize,
                             canFillFullScreenWidth = componentItem.canFillFullScreenWidth,
                             style = componentItem.style,
-                            type = componentItem.type as MenuComponentType,
+                            type = componentItem.type,
                             menuItemComponent = componentItem,
                             id = id,
                             imageURL = componentItem.data.icon,

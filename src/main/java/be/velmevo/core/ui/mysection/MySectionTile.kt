@@ -14,7 +14,6 @@ import be.velmevo.core.data.models.grid.MySectionTile
 import be.velmevo.core.extensions.StyledTextView
 import be.velmevo.core.extensions.style
 
-import com.velmevo.oneapps.core.models.LabelViewStyle
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 
 @Composable
@@ -24,8 +23,7 @@ fun MySectionTileView(
     showLabel: Boolean,
     onClick: (GridData.MySectionItem) -> Unit
 ) {
-    // The cast throws a ClassCastException if the block's style is not a LabelViewStyle.
-    val style = block.style as LabelViewStyle
+    val style = block.style
     // Keyed on block and onClick, so recompositions reuse the same click lambda until either
     // changes.
     val onItemClick = remember(block, onClick) { { onClick(block.data) } }

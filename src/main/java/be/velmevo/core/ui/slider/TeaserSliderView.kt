@@ -223,7 +223,7 @@ fun TeaserSliderView(
             DotIndicator(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 pagerState = pagerState,
-                style = (item.style as? SliderTeaserStyle)?.dots,
+                style = sliderTeaserStyle.dots,
                 isDarkMode = isDarkMode
             )
         }

@@ -27,7 +27,7 @@ internal class CallToActionBindLambda(
                     // The click lambda is remembered and rebuilt only when callbacks or data
                     // change; if onLinkWithNavigationTypeClicked is null, a click does nothing.
                     callbacks.onLinkWithNavigationTypeClicked?.invoke(
-                        (data as CallToActionCell).data.href.orEmpty(),
+                        data.data.href.orEmpty(),
                         data.data.navigationType
                     )
                 }

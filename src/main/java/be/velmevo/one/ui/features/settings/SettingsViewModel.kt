@@ -154,10 +154,9 @@ class SettingsViewModel @Inject constructor(
 
             val isLoggedIn = userState is UserState.LoggedIn
             /**
-             * The cast is guarded by isLoggedIn. A logged-in user without a profile or an email
-             * yields null here.
+             * A logged-in user without a profile or an email yields null here.
              */
-            val email = if (isLoggedIn) (userState as UserState.LoggedIn).userProfile?.email else null
+            val email = if (isLoggedIn) userState.userProfile?.email else null
 
             val items = mutableListOf<ViewType>()
 

@@ -73,14 +73,14 @@ class EpaperAutomaticDeletionFragment : Hilt_EpaperAutomaticDeletionFragment<Fra
      * no-op.
      */
     private val composeView: ComposeView?
-        get() = (binding as FragmentEpaperAutomaticDeletionBinding?)?.composeView
+        get() = binding?.composeView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every dark-mode change and repaints the root background with that mode's
         // adaptive default fill.
         observe(viewModel.isDarkModeLiveData) { isDarkMode ->
-            (binding as FragmentEpaperAutomaticDeletionBinding?)?.root
+            binding?.root
                 ?.setBackgroundColor(chameleonColors(isDarkMode).semanticBackgroundBaseAdaptiveDefaultFill.androidGraphicsColor)
         }
         // The Compose tree is set once here, and its content then updates itself from the view
