@@ -177,10 +177,10 @@ fun Modifier.composition(composition: Composition?): Modifier {
 
 fun Composition.toComposePadding(): PaddingValues {
     return PaddingValues(
-        start = paddingLeft.points.toFloat().dp,
-        top = paddingTop.points.toFloat().dp,
-        end = paddingRight.points.toFloat().dp,
-        bottom = paddingBottom.points.toFloat().dp,
+        start = paddingLeft.points.dp,
+        top = paddingTop.points.dp,
+        end = paddingRight.points.dp,
+        bottom = paddingBottom.points.dp,
     )
 }
 
@@ -223,7 +223,7 @@ fun Modifier.shadowFromViewStyle(style: ViewStyle, theme: String? = null): Modif
     return style.boxShadow?.let {
         ThemeManager.chameleonStyling.boxShadow(it, theme)
     }?.let { shadow ->
-        val elevation = shadow.blur.points.toFloat().dp
+        val elevation = shadow.blur.points.dp
         val shadowColor = shadow.color.composeColor
         this.shadow(elevation, ambientColor = shadowColor, spotColor = shadowColor)
     } ?: this

@@ -30,7 +30,7 @@ fun MySectionTileView(
     Box(modifier
         .fillMaxSize()
         .clickable(onClick = onItemClick)
-        .aspectRatio(style.container?.ratio?.ratio?.toFloat() ?: 1f)
+        .aspectRatio(style.container?.ratio?.ratio ?: 1f)
         .style(style.container, isDarkMode = showLabel)) {
         StyledTextView(
             Modifier.align(Alignment.Center),

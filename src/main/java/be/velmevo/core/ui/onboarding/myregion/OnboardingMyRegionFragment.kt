@@ -272,7 +272,7 @@ class OnboardingMyRegionFragment : Hilt_OnboardingMyRegionFragment<FragmentOnboa
         // The ratio defaults to 1 (square) when the style or its ratio is missing. The box fills
         // the row height and derives its width from it, so a ratio of 1.5 at 100 dp high asks for
         // 150 dp of width.
-        val ratio = style?.container?.ratio?.ratio?.toFloat() ?: 1f
+        val ratio = style?.container?.ratio?.ratio ?: 1f
         Box(
             modifier
                 .fillMaxHeight()

@@ -328,8 +328,8 @@ class EpaperViewModel @Inject constructor(
     }
 
     private suspend fun toUiIssue(issue: EPaperIssue): UiEPaperIssue {
-        val contentPackageId = issue.editionId.toString().toIntOrNull() ?: 0
-        val publicationId = issue.publicationId.toString().toIntOrNull() ?: 0
+        val contentPackageId = issue.editionId.toIntOrNull() ?: 0
+        val publicationId = issue.publicationId.toIntOrNull() ?: 0
         return UiEPaperIssue(
             contentPackageId = contentPackageId,
             publicationId = publicationId,

@@ -242,7 +242,7 @@ class TwipeV2Service @Inject constructor(
                                 brandInfo.nmoPublisherId.orEmpty(),
                                 mapOf(
                                     "ns_site" to "total",
-                                    "nmo_01" to (if(brandInfo.brand != Brand.Tel) "" else event.editionName)!!,
+                                    "nmo_01" to (if(brandInfo.brand != Brand.Tel) "" else event.editionName),
                                     "nmo_02" to "0",
                                     "nmo_04" to "2100",
                                     "nmo_05" to "1",
@@ -272,7 +272,7 @@ class TwipeV2Service @Inject constructor(
                                 brandInfo.nmoPublisherId.orEmpty(),
                                 mapOf(
                                     "ns_site" to "total",
-                                    "nmo_01" to (if(brandInfo.brand != Brand.Tel) "" else event.editionName)!!,
+                                    "nmo_01" to (if(brandInfo.brand != Brand.Tel) "" else event.editionName),
                                     "nmo_02" to "0",
                                     "nmo_04" to "2100",
                                     "nmo_05" to "1",
