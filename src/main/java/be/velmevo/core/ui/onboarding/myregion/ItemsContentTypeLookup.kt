@@ -5,9 +5,9 @@ internal class ItemsContentTypeLookup(
     private val items: List<Any?>
 ) : Function1<Int, Any?> {
     /**
-     * For p0 = 2 this returns contentType(items[2]).
+     * For index = 2 this returns contentType(items[2]).
      */
-    override fun invoke(p0: Int): Any? {
-        return this.contentType.invoke(this.items[p0])
+    override fun invoke(index: Int): Any? {
+        return this.contentType.invoke(this.items[index])
     }
 }

@@ -5,7 +5,7 @@ internal object ItemsDefaultKey : Function1<Any?, Nothing?> {
     /**
      * Takes any item, including null, and returns null for it.
      */
-    override fun invoke(p0: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -5,9 +5,9 @@ internal class ItemsKeyLookup(
     private val items: List<Any?>
 ) : Function1<Int, Any?> {
     /**
-     * p0 must be a valid index into items, or this throws.
+     * index must point into items, or this throws.
      */
-    override fun invoke(p0: Int): Any? {
-        return this.key.invoke(this.items[p0])
+    override fun invoke(index: Int): Any? {
+        return this.key.invoke(this.items[index])
     }
 }

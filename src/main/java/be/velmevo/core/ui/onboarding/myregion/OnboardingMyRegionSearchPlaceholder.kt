@@ -18,16 +18,16 @@ internal class OnboardingMyRegionSearchPlaceholder(
     private val isDarkMode: Boolean,
     private val inputText: MutableState<String>
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // When the caller reports no input change and the composer may skip, the earlier output is
         // kept as is.
-        if ((p2 and 3) == 2 && p1.skipping) {
-            p1.skipToGroupEnd()
+        if ((changedFlags and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1067888439,
-                    p2,
+                    changedFlags,
                     -1,
                     "be.velmevo.core.ui.onboarding.myregion.OnboardingMyRegionSearchFragment.AutoCompleteView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingMyRegionSearchFragment.kt:338)"
                 )
@@ -37,7 +37,7 @@ internal class OnboardingMyRegionSearchPlaceholder(
                 val hintString =
                     this.fragment.getString(R.string.ONBOARDING_SEARCH_MY_REGION_PLACEHOLDER)
                 // style may be null; then null is passed as the placeholder style.
-                ComposeExtensionsKt.StyledTextView_5F_jqJE(null, hintString, this.style?.placeholder, null, this.isDarkMode, 0, 0, 0, 0, 0, p1, 0, 1001)
+                ComposeExtensionsKt.StyledTextView_5F_jqJE(null, hintString, this.style?.placeholder, null, this.isDarkMode, 0, 0, 0, 0, 0, composer, 0, 1001)
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -30,28 +30,28 @@ internal class OnboardingMyRegionSearchResultsContent(
     private val selectedRegion: MutableState<MyRegionSearchOptionModel?>,
     private val expanded: MutableState<Boolean>
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 3) == 2 && p1.skipping) {
-            p1.skipToGroupEnd()
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        if ((changedFlags and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1137172769,
-                    p2,
+                    changedFlags,
                     -1,
                     "be.velmevo.core.ui.onboarding.myregion.OnboardingMyRegionSearchFragment.AutoCompleteView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingMyRegionSearchFragment.kt:406)"
                 )
             }
             val backgroundColor =
                 Modifier.heightIn(max = 114.dp).background(Color(inputBackgroundColor))
-            p1.startReplaceGroup(1274544966)
+            composer.startReplaceGroup(1274544966)
             // inputText is not a key: the list lambda reads its current value each time it runs,
             // so typing does not rebuild the lambda.
-            val changed = p1.changedInstance(this.entries) or p1.changedInstance(this.fragment) or
-                    p1.changedInstance(this.style) or p1.changed(this.isDarkMode) or p1.changed(
+            val changed = composer.changedInstance(this.entries) or composer.changedInstance(this.fragment) or
+                    composer.changedInstance(this.style) or composer.changed(this.isDarkMode) or composer.changed(
                 this.keyboardController
             )
-            val next = p1.rememberedValue()
+            val next = composer.rememberedValue()
             val property = if (changed || next === Composer.Companion.Empty) {
                 { scope: LazyListScope ->
                     // Only entries whose title starts with the typed text, ignoring case
@@ -77,13 +77,13 @@ internal class OnboardingMyRegionSearchResultsContent(
                         )
                     }
                 }.also {
-                    p1.updateRememberedValue(it)
+                    composer.updateRememberedValue(it)
                 }
             } else {
                 next
             }
-            p1.endReplaceGroup()
-            LazyDslKt.LazyColumn(backgroundColor, null, null, false, null, null, null, false, null, property as Function1<LazyListScope, Unit>, p1, 0, 510)
+            composer.endReplaceGroup()
+            LazyDslKt.LazyColumn(backgroundColor, null, null, false, null, null, null, false, null, property as Function1<LazyListScope, Unit>, composer, 0, 510)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

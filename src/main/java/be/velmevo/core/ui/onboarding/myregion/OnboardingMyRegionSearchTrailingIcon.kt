@@ -27,14 +27,14 @@ internal class OnboardingMyRegionSearchTrailingIcon(
     private val selectedRegion: MutableState<MyRegionSearchOptionModel?>,
     private val expanded: MutableState<Boolean>
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 3) == 2 && p1.skipping) {
-            p1.skipToGroupEnd()
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        if ((changedFlags and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
                     425295879,
-                    p2,
+                    changedFlags,
                     -1,
                     "be.velmevo.core.ui.onboarding.myregion.OnboardingMyRegionSearchFragment.AutoCompleteView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnboardingMyRegionSearchFragment.kt:369)"
                 )
@@ -42,10 +42,10 @@ internal class OnboardingMyRegionSearchTrailingIcon(
             if (this.inputText.value.isNotEmpty()) {
                 // Each branch has its own group, so switching between clear and toggle never
                 // reuses the other branch's remembered click handler.
-                p1.startReplaceGroup(854119034)
-                p1.startReplaceGroup(1274486643)
+                composer.startReplaceGroup(854119034)
+                composer.startReplaceGroup(1274486643)
                 // Clearing resets the text, the selected region and the dropdown
-                var onClearClick = p1.rememberedValue()
+                var onClearClick = composer.rememberedValue()
                 // Built once for this group and reused on later recompositions; it reads the
                 // states when clicked, not when built.
                 if (onClearClick === Composer.Companion.Empty) {
@@ -57,9 +57,9 @@ internal class OnboardingMyRegionSearchTrailingIcon(
                         selectedRegion.value = null
                         expanded.value = false
                     }
-                    p1.updateRememberedValue(onClearClick)
+                    composer.updateRememberedValue(onClearClick)
                 }
-                p1.endReplaceGroup()
+                composer.endReplaceGroup()
                 // Both icons use the same padding and size, so the tap area does not change when
                 // the icon switches.
                 IconKt.Icon_ww6aTOc(
@@ -70,21 +70,21 @@ internal class OnboardingMyRegionSearchTrailingIcon(
                         .size(16.dp)
                         .background(Color(this.inputBackgroundColor)),
                     tint = 0.toLong(),
-                    p1,
+                    composer,
                     48,
                     8
                 )
-                p1.endReplaceGroup()
+                composer.endReplaceGroup()
             } else {
-                p1.startReplaceGroup(854949741)
-                p1.startReplaceGroup(1274513688)
-                var onToggleClick = p1.rememberedValue()
+                composer.startReplaceGroup(854949741)
+                composer.startReplaceGroup(1274513688)
+                var onToggleClick = composer.rememberedValue()
                 // Remembered once, like the clear handler.
                 if (onToggleClick === Composer.Companion.Empty) {
                     onToggleClick = { expanded.value = !expanded.value }
-                    p1.updateRememberedValue(onToggleClick)
+                    composer.updateRememberedValue(onToggleClick)
                 }
-                p1.endReplaceGroup()
+                composer.endReplaceGroup()
                 IconKt.Icon_ww6aTOc(
                     imageVector = Icons.Filled.ArrowDropDown,
                     contentDescription = null,
@@ -93,11 +93,11 @@ internal class OnboardingMyRegionSearchTrailingIcon(
                         .size(16.dp)
                         .background(Color(this.inputBackgroundColor)),
                     tint = 0.toLong(),
-                    p1,
+                    composer,
                     48,
                     8
                 )
-                p1.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
