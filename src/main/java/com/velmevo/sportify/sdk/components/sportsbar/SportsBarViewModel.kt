@@ -18,6 +18,8 @@ import com.velmevo.sportify.sdk.delegations.ViewModelStateDelegation
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.SportsBarEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,13 +29,18 @@ class SportsBarViewModel(
     ViewModelStateDelegation<List<SportsBarEvent>> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     fun fetch(
         brand: String,
         language: SportifyLanguage,
     ) {
-        // Each call launches a new coroutine in viewModelScope, which ends when the ViewModel is
-        // cleared, and earlier collections keep running.
-        viewModelScope.launch {
+        // Each call cancels the previous collection and, once that has finished (and released its
+        // sync id), launches a new coroutine in viewModelScope, which ends when the ViewModel is
+        // cleared.
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            previous?.cancelAndJoin()
             // collectLatest drops work on an older response when a newer one arrives, and
             // mapNotNull skips events whose asUiModel is null, so three events with one unmappable
             // give two items.

@@ -15,6 +15,8 @@ import com.velmevo.sportify.sdk.delegations.ViewModelStateDelegation
 import com.velmevo.sportify.sdk.extensions.flowOnStart
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.model.RacingLive
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -24,8 +26,13 @@ internal class CyclingLiveViewModel(
     ViewModelStateDelegation<RacingLive> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     fun fetch(eventId: String, todayLocalized: String, lifecycleOwner: LifecycleOwner) {
-        viewModelScope.launch {
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            // The old collection must have released its sync id, or SharedSync skips the new one.
+            previous?.cancelAndJoin()
             repository.racing
                 .subscribeToStageLiveInfo(eventId)
                 .onStartLoadingIfNoData()

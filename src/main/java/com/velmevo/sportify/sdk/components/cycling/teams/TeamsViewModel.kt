@@ -20,6 +20,8 @@ import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.RacingTeamInformation
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,10 +31,15 @@ class TeamsViewModel(
     ViewModelStateDelegation<List<RacingTeamInformation>> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     fun fetch(eventId: String, lifecycleOwner: LifecycleOwner) {
         // The coroutine runs in viewModelScope, so collection stops when the view model is
-        // cleared.
-        viewModelScope.launch {
+        // cleared; each call cancels the previous collection and, once that has finished (and
+        // released its sync id), starts a new one.
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            previous?.cancelAndJoin()
             repository.racing.subscribeToTeams(eventId)
                 .onStartLoadingIfNoData()
                 .catchWithRetry {

@@ -12,6 +12,8 @@ import com.velmevo.sportify.sdk.extensions.flowOnStart
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Actions
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -22,9 +24,14 @@ class ActionsViewModel(
     ViewModelStateDelegation<Actions> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     fun fetch(eventId: String, lifecycleOwner: LifecycleOwner) {
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            // The old collection must have released its sync id, or SharedSync skips the new one.
+            previous?.cancelAndJoin()
             // collectLatest cancels an unfinished emitLoaded when a newer mapped value arrives.
             // The retry lambda calls fetch again with the same arguments, which starts a new
             // collection.

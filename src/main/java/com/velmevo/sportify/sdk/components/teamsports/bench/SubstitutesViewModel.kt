@@ -21,6 +21,8 @@ import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Substitutes
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -29,15 +31,21 @@ internal class SubstitutesViewModel(baseConfig: SportifyBaseConfig) : ViewModel(
     ViewModelStateDelegation<Substitutes> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call launches a new collection in viewModelScope, which stops when the view model is
-     * cleared; collection is tied to the lifecycle owner through flowOnStart.
+     * Each call cancels the previous collection, waits for it to end and launches a new one in
+     * viewModelScope, which stops when the view model is cleared; collection is tied to the
+     * lifecycle owner through flowOnStart.
      */
     fun fetch(
         eventId: String,
         lifecycleOwner: LifecycleOwner
     ) {
-        viewModelScope.launch {
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            // The old collection must have released its sync id, or SharedSync skips the new one.
+            previous?.cancelAndJoin()
             repository.teamSports
                 .subscribeToSubstitutes(eventId)
                 .onStartLoadingIfNoData()

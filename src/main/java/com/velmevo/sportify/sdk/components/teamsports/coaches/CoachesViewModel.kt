@@ -20,6 +20,8 @@ import com.velmevo.sportify.sdk.extensions.flowOnStart
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Coaches
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -28,6 +30,8 @@ class CoachesViewModel(
   baseConfig: SportifyBaseConfig,
 ) : ViewModel(), ViewModelStateDelegation<Coaches> by ViewModelStateDelegation.create(),
   ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
+
+  private var fetchJob: Job? = null
 
   companion object {
     val factory: ViewModelProvider.Factory = viewModelFactory {
@@ -47,8 +51,11 @@ class CoachesViewModel(
     lifecycleOwner: LifecycleOwner,
   ) {
     // The collection runs in viewModelScope, so it is cancelled when the view model is cleared;
-    // each call to fetch launches another coroutine.
-    viewModelScope.launch {
+    // each call to fetch cancels the previous collection and, once that has finished (and released
+    // its sync id), launches another coroutine.
+    val previous = fetchJob
+    fetchJob = viewModelScope.launch {
+      previous?.cancelAndJoin()
       // On error the retry lambda calls fetch again with the same eventId and lifecycleOwner,
       // which starts a fresh subscription, while collectLatest cancels the handling of a value as
       // soon as a newer one arrives.

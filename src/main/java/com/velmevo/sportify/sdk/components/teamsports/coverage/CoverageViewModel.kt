@@ -23,6 +23,8 @@ import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Coverage
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -33,6 +35,8 @@ class CoverageViewModel(
     ViewModelStateDelegation<Coverage> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     fun fetch(
         eventId: String,
         brand: String,
@@ -41,7 +45,10 @@ class CoverageViewModel(
     ) {
         // The collection runs in viewModelScope, so it ends when the view model is cleared.
         // collectLatest abandons handling of an item once a newer one arrives.
-        viewModelScope.launch {
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            // The old collection must have released its sync id, or SharedSync skips the new one.
+            previous?.cancelAndJoin()
             // The football and cycling branches build the same chain and differ only in the
             // repository used, teamSports or racing.
             when (sport) {

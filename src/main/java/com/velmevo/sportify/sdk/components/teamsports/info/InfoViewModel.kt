@@ -20,6 +20,8 @@ import com.velmevo.sportify.sdk.extensions.flowOnStart
 import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Info
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -34,13 +36,18 @@ class InfoViewModel(
     ViewModelStateDelegation<Info> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call launches a new collection in viewModelScope, which is cancelled when the ViewModel
-     * is cleared.
+     * Each call cancels the previous collection, waits for it to end (so it has released its sync
+     * id, or SharedSync skips the new one) and launches a new collection in viewModelScope, which
+     * is cancelled when the ViewModel is cleared.
      */
     fun fetch(eventId: String, sport: Sport, lifecycleOwner: LifecycleOwner) {
-        when (sport) {
+        val previous = fetchJob
+        fetchJob = when (sport) {
             Sport.Football -> viewModelScope.launch {
+                previous?.cancelAndJoin()
                 repository.teamSports
                     .subscribeToMatchInfo(eventId)
                     .onStartLoadingIfNoData()
@@ -51,6 +58,7 @@ class InfoViewModel(
             }
             // Mirrors the Football branch but reads stage info from the racing repository.
             Sport.Cycling -> viewModelScope.launch {
+                previous?.cancelAndJoin()
                 repository.racing
                     .subscribeToStageInfo(eventId)
                     .onStartLoadingIfNoData()

@@ -18,6 +18,8 @@ import com.velmevo.sportify.sdk.tools.SportifyBaseConfigKey
 import com.velmevo.sportify.ui.common.SportifyErrorReloadHandler
 import com.velmevo.sportify.ui.shared.mappers.asUiModel
 import com.velmevo.sportify.ui.shared.model.Lineup
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -27,6 +29,8 @@ internal class LineupViewModel(
 ) : ViewModel(),
     ViewModelStateDelegation<Lineup> by ViewModelStateDelegation.create(),
     ViewModelRepositoryDelegation by ViewModelRepositoryDelegation.create(baseConfig) {
+
+    private var fetchJob: Job? = null
 
     companion object {
         val factory = viewModelFactory {
@@ -41,9 +45,12 @@ internal class LineupViewModel(
     }
 
     fun fetch(eventId: String, lifecycleOwner: LifecycleOwner) {
-        // Every call starts its own collection in viewModelScope, which is cancelled when the
-        // ViewModel is cleared.
-        viewModelScope.launch {
+        // Every call cancels the previous collection and, once that has finished (and released its
+        // sync id), starts its own in viewModelScope, which is cancelled when the ViewModel is
+        // cleared.
+        val previous = fetchJob
+        fetchJob = viewModelScope.launch {
+            previous?.cancelAndJoin()
             // The reload handler calls fetch again with the same arguments, starting a fresh
             // subscription. collectLatest cancels work on an older item once a newer one arrives.
             repository.teamSports.subscribeToLineup(eventId)
