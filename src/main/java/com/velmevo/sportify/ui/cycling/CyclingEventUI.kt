@@ -39,9 +39,7 @@ import com.velmevo.sportify.ui.tooling.blendMultiply
 
 @Composable
 fun CyclingEventUI(event: Event, modifier: Modifier = Modifier, selected: Boolean = false) {
-    // This 58 dp duplicates CYCLING_EVENT_HEIGHT, which is not referenced here; change both
-    // together or they fall out of step.
-    val height = 58.dp
+    val height = CYCLING_EVENT_HEIGHT.dp
     val padding = 8.dp
     Row(
         modifier = modifier.fillMaxWidth().height(height)

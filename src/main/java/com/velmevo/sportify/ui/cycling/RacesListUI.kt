@@ -154,7 +154,7 @@ private fun RaceGroup(
         itemCount = races.size,
         moreText = LocalTranslations.current.buttonAllResults,
         onExpandedChange = onShowMore,
-        itemHeight = 58,
+        itemHeight = CYCLING_EVENT_HEIGHT,
         itemContent = {
             CyclingEventUI(
                 event = races[it],
