@@ -13,7 +13,7 @@ fun calculateTimeSinceStart(
 ): String {
     val startMinutesPassed = (Clock.System.now() - beginPeriod).inWholeMinutes.absoluteValue
     // Once the period's length is reached, show the extra time as "<end>+<extra>'"
-    val result = if(startMinutesPassed >= cutoff) {
+    return if(startMinutesPassed >= cutoff) {
         // The minute count is 1-based. With periodDuration 45, passedTime 0 and 46 minutes
         // elapsed, this gives 46 - 45 + 1 = 2, shown as "45+2'".
         val extraMinutes = startMinutesPassed - cutoff + 1.minutes.inWholeMinutes
@@ -23,5 +23,4 @@ fun calculateTimeSinceStart(
         val extraMinutes = startMinutesPassed + 1.minutes.inWholeMinutes
         "${resumeAt + extraMinutes}'"
     }
-    return result
 }

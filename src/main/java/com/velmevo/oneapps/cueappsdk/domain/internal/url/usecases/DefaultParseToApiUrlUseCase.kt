@@ -10,33 +10,31 @@ class DefaultParseToApiUrlUseCase(
     private val getBrandInfoUseCase: GetBrandInfoUseCase
 ) : ParseToApiUrlUseCase {
     override fun execute(id: String): String {
-        val url = parse(id)
-        return url
+        return parse(id)
     }
 
-    private fun parse(describeProduct: String?): String {
+    private fun parse(id: String?): String {
         val brandInfo = getBrandInfoUseCase.execute()
-        val describeProductInternal = when {
+        return when {
             // A null or empty id yields the bare API base URL.
-            describeProduct.isNullOrEmpty() -> brandInfo.apiBaseUrl
+            id.isNullOrEmpty() -> brandInfo.apiBaseUrl
             // This also covers "https" URLs. A URL already on the API base is kept as is;
             // otherwise its first base URL match is swapped for the API base.
-            describeProduct.startsWith("http") -> {
-                if (describeProduct.startsWith(brandInfo.apiBaseUrl)) {
-                    describeProduct
+            id.startsWith("http") -> {
+                if (id.startsWith(brandInfo.apiBaseUrl)) {
+                    id
                 } else {
-                    describeProduct.replaceFirst(Constants.baseUrlRegex, brandInfo.apiBaseUrl)
+                    id.replaceFirst(Constants.baseUrlRegex, brandInfo.apiBaseUrl)
                 }
             }
             // Relative paths get exactly one slash before them, so "/a" and "a" both give
             // apiBaseUrl + "/a".
-            describeProduct.startsWith("/") -> {
-                "${brandInfo.apiBaseUrl}$describeProduct"
+            id.startsWith("/") -> {
+                "${brandInfo.apiBaseUrl}$id"
             }
             else -> {
-                "${brandInfo.apiBaseUrl}/$describeProduct"
+                "${brandInfo.apiBaseUrl}/$id"
             }
         }
-        return describeProductInternal
     }
 }
