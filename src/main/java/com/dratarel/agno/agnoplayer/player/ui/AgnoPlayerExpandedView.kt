@@ -385,8 +385,8 @@ class AgnoPlayerExpandedView(
 
     private fun updateChromeCastSupport() {
         if (castContext?.castState != CastState.NO_DEVICES_AVAILABLE) {
-            val top = currentPlayerItem
-            if (top?.chromecastEnabled == true) {
+            val playerItem = currentPlayerItem
+            if (playerItem?.chromecastEnabled == true) {
                 updateChromeCastAvailability(true)
                 // Any earlier listener is removed first, so this view keeps at most one registered
                 // listener.
@@ -402,13 +402,13 @@ class AgnoPlayerExpandedView(
                     // position back (0 in the settings when there is no cast player) and clears
                     // casting.
                     if (castState == CastState.CONNECTED) {
-                        top.startOffset = positionFromPlaybackState()
+                        playerItem.startOffset = positionFromPlaybackState()
                         exoMediaPlayerViewModel.agnoMediaPlayerSettings.playbackPosition =
                             positionFromPlaybackState()
                     } else {
                         exoMediaPlayerViewModel.agnoMediaPlayerSettings.playbackPosition =
                             this.serviceConnection.castPlayer?.currentPosition ?: 0
-                        top.startOffset =
+                        playerItem.startOffset =
                             this.serviceConnection.castPlayer?.currentPosition
                         this.serviceConnection.setCasting(null)
                     }

@@ -36,7 +36,7 @@ public class ArticleDetailResponseProcessor internal constructor(
 
         // Both child transactions exist only when a transaction name is set. Otherwise they are
         // null and every finish call below does nothing.
-        val page400Transaction = source.performanceMeasurementTransactionName?.let {
+        val processResponseTransaction = source.performanceMeasurementTransactionName?.let {
             source.performanceTrackerService.startChildTransaction("processResponse", it)
         }
         source.processBlockTransaction = source.performanceMeasurementTransactionName?.let {
@@ -84,13 +84,13 @@ public class ArticleDetailResponseProcessor internal constructor(
                 source.processBlockTransaction?.finish()
             }.onCompletion {
                 source.processBlockTransaction?.finish()
-                page400Transaction?.finish()
+                processResponseTransaction?.finish()
             }
         } catch (error: Throwable) {
             // Covers failures while building the flow itself, such as page parsing or paywall
             // setup. Failures during collection reach onCompletion instead. The error is rethrown.
             source.processBlockTransaction?.finish()
-            page400Transaction?.finish()
+            processResponseTransaction?.finish()
             throw error
         }
         // Collection starts here, so the onEach and onCompletion hooks run during this call.

@@ -70,7 +70,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         // mapIndexedNotNull drops teasers the use case returns null for, so the list can be
         // shorter than maxTeasers and the indexes passed on can skip values. Null mainTeasers ends
         // up as an empty list.
-        val deferredWrts = group.mainTeasers?.take(maxTeasers)?.mapIndexedNotNull { index, teaser ->
+        val deferredWrappers = group.mainTeasers?.take(maxTeasers)?.mapIndexedNotNull { index, teaser ->
             teaserToDeferredWrapperListUseCase.execute(
                 origWrappable = teaser,
                 counter = index,
@@ -84,7 +84,7 @@ class DefaultGetComponentItemsForMySectionBlockUseCase(
         // availableLayoutTypes, in that order. An empty wrappable list gives an empty result, with
         // no header or spacer.
         return channelFlow {
-            send(deferredWrts.orEmpty().awaitAndFlatten())
+            send(deferredWrappers.orEmpty().awaitAndFlatten())
         }.map { finalDeferredWrappables ->
             if (finalDeferredWrappables.isEmpty()) return@map emptyList<LayoutComponentItems>()
 
