@@ -637,7 +637,7 @@ class GetComponentItemsForGroupUseCase(
         pageConfig: GridItemData.PageConfig,
         isInfinitePage: Boolean,
         idPrefix: String,
-    ) = GridItemsListFlow1(
+    ) = GridItemsListEmitter(
         deferredItemWrappers, availableLayoutTypes, this@GetComponentItemsForGroupUseCase, pageConfig,
         isInfinitePage, teaserConfig, groupOptions, idPrefix,
     ).emitGridItems(this)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Emits the list of layout items built from the deferred wrappers, always showing the date.
  */
-class GridItemsListFlow1(
+class GridItemsListEmitter(
     private val finalDeferredWrappers: List<DeferredItemWrapper>?,
     private val availableLayoutTypes: List<ScreenLayoutType>,
     private val useCase: GetComponentItemsForGroupUseCase,
