@@ -5,7 +5,6 @@ import com.velmevo.sportify.ui.local.LocalTranslations
 import java.time.Month
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
-import java.util.Locale
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 
@@ -16,19 +15,18 @@ val LocalDateTime.dateHeaderFormat: String
 private val dateHeaderFormatter: DateTimeFormatter
     @Composable
     get() {
-        // The cast throws if the translations locale is not a java.util.Locale.
-        val locale = LocalTranslations.current.locale as Locale
+        val locale = LocalTranslations.current.locale
         // A new formatter is built on every read, e.g. "Tue, 05 March" for an English locale.
         return DateTimeFormatter.ofPattern("EEE, dd MMMM", locale)
     }
 
 val LocalDateTime.shortMonthString: String
     @Composable
-    get() = toJavaLocalDateTime().month.getDisplayName(TextStyle.SHORT, LocalTranslations.current.locale as Locale)
+    get() = toJavaLocalDateTime().month.getDisplayName(TextStyle.SHORT, LocalTranslations.current.locale)
 
 val Int.fullMonthString: String
     /**
      * Only 1..12 is valid; Month.of throws for any other value.
      */
     @Composable
-    get() = Month.of(this).getDisplayName(TextStyle.FULL, LocalTranslations.current.locale as Locale)
+    get() = Month.of(this).getDisplayName(TextStyle.FULL, LocalTranslations.current.locale)

@@ -112,7 +112,7 @@ fun MhCard(
             // MhCard's badgeTextColor goes in as ChCardBadge's backgroundColor, which becomes the
             // Text color. badgeBackgroundColor goes in as highlightColor, which fills the badge
             // box.
-            ChCardBadge(text = text.toString(), style = badgeStyle, textAlign = badgeTextAlign, backgroundColor = badgeTextColor, highlightColor = badgeBackgroundColor)
+            ChCardBadge(text = text, style = badgeStyle, textAlign = badgeTextAlign, backgroundColor = badgeTextColor, highlightColor = badgeBackgroundColor)
         }
         Surface(
             modifier = if (isBadgeVisible) {

@@ -103,7 +103,7 @@ class TempAgnoplaySeekBar(context: Context, attrs: AttributeSet?) : View(context
         for (adMarkerPosition in adMarkers) {
             // Markers use the same units as progress and max. With max 100, a marker at 25 and a
             // 400 px track, x = trackLeft + 100.
-            val normalizedPos = adMarkerPosition.toFloat() / max
+            val normalizedPos = adMarkerPosition / max
             val x = trackLeft + normalizedPos * (trackRight - trackLeft)
             // Markers at or before the current progress use the track colour.
             val markerPaint = if (adMarkerPosition <= progressValue) adMarkerPaintPlayed else adMarkerPaintUpcoming
@@ -216,7 +216,7 @@ class TempAgnoplaySeekBar(context: Context, attrs: AttributeSet?) : View(context
         val spaceInPx = dpToPx(2f)   // 2 dp spacing
         val availableWidth = (width - paddingLeft - paddingRight - dpToPx(thumbRadius) * 2)
         val durationSec = endTimeSec - startTimeSec
-        val pxPerSec = availableWidth.toFloat() / durationSec
+        val pxPerSec = availableWidth / durationSec
         return ((spaceInPx / pxPerSec) * 1000).toInt()
     }
     

@@ -360,7 +360,7 @@ class CueContentDataSource(
         }
 
         brandInfo.stocksBasePaths?.forEach {
-            if (id?.contains(it.toString()) == true) {
+            if (id?.contains(it) == true) {
                 // Stock pages open as web detail, with hideNavigation=true appended to the
                 // existing query.
                 val url = URLBuilder(id).apply {

@@ -91,7 +91,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
         var navigationType = NavigationType.None
 
         // An explicit theme argument takes precedence over the template configuration theme.
-        val theme2: String? = theme ?: config.templateConfiguration?.theme
+        val resolvedTheme: String? = theme ?: config.templateConfiguration?.theme
         var type: ComponentType?
         var data: ComponentData?
         var style: StyleObject?
@@ -171,10 +171,10 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                             defaultImageRatio = brandInfo.defaultImageRatio,
                             density = screenInformationService.density,
                         )
-                        // The cast always succeeds because data was assigned an InlineImage just
-                        // above. A missing image url throws IllegalArgumentException and aborts
+                        // data was assigned an InlineImage just above, so it is read as one. A
+                        // missing image url throws IllegalArgumentException and aborts
                         // the whole call rather than dropping the hero.
-                        val image = (data as ArticleData.InlineImage).image
+                        val image = data.image
                         requireNotNull(image?.url)
                         // Appending the image url makes the hero id change whenever the image
                         // changes, giving prefix_article_hero_media_<url>.
@@ -256,7 +256,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.Paragraph),
-                    (data as ArticleData.Paragraph).value.length,
+                    data.value.length,
                 )
             }
             ArticleComponentType.Subhead.rawValue -> {
@@ -269,18 +269,18 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 )
                 // The heading size drives both the style variant and the font identifier applied
                 // to it, so the two always agree.
-                val headingType = when ((data as ArticleData.SubHead).headingSize) {
+                val headingType = when (data.headingSize) {
                     ArticleData.SubHead.HeadingSize.Small -> StyleType.Article.SubheadSm
                     ArticleData.SubHead.HeadingSize.Medium -> StyleType.Article.SubheadMd
                     ArticleData.SubHead.HeadingSize.Large -> StyleType.Article.SubheadLg
                 }
                 style = getStyleFactoryUseCase.execute().articleStyle<StyleObject>(headingType, config.templateConfiguration?.styleVariant)
                     ?.adjustBackgroundColor(config.infoBlockBackgroundColor)
-                    ?.adjustFontIdentifier((data as ArticleData.SubHead).headingSize.typoIdentifier)
+                    ?.adjustFontIdentifier(data.headingSize.typoIdentifier)
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.Subhead),
-                    (data as ArticleData.SubHead).htmlText.length,
+                    data.htmlText.length,
                 )
             }
             ArticleComponentType.ImageGallery.rawValue -> {
@@ -391,7 +391,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.InterviewQuestion),
-                    (data as ArticleData.Paragraph).value.length,
+                    data.value.length,
                 )
             }
             ArticleComponentType.InterviewAnswer.rawValue -> {
@@ -407,7 +407,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.InterviewAnswer),
-                    (data as ArticleData.Paragraph).value.length,
+                    data.value.length,
                 )
             }
             ArticleComponentType.InfoBlockHeadline.rawValue -> {
@@ -422,11 +422,11 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     relationalElements = relationalElements,
                     deeplinkUriScheme = brandInfo.deeplinkUriScheme,
                 )
-                style = getInfoBlockSubHeadStyle((data as ArticleData.SubHead).headingSize, config)
+                style = getInfoBlockSubHeadStyle(data.headingSize, config)
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.InfoBlockHeadline),
-                    (data as ArticleData.SubHead).htmlText.length,
+                    data.htmlText.length,
                 )
             }
             ArticleComponentType.InfoBlockSubhead.rawValue -> {
@@ -437,11 +437,11 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                     relationalElements = relationalElements,
                     deeplinkUriScheme = brandInfo.deeplinkUriScheme,
                 )
-                style = getInfoBlockSubHeadStyle((data as ArticleData.SubHead).headingSize, config)
+                style = getInfoBlockSubHeadStyle(data.headingSize, config)
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.InfoBlockSubhead),
-                    (data as ArticleData.SubHead).htmlText.length,
+                    data.htmlText.length,
                 )
             }
             ArticleComponentType.InfoBlockParagraph.rawValue -> {
@@ -472,7 +472,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 id = null
                 countProperties = InlineCountProperties(
                     adCountConfigurationRepository.get(ArticleComponentType.InfoBlockParagraph),
-                    (data as ArticleData.Paragraph).value.length,
+                    data.value.length,
                 )
             }
             ArticleComponentType.InfoBlockImage.rawValue -> {
@@ -723,7 +723,7 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
                 data = ArticleData.Attachment.fromElement(element)
                 // An element without attachment data is logged and dropped instead of being
                 // rendered empty.
-                if ((data as ArticleData.Attachment).attachment == null) {
+                if (data.attachment == null) {
                     logWarn("Attachment data is null")
                     return null
                 }
@@ -793,25 +793,25 @@ class DefaultBuildArticleDetailStaticComponentUseCase(
             GridItem(
                 id = id,
                 contentId = contentId,
-                type = type as GridItemType,
+                type = type,
                 data = data,
                 navigationType = navigationType,
                 style = style,
                 spanSize = 12,
                 overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
-                theme = theme2,
+                theme = resolvedTheme,
             )
         } else {
             ArticleComponent(
                 id = id,
-                type = type as ComponentType,
+                type = type,
                 data = data,
                 style = style,
                 countProperties = countProperties,
                 overlayStyle = overlayStyleUseCase.execute(hasPopOverPaywall = config.hasPopOverPaywall),
                 eventContexts = eventContexts,
-                theme = theme2,
+                theme = resolvedTheme,
             )
         }
     }

@@ -19,7 +19,6 @@ import com.velmevo.sportify.sdk.tools.SportifyState
 import com.velmevo.sportify.sdk.tools.asViewModelExtras
 import com.velmevo.sportify.ui.local.LocalCacheId
 import com.velmevo.sportify.ui.local.LocalTranslations
-import com.velmevo.sportify.ui.shared.model.RacingLive
 import com.velmevo.sportify.ui.teamsports.live.CyclingLiveUi
 
 @Composable
@@ -65,11 +64,11 @@ private fun CyclingLiveUIWithState(
     isFullScreen: Boolean = false,
 ) {
     // collectAsState recomposes whenever the view model emits a new state, switching between the
-    // three branches; Loaded data is cast to RacingLive and Error state to SportifyState.Error.
+    // three branches; Error state is cast to SportifyState.Error.
     when (val state = viewModel.data.collectAsState().value) {
         is DataState.Loaded -> CyclingLiveUi(
             isFullScreen,
-            state.data as RacingLive,
+            state.data,
             showHeader,
             modifier
         )

@@ -15,7 +15,6 @@ import com.velmevo.sportify.sdk.tools.LaunchedEffectPerCacheIdAndConfig
 import com.velmevo.sportify.sdk.tools.asViewModelExtras
 import com.velmevo.sportify.ui.local.LocalAnalyticsHandler
 import com.velmevo.sportify.ui.local.LocalCacheId
-import com.velmevo.sportify.ui.shared.model.Actions
 import com.velmevo.sportify.ui.shared.tracking.SportifyAnalyticsEvent
 import com.velmevo.sportify.ui.teamsports.actions.ActionsUI
 
@@ -44,7 +43,7 @@ private fun ActionsUIWithState(viewModel: ActionsViewModel, modifier: Modifier =
     // not on every recomposition.
     LaunchedEffect(dataState) {
         when (dataState) {
-            is DataState.Loaded -> sportifyAnalyticsHandler.onAnalytics(SportifyAnalyticsEvent.ShowFacts((dataState.data as Actions).matchName))
+            is DataState.Loaded -> sportifyAnalyticsHandler.onAnalytics(SportifyAnalyticsEvent.ShowFacts(dataState.data.matchName))
             else -> Unit
         }
     }

@@ -66,7 +66,7 @@ private fun CoachesUIWithState(
     // recomposition.
     LaunchedEffect(data) {
         (data as? DataState.Loaded)?.let {
-            val coaches = (it.data as Coaches)
+            val coaches = it.data
             val event = SportifyAnalyticsEvent.ShowCoaches(coaches.matchName)
             analyticsHandler.onAnalytics(event)
         }

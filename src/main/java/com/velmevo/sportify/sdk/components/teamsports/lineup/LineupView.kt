@@ -66,8 +66,7 @@ private fun LineupUIWithState(
             analyticsHandler.onAnalytics(SportifyAnalyticsEvent.ShowLineup(state.data.matchName))
         }
     }
-    val shownState = state
-    when (shownState) {
+    when (state) {
         is DataState.Loading -> {
             SportifyLoadingBox(
                 modifier
@@ -76,7 +75,7 @@ private fun LineupUIWithState(
 
         is DataState.Loaded -> {
             LineUpUI(
-                lineup = shownState.data,
+                lineup = state.data,
                 modifier = modifier
             )
         }
@@ -84,7 +83,7 @@ private fun LineupUIWithState(
         is DataState.Error -> {
             SportifyErrorBox(
                 modifier = modifier,
-                state = shownState
+                state = state
             )
         }
     }

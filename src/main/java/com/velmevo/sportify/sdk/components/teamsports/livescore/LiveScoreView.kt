@@ -58,6 +58,6 @@ private fun LiveScoreUIWithState(
         )
 
         is DataState.Loading -> SportifyLoadingBox(modifier = modifier)
-        is DataState.Loaded -> LiveScoreUI(isLive, (data as DataState.Loaded).data as Game, modifier)
+        is DataState.Loaded -> LiveScoreUI(isLive, (data as DataState.Loaded).data, modifier)
     }
 }

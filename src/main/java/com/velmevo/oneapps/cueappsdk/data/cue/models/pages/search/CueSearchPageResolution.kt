@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CueSearchPageResolution(val section: CueSearchPageResolutionSection) {
     public fun sectionParameterValueFor(adsSectionParameterKey: AdsSectionParameterKey): String? {
-        // An absent key gives null, and a non-String value makes the cast throw.
-        return this.section.parametersMap.get(adsSectionParameterKey.rawValue) as String?
+        // An absent key gives null.
+        return this.section.parametersMap.get(adsSectionParameterKey.rawValue)
     }
 }
