@@ -2,6 +2,7 @@ package com.ixtazo.android_sdk_v2.rnbridge.jsfunction
 
 import android.app.Application
 import com.facebook.react.ReactInstanceEventListener
+import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.UiThreadUtil
@@ -50,7 +51,7 @@ abstract class JSFunctionInvoker {
             })
             // The listener is added before creation starts, so the initialization event cannot be
             // missed.
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) reactInstanceManager.createReactContextInBackground()
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -109,7 +110,12 @@ abstract class JSFunctionInvoker {
                     }
                 }
             })
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) reactInstanceManager.createReactContextInBackground()
+            reactInstanceManager.createReactContextOnce()
         }
     }
+}
+
+/** Starts building the React context unless that has already begun: React Native allows one start. */
+internal fun ReactInstanceManager.createReactContextOnce() {
+    if (!hasStartedCreatingInitialContext()) createReactContextInBackground()
 }

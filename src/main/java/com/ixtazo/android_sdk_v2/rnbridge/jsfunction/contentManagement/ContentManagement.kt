@@ -17,6 +17,7 @@ import com.ixtazo.android_sdk_v2.rnbridge.downloadEvents.BridgedFailedPublicatio
 import com.ixtazo.android_sdk_v2.rnbridge.downloadEvents.DownloadError
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionInvoker
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.createReactContextOnce
 import kotlinx.serialization.json.Json
 
 /**
@@ -69,9 +70,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                 )
                 // Starting context creation is what eventually triggers the listener added just
                 // above.
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -167,9 +166,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
 
             }
         }
@@ -209,9 +206,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -276,9 +271,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -345,9 +338,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -409,9 +400,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -460,9 +449,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -520,9 +507,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -650,9 +635,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }
@@ -693,9 +676,7 @@ internal class ContentManagement : JSFunctionInvoker() {
                         manager
                     )
                 )
-                if (!manager.hasStartedCreatingInitialContext()) {
-                    manager.createReactContextInBackground()
-                }
+                manager.createReactContextOnce()
             }
         }
     }

@@ -12,6 +12,7 @@ import com.ixtazo.android_sdk_v2.ViewManager
 import com.ixtazo.android_sdk_v2.rnbridge.TwipeReactNativeHost
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionInvoker
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.createReactContextOnce
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
@@ -116,9 +117,7 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -181,9 +180,7 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -244,9 +241,7 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -314,9 +309,7 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -383,9 +376,7 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -453,9 +444,7 @@ class EngageReadersBridge : JSFunctionInvoker() {
             reactInstanceManager.addReactInstanceEventListener(
                 reactInstanceEventListener,
             )
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 

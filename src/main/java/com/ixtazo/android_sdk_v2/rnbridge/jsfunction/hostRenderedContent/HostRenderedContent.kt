@@ -13,6 +13,7 @@ import com.ixtazo.android_sdk_v2.ViewManager
 import com.ixtazo.android_sdk_v2.rnbridge.TwipeReactNativeHost
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionId
 import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.JSFunctionInvoker
+import com.ixtazo.android_sdk_v2.rnbridge.jsfunction.createReactContextOnce
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
@@ -142,9 +143,7 @@ object HostRenderedContent : JSFunctionInvoker() {
                 }
             })
             // Starts building the React context, and the listener above fires when it is ready.
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 
@@ -204,9 +203,7 @@ object HostRenderedContent : JSFunctionInvoker() {
                 contextListener.onReactContextInitialized(currentContext)
             } else {
                 reactInstanceManager.addReactInstanceEventListener(contextListener)
-                if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                    reactInstanceManager.createReactContextInBackground()
-                }
+                reactInstanceManager.createReactContextOnce()
             }
         }
     }
@@ -277,9 +274,7 @@ object HostRenderedContent : JSFunctionInvoker() {
                     JSFunctionInvoker.didLoadJs = true
                 }
             })
-            if (!reactInstanceManager.hasStartedCreatingInitialContext()) {
-                reactInstanceManager.createReactContextInBackground()
-            }
+            reactInstanceManager.createReactContextOnce()
         }
     }
 }
