@@ -76,7 +76,7 @@ class AgnoPlayerTrackingHelper(
                 event = event,
                 playerItem = playerItem,
                 contentId = contentId,
-                pageSession = pageContext?.pageSecure,
+                contentAccessLevel = (pageContext as? ArticlePageContext)?.pageViewArticleAccessLevel,
                 contentPublicationTimestamp = contentPublicationTimestamp,
                 agnoPlayContentType = agnoPlayContentType,
             )
@@ -171,12 +171,12 @@ class AgnoPlayerTrackingHelper(
         agnoPlayContentType: AgnoPlayContentType,
         pageUrl: String?
     ) {
-        // Unique plays send the page session but no publication timestamp.
+        // Unique plays send the access level but no publication timestamp.
         val analyticsWrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
             event = event,
             playerItem = playerItem,
             contentId = contentId,
-            pageSession = pageContext?.pageSecure,
+            contentAccessLevel = (pageContext as? ArticlePageContext)?.pageViewArticleAccessLevel,
             contentPublicationTimestamp = null,
             agnoPlayContentType = agnoPlayContentType
         )
@@ -214,13 +214,13 @@ class AgnoPlayerTrackingHelper(
         agnoPlayContentType: AgnoPlayContentType,
         pageUrl: String?
     ) {
-        // Content plays reach GA without page session or publication timestamp.
+        // Content plays reach GA without access level or publication timestamp.
         googleAnalyticsTrackingService.trackMediaContentPlay(
             wrapper = GoogleAnalyticsTrackingService.MediaEventWrapper(
                 event = event,
                 playerItem = playerItem,
                 contentId = contentId,
-                pageSession = null,
+                contentAccessLevel = null,
                 contentPublicationTimestamp = null,
                 agnoPlayContentType = agnoPlayContentType
             )
@@ -272,7 +272,7 @@ class AgnoPlayerTrackingHelper(
                     event = event,
                     playerItem = playerItem,
                     contentId = contentId,
-                    pageSession = null,
+                    contentAccessLevel = null,
                     contentPublicationTimestamp = null,
                     agnoPlayContentType = agnoPlayContentType
                 ),
@@ -306,7 +306,7 @@ class AgnoPlayerTrackingHelper(
                 event = event,
                 playerItem = playerItem,
                 contentId = contentId,
-                pageSession = null,
+                contentAccessLevel = null,
                 contentPublicationTimestamp = null,
                 agnoPlayContentType = agnoPlayContentType
             )

@@ -646,7 +646,7 @@ class GoogleAnalyticsTrackingService @Inject constructor(
         val event: Event,
         val playerItem: PlayerItem?,
         val contentId: String?,
-        val pageSession: String?,
+        val contentAccessLevel: String?,
         val contentPublicationTimestamp: String?,
         val agnoPlayContentType: AgnoPlayContentType
     )

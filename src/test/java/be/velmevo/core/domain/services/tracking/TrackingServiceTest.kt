@@ -2,10 +2,18 @@ package be.velmevo.core.domain.services.tracking
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import be.velmevo.core.domain.services.ServiceGraph
+import be.velmevo.core.managers.AgnoPlayContentType
+import be.velmevo.core.managers.AgnoPlayerTrackingHelper
+import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import com.velmevo.oneapps.cueappsdk.domain.external.agnoplay.usecases.DefaultMapAgnoAccountIdToNameUseCase
+import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticlePageContext
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
+import com.velmevo.oneapps.cueappsdk.domain.external.util.usecases.DefaultMapSecondsToStringUseCase
 import com.velmevo.oneapps.sharedsdk.gdpr.GdprUserConsent
 import com.velmevo.oneapps.sharedsdk.model.core.CiamLoggedInUserInfo
 import kotlinx.coroutines.flow.first
@@ -18,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +92,20 @@ class TrackingServiceTest {
         assertEquals("auth0|stand-in-reader", graph.glitr.sentEvents.last()["userid"])
         assertEquals("logged in", Firebase.analytics.userProperties["login_status"])
         assertNull(Firebase.analytics.userProperties["subscription_status"])
+    }
+
+    @Test
+    fun `a video play of a plus article sends its access level`() {
+        val brandInfo = object : GetBrandInfoUseCase { override fun execute() = graph.brandInfo }
+        val analytics = GoogleAnalyticsTrackingService(DefaultMapAgnoAccountIdToNameUseCase(), DefaultMapSecondsToStringUseCase(), { brandInfo })
+        val article = ArticlePageContext(isPremiumContent = true, pageViewArticleAccessLevel = "plus")
+        val player = AgnoMediaPlayer(RuntimeEnvironment.getApplication())
+        AgnoPlayerTrackingHelper(graph.tracking, analytics, NMOTrackingService(), DefaultMapSecondsToStringUseCase(), null, "1003", article, AgnoPlayContentType.Video)
+            .startTracking(player)
+        player.exoPlayer.playWhenReady = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val play = Firebase.analytics.loggedEvents.first { it.params?.getString("content_id") == "1003" }
+        assertEquals("plus", play.params!!.getString("content_access_level"))
     }
 }
