@@ -1,6 +1,6 @@
 /*
  * Picks the onboarding login configuration for the running brand. Each call asks
- * GetBrandInfoUseCase for the brand info, reads its teaserConfigurationIdentifier and returns the
+ * GetBrandInfoUseCase for the brand info, reads its onboardingLoginConfigIdentifier and returns the
  * predefined config for that brand group. Koin creates the class as a single instance, and the
  * result is never cached, so the choice is made again on every call.
  */
@@ -27,7 +27,7 @@ class DefaultOnboardingLoginConfigDataSource(
     override fun getOnboardingLoginConfig(): OnboardingLoginConfig {
         // The brand group is read fresh on each call rather than stored in a field, so a change in
         // what the use case reports takes effect on the next call.
-        val brandGroup = getBrandInfoUseCase.execute().teaserConfigurationIdentifier
+        val brandGroup = getBrandInfoUseCase.execute().onboardingLoginConfigIdentifier
         // This when is an expression with no else branch, so it must cover every BrandGroup value.
         // Adding a group to BrandGroup stops this from compiling until a config is mapped here.
         return when (brandGroup) {
