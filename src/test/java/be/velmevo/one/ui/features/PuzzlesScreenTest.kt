@@ -8,6 +8,10 @@ import be.velmevo.one.RemoteConfigValues
 import be.velmevo.one.ui.MainActivity
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.velmevo.oneapps.cueappsdk.config.Brand
+import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
+import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
+import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.DefaultGetPuzzleApiOverviewPathUseCase
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +78,13 @@ class PuzzlesScreenTest {
         val entry = activity.navController.currentBackStackEntry!!
         assertEquals(R.id.puzzlesDetailFragment, entry.destination.id)
         assertEquals("kruiswoord-1", entry.arguments?.getString("url"))
+    }
+
+    @Test
+    fun thePuzzlesOverviewIsAskedForUnderThePuzzlesApiWithOneSlash() {
+        val brandInfo = Brand.Gva.toBrandInfo(Environment.Prod)
+        val path = DefaultGetPuzzleApiOverviewPathUseCase(object : GetBrandInfoUseCase { override fun execute() = brandInfo }).execute()
+        assertEquals(brandInfo.apiPuzzlesBaseUrl + "puzzels", path)
     }
 
     companion object {

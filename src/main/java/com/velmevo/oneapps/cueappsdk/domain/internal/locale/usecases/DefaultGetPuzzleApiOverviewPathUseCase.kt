@@ -16,8 +16,8 @@ class DefaultGetPuzzleApiOverviewPathUseCase(
     override fun execute(): String {
         val brandInfo = getBrandInfoUseCase.execute()
 
-        val baseUrl = brandInfo.apiPuzzlesBaseUrl.trimEnd(*charArrayOf())
-        val puzzlePath = brandInfo.puzzlesWebBasePath?.firstOrNull()?.trimStart(*charArrayOf())
+        val baseUrl = brandInfo.apiPuzzlesBaseUrl.trimEnd('/')
+        val puzzlePath = brandInfo.puzzlesWebBasePath?.firstOrNull()?.trimStart('/')
 
         return if (puzzlePath != null) {
             "$baseUrl/$puzzlePath"
