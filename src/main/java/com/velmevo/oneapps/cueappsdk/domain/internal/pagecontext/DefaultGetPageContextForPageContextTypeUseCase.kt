@@ -303,7 +303,7 @@ class DefaultGetPageContextForPageContextTypeUseCase(
             subscriptionFlowId = context.subscriptionType,
             accessLoginShown = context.accessLoginShown,
             accessWallType = context.accessWallType,
-            pageSubtype = getPageCityNameUseCase.execute(tagPageModel.resolution),
+            pageSubtypeSectionParameter = getPageCityNameUseCase.execute(tagPageModel.resolution),
             wallId = context.wallId,
             wallTrackingEventCategory = context.wallTrackingEventCategory,
             wallTrackingEventLabel = context.wallTrackingEventLabel,

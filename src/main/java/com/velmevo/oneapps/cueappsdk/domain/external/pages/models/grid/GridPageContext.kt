@@ -22,6 +22,7 @@ data class GridPageContext(
     val pageTags: String? = null,
     val pageCommunityIdentifier: String? = null,
     val pageCommunityIdentifierSectionParameter: String? = null,
+    val pageSubtypeSectionParameter: String? = null,
     val pageKeyTerms: List<String>? = null,
     val subscriptionStatusViewed: Int? = null,
     val subscriptionType: String? = null,
