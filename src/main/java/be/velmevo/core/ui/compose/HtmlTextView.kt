@@ -536,9 +536,10 @@ fun AnnotatedString.Builder.parseHtmlString(
 
 /**
  * Walks the string one token at a time: a closing tag, an opening tag, or a run of plain text up
- * to the next tag. Styles sit on the builder's stack, so every pop must pair with an earlier push.
+ * to the next tag. Styles sit on the builder's stack, so every pop must pair with an earlier push:
+ * openTags holds each open tag with the stack index of the style it pushed.
  */
-private fun recurse(string: String, builder: AnnotatedString.Builder, context: Context, style: LabelStyle, linkStyle: LabelStyle?, theme: String?, isDarkMode: Boolean) {
+private fun recurse(string: String, builder: AnnotatedString.Builder, context: Context, style: LabelStyle, linkStyle: LabelStyle?, theme: String?, isDarkMode: Boolean, openTags: MutableList<Pair<HtmlTag, Int>> = mutableListOf()) {
     var currentString = string
     var matchResult: MatchResult? = null
     var startTag: HtmlTag? = null
@@ -551,28 +552,30 @@ private fun recurse(string: String, builder: AnnotatedString.Builder, context: C
         }
     }
 
-    // Closing tags are checked before opening tags. A closing tag pops whatever was pushed last,
-    // whichever tag pushed it, so "<b><i>x</b></i>" still pops twice.
+    // Closing tags are checked before opening tags. A closing tag pops the style of its tag's latest
+    // open opener and whatever was pushed after it, so "<b><i>x</b></i>" still closes both; one
+    // whose tag is not open pops nothing.
     val endTag = htmlTags.firstOrNull { currentString.startsWith(it.endTag) }
 
     when {
         endTag != null -> {
-            builder.pop()
-            if (endTag.annotationTag != null) {
-                // Tags with an annotation pushed a style and then an annotation, so they need a
-                // second pop to unwind both.
-                builder.pop()
+            val open = openTags.indexOfLast { it.first === endTag }
+            if (open >= 0) {
+                // Tags with an annotation pushed a style and then an annotation: popping down to
+                // the style's index unwinds both.
+                builder.pop(openTags[open].second)
+                openTags.subList(open, openTags.size).clear()
             }
             currentString = currentString.removeRange(0, endTag.endTag.length)
-            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode)
+            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode, openTags)
         }
         startTag === htmlTags.last() -> {
             // Unknown tags, opening or closing, are dropped without touching the style stack.
             currentString = currentString.removeRange(0, matchResult?.range?.length ?: 0)
-            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode)
+            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode, openTags)
         }
         startTag != null -> {
-            builder.pushStyle(startTag.style.invoke(style, linkStyle, theme, isDarkMode))
+            openTags += startTag to builder.pushStyle(startTag.style.invoke(style, linkStyle, theme, isDarkMode))
             startTag.annotationTag?.let { tag ->
                 builder.pushStringAnnotation(
                     tag,
@@ -582,7 +585,7 @@ private fun recurse(string: String, builder: AnnotatedString.Builder, context: C
             // Drops the matched opening tag, including any attributes, so the next pass starts at
             // the tag's content.
             currentString = currentString.removeRange(0, matchResult?.range?.length ?: 0)
-            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode)
+            recurse(currentString, builder, context, style, linkStyle, theme, isDarkMode, openTags)
         }
         else -> {
             // A tag at index 0 was already handled above, so firstIndex is always above zero here.
@@ -614,10 +617,10 @@ private fun recurse(string: String, builder: AnnotatedString.Builder, context: C
 
             if (firstIndex != null) {
                 val string1 = currentString.substring(0, firstIndex)
-                recurse(string1, builder, context, style, linkStyle, theme, isDarkMode)
+                recurse(string1, builder, context, style, linkStyle, theme, isDarkMode, openTags)
 
                 val string2 = currentString.removeRange(0, firstIndex)
-                recurse(string2, builder, context, style, linkStyle, theme, isDarkMode)
+                recurse(string2, builder, context, style, linkStyle, theme, isDarkMode, openTags)
             } else {
                 // Only text with no tags left reaches this point. The placeholders are checked in
                 // map order, not by position; the text before and after the first key found is

@@ -9,10 +9,13 @@ import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import be.velmevo.core.ui.states.GridState
 import be.velmevo.core.ui.common.htmlblock.WebViewBlockView
+import be.velmevo.core.ui.compose.parseHtmlString
 import be.velmevo.one.App
 import be.velmevo.one.AppStart
 import be.velmevo.one.NavigationMainDirections
@@ -21,6 +24,7 @@ import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.MainActivity
 import be.velmevo.one.ui.features.grid.GridHomeFragment
 import be.velmevo.one.ui.features.grid.GridViewModel
+import com.velmevo.oneapps.core.models.LabelStyle
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -116,6 +121,14 @@ class ContentScreensTest {
         activity.navController.navigate(NavigationMainDirections.actionToArticleDetailFragment(tram))
         assertTrue(activity.shows("Nieuwe tramlijn rijdt vanaf maandag door de binnenstad"))
         assertTrue(activity.shows("Dat meldt de redactie."))
+    }
+
+    @Test
+    fun articleHtmlClosingATagThatIsNotOpenKeepsTheOtherStyles() {
+        val html = "<b>Tram <a name=\"lijn\">10</a> rijdt</b> weer</i>"
+        val text = AnnotatedString.Builder().parseHtmlString(html, RuntimeEnvironment.getApplication(), LabelStyle(), null, null, false).toAnnotatedString()
+        assertEquals("Tram 10 rijdt weer", text.text)
+        assertEquals(listOf(0 to 13), text.spanStyles.filter { it.item.fontWeight == FontWeight.Bold }.map { it.start to it.end })
     }
 
     @Test
