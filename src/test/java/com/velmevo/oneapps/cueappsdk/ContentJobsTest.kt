@@ -37,6 +37,8 @@ import com.velmevo.oneapps.cueappsdk.domain.external.publishers.BooleanPublisher
 import com.velmevo.oneapps.cueappsdk.domain.external.request.models.DatasourceRequestConfig
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.TrackingService
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter.Annotation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter.TextValue
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
@@ -123,6 +125,14 @@ class ContentJobsTest {
         val paragraphs = article.items.filter { it.type == ArticleComponentType.Paragraph }.map { (it.data as ArticleData.Paragraph).text }
         assertTrue(paragraphs.joinToString("|"), paragraphs.any { "Dat meldt de redactie" in it })
         assertFalse(load(useCases.getArticleContentUseCase.execute("https://www.newspaper-gva.example/binnenland/article9999.ece", config)).isSuccess)
+    }
+
+    @Test
+    fun articleTextAnnotationsBecomeWellFormedHtml() {
+        fun html(value: String, vararg marks: Triple<Int, Int, Annotation.Type>) =
+            TextValue(value, marks.map { (start, end, type) -> Annotation(start, end, type) }).convertToHtml()
+        assertEquals("<b>Tram</b><i>lijn</i>", html("Tramlijn", Triple(0, 4, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
+        assertEquals("<b>Tram<i>lijn</i></b>", html("Tramlijn", Triple(0, 8, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
     }
 
     @Test

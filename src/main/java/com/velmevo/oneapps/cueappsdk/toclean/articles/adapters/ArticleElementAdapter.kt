@@ -162,12 +162,11 @@ data class ArticleElementAdapter(
                     tags = insertTags(tags, annotation)
                 }
 
-                // Insert from the highest index down so earlier insertions don't shift later positions
+                // Insert from the highest index down so earlier insertions don't shift later positions.
+                // Tags at one index go in last first, so they read in the order insertTags gave them.
                 tags.sortedBy {
                     it.index
-                }.sortedByDescending {
-                    it.index
-                }.forEach {
+                }.reversed().forEach {
                     val index = minOf(it.index, html.length)
                     html = html.replaceRange(index, index, it.tag)
                 }
@@ -210,7 +209,7 @@ data class ArticleElementAdapter(
                 tags.indexOf(it)
             }
 
-            if (existingEndIndex != null && existingBeginIndex != null) {
+            if (existingEndIndex != null) {
                 tags.add(index = existingEndIndex, element = endTag)
             } else {
                 tags.add(endTag)
