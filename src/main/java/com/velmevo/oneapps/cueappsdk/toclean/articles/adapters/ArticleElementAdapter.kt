@@ -183,7 +183,7 @@ data class ArticleElementAdapter(
 
         private fun insertTags(tags: MutableList<Tag>, annotation: Annotation): MutableList<Tag> {
             val startIndex = annotation.startIndex
-            val endIndex = annotation.endIndex
+            val endIndex = minOf(annotation.endIndex, value.length)
             val substring = value.substring(startIndex, endIndex)
 
             // Leading and trailing newlines are kept outside of the tags
