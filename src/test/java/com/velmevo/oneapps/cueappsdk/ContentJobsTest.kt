@@ -134,6 +134,7 @@ class ContentJobsTest {
         assertEquals("<b>Tram</b><i>lijn</i>", html("Tramlijn", Triple(0, 4, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
         assertEquals("<b>Tram<i>lijn</i></b>", html("Tramlijn", Triple(0, 8, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
         assertEquals("Tram<b>lijn</b>", html("Tramlijn", Triple(4, 12, Annotation.Type.Bold)))
+        assertEquals("Tram maandag", html("Tram rijdt\nvanaf maandag", Triple(4, 16, Annotation.Type.MarkOut)))
     }
 
     @Test

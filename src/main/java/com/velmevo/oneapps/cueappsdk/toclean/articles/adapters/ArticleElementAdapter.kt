@@ -179,7 +179,7 @@ data class ArticleElementAdapter(
 
         // Drops every tagged section, including its content
         private fun String.removeTags(tag: String): String =
-            Regex("(<$tag>.*?</$tag>)").replace(this, "")
+            Regex("(<$tag>.*?</$tag>)", RegexOption.DOT_MATCHES_ALL).replace(this, "")
 
         private fun insertTags(tags: MutableList<Tag>, annotation: Annotation): MutableList<Tag> {
             val startIndex = annotation.startIndex
