@@ -28,11 +28,13 @@ import com.velmevo.oneapps.cueappsdk.data.appinfo.models.DeviceType
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.article.CueDetailPage
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.models.AuthTokens
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.models.PlatformAuthenticationArguments
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.services.AuthenticationService
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ComponentsConfig
 import com.velmevo.oneapps.cueappsdk.domain.external.publishers.BooleanPublisher
 import com.velmevo.oneapps.cueappsdk.domain.external.request.models.DatasourceRequestConfig
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService
@@ -40,6 +42,7 @@ import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.TrackingS
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter.Annotation
 import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter.TextValue
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.LiveVideoArticleBuilder
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
@@ -47,14 +50,18 @@ import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -135,6 +142,14 @@ class ContentJobsTest {
         assertEquals("<b>Tram<i>lijn</i></b>", html("Tramlijn", Triple(0, 8, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
         assertEquals("Tram<b>lijn</b>", html("Tramlijn", Triple(4, 12, Annotation.Type.Bold)))
         assertEquals("Tram maandag", html("Tram rijdt\nvanaf maandag", Triple(4, 16, Annotation.Type.MarkOut)))
+    }
+
+    @Test
+    fun liveVideoArticleGivesItsTimestamp() {
+        val page = Json.parseToJsonElement(File("stubs/server/content/data/articles/1003.json").readText()).jsonObject.getValue("page").jsonObject
+        val builder = GlobalContext.get().get<LiveVideoArticleBuilder>()
+        val items = load(builder.getArticleItems(CueDetailPage.fromDataJson(page), ComponentsConfig(), false, flowOf(emptyList()), null))
+        assertTrue(items.joinToString { it.id }, items.any { it.id == "article_component_timestamp" })
     }
 
     @Test

@@ -69,7 +69,7 @@ class LiveVideoArticleBuilder(
         // Filled once before the flow is returned and never changed afterwards. Each recirculation
         // emission gets a new list from the plus, so earlier emissions are not altered.
         val articleItems = mutableListOf<ComponentItem>()
-        val articleFacade = ArticleFacade()
+        val articleFacade = ArticleFacade(detailPage)
         // Ads are built only when both the page resolution and the article type exist. Otherwise
         // there is no top banner.
         val audiovisualPageAdsBuilder = detailPage.resolution?.let { resolution ->
