@@ -8,6 +8,10 @@ import be.velmevo.one.RemoteConfigValues
 import be.velmevo.one.ui.MainActivity
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.puzzles.CuePuzzlePage
+import com.velmevo.oneapps.cueappsdk.domain.external.puzzles.models.PuzzlesBrandInfo
+import com.velmevo.oneapps.cueappsdk.domain.external.puzzles.usecases.GetPuzzlesBrandInfoUseCase
+import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.PuzzlePageBuilder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +78,17 @@ class PuzzlesScreenTest {
         val entry = activity.navController.currentBackStackEntry!!
         assertEquals(R.id.puzzlesDetailFragment, entry.destination.id)
         assertEquals("kruiswoord-1", entry.arguments?.getString("url"))
+    }
+
+    @Test
+    fun thePuzzlesOverviewIsThePageOfTheBasePath() {
+        val builder = PuzzlePageBuilder(object : GetPuzzlesBrandInfoUseCase {
+            override fun execute() = PuzzlesBrandInfo("gva", "gva", "https://www.newspaper-gva.example", "/puzzels")
+        })
+        for (id in listOf(null, " ")) {
+            val context = builder.build(id, CuePuzzlePage("<p>Puzzels</p>"))!!.pageContext
+            assertEquals("gva/puzzels" to listOf("gva/puzzels"), context.cueUrl to context.navBarItems)
+        }
     }
 
     companion object {

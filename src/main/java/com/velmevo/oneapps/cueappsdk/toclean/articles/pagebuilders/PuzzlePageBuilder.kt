@@ -33,7 +33,7 @@ class PuzzlePageBuilder(
         val webUrl = puzzlesInfo.webUrl + if (id.isNullOrBlank()) puzzlesInfo.puzzlesWebBasePath else "/$id"
 
         val puzzlesBasePath = puzzlesInfo.puzzlesWebBasePath?.trim()
-        val puzzleSlug = id?.trimEnd()?.substringAfterLast('/')
+        val puzzleSlug = (if (id.isNullOrBlank()) puzzlesBasePath else id)?.trimEnd()?.substringAfterLast('/')
         val cueUrl = "${puzzlesInfo.brandCode}/${puzzleSlug}"
 
         val isNavigatingFromBase = id == null
