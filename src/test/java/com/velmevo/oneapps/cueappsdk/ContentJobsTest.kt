@@ -28,16 +28,21 @@ import com.velmevo.oneapps.cueappsdk.data.appinfo.models.DeviceType
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.article.CueDetailPage
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.models.AuthTokens
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.models.PlatformAuthenticationArguments
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.services.AuthenticationService
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleComponentType
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ArticleData
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.article.ComponentsConfig
 import com.velmevo.oneapps.cueappsdk.domain.external.publishers.BooleanPublisher
 import com.velmevo.oneapps.cueappsdk.domain.external.request.models.DatasourceRequestConfig
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.GlitrValuesService
 import com.velmevo.oneapps.cueappsdk.domain.external.tracking.services.TrackingService
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter.Annotation
+import com.velmevo.oneapps.cueappsdk.toclean.articles.adapters.ArticleElementAdapter.TextValue
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.GridData
+import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.LiveVideoArticleBuilder
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventContext
 import com.velmevo.oneapps.cueappsdk.toclean.articles.tracking.EventParameters
 import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.common.PageContext
@@ -45,14 +50,18 @@ import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -123,6 +132,24 @@ class ContentJobsTest {
         val paragraphs = article.items.filter { it.type == ArticleComponentType.Paragraph }.map { (it.data as ArticleData.Paragraph).text }
         assertTrue(paragraphs.joinToString("|"), paragraphs.any { "Dat meldt de redactie" in it })
         assertFalse(load(useCases.getArticleContentUseCase.execute("https://www.newspaper-gva.example/binnenland/article9999.ece", config)).isSuccess)
+    }
+
+    @Test
+    fun articleTextAnnotationsBecomeWellFormedHtml() {
+        fun html(value: String, vararg marks: Triple<Int, Int, Annotation.Type>) =
+            TextValue(value, marks.map { (start, end, type) -> Annotation(start, end, type) }).convertToHtml()
+        assertEquals("<b>Tram</b><i>lijn</i>", html("Tramlijn", Triple(0, 4, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
+        assertEquals("<b>Tram<i>lijn</i></b>", html("Tramlijn", Triple(0, 8, Annotation.Type.Bold), Triple(4, 8, Annotation.Type.Italic)))
+        assertEquals("Tram<b>lijn</b>", html("Tramlijn", Triple(4, 12, Annotation.Type.Bold)))
+        assertEquals("Tram maandag", html("Tram rijdt\nvanaf maandag", Triple(4, 16, Annotation.Type.MarkOut)))
+    }
+
+    @Test
+    fun liveVideoArticleGivesItsTimestamp() {
+        val page = Json.parseToJsonElement(File("stubs/server/content/data/articles/1003.json").readText()).jsonObject.getValue("page").jsonObject
+        val builder = GlobalContext.get().get<LiveVideoArticleBuilder>()
+        val items = load(builder.getArticleItems(CueDetailPage.fromDataJson(page), ComponentsConfig(), false, flowOf(emptyList()), null))
+        assertTrue(items.joinToString { it.id }, items.any { it.id == "article_component_timestamp" })
     }
 
     @Test

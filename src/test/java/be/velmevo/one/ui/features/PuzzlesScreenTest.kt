@@ -10,8 +10,12 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.velmevo.oneapps.cueappsdk.config.Brand
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
+import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.puzzles.CuePuzzlePage
 import com.velmevo.oneapps.cueappsdk.domain.external.brandinfo.usecases.GetBrandInfoUseCase
+import com.velmevo.oneapps.cueappsdk.domain.external.puzzles.models.PuzzlesBrandInfo
+import com.velmevo.oneapps.cueappsdk.domain.external.puzzles.usecases.GetPuzzlesBrandInfoUseCase
 import com.velmevo.oneapps.cueappsdk.domain.internal.locale.usecases.DefaultGetPuzzleApiOverviewPathUseCase
+import com.velmevo.oneapps.cueappsdk.toclean.articles.pagebuilders.PuzzlePageBuilder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +89,17 @@ class PuzzlesScreenTest {
         val brandInfo = Brand.Gva.toBrandInfo(Environment.Prod)
         val path = DefaultGetPuzzleApiOverviewPathUseCase(object : GetBrandInfoUseCase { override fun execute() = brandInfo }).execute()
         assertEquals(brandInfo.apiPuzzlesBaseUrl + "puzzels", path)
+    }
+
+    @Test
+    fun thePuzzlesOverviewIsThePageOfTheBasePath() {
+        val builder = PuzzlePageBuilder(object : GetPuzzlesBrandInfoUseCase {
+            override fun execute() = PuzzlesBrandInfo("gva", "gva", "https://www.newspaper-gva.example", "/puzzels")
+        })
+        for (id in listOf(null, " ")) {
+            val context = builder.build(id, CuePuzzlePage("<p>Puzzels</p>"))!!.pageContext
+            assertEquals("gva/puzzels" to listOf("gva/puzzels"), context.cueUrl to context.navBarItems)
+        }
     }
 
     companion object {
