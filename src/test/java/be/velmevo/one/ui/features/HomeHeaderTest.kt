@@ -8,6 +8,7 @@ import be.velmevo.one.AppStart
 import be.velmevo.one.R
 import be.velmevo.one.ScreenReader
 import be.velmevo.one.ui.features.grid.UserMenuButton
+import com.velmevo.oneapps.cueappsdk.domain.external.pages.models.grid.UserMenu
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,15 @@ class HomeHeaderTest {
         AppStart.settle(Duration.ofSeconds(1))
         // The menu lists the server's header user menu (in a popup window of its own, which the reader reaches from the activity's).
         assertTrue(ScreenReader.texts(root).toString(), "Mijn account" in ScreenReader.texts(root))
+    }
+
+    @Test
+    fun aUserMenuWithAnIconButtonIsAnnouncedAsTheUserMenu() {
+        val activity = AppStart.launch(null)
+        ScreenReader.awaitTexts(activity.window.decorView) { "Abonneer" in it }
+        val user = activity.findViewById<ViewGroup>(R.id.toolbarContent)!!.children.filterIsInstance<UserMenuButton>().single()
+        user.bind(UserMenu.Menu(UserMenu.Menu.Button.Icon(null), emptyList()), false, {}, {})
+        assertEquals("User menu", user.contentDescription)
     }
 
     @Test

@@ -114,11 +114,10 @@ class UserMenuButton @JvmOverloads constructor(
     }
 
     /**
-     * Overwrites the content description before delegating, so bindLoginButton's own description
-     * is replaced right away for the Icon case.
+     * Sets the content description after delegating, so it replaces bindLoginButton's own
+     * description in the Icon case.
      */
     private fun bindMenuButton(menu: UserMenu.Menu, isDarkTheme: Boolean, onClickListener: OnClickListener) {
-        contentDescription = context.getString(R.string.HOME_HEADER_USER_MENU_CONTENT_LABEL_ACCESSIBILITY)
         when (val button = menu.button) {
             is UserMenu.Menu.Button.Initials -> bindInitialsButton(
                 initials = button.initials,
@@ -132,6 +131,7 @@ class UserMenuButton @JvmOverloads constructor(
                 onClickListener = onClickListener
             )
         }
+        contentDescription = context.getString(R.string.HOME_HEADER_USER_MENU_CONTENT_LABEL_ACCESSIBILITY)
     }
 
     private fun bindInitialsButton(
