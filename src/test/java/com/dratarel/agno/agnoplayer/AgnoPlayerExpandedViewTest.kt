@@ -16,6 +16,7 @@ import com.dratarel.agno.agnoplayer.util.CheckableImageView
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,29 @@ class AgnoPlayerExpandedViewTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(expanded.isRemoving || !expanded.isAdded)
             player.release()
+        }
+    }
+
+    @Test
+    fun theExpandedPlayerShownAtARotationClosesInsteadOfCrashing() {
+        ServerSocket(0).use { mediaHost ->
+            val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            val activity = controller.get()
+            val player = AgnoMediaPlayerFactory.getMediaPlayer(activity, activity, activity, AgnoPlayerView(activity))
+            player.audioPlayerStartsFullscreen = true
+            player.load(
+                PlayerItem(
+                    mediaId = "podcast-1",
+                    playerItemSource = PlayerItemSource("http://localhost:${mediaHost.localPort}/podcast-1.mp3"),
+                    mediaData = MediaData(metadata = MediaMetadata(title = "Podcast", duration = 600)),
+                )
+            )
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.findFragmentByTag(AgnoMediaPlayerFactory.EXPANDED_VIEW_TAG) != null)
+
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(controller.get().supportFragmentManager.findFragmentByTag(AgnoMediaPlayerFactory.EXPANDED_VIEW_TAG))
         }
     }
 }

@@ -45,15 +45,21 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The fragment manager rebuilds a shown sheet (after a rotation or a process restore) without
+ * arguments; such a sheet has no player and closes in onCreate.
+ */
 class AgnoPlayerExpandedView(
-    activity: Activity,
-    val viewAction: ViewAction,
-    private val serviceConnection: AgnoServiceConnection,
-    private val currentPlayerItem: PlayerItem?,
-    private val lifecycleOwner: LifecycleOwner,
-    private val shareCallback: ((PlayerItem?) -> Unit)?,
-    private val exoMediaPlayerViewModel: AgnoExoMediaPlayerViewModel,
+    activity: Activity? = null,
+    val viewAction: ViewAction? = null,
+    serviceConnection: AgnoServiceConnection? = null,
+    private val currentPlayerItem: PlayerItem? = null,
+    private val lifecycleOwner: LifecycleOwner? = null,
+    private val shareCallback: ((PlayerItem?) -> Unit)? = null,
+    private val exoMediaPlayerViewModel: AgnoExoMediaPlayerViewModel? = null,
 ) : BottomSheetDialogFragment() {
+
+    private val serviceConnection by lazy { serviceConnection!! }
 
     private var binding: LayoutAgnoExpandedViewBinding? = null
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -63,19 +69,19 @@ class AgnoPlayerExpandedView(
      * sent to transportControls.
      */
     private var lastManualSeek: Long? = null
-    private val imageLoader: ImageLoader = DefaultImageLoader(activity)
+    private val imageLoader: ImageLoader by lazy { DefaultImageLoader(activity!!) }
     /**
      * Resolved on first read and cached; the first read is in onStart, after the dialog exists.
      */
     private val bottomSheetDelegate = lazy { dialog as? BottomSheetDialog }
     private val bottomSheet by bottomSheetDelegate
     private var castStateListener: CastStateListener? = null
-    private val progressPrefs = activity.getSharedPreferences("progress_prefs", Context.MODE_PRIVATE)
+    private val progressPrefs by lazy { activity!!.getSharedPreferences("progress_prefs", Context.MODE_PRIVATE) }
     /**
      * getSharedInstance throws when Google Play Services cannot provide casting. A null context
      * turns every later cast call into a no-op via ?.
      */
-    private var castContext: CastContext? = try {
+    private var castContext: CastContext? = if (activity == null) null else try {
         CastContext.getSharedInstance(activity)
     } catch (e: Exception) {
         Toast.makeText(
@@ -94,10 +100,15 @@ class AgnoPlayerExpandedView(
      * before posting again, so at most one tick is queued at a time.
      */
     private val updateProgressAction = Runnable {
-        updateSeekBar(lastManualSeek ?: serviceConnection.getCurrentPositionFromPlaybackState(), false)
+        updateSeekBar(lastManualSeek ?: this.serviceConnection.getCurrentPositionFromPlaybackState(), false)
     }
 
     private var isManualSeek: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (exoMediaPlayerViewModel == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutAgnoExpandedViewBinding.inflate(inflater, container, false)
@@ -272,7 +283,7 @@ class AgnoPlayerExpandedView(
 
         binding?.minimizeButton?.setOnClickListener {
             // The owner is told before the sheet is dismissed.
-            viewAction.closeExpandedOverlay()
+            viewAction?.closeExpandedOverlay()
             dismiss()
         }
         binding?.fastBackwardButton?.setOnClickListener {
@@ -403,10 +414,10 @@ class AgnoPlayerExpandedView(
                     // casting.
                     if (castState == CastState.CONNECTED) {
                         playerItem.startOffset = positionFromPlaybackState()
-                        exoMediaPlayerViewModel.agnoMediaPlayerSettings.playbackPosition =
+                        exoMediaPlayerViewModel?.agnoMediaPlayerSettings?.playbackPosition =
                             positionFromPlaybackState()
                     } else {
-                        exoMediaPlayerViewModel.agnoMediaPlayerSettings.playbackPosition =
+                        exoMediaPlayerViewModel?.agnoMediaPlayerSettings?.playbackPosition =
                             this.serviceConnection.castPlayer?.currentPosition ?: 0
                         playerItem.startOffset =
                             this.serviceConnection.castPlayer?.currentPosition
