@@ -11,6 +11,9 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 @Composable
 internal fun LazyItemScope.TopAdvertisementItem(
@@ -18,10 +21,11 @@ internal fun LazyItemScope.TopAdvertisementItem(
     listState: LazyListState,
     isDarkMode: State<Boolean>
 ) {
-    // This reads the LiveData value directly without observing it, so a new ad appears only when
-    // this item is recomposed for another reason.
+    // compose runtime-livedata is not served; the LiveData is read as a flow, so a newly posted ad
+    // recomposes this item.
+    val topAdvertisementLiveData = fragment.viewModel.topAdvertisementLiveData
     val topAdvertisementState =
-        fragment.viewModel.topAdvertisementLiveData.value
+        remember { topAdvertisementLiveData.asFlow() }.collectAsStateWithLifecycle(topAdvertisementLiveData.value).value
     // A null value, before anything is posted, renders nothing.
     topAdvertisementState?.let { gridAdvertisement ->
         CompositionLocalProvider(LocalContentAlpha.provides(ContentAlpha.high)) {
