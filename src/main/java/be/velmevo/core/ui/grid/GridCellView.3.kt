@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -216,9 +217,8 @@ fun GridCellView(
                 var size by remember { mutableStateOf(IntSize.Zero) }
 
                 // The factory reads size, shouldLimitItemWidth and columnCount only when it
-                // creates the view. On first composition size is still IntSize.Zero, so
-                // screenWidth starts as 0, and later size changes do not reach an existing
-                // SubGridView.
+                // creates the view. On first composition size is still IntSize.Zero, so the view
+                // is keyed on the width: the measured width builds a new SubGridView with it.
                 var shouldLimitItemWidth by remember {
                     mutableStateOf(true)
                 }
@@ -227,11 +227,11 @@ fun GridCellView(
                     mutableIntStateOf(2)
                 }
 
-               ReusableAndroidView(
+               key(size.width) { ReusableAndroidView(
                    modifier = modifier
                        .onSizeChanged {
-                           // Writing the size state recomposes this cell, but only update runs
-                           // again, not the factory.
+                           // Writing the size state recomposes this cell, and a new width runs
+                           // the factory again.
                            size = it
                        }
                        .fillMaxWidth()
@@ -253,7 +253,7 @@ fun GridCellView(
                            subGridState
                        )
                    }
-               )
+               ) }
             } else {
                 // Uses white when the brand sets no background colour.
                 ArticleRecyclerView(
