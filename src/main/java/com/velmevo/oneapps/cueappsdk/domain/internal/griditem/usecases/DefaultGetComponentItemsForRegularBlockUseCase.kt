@@ -651,6 +651,7 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                         if (groupOptions?.showAdvertisement == ShowAdvertisement.Display) {
                                             adsBuilder.adDataFor(type, groupOptions)
                                                 ?.let {
+                                                    secondRowTeaserCount--
                                                     add(
                                                         it.embedInGridInline(
                                                             getStyleFactoryUseCase.execute(),
@@ -659,7 +660,6 @@ class DefaultGetComponentItemsForRegularBlockUseCase(
                                                         )
                                                     )
                                                 }
-                                            secondRowTeaserCount--
                                         }
 
                                         // When a CBA placement has ad data, the second row holds
