@@ -224,9 +224,12 @@ class SectionPageBuilder(
                 combiner = personalisedArticlesRequestCombiner,
                 availableLayoutTypes
             ).mapNotNull { sectionComponentItems ->
+                // Each emission numbers its ads from the indexer the page started with, so a
+                // re-emission gives its ads the same numbers again.
+                val pageAdIndexer = adIndexer.clone()
                 val componentItems = addAdInstructionsForSection(
                     sectionPageAdsBuilder,
-                    adIndexer,
+                    pageAdIndexer,
                     pageInfo,
                     sectionComponentItems.toMutableList()
                 )
@@ -236,7 +239,7 @@ class SectionPageBuilder(
                 nextPageUrl?.let {
                     adIndexerCacheDataSource.saveAdIndexer(
                         createUrlIdentifierUseCase.execute(it),
-                        adIndexer
+                        pageAdIndexer
                     )
                 }
                 // When present, the Zephr component is placed in front of the items of every
