@@ -393,7 +393,12 @@ class SectionPageBuilder(
 
         // Cached groups and the index are read once, when the flow is built. The cached groups are
         // put in front of the newly built AsideList groups so template indexes continue from
-        // earlier pages of the same context.
+        // earlier pages of the same context. The first page starts its context afresh, as it
+        // starts a fresh ad indexer, so a page built again neither repeats nor shifts its groups.
+        if (pageInfo.isFirstPage) {
+            recirculationCacheDataSource.saveRecirculationGroups(gridPage.context.id.orEmpty(), emptyList())
+            recirculationCacheDataSource.saveCurrentIndex(gridPage.context.id.orEmpty(), 0)
+        }
         val cachedRecirculationGroups = recirculationCacheDataSource.getRecirculationGroups(gridPage.context.id.orEmpty()).orEmpty()
         val currentRecirculationIndex = recirculationCacheDataSource.getCurrentIndex(gridPage.context.id.orEmpty())
         val recirculationGroupsFlow = recirculationGroups(
