@@ -66,6 +66,18 @@ class SportsJobsTest {
     }
 
     @Test
+    fun `G1 the match day calendar loads another match day of the phase`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val model = CalendarViewModel(config).apply { loadDataForMatchDay(12, 2, false, "Today") }
+        fun guests() = (model.matchDaysData.value as? CalendarViewModel.MatchDaysState.MatchDaysData)
+            ?.groupedMatches?.matchGroups?.flatMap { it.matches }?.map { it.guestTeam.name }?.sorted()
+        await { guests()?.takeIf { it == listOf("Anderlecht", "Antwerp", "Club Brugge") } }
+
+        model.loadDataForMatchDay(12, 1, false, "Today")
+        await { guests()?.takeIf { it == listOf("Gent", "Racing Genk", "Union SG") } }
+    }
+
+    @Test
     fun `G2 the live page's score header shows the live match`() {
         Sportify.initialize(RuntimeEnvironment.getApplication())
         val model = LiveScoreViewModel(config).apply { fetch("501", "Today", owner) }

@@ -75,6 +75,9 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
     /** League whose phases were last loaded into leaguesData by loadDataForLeague. */
     private var loadedLeagueId: Int? = null
 
+    /** Phase and match day shown in matchDaysData by loadDataForMatchDay; null after a phase load. */
+    private var loadedMatchDay: Pair<Int, Int>? = null
+
     fun loadDataForLeague(leagueId: Int, sortByDate: Boolean, todayLocalized: String) {
         if (leaguesData.value is LeagueState.LeagueData && loadedLeagueId == leagueId) return
         if (matchDaysData.value is SportifyState.Error && (matchDaysData.value as SportifyState.Error).reloadHandler == null) {
@@ -138,8 +141,8 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
     }
 
     fun loadDataForPhase(phaseId: Int, sortByDate: Boolean, todayLocalized: String) {
-        // Skips the fetch when the requested phase is already shown.
-        if (matchDaysData.value is MatchDaysState.MatchDaysData && (matchDaysData.value as MatchDaysState.MatchDaysData).phase.id == phaseId) return
+        // Skips the fetch when the requested phase is already shown whole, not one match day of it.
+        if (matchDaysData.value is MatchDaysState.MatchDaysData && (matchDaysData.value as MatchDaysState.MatchDaysData).phase.id == phaseId && loadedMatchDay == null) return
         // A terminal error, with no reload handler, blocks any further phase load.
         if (matchDaysData.value is SportifyState.Error && (matchDaysData.value as SportifyState.Error).reloadHandler == null) {
             return
@@ -191,6 +194,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
                     }
 
                     Sportify.logState("Loaded: Calendar for phase")
+                    loadedMatchDay = null
                     _matchDaysData.value = MatchDaysState.MatchDaysData(data, phase, phases.await())
                 }
                 is OperationResult.Failure -> {
@@ -204,7 +208,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
     }
 
     fun loadDataForMatchDay(phaseId: Int, matchDay: Int, showByDates: Boolean, todayLocalized: String) {
-        if (matchDaysData.value is MatchDaysState.MatchDaysData) return
+        if (matchDaysData.value is MatchDaysState.MatchDaysData && loadedMatchDay == phaseId to matchDay) return
         if (matchDaysData.value is SportifyState.Error && (matchDaysData.value as SportifyState.Error).reloadHandler == null) {
             return
         }
@@ -235,6 +239,7 @@ class CalendarViewModel(private val baseConfig: SportifyBaseConfig) : ViewModel(
                         return@launch
                     }
 
+                    loadedMatchDay = phaseId to matchDay
                     _matchDaysData.value = MatchDaysState.MatchDaysData(data, phase, phases.await())
                 }
                 is OperationResult.Failure -> {
