@@ -8,6 +8,7 @@ import com.velmevo.sportify.SportsStandIn
 import com.velmevo.sportify.domain.model.SportifyEnvironment
 import com.velmevo.sportify.domain.model.SportifyLanguage
 import com.velmevo.sportify.repository.settings.config.sportify.SportifyConfig
+import com.velmevo.sportify.sdk.components.cycling.ranking.RaceStagesRankingViewModel
 import com.velmevo.sportify.sdk.components.teamsports.calendar.CalendarViewModel
 import com.velmevo.sportify.sdk.components.teamsports.livescore.LiveScoreViewModel
 import com.velmevo.sportify.sdk.tools.DataState
@@ -75,6 +76,15 @@ class SportsJobsTest {
 
         model.loadDataForMatchDay(12, 1, false, "Today")
         await { guests()?.takeIf { it == listOf("Gent", "Racing Genk", "Union SG") } }
+    }
+
+    @Test
+    fun `G1 the race stages ranking loads its first ranking with the requested types`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val model = RaceStagesRankingViewModel(config).apply { loadStagesForRace(71, 7101, true, 2) }
+        val ranking = await { model.data.value as? RaceStagesRankingViewModel.State.Loaded.Ranking }
+
+        assertEquals(true to 2, ranking.withRankingTypes to ranking.selectedType)
     }
 
     @Test

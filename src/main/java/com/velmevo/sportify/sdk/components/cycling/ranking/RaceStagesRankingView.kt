@@ -37,7 +37,7 @@ fun RaceStagesRankingView(
     // stageId is not among the keys, so it is used only by the load that first runs for a given
     // race, ranking flag and type. This matches the view model key, which also leaves stageId out.
     LaunchedEffectPerCacheIdAndConfig(raceId, isStageRanking, selectedType) {
-        vm.loadStagesForRace(raceId, stageId)
+        vm.loadStagesForRace(raceId, stageId, isStageRanking, selectedType)
     }
     // Keyed on race and cache id, so the selection resets to stageId when either changes, and is
     // otherwise kept across recreation.

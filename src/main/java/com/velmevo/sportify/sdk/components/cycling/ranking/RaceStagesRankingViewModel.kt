@@ -59,7 +59,7 @@ class RaceStagesRankingViewModel(
 
     val data: StateFlow<State> = _data.asStateFlow()
 
-    fun loadStagesForRace(raceId: Int, stageId: Int? = null) {
+    fun loadStagesForRace(raceId: Int, stageId: Int? = null, withRankingTypes: Boolean = false, selectedType: Int? = null) {
         val value = data.value
         // Skip when this race is already loaded or when the error cannot be reloaded
         if ((value !is State.Loaded || value.raceId != raceId) &&
@@ -108,6 +108,8 @@ class RaceStagesRankingViewModel(
                                 if (current != -1) {
                                     loadRankingForStage(
                                         stagesGroup.stages[current].id,
+                                        withRankingTypes,
+                                        selectedType,
                                         raceId = raceId
                                     )
                                 }
@@ -118,7 +120,7 @@ class RaceStagesRankingViewModel(
                         Sportify.logState("Error: Failed to stages for race for ranking")
                         // The retry passes no stageId, so on reload the stage is chosen by date
                         // again.
-                        emitError(this) { loadStagesForRace(raceId) }
+                        emitError(this) { loadStagesForRace(raceId, withRankingTypes = withRankingTypes, selectedType = selectedType) }
                     }
                 }
             }
