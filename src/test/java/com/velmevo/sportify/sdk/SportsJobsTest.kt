@@ -8,6 +8,7 @@ import com.velmevo.sportify.SportsStandIn
 import com.velmevo.sportify.domain.model.SportifyEnvironment
 import com.velmevo.sportify.domain.model.SportifyLanguage
 import com.velmevo.sportify.repository.settings.config.sportify.SportifyConfig
+import com.velmevo.sportify.sdk.components.cycling.ranking.RaceStagesRankingViewModel
 import com.velmevo.sportify.sdk.components.teamsports.calendar.CalendarViewModel
 import com.velmevo.sportify.sdk.components.teamsports.livescore.LiveScoreViewModel
 import com.velmevo.sportify.sdk.tools.DataState
@@ -63,6 +64,27 @@ class SportsJobsTest {
         val day2 = CalendarViewModel(config).apply { loadDataForMatchDay(12, 2, false, "Today") }
         val matches = await { day2.matchDaysData.value as? CalendarViewModel.MatchDaysState.MatchDaysData }
         assertEquals(listOf("Anderlecht", "Antwerp", "Club Brugge"), matches.groupedMatches.matchGroups.single().matches.map { it.guestTeam.name }.sorted())
+    }
+
+    @Test
+    fun `G1 the match day calendar loads another match day of the phase`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val model = CalendarViewModel(config).apply { loadDataForMatchDay(12, 2, false, "Today") }
+        fun guests() = (model.matchDaysData.value as? CalendarViewModel.MatchDaysState.MatchDaysData)
+            ?.groupedMatches?.matchGroups?.flatMap { it.matches }?.map { it.guestTeam.name }?.sorted()
+        await { guests()?.takeIf { it == listOf("Anderlecht", "Antwerp", "Club Brugge") } }
+
+        model.loadDataForMatchDay(12, 1, false, "Today")
+        await { guests()?.takeIf { it == listOf("Gent", "Racing Genk", "Union SG") } }
+    }
+
+    @Test
+    fun `G1 the race stages ranking loads its first ranking with the requested types`() {
+        Sportify.initialize(RuntimeEnvironment.getApplication())
+        val model = RaceStagesRankingViewModel(config).apply { loadStagesForRace(71, 7101, true, 2) }
+        val ranking = await { model.data.value as? RaceStagesRankingViewModel.State.Loaded.Ranking }
+
+        assertEquals(true to 2, ranking.withRankingTypes to ranking.selectedType)
     }
 
     @Test
