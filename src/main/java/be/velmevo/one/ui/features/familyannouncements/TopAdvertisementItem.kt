@@ -21,7 +21,7 @@ internal fun LazyItemScope.TopAdvertisementItem(
     listState: LazyListState,
     isDarkMode: State<Boolean>
 ) {
-    // compose runtime-livedata is not served; the LiveData is read as a flow, so a newly posted ad
+    // The LiveData is collected as a flow, starting from its current value, so an ad posted later
     // recomposes this item.
     val topAdvertisementLiveData = fragment.viewModel.topAdvertisementLiveData
     val topAdvertisementState =
