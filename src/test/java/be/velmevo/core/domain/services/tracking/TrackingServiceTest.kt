@@ -100,12 +100,12 @@ class TrackingServiceTest {
         val analytics = GoogleAnalyticsTrackingService(DefaultMapAgnoAccountIdToNameUseCase(), DefaultMapSecondsToStringUseCase(), { brandInfo })
         val article = ArticlePageContext(isPremiumContent = true, pageViewArticleAccessLevel = "plus")
         val player = AgnoMediaPlayer(RuntimeEnvironment.getApplication())
-        AgnoPlayerTrackingHelper(graph.tracking, analytics, NMOTrackingService(), DefaultMapSecondsToStringUseCase(), null, "1003", article, AgnoPlayContentType.Video)
+        AgnoPlayerTrackingHelper(graph.tracking, analytics, NMOTrackingService(), DefaultMapSecondsToStringUseCase(), null, "plus-video-1", article, AgnoPlayContentType.Video)
             .startTracking(player)
         player.exoPlayer.playWhenReady = true
         shadowOf(Looper.getMainLooper()).idle()
 
-        val play = Firebase.analytics.loggedEvents.first { it.params?.getString("content_id") == "1003" }
+        val play = Firebase.analytics.loggedEvents.first { it.params?.getString("content_id") == "plus-video-1" }
         assertEquals("plus", play.params!!.getString("content_access_level"))
     }
 }
