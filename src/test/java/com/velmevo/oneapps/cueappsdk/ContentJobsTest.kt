@@ -28,6 +28,8 @@ import com.velmevo.oneapps.cueappsdk.data.appinfo.models.DeviceType
 import com.velmevo.oneapps.cueappsdk.data.appinfo.models.Environment
 import com.velmevo.oneapps.cueappsdk.data.common.models.CueResult
 import com.velmevo.oneapps.cueappsdk.data.components.models.ComponentItem
+import com.velmevo.oneapps.cueappsdk.data.config.teaser.datasources.TeaserConfigurationDataSource
+import com.velmevo.oneapps.cueappsdk.data.config.teaser.models.TeaserConfigModel
 import com.velmevo.oneapps.cueappsdk.data.cue.models.pages.article.CueDetailPage
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.models.AuthTokens
 import com.velmevo.oneapps.cueappsdk.domain.external.authentication.models.PlatformAuthenticationArguments
@@ -122,6 +124,13 @@ class ContentJobsTest {
         val headers = home.items.mapNotNull { (it.data as? GridData.Header)?.title }
         assertTrue(home.items.joinToString(), "Vandaag" in headers && "Nieuws" in headers)
         assertTrue(ids(home.items).containsAll(listOf("1001", "1005", "1010", "1002")))
+    }
+
+    @Test
+    fun teaserConfigsRoundTripThroughJson() {
+        val configs = GlobalContext.get().get<TeaserConfigurationDataSource>().getTeaserConfigMap().values +
+            TeaserConfigModel(TeaserConfigModel.Type.Default, rows = listOf(TeaserConfigModel.Content.Default(TeaserConfigModel.Content.Type.Text)))
+        configs.forEach { assertEquals(it, Json.decodeFromString<TeaserConfigModel>(Json.encodeToString(it))) }
     }
 
     @Test

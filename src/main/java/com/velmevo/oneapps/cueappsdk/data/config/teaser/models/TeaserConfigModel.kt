@@ -3,6 +3,7 @@ package com.velmevo.oneapps.cueappsdk.data.config.teaser.models
 import com.velmevo.oneapps.cueappsdk.styling.StyleType
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.ImageRepresentation
 import com.velmevo.oneapps.cueappsdk.toclean.articles.models.TeaserContent
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 
@@ -30,7 +31,7 @@ data class TeaserConfigModel(
         enum class Type { Text }
 
         @Serializable
-        data class Default(val type: Type) : Content()
+        data class Default(@SerialName("contentType") val type: Type) : Content()
 
         @Serializable
         data class Group(
@@ -67,7 +68,7 @@ data class TeaserConfigModel(
         data class Text(
             val values: List<ContentValue>,
             val styleType: StyleType.Teaser? = null,
-            val type: Type = Type.Text,
+            @SerialName("contentType") val type: Type = Type.Text,
         ) : Content()
     }
 
