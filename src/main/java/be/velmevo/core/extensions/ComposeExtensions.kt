@@ -362,6 +362,7 @@ fun StyledTextView(
     modifier: Modifier = Modifier,
     text: String,
     style: LabelViewStyle?,
+    theme: String? = null,
     isDarkMode: Boolean,
     onClick: (String) -> Unit,
 ) {
@@ -383,6 +384,7 @@ fun StyledTextView(
                 style = style.label,
                 linkStyle = style.link,
                 onLinkClick = onClick,
+                theme = theme,
                 isDarkMode = isDarkMode,
                 modifier = Modifier
                     .padding(style.label.padding)
@@ -394,6 +396,7 @@ fun StyledTextView(
         style = style.label,
         linkStyle = style.link,
         onLinkClick = onClick,
+        theme = theme,
         isDarkMode = isDarkMode
     )
 
@@ -784,7 +787,7 @@ fun StyledTextView(
     hyphens: Hyphens = Hyphens.Unspecified,
     onLinkClick: ((String) -> Unit)? = null,
 ) {
-    if (onLinkClick != null) return StyledTextView(modifier, text, style, isDarkMode, onLinkClick)
+    if (onLinkClick != null) return StyledTextView(modifier, text, style, theme = theme, isDarkMode = isDarkMode, onClick = onLinkClick)
     if(style == null) {
         Text(
             modifier = modifier,

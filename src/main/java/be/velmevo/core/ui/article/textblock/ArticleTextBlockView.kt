@@ -16,6 +16,7 @@ class ArticleTextBlockView @JvmOverloads constructor(
         StyledTextView(
             text = data.text.orEmpty(),
             style = data.style,
+            theme = data.theme,
             isDarkMode = data.isDarkMode,
             onClick = { url -> data.event?.let { event -> data.onLinkClicked?.invoke(url, event) } }
         )
